@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares nothing of its own beyond what BaseNode provides.
+ */
+public abstract class AbstractBaseAdapter extends BaseNode {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Empty abstract type with no members; it cannot be instantiated.
+ */
+public abstract class AbstractMarkerShell {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares no members. Subclasses get only what BaseComponent provides.
+ */
+public abstract class AbstractSharedBase extends BaseComponent {
+}

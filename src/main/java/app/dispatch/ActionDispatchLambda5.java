@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ActionDispatchLambda5 extends LambdaBase implements Function1 {
+    public final ActionTarget action;
+    public final int event;
+    public final float error;
+
+    public ActionDispatchLambda5(ActionTarget action, float error, int event) {
+        this.action = action;
+        this.event = event;
+        this.error = error;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionDispatcher actionDispatcher = (ActionDispatcher) obj;
+        Preconditions.checkNotNull(actionDispatcher);
+        ActionTarget actionTarget = this.action;
+        int eventValue = this.event;
+        actionDispatcher.dispatch(new ActionPayload(eventValue), actionTarget, this.error, 1);
+        return UnitValue.INSTANCE;
+    }
+}

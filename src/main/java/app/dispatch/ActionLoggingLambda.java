@@ -1,0 +1,141 @@
+package app.dispatch;
+
+import java.util.Iterator;
+import java.util.List;
+
+import X._0068;
+import X._00P9;
+import X._09l7;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Three-argument callback whose body depends on caseIndex. Index 0 hands its arguments to a
+ * CancellationHandler; the other values write one event type's own fields, then a tail of fields
+ * shared by all action events.
+ */
+public final class ActionLoggingLambda extends LambdaBase implements Function3 {
+    // Selects which of the merged lambda bodies runs.
+    public final int caseIndex;
+
+    /**
+     * The 3 passed up matches the three arguments invoke takes.
+     */
+    public ActionLoggingLambda(int i) {
+        super(3);
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        _09l7 jsonGenerator;
+        ActionEvent actionEvent;
+        boolean zUnboxBooleanChecked;
+        int i = this.caseIndex;
+        switch (i) {
+            case 0:
+                // Case 0 returns right after the handler runs and never reaches the shared tail
+                // below.
+                RuntimeHelpers.checkArgsNotNull(obj, obj2, obj3);
+                CallbackAdapter callbackAdapter = CallbackAdapter.INSTANCE;
+                new CancellationHandler(28, obj, obj2, obj3).invoke(callbackAdapter);
+                return _0068.A00;
+            case 1:
+                jsonGenerator = (_09l7) obj;
+                ClickActionEvent clickActionEvent = (ClickActionEvent) obj2;
+                actionEvent = clickActionEvent;
+                // When this flag is true, the action, the bounce flag, signal_id, tracking_token
+                // and media_ids are left out. Every other field is written either way.
+                zUnboxBooleanChecked = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator);
+                _00P9.A0R(actionEvent);
+                jsonGenerator.A0o();
+                if (!zUnboxBooleanChecked) {
+                    jsonGenerator.A0b("action", clickActionEvent.action);
+                }
+                break;
+            case 2:
+                _09l7 jsonGenerator2 = (_09l7) obj;
+                DwellEvent dwellEvent = (DwellEvent) obj2;
+                boolean zUnboxBooleanChecked2 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator2);
+                _00P9.A0R(dwellEvent);
+                jsonGenerator2.A0o();
+                // Dwell time is written whatever the flag says.
+                jsonGenerator2.A0a("iab_dwell_time_ms", dwellEvent.dwellTimeMs);
+                jsonGenerator = jsonGenerator2;
+                actionEvent = dwellEvent;
+                zUnboxBooleanChecked = zUnboxBooleanChecked2;
+                break;
+            case 3:
+                _09l7 jsonGenerator3 = (_09l7) obj;
+                MediaListEvent mediaListEvent = (MediaListEvent) obj2;
+                boolean zUnboxBooleanChecked3 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator3);
+                _00P9.A0R(mediaListEvent);
+                jsonGenerator3.A0o();
+                // The entries are written regardless of the flag. An empty list still makes the
+                // A0n and A0k calls, with nothing between them.
+                jsonGenerator3.A18(StringTable.getString(985));
+                jsonGenerator3.A0n();
+                List list = (List) mediaListEvent.entries;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    MediaIdEntry.writeTo(jsonGenerator3, (MediaIdEntry) it.next());
+                }
+                jsonGenerator3.A0k();
+                jsonGenerator = jsonGenerator3;
+                actionEvent = mediaListEvent;
+                zUnboxBooleanChecked = zUnboxBooleanChecked3;
+                break;
+            default:
+                _09l7 jsonGenerator4 = (_09l7) obj;
+                BounceEvent bounceEvent = (BounceEvent) obj2;
+                boolean zUnboxBooleanChecked4 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator4);
+                _00P9.A0R(bounceEvent);
+                jsonGenerator4.A0o();
+                if (!zUnboxBooleanChecked4) {
+                    jsonGenerator4.A0c("is_no_bounce_client_logging", bounceEvent.noBounceClient);
+                }
+                jsonGenerator = jsonGenerator4;
+                actionEvent = bounceEvent;
+                zUnboxBooleanChecked = zUnboxBooleanChecked4;
+                break;
+        }
+        // Each branch must assign jsonGenerator, actionEvent and the flag before break, because
+        // this tail reads all three.
+        if (!zUnboxBooleanChecked) {
+            jsonGenerator.A0b("signal_id", actionEvent.signalId());
+        }
+        jsonGenerator.A0b("container_module", actionEvent.containerModule());
+        if (!zUnboxBooleanChecked) {
+            String strTrackingToken = actionEvent.trackingToken();
+            // A null tracking token drops the key instead of writing a null value.
+            if (strTrackingToken != null) {
+                jsonGenerator.A0b("tracking_token", strTrackingToken);
+            }
+        }
+        jsonGenerator.A0b("item_id", actionEvent.itemId());
+        jsonGenerator.A0Z("item_type", actionEvent.itemType());
+        if (!zUnboxBooleanChecked) {
+            jsonGenerator.A18("media_ids");
+            jsonGenerator.A0n();
+            Iterator it2 = actionEvent.mediaIds().iterator();
+            while (it2.hasNext()) {
+                jsonGenerator.A1C(RuntimeHelpers.nextString(it2));
+            }
+            jsonGenerator.A0k();
+        }
+        jsonGenerator.A0a(StringTable2.getString(46), actionEvent.dwellMs());
+        jsonGenerator.A0b("click_media_id", actionEvent.clickMediaId());
+        // is_resend is written only when true, and then as the number 1. A false value leaves the
+        // key out.
+        if (actionEvent.isResend()) {
+            jsonGenerator.A0Z("is_resend", 1);
+        }
+        String strAnalyticsToken = actionEvent.analyticsToken();
+        // Null and empty tokens both skip this field.
+        if (strAnalyticsToken != null && strAnalyticsToken.length() > 0) {
+            jsonGenerator.A0b(StringTable11.decodeDefault(), strAnalyticsToken);
+        }
+        jsonGenerator.A0l();
+        return _0068.A00;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches events whose status equals LoadingState4, StatusFailed or StatusQueued. Every other
+ * status returns false.
+ */
+public final class ActiveStatusPredicate implements Predicate {
+
+    public static final ActiveStatusPredicate INSTANCE = new ActiveStatusPredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        ItemEvent itemEvent = (ItemEvent) obj;
+        Checks.checkNotNull(itemEvent);
+        ItemStatus itemStatus = itemEvent.status;
+        if (Checks.areEqual(itemStatus, LoadingState4.INSTANCE)
+                || Checks.areEqual(itemStatus, StatusFailed.INSTANCE)) {
+            return true;
+        }
+        return Checks.areEqual(itemStatus, StatusQueued.INSTANCE);
+    }
+}

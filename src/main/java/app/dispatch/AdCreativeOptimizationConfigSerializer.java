@@ -1,0 +1,59 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.IGAdCreativeOptimizationConfigByTypeDictImpl;
+
+import X._01wq;
+import X._05Bd;
+import X._09l7;
+
+public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonParser implements JsonParser2 {
+    public static final AdCreativeOptimizationConfigSerializer instance = new AdCreativeOptimizationConfigSerializer(0);
+
+    public AdCreativeOptimizationConfigSerializer() {
+    }
+
+    public AdCreativeOptimizationConfigSerializer(int i) {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(_05Bd parser) {
+        String str = null;
+        // Input that does not start with an object calls A1f() and yields null rather than
+        // throwing.
+        if (CollectionUtils.firstToken(parser) != _01wq.START_OBJECT) {
+            parser.A1f();
+            return null;
+        }
+        String str2 = null;
+        // Missing fields stay null. A field name seen twice keeps the later optimizationType
+        // value.
+        while (parser.A1N() != _01wq.END_OBJECT) {
+            String fieldName = JsonFieldReader.nextFieldName(parser);
+            if ("optimizationType".equals(fieldName)) {
+                str = JsonFieldReader.readTextOrNull(parser);
+            } else {
+                str2 = AppHelpers.selectStringByEquality(parser, fieldName, "optionValue", str2);
+            }
+            // Called after every field, whether or not it was recognised.
+            parser.A1f();
+        }
+        return new IGAdCreativeOptimizationConfigByTypeDictImpl(str, str2);
+    }
+
+    /**
+     * Null fields are left out instead of being written as null. Parsing the output back therefore
+     * gives null for them again.
+     */
+    public static final void serialize(_09l7 jsonGenerator, IGAdCreativeOptimizationConfigByTypeDictImpl iGAdCreativeOptimizationConfigByTypeDictImpl) {
+        jsonGenerator.A0o();
+        String str = iGAdCreativeOptimizationConfigByTypeDictImpl.A00;
+        if (str != null) {
+            jsonGenerator.A0b("optimizationType", str);
+        }
+        String str2 = iGAdCreativeOptimizationConfigByTypeDictImpl.A01;
+        if (str2 != null) {
+            jsonGenerator.A0b("optionValue", str2);
+        }
+        jsonGenerator.A0l();
+    }
+}

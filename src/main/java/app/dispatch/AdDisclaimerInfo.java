@@ -1,0 +1,318 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Disclaimer model: text is required, title is read plainly, url may be null.
+ */
+public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaimerInfoModel {
+    public AdDisclaimerInfo(HybridData hybridData) {
+        super(hybridData, 3);
+    }
+
+    @Override
+    public CanvasStateHost asCanvasStateHost(String str, int i) {
+        return FieldLookup.asType(this, str, i);
+    }
+
+    @Override
+    public ConfigNode asConfigNode(String str, int i) {
+        return FieldLookup.asType(this, str, i);
+    }
+
+    @Override
+    public FieldValueIntf getFieldValueFor(Object obj) {
+        return FieldResolver.getFieldValueFor(this, obj);
+    }
+
+    @Override
+    public Enum coalesceEnum(Enum first, Enum second) {
+        return EnumHelper2.coalesce(first, second);
+    }
+
+    @Override
+    public AdDisclaimerInfoBuilder newBuilder() {
+        // The builder starts from this instance's values.
+        return new AdDisclaimerInfoBuilder(this);
+    }
+
+    @Override
+    public Object getFieldByName(String str) {
+        return FieldResolver.getFieldByName(this, str);
+    }
+
+    @Override
+    public Map getFields() {
+        // Same source as toFieldMap, so both give the same fields.
+        return TreeValueReader.toFieldMap(this);
+    }
+
+    @Override
+    public TypeModelData getTypeModelData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    @Override
+    public boolean getBoolean(int i) {
+        return FieldAccessHelper.getBoolean(this, i);
+    }
+
+    @Override
+    public ImmutableList getBooleanList(int i) {
+        return FieldAccessHelper.getBooleanList(this, i);
+    }
+
+    @Override
+    public double getDouble(int i) {
+        return FieldAccessHelper.getDouble(this, i);
+    }
+
+    @Override
+    public int getInt(int i) {
+        return FieldAccessHelper.getInt(this, i);
+    }
+
+    @Override
+    public long getLong(int i) {
+        return FieldAccessHelper.getLong(this, i);
+    }
+
+    @Override
+    public Object getRawValue(int i) {
+        return TreeValueReader.getRawValue(this, i);
+    }
+
+    @Override
+    public Boolean getOptionalBoolean(int i) {
+        // Unchecked cast: a raw value of another type throws ClassCastException.
+        return (Boolean) getRawValue(i);
+    }
+
+    @Override
+    public ImmutableList getOptionalBooleanList(int i) {
+        return FieldAccessHelper.getOptionalBooleanList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalEnumList(Enum enumValue, int i) {
+        return FieldAccessHelper.getOptionalEnumList(this, enumValue, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalDoubleList(int i) {
+        return FieldAccessHelper.getOptionalDoubleList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalIntList(int i) {
+        return FieldAccessHelper.getOptionalIntList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalLongList(int i) {
+        return FieldAccessHelper.getOptionalLongList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalStringList(int i) {
+        return FieldAccessHelper.getOptionalStringList(this, i);
+    }
+
+    @Override
+    public Double getOptionalDouble(int i) {
+        return FieldAccessHelper.getOptionalDouble(this, i);
+    }
+
+    @Override
+    public Enum getOptionalEnum(Enum enumValue, int i) {
+        return FieldAccessHelper.getOptionalEnum(this, enumValue, i);
+    }
+
+    @Override
+    public Integer getOptionalInt(int i) {
+        return FieldAccessHelper.getOptionalInt(this, i);
+    }
+
+    @Override
+    public String getOptionalString(int i) {
+        return FieldAccessHelper.getOptionalString(this, i);
+    }
+
+    @Override
+    public Long getOptionalLong(int i) {
+        return (Long) getRawValue(i);
+    }
+
+    @Override
+    public ConfigNode getOptionalTree(int i) {
+        return (TypeModelData) getRawValue(i);
+    }
+
+    @Override
+    public boolean getRequiredBoolean(int i) {
+        return FieldAccessHelper.getRequiredBoolean(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredBooleanList(int i) {
+        return FieldAccessHelper.getRequiredBooleanList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredDoubleList(int i) {
+        return FieldAccessHelper.getRequiredDoubleList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredEnumList(Enum enumValue, int i) {
+        return FieldAccessHelper.getRequiredEnumList(this, enumValue, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredIntList(int i) {
+        return FieldAccessHelper.getRequiredIntList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredStringList(int i) {
+        return FieldAccessHelper.getRequiredStringList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredTreeList(int i) {
+        return FieldAccessHelper.getRequiredTreeList(this, i);
+    }
+
+    @Override
+    public double getRequiredDouble(int i) {
+        return FieldAccessHelper.getRequiredDouble(this, i);
+    }
+
+    @Override
+    public Enum getRequiredEnum(Enum enumValue, int i) {
+        return FieldAccessHelper.getRequiredEnum(this, enumValue, i);
+    }
+
+    @Override
+    public int getRequiredInt(int i) {
+        return FieldAccessHelper.getRequiredInt(this, i);
+    }
+
+    @Override
+    public String getRequiredString(int i) {
+        return FieldAccessHelper.getRequiredString(this, i);
+    }
+
+    @Override
+    public long getRequiredLong(int i) {
+        return FieldAccessHelper.getRequiredLong(this, i);
+    }
+
+    @Override
+    public ConfigNode getRequiredTree(int i) {
+        return FieldAccessHelper.getRequiredTree(this, i);
+    }
+
+    @Override
+    public String getText() {
+        // Required read: a missing text fails rather than returning null.
+        return getRequiredStringField(3556653);
+    }
+
+    @Override
+    public ModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) {
+        return FieldResolver.toModelTree(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public boolean isSameModel(ConfigNode configNode) {
+        return equals(configNode);
+    }
+
+    @Override
+    public boolean isFieldSupported(int i) {
+        return true;
+    }
+
+    @Override
+    public Object getValueByName(String str) {
+        return FieldResolver.getValueByName(this, str);
+    }
+
+    @Override
+    public ConfigNode reinterpretAs(int i) {
+        return this;
+    }
+
+    @Override
+    public ConfigNode reinterpretRequired(int i) {
+        return this;
+    }
+
+    @Override
+    public ConfigNode reinterpretOptional(int i) {
+        return this;
+    }
+
+    @Override
+    public ConfigNode reinterpretNullable(int i) {
+        return this;
+    }
+
+    @Override
+    public Map toFieldMap() {
+        return TreeValueReader.toFieldMap(this);
+    }
+
+    @Override
+    public Object toImmutableModel() {
+        // Uses the same accessors as the getters, so the immutable copy holds the same values;
+        // argument order is text, title, url.
+        String text = getRequiredStringField(3556653);
+        String title = getStringField(110371416);
+        return new AdDisclaimerInfoData(text, title, getNullableStringField(116079));
+    }
+
+    @Override
+    public TreeUpdaterJNI toTreeUpdater() {
+        TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
+        // The updater is seeded with the full current field map.
+        return ExceptionFactory.createTreeUpdater(this, TreeValueReader.toFieldMap(this));
+    }
+
+    @Override
+    public Object getOrCompute(int i, Function0 function0) {
+        // The index is ignored; only the function decides the result.
+        return ExceptionFactory.getOrCompute(function0);
+    }
+
+    @Override
+    public String getTitle() {
+        // Plain string read, unlike the required text and the nullable url.
+        return getStringField(110371416);
+    }
+
+    @Override
+    public String getTypeName() {
+        return "XDTAdDisclaimerInfoDict";
+    }
+
+    @Override
+    public String getUrl() {
+        // May return null; callers must handle a missing url.
+        return getNullableStringField(116079);
+    }
+
+    @Override
+    public boolean hasFieldValue(int i) {
+        return FieldAccessHelper.hasFieldValue(this, i);
+    }
+}

@@ -1,0 +1,37 @@
+package app.dispatch;
+
+public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonParser2 {
+   public static final AdIgMediaIdParser INSTANCE = new AdIgMediaIdParser(0);
+
+   public AdIgMediaIdParser() {
+   }
+
+   @Override
+   public final Object unsafeParseFromJson(StreamingJsonParser jsonparser) {
+      // mediaId starts null. A JSON null value leaves the current value untouched, and a
+      // non-object input returns null.
+      AdIgMediaIdHolder adigmediaidholder = new AdIgMediaIdHolder(0);
+      adigmediaidholder.mediaId = null;
+      if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {
+         jsonparser.skipChildren();
+         adigmediaidholder = null;
+      } else {
+         while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
+            String s = JsonFieldReader.readFieldName(jsonparser);
+            if (s.equals("ad_ig_media_id")) {
+               String s2 = JsonFieldReader.readString(jsonparser);
+               if (s2 != null) {
+                  adigmediaidholder.mediaId = s2;
+               }
+            }
+
+            jsonparser.skipChildren();
+         }
+      }
+
+      return adigmediaidholder;
+   }
+
+   public AdIgMediaIdParser(int i) {
+   }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour. Both config objects go straight to AdLink2.
+ */
+public final class AdLinkConfigured extends AdLink2 {
+    public AdLinkConfigured(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

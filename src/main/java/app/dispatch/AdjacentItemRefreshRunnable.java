@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.util.List;
+
+public final class AdjacentItemRefreshRunnable implements Runnable {
+    public final int position;
+    public final PagerHelper pagerHelper;
+    public final RefreshGuard guard;
+
+    @NeverInline
+    public AdjacentItemRefreshRunnable(RefreshGuard guard, PagerHelper pagerHelper, int i) {
+        this.guard = guard;
+        this.pagerHelper = pagerHelper;
+        this.position = i;
+    }
+
+    // Refreshes the item at the position and the one after it.
+    @Override
+    public final void run() {
+        // Cleared first, so another refresh can be scheduled even if a lookup or refresh below
+        // throws.
+        this.guard.pending = false;
+        PagerHelper pagerHelper = this.pagerHelper;
+        List items = PagerHelper.getItems(pagerHelper);
+        int i = this.position;
+        // getOrNull returns null outside the list, so at the last item, or past the end, fewer
+        // items are refreshed and nothing throws.
+        ShareDestination shareDestination = (ShareDestination) ListUtils.getOrNull(items, i);
+        ShareDestination shareDestination2 = (ShareDestination) ListUtils.getOrNull(items, i + 1);
+        if (shareDestination != null) {
+            ItemViewController controller = ItemViewLookup.find(pagerHelper.itemContainer, shareDestination);
+            // An item with no view controller is skipped silently.
+            if (controller != null) {
+                controller.refresh();
+            }
+        }
+        if (shareDestination2 != null) {
+            ItemViewController controller2 = ItemViewLookup.find(pagerHelper.itemContainer, shareDestination2);
+            if (controller2 != null) {
+                controller2.refresh();
+            }
+        }
+    }
+}

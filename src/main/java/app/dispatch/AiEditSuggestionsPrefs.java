@@ -1,0 +1,18 @@
+package app.dispatch;
+
+public abstract class AiEditSuggestionsPrefs {
+    public static final ConfigEntry2[] aiEditSuggestionsProps = ArgChecker.createPropertyArray(AiEditSuggestionsPrefs.class,
+        "aiEditSuggestionsTooltipLastShownTimeMs", "getAiEditSuggestionsTooltipLastShownTimeMs(Lcom/dalnera/preferences/user/UserPreferences;)J",
+        PropertyRefs.createKey(AiEditSuggestionsPrefs.class, "aiEditSuggestionsTooltipSeenCount",
+            "getAiEditSuggestionsTooltipSeenCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1),
+        1);
+    /**
+     * The seen count starts at 0 when nothing is stored.
+     */
+    public static final PreferenceKey aiEditSuggestionsSeenCount = PreferenceKeys.createIntKey("ai_edit_suggestions_tooltip_seen_count", 0);
+    /**
+     * The mixed-case key string is the stored name. Changing it would stop reading values saved
+     * under the old name.
+     */
+    public static final PreferenceKey aiEditSuggestionsLastShownTimeMs = PreferenceKeys.createLongKey("ai_edit_suggestions_tooltip_LAST_SHOWN_TIME_MS");
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+public abstract class AllocatorContentTypes {
+    /**
+     * Only ScrubberSpec carries its own recyclable flag. A DrawableContentAllocator is never
+     * recyclable, and any other type throws.
+     */
+    public static final ContentTypedAllocator withContentType2(AnimationTarget allocator, Object obj) {
+        boolean z;
+        if (allocator instanceof ScrubberSpec) {
+            z = ((ScrubberSpec) allocator).recyclable;
+        } else if (allocator instanceof DrawableContentAllocator) {
+            z = false;
+        } else {
+            throw Errors.newException("withContentType() can only be used with ViewAllocator or DrawableAllocator");
+        }
+        return new ContentTypedAllocator(allocator, obj, z);
+    }
+}

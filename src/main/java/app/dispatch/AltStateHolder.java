@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper beyond being its own type.
+ */
+public final class AltStateHolder extends InnerDataWrapper {
+    public AltStateHolder(BaseParams baseparams) {
+        super(baseparams);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+public interface AnimationInfo {
+    int getFrameDelay(int frameIndex);
+
+    int getTotalDuration();
+
+    int getFrameCount();
+
+    int getLoopCount();
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+/**
+ * Where an API call goes; getValue returns the lowercase name string.
+ */
+public enum ApiTarget implements EventName {
+    BACKEND("backend"),
+    UI("ui");
+
+    public final String value;
+
+    ApiTarget(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ArchiveFilterItem extends InnerDataWrapper {
+    /**
+     * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
+     */
+    public ArchiveFilterItem(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ArchiveMenuItem extends InnerDataWrapper {
+    /**
+     * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
+     */
+    public ArchiveMenuItem(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

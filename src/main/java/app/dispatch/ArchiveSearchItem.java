@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ArchiveSearchItem extends InnerDataWrapper {
+    /**
+     * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
+     */
+    public ArchiveSearchItem(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ArchiveSortItem extends InnerDataWrapper {
+    /**
+     * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
+     */
+    public ArchiveSortItem(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

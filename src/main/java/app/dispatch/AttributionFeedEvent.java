@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class AttributionFeedEvent extends ViewModelBase2 {
+
+    public AttributionFeedEvent(ConfigNode attributionRoot) {
+        // A null root fails here, before the base class receives it.
+        Preconditions.checkNotNullAt(attributionRoot, 0);
+        super(new SchemaRef(EmptyList.INSTANCE, -578671903, "itas-android"), attributionRoot);
+    }
+}

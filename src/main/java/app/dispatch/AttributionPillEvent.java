@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * A thin view-model wrapper that adds nothing beyond the base constructor.
+ */
+public final class AttributionPillEvent extends ViewModelBase2 {
+    public AttributionPillEvent(SchemaRef schemaRef, ConfigNode node) {
+        super(schemaRef, node);
+    }
+}

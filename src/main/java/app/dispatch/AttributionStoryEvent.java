@@ -1,0 +1,17 @@
+package app.dispatch;
+
+public final class AttributionStoryEvent extends AdsProductInfo {
+
+    public AttributionStoryEvent(SchemaRef schemaRef, ConfigNode apiResponse) {
+        super(schemaRef, apiResponse);
+    }
+
+    /**
+     * Neither lookup is null-checked before the result is wrapped in CtaModel.
+     */
+    public final CtaModel createCtaModel() {
+        ConfigNode ctaContainer = this.node.getChild(1813835311);
+        ConfigNode nativePayload = ctaContainer.getNamedChild("itas-android", -428344155);
+        return new CtaModel(nativePayload);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Forwards both arguments to the base class; INSTANCE holds its factory.
+ */
+public final class AudienceSelectorLoader extends ViewModelBase2 {
+    public static final AudienceSelectorFactory INSTANCE = new AudienceSelectorFactory(0);
+
+    public AudienceSelectorLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+        super(experimentConfig, graphQLNode);
+    }
+}

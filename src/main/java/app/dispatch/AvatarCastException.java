@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * Both constructors defer to ClassCastException; the no-argument one leaves the message null.
+ */
+public final class AvatarCastException extends ClassCastException {
+    public AvatarCastException() {
+    }
+
+    public AvatarCastException(String str) {
+        super(str);
+    }
+}

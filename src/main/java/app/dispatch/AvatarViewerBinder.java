@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Holds avatar viewer config. It adds only the shared BINDER marker to BaseConfigHolder.
+ */
+public final class AvatarViewerBinder extends BaseConfigHolder {
+    public static final BinderMarker BINDER = new BinderMarker(0);
+
+    public AvatarViewerBinder(ConfigOwner owner, ConfigOptions options) {
+        super(owner, options);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Holds avatar viewer config. It adds only the shared FACTORY marker to BaseConfigHolder.
+ */
+public final class AvatarViewerFactory extends BaseConfigHolder {
+    public static final FactoryMarker FACTORY = new FactoryMarker(0);
+
+    public AvatarViewerFactory(ConfigOwner owner, ConfigOptions options) {
+        super(owner, options);
+    }
+}

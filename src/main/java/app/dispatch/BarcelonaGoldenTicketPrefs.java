@@ -1,0 +1,13 @@
+package app.dispatch;
+
+public abstract class BarcelonaGoldenTicketPrefs {
+    /**
+     * Two entries; both descriptors name boolean getters (Z) taking UserPreferences.
+     */
+    public static final ConfigEntry2[] barcelonaPrefs = ArgChecker.createEntryArray(BarcelonaGoldenTicketPrefs.class, "isBarcelonaGoldenTicketReminderEnabled", "isBarcelonaGoldenTicketReminderEnabled(Lcom/dalnera/preferences/user/UserPreferences;)Z", new PropertyRef2(BarcelonaGoldenTicketPrefs.class, "hasSeenBarcelonaGoldenTicket", "getHasSeenBarcelonaGoldenTicket(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1), 1);
+    /**
+     * Changing either key string orphans values already stored; both default false.
+     */
+    public static final PreferenceKey hasSeenGoldenTicketPref = PrefFactory.createBooleanKey("barcelona_has_seen_golden_ticket", false);
+    public static final PreferenceKey isGoldenTicketReminderEnabledPref = PrefFactory.createBooleanKey("barcelona_is_golden_ticket_reminder_enabled", false);
+}

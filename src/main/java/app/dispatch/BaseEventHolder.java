@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Abstract type with no members of its own beyond BaseHolder.
+ */
+public abstract class BaseEventHolder extends BaseHolder {
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * The index is set once at construction and never changes.
+ */
+public abstract class BaseIndexHolder {
+    public final int index;
+
+    public BaseIndexHolder(int i) {
+        this.index = i;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to ViewModelBase2; both arguments are passed straight through.
+ */
+public final class BaseItemStateA extends ViewModelBase2 {
+    public BaseItemStateA(ExperimentConfig experimentConfig, ItemPayload payload) {
+        super(experimentConfig, payload);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class BaseRowHolder extends AdLink2 {
+    /**
+     * Adds no behavior and passes both configs straight to the superclass.
+     */
+    public BaseRowHolder(ConfigNode configNode, ExperimentConfig experimentConfig) {
+        super(configNode, experimentConfig);
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Abstract and empty; declares no state or methods at all.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class BezierPresetSoft extends BezierPreset {
+    /**
+     * The arguments are identical to Smooth, Gentle and LinearOut: 0.3, 0.2, 0.4, 0.4, 1.0.
+     */
+    public BezierPresetSoft() {
+        super(0.3f, 0.2f, 0.4f, 0.4f, 1.0f);
+    }
+}

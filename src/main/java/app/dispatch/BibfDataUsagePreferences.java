@@ -1,0 +1,24 @@
+package app.dispatch;
+
+/**
+ * Preference settings for BIBF Data Usage.
+ */
+public abstract class BibfDataUsagePreferences {
+    /**
+     * The getter descriptor ends in Z, a boolean return, which matches the boolean key below.
+     */
+    public static final PreferenceProperty[] properties = {
+        FragmentHelpers.createKey(
+            BibfDataUsagePreferences.class,
+            "bibfDataUsagePermissionsAccepted",
+            "getBibfDataUsagePermissionsAccepted(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+            1)
+    };
+
+    /**
+     * Reads false until the user accepts.
+     */
+    public static final PreferenceKey setting = PrefFactory.booleanKey(
+            "bibf_data_usage_permissions_accepted", false
+    );
+}

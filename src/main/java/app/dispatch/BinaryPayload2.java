@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+
+public final class BinaryPayload2 extends DataClassSuper {
+    public final String key;
+    public byte[] payload;
+    public long timestamp;
+    public final int version;
+
+    /**
+     * Only the key is checked. The payload may be null and is stored as the same array passed in.
+     */
+    public BinaryPayload2(String str, long timestamp, int i, byte[] bArr) {
+        super(0);
+        Preconditions.checkValue(str);
+        this.key = str;
+        this.version = i;
+        this.timestamp = timestamp;
+        this.payload = bArr;
+    }
+}

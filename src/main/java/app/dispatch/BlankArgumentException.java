@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Carries no message of its own, so only its type identifies it.
+ */
+public final class BlankArgumentException extends IllegalArgumentException {
+}

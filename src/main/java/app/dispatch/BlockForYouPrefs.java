@@ -1,0 +1,13 @@
+package app.dispatch;
+
+public abstract class BlockForYouPrefs {
+
+    public static final PreferenceKey blockForYouSeeMoreCache = PreferenceKeys.booleanKey("block_for_you_see_more_cache", false);
+
+    /**
+     * This descriptor names the field "blockForYouSeeMoreCache" and its getter signature as
+     * strings. Renaming either side means updating these strings.
+     */
+    public static final PreferenceProperty[] properties = {BundleFactory.createKey(BlockForYouPrefs.class, "blockForYouSeeMoreCache", "getBlockForYouSeeMoreCache(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1) };
+
+}

@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import java.util.Iterator;
+
+/**
+ * Stateless helper. The result is plain text with bold spans and no asterisks left.
+ */
+public abstract class BoldMarkupFormatter {
+    // Turns **text** segments into bold spans; null or empty input gives "".
+    public static final CharSequence formatBoldMarkup(String str) {
+        CharSequence sequence = str;
+        if (str != null) {
+            int length = str.length();
+            if (length != 0) {
+                // The lazy .*? ends each match at the nearest closing pair, so "**a** and **b**"
+                // gives two bold runs, not one run across " and ".
+                PatternMatcher pattern = StringUtils2.compilePattern("\\*\\*(.*?)\\*\\*");
+                int position = 0;
+                TextSplitter matches = pattern.findAll(str);
+                // With no match, the input string is returned as it is. An unpaired "**" therefore
+                // stays literal.
+                if (matches.iterator().hasNext()) {
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                    sequence = spannableStringBuilder;
+                    for (Iterator it = matches.iterator(); it.hasNext();) {
+                        ItemDescriptor itemDescriptor = (ItemDescriptor) it.next();
+                        String boldText = (String) ListUtils4.getOrNull(itemDescriptor.getGroupValues(), 1);
+                        if (boldText != null) {
+                            // Copies the plain text between the previous match and this one. For
+                            // "x **hi** y", the first match starts at index 2, so "x " is copied.
+                            spannableStringBuilder.append(str.substring(position, ((IndexBounds) itemDescriptor.getRange()).first));
+                            int spanStart = spannableStringBuilder.length();
+                            spannableStringBuilder.append(boldText);
+                            // Style 1 is Typeface.BOLD, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
+                            // text typed at either edge later is not bolded.
+                            spannableStringBuilder.setSpan(new StyleSpan(1), spanStart, spannableStringBuilder.length(), 33);
+                            // The range is inclusive, so last + 1 is the first index after the
+                            // closing "**". In "x **hi** y" it is 8.
+                            position = itemDescriptor.getRange().last + 1;
+                        }
+                    }
+                    // Appends the tail after the last match. When the text ends with a match,
+                    // nothing is added.
+                    if (position < length) {
+                        spannableStringBuilder.append(str.substring(position));
+                        return sequence;
+                    }
+                }
+                return sequence;
+            }
+        }
+        return "";
+    }
+}

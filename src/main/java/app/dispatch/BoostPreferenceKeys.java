@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public abstract class BoostPreferenceKeys {
+   public static final PreferenceProperty[] properties = new PreferenceProperty[]{BundleFactory.createKey(BoostPreferenceKeys.class, "boostIsActiveAdvertiser", "getBoostIsActiveAdvertiser(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+   public static final PreferenceKey boostIsActiveAdvertiser;
+
+   static {
+      // The stored flag defaults to false. Its getter descriptor ends in Z, meaning it returns a
+      // boolean.
+      boostIsActiveAdvertiser = PreferenceKeys.booleanKey("boost_is_active_advertiser", false);
+   }
+}

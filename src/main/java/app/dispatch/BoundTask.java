@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class BoundTask extends InnerDataWrapper {
+    /**
+     * Hands params straight to InnerDataWrapper and adds no state.
+     */
+    public BoundTask(BaseParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public interface Bridge {
+    /**
+     * Returns a FlowCollector8, the single-method collect interface in this package.
+     */
+    FlowCollector8 getCollector();
+
+    void bindView(ViewBinder binder);
+}

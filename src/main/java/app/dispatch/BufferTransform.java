@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import java.nio.ByteBuffer;
+
+public interface BufferTransform {
+    ByteBuffer transform(ByteBuffer buffer);
+}

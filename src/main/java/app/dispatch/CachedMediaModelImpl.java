@@ -1,0 +1,314 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Native-backed media model whose fields are read by fixed hashes. Its field map is built by
+ * CachedMediaModelFields.
+ */
+public final class CachedMediaModelImpl extends FieldBackedModel implements CachedMediaModel {
+    public CachedMediaModelImpl(HybridData hybridData) {
+        // Passes 3 as the per-class superclass argument, where CachedModelImpl passes 1.
+        super(hybridData, 3);
+    }
+
+    @Override
+    public final CanvasStateHost getObjectField(String str, int i) {
+        return FieldLookup.getField(this, str, i);
+    }
+
+    @Override
+    public final GraphQLNode getModelField(String str, int i) {
+        return FieldLookup.getField(this, str, i);
+    }
+
+    @Override
+    public final FieldValueIntf resolveModel(Object obj) {
+        return FieldResolver.resolveModel(this, obj);
+    }
+
+    @Override
+    public final Enum resolveEnum(Enum first, Enum second) {
+        return EnumHelper2.resolveEnum(first, second);
+    }
+
+    @Override
+    public final Object getScalarField(String str) {
+        return FieldResolver.getScalarField(this, str);
+    }
+
+    @Override
+    public final Map getFieldMap() {
+        // getFieldMap and buildFieldMap both build a new map on every call.
+        return CachedMediaModelFields.buildFieldMap(this);
+    }
+
+    @Override
+    public final TypeModelData getTypeModelData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    @Override
+    public final boolean getBooleanField(int i) {
+        return FieldAccessHelper.getBooleanField(this, i);
+    }
+
+    @Override
+    public final ImmutableList getStringList(int i) {
+        return FieldAccessHelper.getStringList(this, i);
+    }
+
+    @Override
+    public final double getDoubleField(int i) {
+        return FieldAccessHelper.getDoubleField(this, i);
+    }
+
+    @Override
+    public final int getIntField(int i) {
+        return FieldAccessHelper.getIntField(this, i);
+    }
+
+    @Override
+    public final long getLongField(int i) {
+        return FieldAccessHelper.getLongField(this, i);
+    }
+
+    @Override
+    public final Boolean getBoxedFlag() {
+        // The return type is boxed, so callers must handle a null value.
+        return getBooleanByHash(-856691978);
+    }
+
+    @Override
+    public final MediaChildModel getChildModel() {
+        // The child is materialized as MediaChildModelImpl and then cast to its interface.
+        return (MediaChildModel) getModelByHash(96784904, MediaChildModelImpl.class);
+    }
+
+    @Override
+    public final Object getFieldValue(int i) {
+        return CachedMediaModelFields.getFieldValue(this, i);
+    }
+
+    @Override
+    public final Boolean getBoxedBoolean(int i) {
+        return FieldAccessHelper.getBoxedBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getModelList(int i) {
+        return FieldAccessHelper.getModelList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumListByKey(Enum enumValue, int i) {
+        return FieldAccessHelper.getEnumListByKey(this, enumValue, i);
+    }
+
+    @Override
+    public final ImmutableList getObjectList(int i) {
+        return FieldAccessHelper.getObjectList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getFloatList(int i) {
+        return FieldAccessHelper.getFloatList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getLongList(int i) {
+        return FieldAccessHelper.getLongList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getIntList(int i) {
+        return FieldAccessHelper.getIntList(this, i);
+    }
+
+    @Override
+    public final Double getBoxedDouble(int i) {
+        return FieldAccessHelper.getBoxedDouble(this, i);
+    }
+
+    @Override
+    public final Enum getEnumValueByKey(Enum enumValue, int i) {
+        return FieldAccessHelper.getEnumValueByKey(this, enumValue, i);
+    }
+
+    @Override
+    public final Integer getBoxedInt(int i) {
+        return FieldAccessHelper.getBoxedInt(this, i);
+    }
+
+    @Override
+    public final String getStringField(int i) {
+        return FieldAccessHelper.getStringField(this, i);
+    }
+
+    @Override
+    public final Long getBoxedLong(int i) {
+        return FieldAccessHelper.getBoxedLong(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getModelValue(int i) {
+        return FieldAccessHelper.getModelValue(this, i);
+    }
+
+    @Override
+    public final boolean hasBooleanField(int i) {
+        return FieldAccessHelper.hasBooleanField(this, i);
+    }
+
+    @Override
+    public final ImmutableList getBooleanList(int i) {
+        return FieldAccessHelper.getBooleanList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getDoubleList(int i) {
+        return FieldAccessHelper.getDoubleList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumList(Enum enumValue, int i) {
+        return FieldAccessHelper.getEnumList(this, enumValue, i);
+    }
+
+    @Override
+    public final ImmutableList getNestedList(int i) {
+        return FieldAccessHelper.getNestedList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getUnionList(int i) {
+        return FieldAccessHelper.getUnionList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getTypedList(int i) {
+        return FieldAccessHelper.getTypedList(this, i);
+    }
+
+    @Override
+    public final double getDoubleValue(int i) {
+        return FieldAccessHelper.getDoubleValue(this, i);
+    }
+
+    @Override
+    public final Enum getEnumFieldByKey(Enum enumValue, int i) {
+        return FieldAccessHelper.getEnumFieldByKey(this, enumValue, i);
+    }
+
+    @Override
+    public final int getIntValue(int i) {
+        return FieldAccessHelper.getIntValue(this, i);
+    }
+
+    @Override
+    public final String getStringValue3(int i) {
+        return FieldAccessHelper.getStringValue3(this, i);
+    }
+
+    @Override
+    public final long getLongValue(int i) {
+        return FieldAccessHelper.getLongValue(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getModelFieldValue(int i) {
+        return FieldAccessHelper.getModelFieldValue(this, i);
+    }
+
+    @Override
+    public final String getStringFieldAlt() {
+        return readStringByHash(-282996443);
+    }
+
+    @Override
+    public final GraphQLScopeResult toTreeUpdate(PandoGraphQLScope pandoGraphQLScope) {
+        return FieldResolver.toTreeUpdate(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public final boolean isSameModel(GraphQLNode graphQLNode) {
+        // Sameness is plain equals against the given node.
+        return equals(graphQLNode);
+    }
+
+    @Override
+    public final boolean hasField(int i) {
+        // Every index is reported as present, and no lookup is made.
+        return true;
+    }
+
+    @Override
+    public final Object getRawField(String str) {
+        return FieldResolver.getRawField(this, str);
+    }
+
+    /**
+     * This accessor and the three after it ignore the index and always return this instance.
+     */
+    @Override
+    public final GraphQLNode getSelfModel(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode getSelfModelAlt(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode getSelfModelFirst(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode getSelfModelSecond(int i) {
+        return this;
+    }
+
+    @Override
+    public final Map buildFieldMap() {
+        return CachedMediaModelFields.buildFieldMap(this);
+    }
+
+    @Override
+    public final Object unsupported() {
+        // Always throws, so this model must never be asked for this value.
+        throw ErrorFactory.createAndThrow();
+    }
+
+    @Override
+    public final TreeUpdaterJNI toTreeUpdater() {
+        // The updater gets a freshly built field map from the same helper that getFieldMap uses.
+        return ExceptionFactory.createTreeUpdater(this, CachedMediaModelFields.buildFieldMap(this));
+    }
+
+    @Override
+    public final Object getOrCompute(int i, Function0 function0) {
+        // Nothing is cached: the supplier runs on every call and the index is ignored.
+        return ExceptionFactory.invokeFunction(function0);
+    }
+
+    @Override
+    public final String getTypeName() {
+        // The type name comes from a string-table entry different from CachedModelImpl's.
+        return StringTable.get(2481);
+    }
+
+    @Override
+    public final boolean hasFieldValue(int i) {
+        return FieldAccessHelper.hasFieldValue(this, i);
+    }
+}

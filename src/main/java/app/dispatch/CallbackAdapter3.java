@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class CallbackAdapter3 extends CanvasBaseTask {
+    /**
+     * Adds nothing to CanvasBaseTask; it only forwards the state host.
+     */
+    public CallbackAdapter3(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 calls source as an InvokableCallback. Any other kind reads callback from the
+ * CallbackOwner's current view-model value and skips it when null.
+ */
+public final class CallbackInvoker implements ActionCallback {
+    public final int kind;
+    public final Object source;
+
+    public CallbackInvoker(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final void invokeCallback() {
+        if (this.kind != 0) {
+            Function0 function0 = UiLoggingHelpers.getCurrentValueFromViewModel((CallbackOwner) this.source).callback;
+            if (function0 != null) {
+                function0.invoke();
+                return;
+            }
+            return;
+        }
+        ((InvokableCallback) this.source).invokeCallback();
+    }
+}

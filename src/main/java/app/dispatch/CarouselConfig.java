@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Typed wrapper over a config node, with no behavior beyond the base class.
+ */
+public final class CarouselConfig extends ViewModelBase2 {
+    public CarouselConfig(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Typed wrapper over one carousel item's config node, with no added behavior.
+ */
+public final class CarouselItemConfig extends ViewModelBase2 {
+    public CarouselItemConfig(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

@@ -1,0 +1,77 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.OnDemandCarouselShowcaseRenderingInfoImpl;
+
+import X._01wq;
+import X._05Bd;
+import X._09l7;
+
+public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParser implements JsonParser2 {
+    public static final CarouselShowcaseRenderingInfoParser INSTANCE = new CarouselShowcaseRenderingInfoParser(0);
+
+    public CarouselShowcaseRenderingInfoParser() {
+    }
+
+    /**
+     * Null fields are omitted rather than written as null, and dwell time is written as an int.
+     */
+    public static final void writeToJson(_09l7 gen, OnDemandCarouselShowcaseRenderingInfoImpl info) {
+        gen.A0o();
+        Boolean canUseOdl = info.canUseOdl;
+        if (canUseOdl != null) {
+            gen.A0c("can_use_odl", canUseOdl);
+        }
+        Number dwellTime = info.dwellTimeMs;
+        if (dwellTime != null) {
+            int milliseconds = dwellTime.intValue();
+            gen.A0Z("dwell_time_ms", milliseconds);
+        }
+        ShowcaseType trigger = info.triggerType;
+        if (trigger != null) {
+            ViewHelpers2.addStringParam(gen, trigger, "trigger_type");
+        }
+        gen.A0l();
+    }
+
+    @Override
+    public Object unsafeParseFromJson(_05Bd parser) {
+        Integer dwellTimeMs = null;
+        Boolean canUseOdl = null;
+        ShowcaseType triggerType = null;
+
+        // Input that does not start with an object yields null.
+        if (CollectionUtils.currentToken(parser) != _01wq.START_OBJECT) {
+            parser.A1f();
+            return null;
+        }
+        while (parser.A1N() != _01wq.END_OBJECT) {
+            String field = EntryFilter.readFieldName(parser);
+            int hash = field.hashCode();
+            // Field names are matched by hashCode first, then by name. Unmatched fields are
+            // ignored.
+            if (hash != 375833953) {
+                if (hash != 1461072971) {
+                    if (hash == 1567546640 && field.equals("can_use_odl")) {
+                        canUseOdl = HashHelper.readBoolean(parser);
+                    }
+                } else {
+                    dwellTimeMs = CollectionFilter.readIntegerField(parser, dwellTimeMs, "dwell_time_ms", field);
+                }
+            } else if (field.equals("trigger_type")) {
+                String raw = parser.A1P();
+                // An unrecognized trigger string maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead
+                // of failing.
+                ShowcaseType fallback = ShowcaseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+                triggerType = (ShowcaseType) ArgValidator.getEnumValue(raw, fallback);
+            }
+            parser.A1f();
+        }
+        return new OnDemandCarouselShowcaseRenderingInfoImpl(
+            triggerType,
+            canUseOdl,
+            dwellTimeMs);
+    }
+
+    public CarouselShowcaseRenderingInfoParser(int variant) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing; params go to InnerDataWrapper unchanged.
+ */
+public final class CarouselViewBinder extends InnerDataWrapper {
+    public CarouselViewBinder(BaseParams params) {
+        super(params);
+    }
+}

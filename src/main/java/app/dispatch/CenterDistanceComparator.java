@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import java.util.Comparator;
+
+/**
+ * Orders by the delegate first, then by each item's index distance from the middle of indexRange.
+ */
+public final class CenterDistanceComparator implements Comparator {
+    public final Comparator delegate;
+    public final ItemSource2 itemSource;
+    public final BoundedIndexSpan indexRange;
+
+    public CenterDistanceComparator(ItemSource2 itemSource, Comparator comparator, BoundedIndexSpan indexRange) {
+        this.delegate = comparator;
+        this.itemSource = itemSource;
+        this.indexRange = indexRange;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int compare = this.delegate.compare(obj, obj2);
+        if (compare != 0) {
+            return compare;
+        }
+        // Ties are broken by the distance of each item's index from the middle of the range
+        IndexedItem indexedItem = (IndexedItem) obj;
+        IndexedItem indexedItem2 = (IndexedItem) obj2;
+        IndexSpan span = this.indexRange;
+        int start = span.first;
+        // Adds half the width to first to avoid overflowing first + last. For example, first 10
+        // and last 15 give middle 12.
+        int middle = start + ((span.last - start) / 2);
+        int distance = Math.abs(indexedItem.index - middle);
+        int otherDistance = Math.abs(indexedItem2.index - middle);
+        return Comparisons.compareValues(distance, otherDistance);
+    }
+}

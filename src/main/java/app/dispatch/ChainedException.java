@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * A checked exception built from either a message or a cause, never both.
+ */
+public final class ChainedException extends Exception {
+    public ChainedException(String str) {
+        super(str);
+    }
+
+    public ChainedException(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,53 @@
+package app.dispatch;
+
+import android.graphics.RenderEffect;
+
+/**
+ * Chains two effects. Following RenderEffect.createChainEffect, `outer` is applied to the output
+ * of `inner`. The first constructor argument becomes outer and the second inner, so swapping them
+ * changes the result.
+ */
+public final class ChainedRenderEffect extends RenderEffectSpec {
+    public final RenderEffectSpec inner;
+    public final RenderEffectSpec outer;
+
+    public ChainedRenderEffect(RenderEffectSpec renderEffectSpec, RenderEffectSpec renderEffectSpec2) {
+        this.outer = renderEffectSpec;
+        this.inner = renderEffectSpec2;
+    }
+
+    @Override
+    public final RenderEffect toRenderEffect() {
+        RenderEffect createChainEffect = RenderEffect.createChainEffect(this.outer.toRenderEffect(),
+                this.inner.toRenderEffect());
+        Checks.requireNonNull(createChainEffect);
+        return createChainEffect;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ChainedRenderEffect) {
+                ChainedRenderEffect other = (ChainedRenderEffect) o;
+                // Two chains are equal only when both parts match in the same order.
+                if (Checks.areEqual(this.outer, other.outer) && Checks.areEqual(this.inner, other.inner)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = CommonUtils.hashOf(this.outer);
+        return ValueUtils.combineHash(this.inner, hash);
+    }
+
+    @Override
+    public final String toString() {
+        RenderEffectSpec outerSpec = this.outer;
+        return EventUtils.finishToString(this.inner, ", inner=", CommonUtils.builderWith(outerSpec, "Chain(outer="));
+    }
+}

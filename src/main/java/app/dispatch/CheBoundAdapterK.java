@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Only forwards the host to CanvasBaseTask and adds no behavior.
+ */
+public final class CheBoundAdapterK extends CanvasBaseTask {
+  public CheBoundAdapterK(CanvasStateHost host) {
+    super(host);
+  }
+}

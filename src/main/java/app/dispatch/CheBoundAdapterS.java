@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Only forwards the host to CanvasBaseTask and adds no behavior.
+ */
+public final class CheBoundAdapterS extends CanvasBaseTask {
+  public CheBoundAdapterS(CanvasStateHost host) {
+    super(host);
+  }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Only forwards the host to CanvasBaseTask and adds no behavior.
+ */
+public final class CheBoundAdapterW extends CanvasBaseTask {
+  public CheBoundAdapterW(CanvasStateHost host) {
+    super(host);
+  }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Only forwards the host to CanvasBaseTask and adds no behavior.
+ */
+public final class CheBoundAdapterY extends CanvasBaseTask {
+  public CheBoundAdapterY(CanvasStateHost host) {
+    super(host);
+  }
+}

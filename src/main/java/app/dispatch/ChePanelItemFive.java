@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ChePanelItemFive extends CanvasBaseTask {
+    /**
+     * Adds no state or behaviour beyond the CanvasBaseTask constructor.
+     */
+    public ChePanelItemFive(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ChePanelItemFour extends CanvasBaseTask {
+    /**
+     * Adds no state or behaviour beyond the CanvasBaseTask constructor.
+     */
+    public ChePanelItemFour(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ChePanelItemOne extends CanvasBaseTask {
+    /**
+     * Adds no state or behaviour beyond the CanvasBaseTask constructor.
+     */
+    public ChePanelItemOne(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ChePanelItemThree extends CanvasBaseTask {
+    /**
+     * Adds no state or behaviour beyond the CanvasBaseTask constructor.
+     */
+    public ChePanelItemThree(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

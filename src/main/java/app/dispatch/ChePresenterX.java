@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; all behavior comes from the superclass.
+ */
+public final class ChePresenterX extends CanvasBaseTask {
+    public ChePresenterX(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour; params pass straight to InnerDataWrapper.
+ */
+public final class ChildBridgeFour extends InnerDataWrapper {
+    public ChildBridgeFour(BaseParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour; params pass straight to InnerDataWrapper.
+ */
+public final class ChildBridgeThree extends InnerDataWrapper {
+    public ChildBridgeThree(BaseParams params) {
+        super(params);
+    }
+}

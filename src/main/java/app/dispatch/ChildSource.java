@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Marker subtype of TextSinkB; WritableSource extends it with a binding hook.
+ */
+public interface ChildSource extends TextSinkB {
+}

@@ -1,0 +1,115 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public final class CircleImageView extends ImageView {
+    /**
+     * Ring stroke width, fixed once at class load.
+     */
+    public static final float borderWidth;
+    /**
+     * Circle diameter in pixels. It sets both the radius and the image scale, so 0 draws nothing
+     * visible.
+     */
+    public float diameter;
+
+    static {
+        borderWidth = DensityUtils.dp(2);
+    }
+
+    public CircleImageView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        int startTraceScope = PerfTracer.startTraceScope(902654691);
+        Preconditions.checkOffset(canvas, 0);
+        // In edit mode the view skips the circle and draws as a plain ImageView.
+        if (isInEditMode()) {
+            super.draw(canvas);
+            PerfTracer.endTraceScope(300945811, startTraceScope);
+            return;
+        }
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            Bitmap bitmap = null;
+            if (drawable instanceof BitmapDrawable) {
+                bitmap = ((BitmapDrawable) drawable).getBitmap();
+            } else {
+                // Non-bitmap drawables are rasterized at their intrinsic size, at least 2x2,
+                // because drawables without a size report -1.
+                int max = Math.max(drawable.getIntrinsicWidth(), 2);
+                int max2 = Math.max(drawable.getIntrinsicHeight(), 2);
+                try {
+                    Bitmap createBitmap = ArrayCopy.createBitmap(max, max2);
+                    Canvas createCanvas = CanvasFactory.createCanvas(createBitmap);
+                    drawable.setBounds(0, 0, createCanvas.getWidth(), createCanvas.getHeight());
+                    drawable.draw(createCanvas);
+                    bitmap = createBitmap;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (!(bitmap == null || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0)) {
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                // Non-square bitmaps are center-cropped to the shorter side. For example, 300x200
+                // is cut from x=50 to a 200x200 square.
+                if (width != height) {
+                    int min = Math.min(width, height);
+                    int i = 0;
+                    int i2 = 0;
+                    if (width > height) {
+                        i = (width - height) / 2;
+                    } else if (width < height) {
+                        i2 = (height - width) / 2;
+                    }
+                    BitmapGuard.guard(bitmap);
+                    bitmap = Bitmap.createBitmap(bitmap, i, i2, min, min);
+                }
+                Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+                BitmapShader bitmapShader = new BitmapShader(bitmap, tileMode, tileMode);
+                float f = this.diameter;
+                // width and height are the sizes before cropping, so the larger ratio matches the
+                // short side. For 300x200 with diameter 100, max(0.33, 0.5) = 0.5 scales 200 down
+                // to 100.
+                float max3 = Math.max(f / ((float) width), f / ((float) height));
+                Matrix createMatrix = CanvasFactory.createMatrix();
+                createMatrix.setScale(max3, max3);
+                bitmapShader.setLocalMatrix(createMatrix);
+                Paint createPaint = AppContainer.createPaint();
+                Paint createPaint2 = AppContainer.createPaint();
+                createPaint2.setAntiAlias(true);
+                createPaint2.setFilterBitmap(true);
+                createPaint2.setDither(true);
+                ViewUtils5.configureStrokePaint(-1, createPaint2);
+                createPaint2.setStrokeWidth(borderWidth);
+                createPaint.setAntiAlias(true);
+                createPaint.setFilterBitmap(true);
+                createPaint.setDither(true);
+                createPaint.setShader(bitmapShader);
+                float measuredWidth = ((float) getMeasuredWidth()) / 2.0f;
+                float measuredHeight = ((float) getMeasuredHeight()) / 2.0f;
+                float f2 = f / 2.0f;
+                canvas.drawCircle(measuredWidth, measuredHeight, f2, createPaint);
+                // Same centre and radius as the image circle. The stroke is drawn second so it
+                // lies over the image edge.
+                canvas.drawCircle(measuredWidth, measuredHeight, f2, createPaint2);
+                PerfTracer.endTraceScope(-98417357, startTraceScope);
+                return;
+            }
+        }
+        super.draw(canvas);
+        PerfTracer.endTraceScope(-98417357, startTraceScope);
+    }
+}

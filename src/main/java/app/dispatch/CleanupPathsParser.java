@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import java.util.HashSet;
+
+import X._01wq;
+import X._05Bd;
+
+public final class CleanupPathsParser extends AbstractJsonParser implements JsonParser2 {
+    public static final CleanupPathsParser INSTANCE = new CleanupPathsParser(0);
+
+    public CleanupPathsParser() {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(_05Bd parser) {
+        Preconditions.checkNotNull(parser);
+        CleanupPathsConfig result = new CleanupPathsConfig(0);
+        // Input that does not start with an object yields null, not an empty config.
+        if (parser.A1d() != _01wq.START_OBJECT) {
+            parser.A1f();
+            return null;
+        }
+        while (parser.A1N() != _01wq.END_OBJECT) {
+            String fieldName = JsonFieldReader.nextFieldName(parser);
+            if (fieldName.equals("android_remote_cleanup_paths")) {
+                HashSet paths = JsonFieldReader.readStringSet(parser);
+                // A null set leaves cleanupPaths as CleanupPathsConfig(0) set it.
+                if (paths != null) {
+                    result.cleanupPaths = paths;
+                }
+            } else {
+                // Any field other than android_remote_cleanup_paths goes to UnknownFieldHandler
+                // instead of failing the parse.
+                UnknownFieldHandler.handle(parser, result, fieldName);
+            }
+            parser.A1f();
+        }
+        return result;
+    }
+
+    public CleanupPathsParser(int i) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * Wraps the static cleanUp call on the target so it can be queued as a Runnable.
+ */
+public final class ClipCleanupTask implements Runnable {
+    public final MarkerLogger3 target;
+
+    public ClipCleanupTask(MarkerLogger3 markerLogger3) {
+        this.target = markerLogger3;
+    }
+
+    @Override
+    public final void run() {
+        MarkerLogger3.cleanUp(this.target);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+public final class ClipsCameraViewModel extends AdLink2 {
+
+    /**
+     * Adds nothing beyond the AdLink2 constructor; it exists as a distinct type.
+     */
+    public ClipsCameraViewModel(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+        super(experimentConfig, graphQLNode);
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Holds the session used for the clip's debug overlay data.
+ */
+public final class ClipsDebugOverlayUseCase extends BaseStateHolder {
+    public UserSession session;
+
+    public ClipsDebugOverlayUseCase(CoroutineScope3 coroutineScope) {
+        super(coroutineScope);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class ClipsDraftListBinder extends ConfiguredBinder {
+    /**
+     * A single shared default list config, created once when the class loads.
+     */
+    public static final ClipsDraftListConfig DEFAULT = new ClipsDraftListConfig(0);
+
+    public ClipsDraftListBinder(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

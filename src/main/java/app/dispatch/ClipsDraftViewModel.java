@@ -1,0 +1,11 @@
+package app.dispatch;
+
+public final class ClipsDraftViewModel extends AdLink2 {
+
+    /**
+     * Adds nothing beyond the AdLink2 constructor; it exists as a distinct type.
+     */
+    public ClipsDraftViewModel(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+        super(experimentConfig, graphQLNode);
+    }
+}

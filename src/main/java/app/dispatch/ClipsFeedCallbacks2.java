@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import com.dalnera.feed.media.Media;
+
+/**
+ * Combines five callback sets and adds item-level and media-level actions that carry the player
+ * host and media state.
+ */
+public interface ClipsFeedCallbacks2 extends ClipsBaseCallbacks, MediaCallbacks, ItemCallbacks, ViewCallbacks, ActionCallbacks {
+    void onItemAction(FeedEvent2 feedEvent2, FeedEventPayload feedEventPayload, PlayerHost playerHost, ClipsMediaState clipsMediaState);
+
+    void onMediaAction(Media media, PlayerHost playerHost, ClipsMediaState clipsMediaState, int i);
+}

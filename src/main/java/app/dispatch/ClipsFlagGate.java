@@ -1,0 +1,23 @@
+package app.dispatch;
+
+public abstract class ClipsFlagGate {
+
+    /**
+     * Off whenever the first flag is off. A non-empty rating also needs isSensitive set and the
+     * second flag off. A null or empty rating passes.
+     */
+    public static boolean isGateEnabled(ConfigHolder holder, String contentRating, boolean isSensitive) {
+        ConfigContext config = CollectionUtils.getConfigValue(holder.config, false);
+        if (!CollectionUtils.hasFlag(config, 36329577874218673L)) {
+            return false;
+        }
+        if (contentRating != null && contentRating.length() != 0) {
+            if (!isSensitive) {
+                return false;
+            }
+            ConfigContext config2 = CollectionUtils.getConfigValue(holder.config, false);
+            return !CollectionUtils.hasFlag(config2, 36329577875791546L);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Function0 to Runnable and discards its result. A null callback fails only when run.
+ */
+public final class ClipsInvokeRunnable implements Runnable {
+    public final Function0 callback;
+
+    public ClipsInvokeRunnable(Function0 function0) {
+        this.callback = function0;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the callback and drops its result. The callback is not checked, so a null one fails at run.
+ */
+public final class ClipsInvokeTask implements Runnable {
+    public final Function0 callback;
+
+    public ClipsInvokeTask(Function0 function0) {
+        this.callback = function0;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.dalnera.feed.media.Media;
+
+/**
+ * Deprecated item-view callback set. It adds leading, trailing and footer slots as lazy values,
+ * plus bind, click, attach and detach hooks.
+ */
+@Deprecated
+public interface ClipsItemViewCallbacks extends ClipsBaseCallbacks, LifecycleCallbacks, ScrollCallbacks, SlotCallbacks, ItemStateCallbacks, ClickCallbacks, VisibilityCallbacks {
+    LazyValue2 getFooterSlot();
+
+    LazyValue2 getLeadingSlot();
+
+    LazyValue2 getTrailingSlot();
+
+    void onItemBound(View view, ItemBinding itemBinding, int i);
+
+    void onMediaClicked(View view, Media media, ClipsMediaState clipsMediaState, int i);
+
+    void onViewAttached(View view);
+
+    void onViewDetached(View view);
+}

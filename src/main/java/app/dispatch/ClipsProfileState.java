@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Fields stay unset by the constructor; callers assign them before AuthorInfoUseCase reads
+ * userSession and followStateHolder.
+ */
+public final class ClipsProfileState extends BaseStateHolder {
+    public ScopeHandle scopeHandle;
+    public ClipsViewerPlaybackState playbackState;
+    public UserSession userSession;
+    public FollowStateHolder followStateHolder;
+    public NativeModuleInfo moduleInfo;
+
+    public ClipsProfileState(CoroutineScope3 coroutineScope) {
+        super(coroutineScope);
+    }
+}

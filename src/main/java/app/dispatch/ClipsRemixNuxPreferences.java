@@ -1,0 +1,18 @@
+package app.dispatch;
+
+/**
+ * Preference settings for Clips Remix feed video NUX viewed.
+ */
+public abstract class ClipsRemixNuxPreferences {
+    public static final PreferenceProperty[] properties = {
+        FragmentHelpers.createKey(
+            ClipsRemixNuxPreferences.class,
+            "seenClipsRemixFeedVideoNux",
+            "getSeenClipsRemixFeedVideoNux(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+            1)
+    };
+
+    public static final PreferenceKey setting = PrefFactory.booleanKey(
+            "clips_remix_feed_video_nux_viewed", false
+    );
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * This adds nothing to InnerDataWrapper; all state comes from params.
+ */
+public final class ClipsViewHolder2 extends InnerDataWrapper implements WrappedData {
+   public ClipsViewHolder2(BaseParams params) {
+      super(params);
+   }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public interface ClosableListener extends ScreenBase, BottomSheetController6 {
+
+    void onDismiss();
+
+}

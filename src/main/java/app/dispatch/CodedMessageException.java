@@ -1,0 +1,19 @@
+package app.dispatch;
+
+public final class CodedMessageException extends Exception {
+    /**
+     * Stays 0 unless a caller assigns it; no constructor sets it.
+     */
+    public int code;
+
+    public CodedMessageException() {
+    }
+
+    public CodedMessageException(String str) {
+        super(str);
+    }
+
+    public CodedMessageException(Throwable th) {
+        super(th);
+    }
+}

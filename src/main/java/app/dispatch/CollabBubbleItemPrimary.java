@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask beyond implementing JsonModelInterface.
+ */
+public final class CollabBubbleItemPrimary extends CanvasBaseTask implements JsonModelInterface {
+    public CollabBubbleItemPrimary(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

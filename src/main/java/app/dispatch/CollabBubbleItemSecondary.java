@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask beyond implementing JsonModelInterface.
+ */
+public final class CollabBubbleItemSecondary extends CanvasBaseTask implements JsonModelInterface {
+    public CollabBubbleItemSecondary(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,166 @@
+package app.dispatch;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+import X._0068;
+import X._08fN;
+import X._08hD;
+import X._0Iyn;
+
+/**
+ * Suspend lambda that receives a collector and an array of combined values, then emits one value
+ * built from them. Variants 0, 1 and 3 emit the array as a list, 2 emits whether any value is
+ * true, and 4 emits through toListCopy.
+ */
+public final class CombineLatestLambda extends SuspendLambdaBase implements Function3 {
+    public int label;
+    public Object L$0;
+    public Object L$1;
+    public final int variant;
+
+    public CombineLatestLambda(int i, _0Iyn continuation) {
+        super(3, continuation);
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int i;
+        int i2 = this.variant;
+        _0Iyn continuation = (_0Iyn) p3;
+        // Every variant above 3 maps to 4, so the default body handles all of them.
+        switch (i2) {
+            case 0:
+                i = 0;
+                break;
+            case 1:
+                i = 1;
+                break;
+            case 2:
+                i = 2;
+                break;
+            case 3:
+                i = 3;
+                break;
+            default:
+                i = 4;
+                break;
+        }
+        CombineLatestLambda combineLatestLambda = new CombineLatestLambda(i, continuation);
+        combineLatestLambda.L$0 = p1;
+        combineLatestLambda.L$1 = p2;
+        return combineLatestLambda.invokeSuspend(_0068.A00);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List listOf;
+        switch (this.variant) {
+            case 0:
+                FlowCollector7 flowCollector = (FlowCollector7) this.L$0;
+                Object[] objArr = (Object[]) this.L$1;
+                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                // A label of 0 marks the first entry. A non-zero label means the emit already
+                // happened and this is the resume, which only finishes.
+                if (this.label != 0) {
+                    _08hD.A01(result);
+                    return _0068.A00;
+                }
+                _08hD.A01(result);
+                listOf = ArrayAsList.toList(objArr);
+                // The references are cleared before emitting so that a suspended instance does not
+                // keep the collector or the array alive.
+                this.L$0 = null;
+                this.L$1 = null;
+                this.label = 1;
+                // If emit suspends, its marker is returned unchanged so the caller suspends too.
+                // Once resumed, the label of 1 sends execution to the early return above.
+                if (flowCollector.emit(listOf, this) == suspended) {
+                    return suspended;
+                }
+                return _0068.A00;
+            case 1:
+                FlowCollector7 flowCollector2 = (FlowCollector7) this.L$0;
+                Object[] objArr2 = (Object[]) this.L$1;
+                _08fN suspended2 = _08fN.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    _08hD.A01(result);
+                    return _0068.A00;
+                }
+                _08hD.A01(result);
+                listOf = ArrayAsList.toList(objArr2);
+                this.L$0 = null;
+                this.L$1 = null;
+                this.label = 1;
+                if (flowCollector2.emit(listOf, this) == suspended2) {
+                    return suspended2;
+                }
+                return _0068.A00;
+            case 2:
+                FlowCollector7 flowCollector3 = (FlowCollector7) this.L$0;
+                Object[] objArr3 = (Object[]) this.L$1;
+                _08fN suspended3 = _08fN.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    _08hD.A01(result);
+                    return _0068.A00;
+                }
+                _08hD.A01(result);
+                // The array must be a Boolean[] with no null elements, or the cast or the unboxing
+                // throws. An empty array emits false.
+                Boolean[] boolArr = (Boolean[]) objArr3;
+                // true when any of the combined values is true
+                boolean z = false;
+                for (Boolean value : boolArr) {
+                    if (value.booleanValue()) {
+                        z = true;
+                        break;
+                    }
+                }
+                Boolean valueOf = Boolean.valueOf(z);
+                this.L$0 = null;
+                this.L$1 = null;
+                this.label = 1;
+                if (flowCollector3.emit(valueOf, this) == suspended3) {
+                    return suspended3;
+                }
+                return _0068.A00;
+            case 3:
+                FlowCollector7 flowCollector4 = (FlowCollector7) this.L$0;
+                Object[] objArr4 = (Object[]) this.L$1;
+                _08fN suspended4 = _08fN.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    _08hD.A01(result);
+                    return _0068.A00;
+                }
+                _08hD.A01(result);
+                listOf = ArrayAsList.toList(objArr4);
+                this.L$0 = null;
+                this.L$1 = null;
+                this.label = 1;
+                if (flowCollector4.emit(listOf, this) == suspended4) {
+                    return suspended4;
+                }
+                return _0068.A00;
+            default:
+                FlowCollector7 flowCollector5 = (FlowCollector7) this.L$0;
+                Object[] objArr5 = (Object[]) this.L$1;
+                _08fN suspended5 = _08fN.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    _08hD.A01(result);
+                    return _0068.A00;
+                }
+                _08hD.A01(result);
+                // This is the only variant that uses toListCopy instead of toList.
+                listOf = ArrayAsList.toListCopy(objArr5);
+                this.L$0 = null;
+                this.L$1 = null;
+                this.label = 1;
+                if (flowCollector5.emit(listOf, this) == suspended5) {
+                    return suspended5;
+                }
+                return _0068.A00;
+        }
+    }
+}

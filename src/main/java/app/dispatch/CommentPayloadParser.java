@@ -1,0 +1,60 @@
+package app.dispatch;
+
+public final class CommentPayloadParser extends JsonParser2 implements JsonModelParser {
+    public static final CommentPayloadParser INSTANCE;
+
+    public CommentPayloadParser() {
+    }
+
+    public CommentPayloadParser(int i) {
+    }
+
+    static {
+        CommentPayloadParser commentPayloadParser = new CommentPayloadParser(0);
+        INSTANCE = commentPayloadParser;
+    }
+
+    @Override
+    public final Object parseFromJsonParser(JsonTokenReader parser) {
+        boolean enterScope = MapUtils.enterScope(parser);
+        // The scope entered above is always exited, even when the base parse throws.
+        try {
+            return (CommentPayload) super.parseFromJsonParser(parser);
+        } finally {
+            JsonParseScope.exitScope(parser, enterScope);
+        }
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonTokenReader parser) {
+        Preconditions.checkNotNullParameter(parser);
+        CommentPayload commentPayload = new CommentPayload(0);
+        // A value that is not an object is skipped entirely and yields null rather than an empty
+        // payload.
+        if (parser.getCurrentToken() != JsonTokenType.START_OBJECT) {
+            parser.skipChildren();
+            return null;
+        }
+        while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+            String readFieldName = EntryFilter.readFieldName(parser);
+            if (readFieldName.equals("comment")) {
+                // An explicit null, or a null result from the comment parser, leaves the comment
+                // field unset.
+                if (parser.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+                    CommentModel comment = (CommentModel) CommentSerializer.INSTANCE.parseFromJsonParser(parser);
+                    if (comment != null) {
+                        commentPayload.comment = comment;
+                    }
+                }
+            } else if (readFieldName.equals(ArgKeys.lookupString(11))) {
+                commentPayload.value = parser.getValueAsString();
+            } else {
+                UnknownFieldHandler.handleUnknownField(parser, commentPayload, readFieldName);
+            }
+            // Skips whatever nested content a branch left unread, so the loop resumes at the next
+            // field name.
+            parser.skipChildren();
+        }
+        return commentPayload;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2 and differs from the other row binders only by type.
+ */
+public final class CompactRowBinder extends AdLink2 {
+    public CompactRowBinder(ExperimentConfig config, ConfigNode node) {
+        super(config, node);
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Plain mutable holder for a state binding and a job handle.
+ */
+public final class ComponentHolder5 {
+    public StateBinding primary;
+    public JobHandle secondary;
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public final class ComponentHolderF extends InnerDataWrapper {
+    public ComponentHolderF(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

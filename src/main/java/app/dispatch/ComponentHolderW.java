@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour beyond InnerDataWrapper and its params.
+ */
+public final class ComponentHolderW extends InnerDataWrapper {
+    public ComponentHolderW(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing beyond InnerDataWrapper except being JsonSerializable.
+ */
+public final class ComponentWrapper2 extends InnerDataWrapper implements JsonSerializable {
+    public ComponentWrapper2(BaseParams params) {
+        super(params);
+    }
+}

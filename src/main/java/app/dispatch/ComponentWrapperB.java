@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes baseParams straight to InnerDataWrapper and adds no state of its own.
+ */
+public final class ComponentWrapperB extends InnerDataWrapper {
+    public ComponentWrapperB(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

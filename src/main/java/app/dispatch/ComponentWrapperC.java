@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes baseParams straight to InnerDataWrapper and adds no state of its own.
+ */
+public final class ComponentWrapperC extends InnerDataWrapper {
+    public ComponentWrapperC(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

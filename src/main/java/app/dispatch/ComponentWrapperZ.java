@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes baseParams straight to InnerDataWrapper and adds no state of its own.
+ */
+public final class ComponentWrapperZ extends InnerDataWrapper {
+    public ComponentWrapperZ(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,424 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Shared body for several composable lambdas; {@code switchId} selects which one runs.
+ */
+public final class ComposableLambda6 extends LambdaBase implements Function3 {
+    /**
+     * Fixed at construction. Values 0 through 12 pick their own branch; every other value,
+     * negative ones included, runs the default branch.
+     */
+    public final int switchId;
+
+    public ComposableLambda6(int switchId) {
+        // Arity 3 matches the three arguments that Function3.invoke receives.
+        super(3);
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final UiComposer composer;
+        switch (switchId) {
+            case 0:
+                final UiComposer composer2 = (UiComposer) obj2;
+                // obj3 must hold a boxed Integer of change bits. Every content branch that checks
+                // for changes reads it the same way.
+                int changed = BoxingUtils.unboxInt(obj3);
+                // When the check reports nothing to redo, the else path calls skipGroup, so the
+                // composer keeps what it recorded earlier and nothing new is emitted.
+                if (ComposerUtils.changedBoolean(composer2, changed, ChangeUtils.isNotFlagWithObject(changed, obj))) {
+                    // Tracing calls run only while tracing is on, so the emitted content is
+                    // identical either way.
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEventStart("com.dalnera.comments.mvvm.view.fragment.commentcomposer.ComposableSingletons$CommentAutoCompleteDropdownKt.lambda$1523961158.<anonymous> (CommentAutoCompleteDropdown.kt:58)", -835302145);
+                    }
+                    final UiModifier defaultModifier = ModifierFactory.defaultModifier(UiModifier.Companion);
+                    final long contentColor = ThemeColors.getContentColor(composer2);
+                    final ShapeSpec shape = DpSpec.Default;
+                    final UiModifier applyAlpha = ClipModifiers.clip(AlphaModifiers.applyAlpha(defaultModifier, shape, contentColor), shape);
+                    final LayoutPolicy policy = ListFactory2.createEmptyNode(false);
+                    final int hash = ComposerChanges.hashLong(composer2);
+                    final UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                    final ComposeNodeFactory localMap = UiComposerImpl.getLocalMap(composerImpl);
+                    final UiModifier resolveModifier = ModifierUtils.resolveModifier(composer2, applyAlpha);
+                    final Function0 defaultCallback = CallbackDefaults.defaultCallback;
+                    // A node cannot be updated without the composer's factory. A null factory is
+                    // logged and ends in an exception before applyNodeUpdate runs, and every
+                    // content branch repeats this guard.
+                    if (composerImpl.factory == null) {
+                        ComposeError.logError();
+                        throw ErrorFactory.createAndThrow();
+                    }
+                    // Keep this order: the node update runs before recordFiveSlots stores policy,
+                    // local map, resolved modifier and hash, and both precede the emitted icon or
+                    // text.
+                    UiComposerImpl.applyNodeUpdate(composer2, composerImpl, defaultCallback);
+                    BooleanAppender.recordFiveSlots(composer2, policy, localMap, resolveModifier, hash);
+                    IconRenderer.renderTextIcon(composer2, BitmapSource.getBitmap(composer2), "#", ComposerUtils.getStateLong18(composer2));
+                    if (ComposeChangeCheck.isInserting(composerImpl)) {
+                        ComposeTracer.traceEventEnd(286714953);
+                        break;
+                    }
+                } else {
+                    composer2.skipGroup();
+                    break;
+                }
+                break;
+            case 1:
+                // Same shape as branch 0, except the modifier is the default alignment and the
+                // content is a text placeholder.
+                final UiComposer composer3 = (UiComposer) obj2;
+                int changed2 = BoxingUtils.unboxInt(obj3);
+                if (ComposerUtils.changedBoolean(composer3, changed2, ChangeUtils.isNotFlagWithObject(changed2, obj))) {
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creator.agent.exampledialog.ComposableSingletons$ExampleDialogComponentKt.lambda$1257908570.<anonymous> (ExampleDialogComponent.kt:47)", 423827067);
+                    }
+                    final Alignment2 defaultAlignment = ModifierFactory.defaultAlignment;
+                    final LayoutPolicy policy2 = ListFactory2.createEmptyNode(false);
+                    final int hash2 = ComposerChanges.hashLong(composer3);
+                    final UiComposerImpl composerImpl2 = (UiComposerImpl) composer3;
+                    final ComposeNodeFactory localMap2 = UiComposerImpl.getLocalMap(composerImpl2);
+                    final UiModifier resolveModifier2 = ModifierUtils.resolveModifier(composer3, defaultAlignment);
+                    final Function0 defaultCallback2 = CallbackDefaults.defaultCallback;
+                    if (composerImpl2.factory == null) {
+                        ComposeError.logError();
+                        throw ErrorFactory.createAndThrow();
+                    }
+                    UiComposerImpl.applyNodeUpdate(composer3, composerImpl2, defaultCallback2);
+                    BooleanAppender.recordFiveSlots(composer3, policy2, localMap2, resolveModifier2, hash2);
+                    IconRenderer.renderTextPlaceholder(composer3, defaultAlignment, StringResources3.getString(composer3, 2131983772), ComposerUtils.getStateLong10(composer3));
+                    if (ComposeChangeCheck.isInserting(composerImpl2)) {
+                        ComposeTracer.traceEventEnd(-2027111312);
+                        break;
+                    }
+                } else {
+                    composer3.skipGroup();
+                    break;
+                }
+                break;
+            case 2:
+                // Matches branch 1 apart from its trace identifiers; both render the same string
+                // resource with the same state.
+                final UiComposer composer4 = (UiComposer) obj2;
+                int changed3 = BoxingUtils.unboxInt(obj3);
+                if (ComposerUtils.changedBoolean(composer4, changed3, ChangeUtils.isNotFlagWithObject(changed3, obj))) {
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.avoidedtopics.fragment.ComposableSingletons$AvoidedTopicsFragmentKt.lambda$-1753578057.<anonymous> (AvoidedTopicsFragment.kt:325)", 957986797);
+                    }
+                    final Alignment2 defaultAlignment2 = ModifierFactory.defaultAlignment;
+                    final LayoutPolicy policy3 = ListFactory2.createEmptyNode(false);
+                    final int hash3 = ComposerChanges.hashLong(composer4);
+                    final UiComposerImpl composerImpl3 = (UiComposerImpl) composer4;
+                    final ComposeNodeFactory localMap3 = UiComposerImpl.getLocalMap(composerImpl3);
+                    final UiModifier resolveModifier3 = ModifierUtils.resolveModifier(composer4, defaultAlignment2);
+                    final Function0 defaultCallback3 = CallbackDefaults.defaultCallback;
+                    if (composerImpl3.factory == null) {
+                        ComposeError.logError();
+                        throw ErrorFactory.createAndThrow();
+                    }
+                    UiComposerImpl.applyNodeUpdate(composer4, composerImpl3, defaultCallback3);
+                    BooleanAppender.recordFiveSlots(composer4, policy3, localMap3, resolveModifier3, hash3);
+                    IconRenderer.renderTextPlaceholder(composer4, defaultAlignment2, StringResources3.getString(composer4, 2131983772), ComposerUtils.getStateLong10(composer4));
+                    if (ComposeChangeCheck.isInserting(composerImpl3)) {
+                        ComposeTracer.traceEventEnd(-1940626079);
+                        break;
+                    }
+                } else {
+                    composer4.skipGroup();
+                    break;
+                }
+                break;
+            case 3:
+                // Measure branches return the scope's layout result directly instead of Unit.
+                final MeasureScope2 measureScope2 = (MeasureScope2) obj;
+                final MeasuredItem measureChecked = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope2);
+                final int width = measureChecked.width;
+                final int height = measureChecked.height;
+                // The entry under ColorKeys.KEY holds half the measured height. Integer division
+                // rounds down, so a height of 41 gives 20 and 40 gives 20.
+                return measureScope2.layout(ComposeHelpers4.buildMap(ColorKeys.KEY, height / 2), new ClickHandler3(measureChecked, 67), width, height);
+            case 4:
+                final MeasureScope2 measureScope3 = (MeasureScope2) obj;
+                final MeasuredItem measureChecked2 = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope3);
+                final int width2 = measureChecked2.width;
+                final int height2 = measureChecked2.height;
+                // Like branch 3, but keyed by StyleKeys.KEY with the full height, so 40 stays 40,
+                // and 81 goes to the click handler.
+                return measureScope3.layout(ComposeHelpers4.buildMap(StyleKeys.KEY, height2), new ClickHandler3(measureChecked2, 81), width2, height2);
+            case 5:
+                final MeasureScope2 measureScope4 = (MeasureScope2) obj;
+                final MeasuredItem measureChecked3 = MeasuredViewUtils.measureChecked(obj2, obj3, measureScope4);
+                final int width3 = measureChecked3.width;
+                final int height3 = measureChecked3.height;
+                // StyleKeys.KEY again, but with half the height as in branch 3, so 40 gives 20,
+                // and 82 goes to the click handler.
+                return measureScope4.layout(ComposeHelpers4.buildMap(StyleKeys.KEY, height3 / 2), new ClickHandler3(measureChecked3, 82), width3, height3);
+            case 6:
+                final LayoutScope layoutScope = (LayoutScope) obj;
+                final UiComposer composer5 = (UiComposer) obj2;
+                int changed4 = BoxingUtils.unboxInt(obj3);
+                // The scope is validated before its change bits or weight are read.
+                ArgChecks.requireValid(layoutScope, 0);
+                // Fold in the scope's change bits when the caller did not supply them.
+                if ((changed4 & 6) == 0) {
+                    changed4 |= ComposerChanges.objectAltFlag4Or2(composer5, layoutScope);
+                }
+                // Unlike the other content branches, the check takes only changed4, because the
+                // scope's bits were already folded into it above.
+                if (ComposerUtils.changedBoolean(composer5, changed4, ChangeUtils.isNotFlagGroupC(changed4))) {
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.detail.compose.ComposableSingletons$QuickSnapArchiveDetailScrollablePageContentKt.lambda$-2123113921.<anonymous> (QuickSnapArchiveDetailScrollablePageContent.kt:184)", -1510241274);
+                    }
+                    // The 0.4 weight comes from the enclosing layout scope before the modifier is
+                    // wrapped.
+                    final UiModifier wrapWith = ListFactory2.wrapWith(layoutScope.weight(UiModifier.Companion, 0.4f));
+                    final LayoutPolicy policy4 = ListFactory2.createEmptyNode(false);
+                    final int hash4 = ComposerChanges.hashLong(composer5);
+                    final UiComposerImpl composerImpl4 = (UiComposerImpl) composer5;
+                    final ComposeNodeFactory localMap4 = UiComposerImpl.getLocalMap(composerImpl4);
+                    final UiModifier resolveModifier4 = ModifierUtils.resolveModifier(composer5, wrapWith);
+                    final Function0 defaultCallback4 = CallbackDefaults.defaultCallback;
+                    if (composerImpl4.factory == null) {
+                        ComposeError.logError();
+                        throw ErrorFactory.createAndThrow();
+                    }
+                    UiComposerImpl.applyNodeUpdate(composer5, composerImpl4, defaultCallback4);
+                    BooleanAppender.recordFiveSlots(composer5, policy4, localMap4, resolveModifier4, hash4);
+                    ChangeBits.setPrimaryText(composer5, StringResources.getString(composer5, 2131979533));
+                    if (ComposeChangeCheck.isInserting(composerImpl4)) {
+                        ComposeTracer.traceEventEnd(-600868086);
+                    }
+                    // Returns here instead of breaking; the result equals the shared return at the
+                    // end of invoke.
+                    return UnitHolder.INSTANCE;
+                }
+                composer5.skipGroup();
+                return UnitHolder.INSTANCE;
+            case 7:
+                composer = (UiComposer) obj2;
+                int changed5 = BoxingUtils.unboxInt(obj3);
+                if (ComposerUtils.changedBoolean(composer, changed5, ChangeUtils.isNotFlagWithObject(changed5, obj))) {
+                    if (ComposeTracer.isTracing()) {
+                        // Branches 7 and 8 differ only in their string resource and trace
+                        // identifiers.
+                        ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$2130597474.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:102)", 2048057717);
+                    }
+                    final UiModifier padding = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
+                    // The policy comes from createTextScope here, not from createEmptyNode as in
+                    // the earlier branches.
+                    final LayoutPolicy policy5 = ContextUtils3.createTextScope(composer, 0);
+                    final int hash5 = ComposerChanges.hashLong(composer);
+                    final UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
+                    final ComposeNodeFactory localMap5 = UiComposerImpl.getLocalMap(composerImpl5);
+                    final UiModifier resolveModifier5 = ModifierUtils.resolveModifier(composer, padding);
+                    final Function0 defaultCallback5 = CallbackDefaults.defaultCallback;
+                    if (composerImpl5.factory == null) {
+                        ComposeError.logError();
+                        throw ErrorFactory.createAndThrow();
+                    }
+                    UiComposerImpl.applyNodeUpdate(composer, composerImpl5, defaultCallback5);
+                    BooleanAppender.recordFiveSlots(composer, policy5, localMap5, resolveModifier5, hash5);
+                    final String string = StringResources.getString(composer, 2131962880);
+                    // The string is resolved first, then passed with the composer's default list
+                    // into bindTextSize.
+                    ComposeLayoutHelpers.bindTextSize(composer, ListFactory2.createDefault(composer), string);
+                    if (ComposeChangeCheck.isInserting(composerImpl5)) {
+                        ComposeTracer.traceEventEnd(189618626);
+                        break;
+                    }
+                } else {
+                    composer.skipGroup();
+                    break;
+                }
+                break;
+            case 8:
+                composer = (UiComposer) obj2;
+                int changed6 = BoxingUtils.unboxInt(obj3);
+                if (ComposerUtils.changedBoolean(composer, changed6, ChangeUtils.isNotFlagWithObject(changed6, obj))) {
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$590453082.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:134)", -152766108);
+                    }
+                    final UiModifier padding2 = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
+                    final LayoutPolicy policy6 = ContextUtils3.createTextScope(composer, 0);
+                    final int hash6 = ComposerChanges.hashLong(composer);
+                    final UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
+                    final ComposeNodeFactory localMap6 = UiComposerImpl.getLocalMap(composerImpl6);
+                    final UiModifier resolveModifier6 = ModifierUtils.resolveModifier(composer, padding2);
+                    final Function0 defaultCallback6 = CallbackDefaults.defaultCallback;
+                    if (composerImpl6.factory == null) {
+                        ComposeError.logError();
+                        throw ErrorFactory.createAndThrow();
+                    }
+                    UiComposerImpl.applyNodeUpdate(composer, composerImpl6, defaultCallback6);
+                    BooleanAppender.recordFiveSlots(composer, policy6, localMap6, resolveModifier6, hash6);
+                    final String string2 = StringResources.getString(composer, 2131962878);
+                    ComposeLayoutHelpers.bindTextSize(composer, ListFactory2.createDefault(composer), string2);
+                    if (ComposeChangeCheck.isInserting(composerImpl6)) {
+                        ComposeTracer.traceEventEnd(507885434);
+                        break;
+                    }
+                } else {
+                    composer.skipGroup();
+                    break;
+                }
+                break;
+            case 9:
+                composer = (UiComposer) obj2;
+                int changed7 = BoxingUtils.unboxInt(obj3);
+                // Only bits 1 and 16 of changed7 reach the comparison with 16. For example, 0x13
+                // masks to 0x11, while 0x10 stays 0x10.
+                if (ComposerUtils.changedBoolean(composer, changed7, ExceptionFactory.compareFlags(changed7 & 17, 16))) {
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.filterrow.ui.ComposableSingletons$FilterRowPillRowKt.lambda$-1462250596.<anonymous> (FilterRowPillRow.kt:543)", -1118667049);
+                    }
+                    final UiModifierCompanion companion0 = UiModifier.Companion;
+                    final Alignment2 defaultAlignment3 = ModifierFactory.defaultAlignment;
+                    // The content is centred in a box policy rather than the empty-node policy
+                    // used by the earlier branches.
+                    final LayoutPolicy policy7 = BoxAlignment.createBox(AlignmentKey.Center, false);
+                    final int hash7 = ComposerChanges.hashLong(composer);
+                    final UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
+                    final ComposeNodeFactory localMap7 = UiComposerImpl.getLocalMap(composerImpl7);
+                    final UiModifier resolveModifier7 = ModifierUtils.resolveModifier(composer, defaultAlignment3);
+                    final Function0 defaultCallback7 = CallbackDefaults.defaultCallback;
+                    if (composerImpl7.factory == null) {
+                        ComposeError.logError();
+                        throw ErrorFactory.createAndThrow();
+                    }
+                    UiComposerImpl.applyNodeUpdate(composer, composerImpl7, defaultCallback7);
+                    BooleanAppender.recordFiveSlots(composer, policy7, localMap7, resolveModifier7, hash7);
+                    long unused = ColorValues.value;
+                    // Padding of 6 wraps the content, coloured with the composer's primary value.
+                    BooleanDefaults.applyColorDefaults(composer, ModifierFactory.applyPadding(companion0, 6.0f), CollectionUtils5.get(composer).primary);
+                    if (ComposeChangeCheck.isInserting(composerImpl7)) {
+                        ComposeTracer.traceEventEnd(1982835240);
+                        break;
+                    }
+                } else {
+                    composer.skipGroup();
+                    break;
+                }
+                break;
+            case 10:
+                final UiComposer composer6 = (UiComposer) obj2;
+                // Branches 10 to 12 and the default have no change check and no skipGroup. They
+                // always emit their content after applyIndexChange consumes obj3 and obj.
+                ComposerEqualsUtils.applyIndexChange(obj3, obj);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.genericxma.ui.ComposableSingletons$GenericXmaMessageKt.lambda$1081600147.<anonymous> (GenericXmaMessage.kt:1333)", -432459990);
+                }
+                final TextStyleKey textStyle = AlignmentKey.textStyle;
+                final UiModifierCompanion companion = UiModifier.Companion;
+                final LayoutPolicy policy8 = ListFactory2.createStyled(composer6, textStyle);
+                final int hash8 = ComposerChanges.hashLong(composer6);
+                final UiComposerImpl composerImpl8 = (UiComposerImpl) composer6;
+                final ComposeNodeFactory localMap8 = UiComposerImpl.getLocalMap(composerImpl8);
+                final UiModifier resolveModifier8 = ModifierUtils.resolveModifier(composer6, companion);
+                final Function0 defaultCallback8 = CallbackDefaults.defaultCallback;
+                if (composerImpl8.factory == null) {
+                    ComposeError.logError();
+                    throw ErrorFactory.createAndThrow();
+                }
+                UiComposerImpl.applyNodeUpdate(composer6, composerImpl8, defaultCallback8);
+                BooleanAppender.recordFiveSlots(composer6, policy8, localMap8, resolveModifier8, hash8);
+                // All four styled-text branches share the same weight, string and state; only the
+                // final colour value differs.
+                IconRenderer.renderStyledText(composer6, FontWeight2.regular, StringResources.getString(composer6, 2131963056), ComposerUtils.getStateLong11(composer6), ColorValues2.value);
+                // The width modifier is emitted after the text, inside the same node.
+                ColorDefaults.emitWidthModifier(composer6, companion);
+                if (ComposeChangeCheck.isInserting(composerImpl8)) {
+                    ComposeTracer.traceEventEnd(1939864916);
+                    break;
+                }
+                break;
+            case 11:
+                final UiComposer composer7 = (UiComposer) obj2;
+                ComposerEqualsUtils.applyIndexChange(obj3, obj);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.layeredxma.ui.ComposableSingletons$LayeredXmaMessageKt.lambda$-54939815.<anonymous> (LayeredXmaMessage.kt:378)", 1410298791);
+                }
+                final TextStyleKey textStyle2 = AlignmentKey.textStyle;
+                final UiModifierCompanion companion2 = UiModifier.Companion;
+                final LayoutPolicy policy9 = ListFactory2.createStyled(composer7, textStyle2);
+                final int hash9 = ComposerChanges.hashLong(composer7);
+                final UiComposerImpl composerImpl9 = (UiComposerImpl) composer7;
+                final ComposeNodeFactory localMap9 = UiComposerImpl.getLocalMap(composerImpl9);
+                final UiModifier resolveModifier9 = ModifierUtils.resolveModifier(composer7, companion2);
+                final Function0 defaultCallback9 = CallbackDefaults.defaultCallback;
+                if (composerImpl9.factory == null) {
+                    ComposeError.logError();
+                    throw ErrorFactory.createAndThrow();
+                }
+                UiComposerImpl.applyNodeUpdate(composer7, composerImpl9, defaultCallback9);
+                BooleanAppender.recordFiveSlots(composer7, policy9, localMap9, resolveModifier9, hash9);
+                IconRenderer.renderStyledText(composer7, FontWeight2.regular, StringResources.getString(composer7, 2131963056), ComposerUtils.getStateLong11(composer7), ReplyItem.value);
+                ColorDefaults.emitWidthModifier(composer7, companion2);
+                if (ComposeChangeCheck.isInserting(composerImpl9)) {
+                    ComposeTracer.traceEventEnd(-903431280);
+                    break;
+                }
+                break;
+            case 12:
+                final UiComposer composer8 = (UiComposer) obj2;
+                ComposerEqualsUtils.applyIndexChange(obj3, obj);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.media.ui.ComposableSingletons$MediaMessageKt.lambda$1202727709.<anonymous> (MediaMessage.kt:603)", -267745642);
+                }
+                final TextStyleKey textStyle3 = AlignmentKey.textStyle;
+                final UiModifierCompanion companion3 = UiModifier.Companion;
+                final LayoutPolicy policy10 = ListFactory2.createStyled(composer8, textStyle3);
+                final int hash10 = ComposerChanges.hashLong(composer8);
+                final UiComposerImpl composerImpl10 = (UiComposerImpl) composer8;
+                final ComposeNodeFactory localMap10 = UiComposerImpl.getLocalMap(composerImpl10);
+                final UiModifier resolveModifier10 = ModifierUtils.resolveModifier(composer8, companion3);
+                final Function0 defaultCallback10 = CallbackDefaults.defaultCallback;
+                if (composerImpl10.factory == null) {
+                    ComposeError.logError();
+                    throw ErrorFactory.createAndThrow();
+                }
+                UiComposerImpl.applyNodeUpdate(composer8, composerImpl10, defaultCallback10);
+                BooleanAppender.recordFiveSlots(composer8, policy10, localMap10, resolveModifier10, hash10);
+                IconRenderer.renderStyledText(composer8, FontWeight2.regular, StringResources.getString(composer8, 2131963056), ComposerUtils.getStateLong11(composer8), ColorValues3.value);
+                ColorDefaults.emitWidthModifier(composer8, companion3);
+                if (ComposeChangeCheck.isInserting(composerImpl10)) {
+                    ComposeTracer.traceEventEnd(1626176626);
+                    break;
+                }
+                break;
+            // Also reached by any switchId outside 0 to 12.
+            default:
+                final UiComposer composer9 = (UiComposer) obj2;
+                ComposerEqualsUtils.applyIndexChange(obj3, obj);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.portraitxma.ui.ComposableSingletons$PortraitXmaOverlaysKt.lambda$1361391679.<anonymous> (PortraitXmaOverlays.kt:199)", -1219924370);
+                }
+                final TextStyleKey textStyle4 = AlignmentKey.textStyle;
+                final UiModifierCompanion companion4 = UiModifier.Companion;
+                final LayoutPolicy policy11 = ListFactory2.createStyled(composer9, textStyle4);
+                final int hash11 = ComposerChanges.hashLong(composer9);
+                final UiComposerImpl composerImpl11 = (UiComposerImpl) composer9;
+                final ComposeNodeFactory localMap11 = UiComposerImpl.getLocalMap(composerImpl11);
+                final UiModifier resolveModifier11 = ModifierUtils.resolveModifier(composer9, companion4);
+                final Function0 defaultCallback11 = CallbackDefaults.defaultCallback;
+                if (composerImpl11.factory == null) {
+                    ComposeError.logError();
+                    throw ErrorFactory.createAndThrow();
+                }
+                UiComposerImpl.applyNodeUpdate(composer9, composerImpl11, defaultCallback11);
+                BooleanAppender.recordFiveSlots(composer9, policy11, localMap11, resolveModifier11, hash11);
+                IconRenderer.renderStyledText(composer9, FontWeight2.regular, StringResources.getString(composer9, 2131963056), ComposerUtils.getStateLong11(composer9), ColorValues4.value);
+                ColorDefaults.emitWidthModifier(composer9, companion4);
+                if (ComposeChangeCheck.isInserting(composerImpl11)) {
+                    ComposeTracer.traceEventEnd(351716827);
+                    break;
+                }
+                break;
+        }
+        // Shared Unit result for every branch that breaks out of the switch.
+        return UnitHolder.INSTANCE;
+    }
+}

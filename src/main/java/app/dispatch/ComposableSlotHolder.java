@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class ComposableSlotHolder {
+    /**
+     * Non-final, so any caller can replace this shared slot at runtime.
+     */
+    public static SuspendFunction2 slot = ComposeLambdaFactory.remember(AccountSwitcherActions.getSuspendFunction(133), -1277871205);
+}

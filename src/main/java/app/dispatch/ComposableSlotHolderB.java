@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class ComposableSlotHolderB {
+    /**
+     * Non-final static slot that is shared by all readers and can be replaced.
+     */
+    public static SuspendFunction2 slotB = ComposeLambdaFactory.remember(AccountSwitcherActions.getSuspendFunction(143), -1649527231);
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class ComposableSlotHolderC {
+    /**
+     * Non-final static slot that is shared across all readers.
+     */
+    public static SuspendFunction2 slotC = ComposeLambdaFactory.remember(AccountSwitcherActions.getSuspendFunction(153), -152935781);
+}

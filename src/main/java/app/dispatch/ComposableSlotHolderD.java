@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class ComposableSlotHolderD {
+    /**
+     * Non-final static slot that is shared and can be replaced by any caller.
+     */
+    public static SuspendFunction2 slotD = ComposeLambdaFactory.remember(AccountSwitcherActions.getSuspendFunction(157), 771833655);
+}

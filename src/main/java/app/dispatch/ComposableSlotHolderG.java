@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class ComposableSlotHolderG {
+    /**
+     * Non-final static slot that is shared and can be replaced by any caller.
+     */
+    public static SuspendFunction2 slotG = ComposeLambdaFactory.remember(AccountSwitcherActions.getSuspendFunction(162), -477037112);
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Adds no members; all behaviour comes from InnerDataWrapper with base.
+ */
+public final class ComposeChildWrapperA
+	extends InnerDataWrapper {
+
+	public ComposeChildWrapperA(final BaseParams base) {
+		super(base);
+	}
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * No members beyond the constructor, which hands base to InnerDataWrapper.
+ */
+public final class ComposeChildWrapperC
+	extends InnerDataWrapper {
+
+	public ComposeChildWrapperC(final BaseParams base) {
+		super(base);
+	}
+}

@@ -1,0 +1,1620 @@
+package app.dispatch;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.creation.capture.quickcapture.gallery.gallerygrid.formats.viewmodel.GalleryGridFormat;
+import com.dalnera.direct.inbox.notes.models.NoteAudienceItem;
+import com.dalnera.feed.media.Media;
+import com.dalnera.settings2.core.model.FbtModel;
+import com.dalnera.user.model.User;
+import com.meta.hatch.model.AvatarSharePresentationData;
+import com.meta.hatch.model.BrowserTaskPresentation;
+import com.meta.hatch.model.HatchAttachmentFile;
+import com.meta.hatch.model.NavigationWidgetData;
+import com.meta.hatch.shopping.model.ShoppingResultProduct;
+import com.meta.hatch.ui.chat.actions.HatchBrowserController;
+import com.meta.hatch.ui.library.data.HatchLibraryRepository;
+
+import X._0068;
+import X._01y2;
+import X._04Wi;
+import X._0CV2;
+import X._0ois;
+import X._0pcv;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two-argument lambda that forwards to the renderer selected by {@code variant},
+ * passing the captured arguments together with the change and default flags.
+ */
+public final class ComposeDispatcher extends OsInternal implements _0ois {
+    /**
+     * Selects both the slot layout chosen by the typed constructors and the branch taken in
+     * invoke. The two must agree for every id.
+     */
+    public final int variant;
+    /**
+     * The three slots have no fixed meaning. Each variant decides which argument goes where, and
+     * invoke casts them back per variant. Depending on the variant, the modifier can sit in any of
+     * the three.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    /**
+     * Kept as passed in. Renderers receive it only through updatedChangedFlags, with bit 0 set.
+     */
+    public final int changed;
+    /**
+     * Handed to every renderer unchanged.
+     */
+    public final int defaults;
+
+    /**
+     * The order differs from the typed constructors: flags come first and the variant third, as
+     * (changed, defaults, variant, primary, secondary, tertiary). Slots are stored exactly as
+     * given, so the caller must already place each argument where that variant's invoke branch
+     * reads it. Variants that cast a slot to a type no typed constructor accepts, such as
+     * Typeface, Bitmap, FbtModel or QuadFunction, can only be built here.
+     */
+    public ComposeDispatcher(int i, int i2, int i3, Object obj, Object obj2, Object obj3) {
+        // Passes 2, the number of arguments invoke takes.
+        super(2);
+        this.variant = i3;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Typed constructor for a modifier, a sticker item and a Function0. Only variant 3 uses the
+     * alternative slot layout.
+     */
+    public ComposeDispatcher(_04Wi modifier, StickerResultItem stickerResultItem, Function0 function0, int i, int i2, int i3) {
+        super(2);
+        this.variant = i3;
+        // Only variant 3 puts the item in primary and the modifier in secondary. Other ids built
+        // here, such as 12, read the modifier from primary and the item from tertiary.
+        if (i3 != 3) {
+            this.tertiary = stickerResultItem;
+            this.secondary = function0;
+            this.primary = modifier;
+        } else {
+            this.primary = stickerResultItem;
+            this.tertiary = function0;
+            this.secondary = modifier;
+        }
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Typed constructor for a modifier, nested content and an item list. Only variant 38 uses the
+     * alternative slot layout.
+     */
+    public ComposeDispatcher(_04Wi modifier, _0ois content, ItemList itemList, int i, int i2, int i3) {
+        super(2);
+        this.variant = i3;
+        // Only variant 38 puts the list in primary and the modifier in secondary. Other ids built
+        // here, such as 149, read the modifier from primary, the content from secondary and the
+        // list from tertiary.
+        if (i3 != 38) {
+            this.tertiary = itemList;
+            this.secondary = content;
+            this.primary = modifier;
+        } else {
+            this.primary = itemList;
+            this.tertiary = content;
+            this.secondary = modifier;
+        }
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Typed constructor for a modifier, an attachment file and its content. Every variant gets one
+     * layout.
+     */
+    public ComposeDispatcher(_04Wi modifier, HatchAttachmentFile hatchAttachmentFile, FileContent fileContent, int i, int i2, int i3) {
+        super(2);
+        this.variant = i3;
+        // Both branches store the same layout, so variant 67 and any other id built here, such as
+        // 85, find the file in primary, the modifier in secondary and the content in tertiary.
+        // Changing only one branch would split that shared layout.
+        if (i3 != 67) {
+            this.primary = hatchAttachmentFile;
+            this.secondary = modifier;
+            this.tertiary = fileContent;
+        } else {
+            this.tertiary = fileContent;
+            this.primary = hatchAttachmentFile;
+            this.secondary = modifier;
+        }
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Typed constructor for a modifier and two Function0 callbacks. The callback order in the
+     * slots depends on the variant.
+     */
+    public ComposeDispatcher(_04Wi modifier, Function0 function0, Function0 function02, int i, int i2, int i3) {
+        super(2);
+        this.variant = i3;
+        // The variants listed here keep function0 in secondary and function02 in tertiary. Every
+        // other variant keeps them the other way round. Each invoke branch reads them back from
+        // the matching slot, so the renderer always receives function0 before function02,
+        // whichever layout was used. A new variant belongs in this list exactly when its invoke
+        // branch reads the first callback from secondary. Both slots hold a Function0, so a
+        // mismatch throws no cast error: the two callbacks simply reach the renderer swapped.
+        if (i3 == 33 || i3 == 34 || i3 == 39 || i3 == 41 || i3 == 42 || i3 == 82 || i3 == 90 || i3 == 97 || i3 == 195 || i3 == 197) {
+            this.secondary = function0;
+            this.tertiary = function02;
+        } else {
+            this.tertiary = function0;
+            this.secondary = function02;
+        }
+        // For this constructor the modifier always lands in primary, whichever order the callbacks
+        // take.
+        this.primary = modifier;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Typed constructor for a modifier, a Function0 and a Function1. The callback slots depend on
+     * the variant.
+     */
+    public ComposeDispatcher(_04Wi modifier, Function0 function0, Function1 function1, int i, int i2, int i3) {
+        super(2);
+        this.variant = i3;
+        // Only 76 and 141 keep the Function1 in tertiary and the Function0 in secondary. All other
+        // ids, for example 86, read the Function0 from tertiary and the Function1 from secondary.
+        // The set tested here must match the slots each invoke branch reads. Otherwise the cast in
+        // invoke fails, or, if the stored object happens to fit both types, the wrong callback is
+        // passed.
+        if (i3 != 76 && i3 != 141) {
+            this.tertiary = function0;
+            this.secondary = function1;
+        } else {
+            this.tertiary = function1;
+            this.secondary = function0;
+        }
+        // The modifier always lands in primary here.
+        this.primary = modifier;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Typed constructor for a modifier, a Function1 and an item list, with three possible layouts
+     * chosen by variant.
+     */
+    public ComposeDispatcher(_04Wi modifier, Function1 function1, ItemList itemList, int i, int i2, int i3) {
+        super(2);
+        this.variant = i3;
+        // This set keeps the modifier, function1 and itemList in primary, secondary and tertiary,
+        // in argument order. Its invoke branches (10, 11, 44, 94, 101, 161, 179 to 182, 198, 199,
+        // 202, 203) all read that layout. An id added to a renderer that reads this order must be
+        // added here too, or it falls into one of the two layouts below.
+        if (i3 == 10 || i3 == 11 || i3 == 44 || i3 == 94 || i3 == 101 || i3 == 161
+                || i3 == 179 || i3 == 180 || i3 == 181 || i3 == 182
+                || i3 == 198 || i3 == 199 || i3 == 202 || i3 == 203) {
+            this.primary = modifier;
+            this.secondary = function1;
+            this.tertiary = itemList;
+        } else if (i3 == 48 || i3 == 50) {
+            this.primary = itemList;
+            this.secondary = function1;
+            this.tertiary = modifier;
+        } else {
+            this.primary = itemList;
+            this.secondary = modifier;
+            this.tertiary = function1;
+        }
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /** Returns the change flags with the force bit set, converted for the callee. */
+    public static int updatedChangedFlags(ComposeDispatcher dispatcher) {
+        // Bit 0 is OR-ed in before conversion, so it is always set in what the renderer receives,
+        // even when the stored value lacks it. For example 0 becomes 1, 6 becomes 7, and 7 stays
+        // 7. The field itself is never modified, so every invoke on one instance passes the same
+        // result.
+        return IntConverter.convert(dispatcher.changed | 1);
+    }
+
+    /**
+     * Both arguments go only to Errors.resolveComposer; no branch uses them otherwise. Each branch
+     * resolves the composer, casts the slots its variant expects, calls one renderer with the
+     * updated changed flags and the untouched defaults, and returns _0068.A00. A slot holding the
+     * wrong type throws ClassCastException before the renderer is called. A null slot passes the
+     * cast and reaches the renderer as null.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The variant is final, so a given instance takes the same branch on every call.
+        switch (this.variant) {
+            // Ids 0 and 1 share one branch, so which of them is stored makes no difference to what
+            // is rendered. The other grouped cases below follow the same rule.
+            case 0:
+            case 1: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                WidgetState widgetState = (WidgetState) this.primary;
+                TabSelectionEvent tabSelectionEvent = (TabSelectionEvent) this.tertiary;
+                // The modifier comes from secondary here, unlike case 2, which reads it from
+                // primary.
+                TabRowRenderer.render(composer, (_04Wi) this.secondary, widgetState, tabSelectionEvent, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 2: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                TabSelectionEvent tabSelectionEvent = (TabSelectionEvent) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                // The modifier comes from primary. The Function1 comes from secondary and is
+                // passed after the selection event.
+                TabRowRenderer.renderWithSelection(composer, (_04Wi) this.primary, tabSelectionEvent, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 3: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultItem stickerResultItem = (StickerResultItem) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                // Reads the alternative layout that the sticker constructor builds only for
+                // variant 3.
+                SectionRenderer.render(composer, (_04Wi) this.secondary, stickerResultItem, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 4:
+            case 5: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultState stickerResultState = (StickerResultState) this.tertiary;
+                StickerPack stickerPack = (StickerPack) this.primary;
+                StickerGridRenderer.render(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 6: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultState stickerResultState = (StickerResultState) this.tertiary;
+                StickerPack stickerPack = (StickerPack) this.primary;
+                StickerPackRenderer.render(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 7: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                BannerState bannerState = (BannerState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                BannerRenderer.render(composer, (_04Wi) this.secondary, bannerState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 8: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultState stickerResultState = (StickerResultState) this.tertiary;
+                StickerPack stickerPack = (StickerPack) this.primary;
+                BannerRenderer.renderStickers(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 9: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultState stickerResultState = (StickerResultState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                StickerImage.renderState(composer, (_04Wi) this.primary, stickerResultState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 10:
+            case 11: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                // The callback goes before the list, though they are stored in secondary and
+                // tertiary respectively.
+                StickerImage.renderList(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 12: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultItem stickerResultItem = (StickerResultItem) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                // Reads the default layout of the sticker constructor: modifier in primary,
+                // callback in secondary, item in tertiary.
+                StickerImage.renderResult(composer, (_04Wi) this.primary, stickerResultItem, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 13: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultState stickerResultState = (StickerResultState) this.tertiary;
+                StickerPack stickerPack = (StickerPack) this.primary;
+                StickerImage.renderPack(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 14: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StickerResultState stickerResultState = (StickerResultState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                StickerImage.renderStateOption(composer, (_04Wi) this.primary, stickerResultState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 15: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ImageRef imageRef = (ImageRef) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                ImageRefRenderer.render(composer, (_04Wi) this.secondary, imageRef, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 16: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ProgressState progressState = (ProgressState) this.tertiary;
+                ProgressHolder progressHolder = (ProgressHolder) this.primary;
+                ProgressIndicator.render(composer, (_04Wi) this.secondary, progressHolder, progressState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 17: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ChannelState channelState = (ChannelState) this.tertiary;
+                ChannelHandle channelHandle = (ChannelHandle) this.secondary;
+                ChannelRenderer.render(composer, (_04Wi) this.primary, channelHandle, channelState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 18: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                ClipboardWriter.render(composer, (_04Wi) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 19: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SettingItem settingItem = (SettingItem) this.tertiary;
+                SettingKey settingKey = (SettingKey) this.primary;
+                SettingRenderer.render(composer, (_04Wi) this.secondary, settingKey, settingItem, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 20: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                BioUpdateData bioUpdateData = (BioUpdateData) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                BioUpdateRenderer.render(composer, (_04Wi) this.primary, bioUpdateData, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 21: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SectionState sectionState = (SectionState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                SectionListRenderer.render(composer, (_04Wi) this.primary, sectionState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 22: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SectionStateBase sectionStateBase = (SectionStateBase) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                SectionListRenderer.renderBase(composer, (_04Wi) this.primary, sectionStateBase, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 23: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                RowState rowState = (RowState) this.tertiary;
+                RowKey rowKey = (RowKey) this.primary;
+                RowRenderer.render(composer, (_04Wi) this.secondary, rowKey, rowState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 24: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                TabItem tabItem = (TabItem) this.tertiary;
+                TabKey tabKey = (TabKey) this.primary;
+                TabRenderer.render(composer, (_04Wi) this.secondary, tabKey, tabItem, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 25: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                LinkState linkState = (LinkState) this.tertiary;
+                LinkKey linkKey = (LinkKey) this.primary;
+                LinkRenderer.render(composer, (_04Wi) this.secondary, linkKey, linkState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 26: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ToggleRequest toggleRequest = (ToggleRequest) this.tertiary;
+                ToggleKey toggleKey = (ToggleKey) this.primary;
+                ToggleRenderer.render(composer, (_04Wi) this.secondary, toggleKey, toggleRequest, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 27: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PillCarouselState pillCarouselState = (PillCarouselState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                QABannerPromptPills.renderGrid(composer, (_04Wi) this.primary, pillCarouselState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 28: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PillCarouselState pillCarouselState = (PillCarouselState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                QABannerPromptPills.renderRow(composer, (_04Wi) this.primary, pillCarouselState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 29: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PillCarouselState pillCarouselState = (PillCarouselState) this.secondary;
+                PillCarouselViewModel pillCarouselViewModel = (PillCarouselViewModel) this.tertiary;
+                // State comes from secondary and the view model from tertiary. The modifier comes
+                // from primary.
+                PillCarouselRenderer.render(composer, (_04Wi) this.primary, pillCarouselState, pillCarouselViewModel, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 30: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ActionState actionState = (ActionState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                ActionRenderer.render(composer, (_04Wi) this.secondary, actionState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 31: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                MenuState menuState = (MenuState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                MenuRenderer.render(composer, (_04Wi) this.secondary, menuState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 32: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.tertiary;
+                Function0 function02 = (Function0) this.secondary;
+                ActionSheetRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 33: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                PromptRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 34: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                ConfirmRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 35: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                GreetingState greetingState = (GreetingState) this.secondary;
+                // The Typeface goes first, ahead of the composer, unlike most renderers here.
+                HalloweenGreetingOverlayKt.drawGreeting((Typeface) this.tertiary, composer, (_04Wi) this.primary, greetingState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 36: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.tertiary;
+                Function0 function02 = (Function0) this.secondary;
+                DialogRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 37: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                CardState cardState = (CardState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                EventRenderer.render(composer, (_04Wi) this.secondary, cardState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 38: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                _0ois content = (_0ois) this.tertiary;
+                // The content from tertiary goes before the list from primary, as stored only for
+                // variant 38.
+                ItemPickerRenderer.render(composer, (_04Wi) this.secondary, content, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 39: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                SheetRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 40:
+                // Tertiary goes before secondary. Under the two-Function0 constructor's default
+                // layout, that is function0 then function02, the same order as case 32.
+                LayoutRenderer.render(Errors.resolveComposer(obj, obj2), (_04Wi) this.primary, (Function0) this.tertiary, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            case 41: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                CardRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 42: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                ToolbarRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 43: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                User user = (User) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                UserRowRenderer.render(composer, (_04Wi) this.primary, user, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 44: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                ListRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 45: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                FooterRenderer.render(composer, (_04Wi) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 46: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                RollsMediaItem rollsMediaItem = (RollsMediaItem) this.primary;
+                MediaUploader mediaUploader = (MediaUploader) this.tertiary;
+                RollsSelectorComposables.RollsMediaGridItem(composer, (_04Wi) this.secondary, mediaUploader, rollsMediaItem, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 47: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SearchState searchState = (SearchState) this.tertiary;
+                ItemList itemList = (ItemList) this.secondary;
+                SearchResultRenderer.render(composer, (_04Wi) this.primary, searchState, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 48: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                Function1 function1 = (Function1) this.secondary;
+                // The modifier comes from tertiary, matching the 48 and 50 layout of the
+                // Function1/ItemList constructor.
+                ElementsKt.renderSettingFooters(composer, (_04Wi) this.tertiary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 49: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                FbtModel fbtModel = (FbtModel) this.secondary;
+                Function1 function1 = (Function1) this.primary;
+                // The Function1 sits in primary and the modifier in tertiary. No typed constructor
+                // accepts an FbtModel, so this layout comes only from the generic constructor.
+                ElementsKt.renderSettingHeader(composer, (_04Wi) this.tertiary, fbtModel, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 50: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                Function1 function1 = (Function1) this.secondary;
+                ElementsKt.renderSettingHeaders(composer, (_04Wi) this.tertiary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 51: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                // Primary holds a ShareTarget here instead of a modifier. The first callback comes
+                // from secondary.
+                ShareSheetRenderer.render(composer, (ShareTarget) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 52: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ToolState toolState = (ToolState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                DraftRenderer.render(composer, (_04Wi) this.primary, toolState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 53: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PhotoState photoState = (PhotoState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                PhotoRenderer.render(composer, (_04Wi) this.primary, photoState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 54: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PhotoRowState photoRowState = (PhotoRowState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                PhotoRenderer.renderRow(composer, (_04Wi) this.primary, photoRowState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 55: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.tertiary;
+                Function0 function02 = (Function0) this.secondary;
+                DividerRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 56: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemLayoutState itemLayoutState = (ItemLayoutState) this.primary;
+                EmptyStateRenderer.render(composer, (_04Wi) this.secondary, itemLayoutState, (Function0) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 57: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SectionContent sectionContent = (SectionContent) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                SectionContentRenderer.render(composer, (_04Wi) this.secondary, sectionContent, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 58: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                HatchBrowserController hatchBrowserController = (HatchBrowserController) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                BrowserRenderer.renderBrowser(composer, (_04Wi) this.secondary, hatchBrowserController, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 59: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                BrowserTaskPresentation browserTaskPresentation = (BrowserTaskPresentation) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                BrowserRenderer.renderTaskPresentation(composer, (_04Wi) this.primary, browserTaskPresentation, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 60: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ConnectorState connectorState = (ConnectorState) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                ConnectorRenderer.render(composer, (_04Wi) this.secondary, connectorState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 61: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                DividerState dividerState = (DividerState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                DividerStateRenderer.render(composer, (_04Wi) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 62: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                DividerState dividerState = (DividerState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                DividerStateRenderer.renderCompact(composer, (_04Wi) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 63: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                DividerState dividerState = (DividerState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                DividerStateRenderer.renderExpanded(composer, (_04Wi) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 64: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                LinkPreviewHolder linkPreviewHolder = (LinkPreviewHolder) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                LinkPreviewRenderer.render(composer, (_04Wi) this.secondary, linkPreviewHolder, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 65:
+            case 66: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                LinkPreviewDetails linkPreviewDetails = (LinkPreviewDetails) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                LinkPreviewRenderer.renderDetails(composer, (_04Wi) this.secondary, linkPreviewDetails, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 67: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                FileContent fileContent = (FileContent) this.tertiary;
+                HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.primary;
+                // This is the only branch that calls a method on a stored slot instead of a static
+                // renderer. A null tertiary therefore throws NullPointerException here, while the
+                // other branches pass nulls on to their renderer.
+                fileContent.renderThumbnail(composer, (_04Wi) this.secondary, hatchAttachmentFile, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 68: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                MessageContent messageContent = (MessageContent) this.tertiary;
+                MessageState messageState = (MessageState) this.secondary;
+                // Message content goes first, ahead of the composer. State comes from secondary
+                // and the modifier from primary.
+                MessageRenderer.render(messageContent, composer, (_04Wi) this.primary, messageState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 69: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                HeaderState headerState = (HeaderState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                HeaderRenderer.render(composer, (_04Wi) this.secondary, headerState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 76: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function1 function1 = (Function1) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                // The Function0 from secondary goes before the Function1 from tertiary, as stored
+                // only for 76 and 141.
+                ControlRenderer.render(composer, (_04Wi) this.primary, function0, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 77: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.tertiary;
+                Function0 function02 = (Function0) this.secondary;
+                ChatRowRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 78: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ChatMessage chatMessage = (ChatMessage) this.secondary;
+                // Null always fills the fourth argument. The message comes from secondary, the
+                // modifier from tertiary and the QuadFunction from primary.
+                ChatRowRenderer.renderMessage(composer, (_04Wi) this.tertiary, chatMessage, null, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 79: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                ActionRowRenderer.render(composer, (_04Wi) this.secondary, (Function0) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 80: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                NavigationWidgetData navigationWidgetData = (NavigationWidgetData) this.tertiary;
+                IdeaContent.render(composer, (_04Wi) this.secondary, navigationWidgetData, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 81: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                AvatarSharePresentationData avatarSharePresentationData = (AvatarSharePresentationData) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                AvatarShareContent.render(composer, (_04Wi) this.secondary, avatarSharePresentationData, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 82: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                SpinnerRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 83: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                BrushType brushType = (BrushType) this.tertiary;
+                BrushRenderer.render(composer, (_04Wi) this.primary, (BrushStyle) this.secondary, brushType, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 84: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ShoppingResultProduct shoppingResultProduct = (ShoppingResultProduct) this.secondary;
+                _01y2 style = (_01y2) this.tertiary;
+                ShoppingResultsContent.render(composer, (_04Wi) this.primary, style, shoppingResultProduct, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 85: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.primary;
+                // Same slots as 67, but passed to a static renderer, so a null content reaches it
+                // as null.
+                FilePreviewRenderer.render(composer, (_04Wi) this.secondary, hatchAttachmentFile, (FileContent) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 86: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                // Null always fills the third argument. It is passed between the modifier and the
+                // callbacks.
+                OverlayRenderer.render(composer, (_04Wi) this.primary, null, function0, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 87:
+            case 88: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                LibraryItem libraryItem = (LibraryItem) this.primary;
+                HatchLibraryRepository hatchLibraryRepository = (HatchLibraryRepository) this.tertiary;
+                LibraryIcons.renderArtifactIcon(composer, (_04Wi) this.secondary, libraryItem, hatchLibraryRepository, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 89: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                LibraryMediaItem libraryMediaItem = (LibraryMediaItem) this.primary;
+                HatchLibraryRepository hatchLibraryRepository = (HatchLibraryRepository) this.tertiary;
+                LibraryIcons.renderMediaThumbnail(composer, (_04Wi) this.secondary, libraryMediaItem, hatchLibraryRepository, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 90: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                ActionButtonRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 91: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                ContactFormViewModel contactFormViewModel = (ContactFormViewModel) this.tertiary;
+                EventTrackerV2.render(composer, (_04Wi) this.primary, contactFormViewModel, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 92: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ActivityDetailState activityDetailState = (ActivityDetailState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                ActivityDetailSheet.render(composer, (_04Wi) this.secondary, activityDetailState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 93: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ActivityDetailState activityDetailState = (ActivityDetailState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                ActivityDetailRenderer.render(composer, (_04Wi) this.secondary, activityDetailState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 94: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                ActivityDetailRenderer.renderList(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 95: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ActivityDetailState activityDetailState = (ActivityDetailState) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                ActivityDetailRenderer.renderSelectable(composer, (_04Wi) this.secondary, activityDetailState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 96: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ActionUiModel actionUiModel = (ActionUiModel) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                ActionUiRenderer.render(composer, (_04Wi) this.primary, actionUiModel, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 97: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                ReplyRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 98:
+            case 99:
+            case 100: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                TaskPermissionsState taskPermissionsState = (TaskPermissionsState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                TaskPermissionsRenderer.render(composer, (_04Wi) this.primary, taskPermissionsState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 101: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                ListItemRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 102:
+                // No modifier in this branch. State comes from tertiary, the action from
+                // secondary, and primary is cast to _0ois and passed last.
+                ButtonRenderer.render(Errors.resolveComposer(obj, obj2), (ButtonState) this.tertiary, (ButtonAction) this.secondary, (_0ois) this.primary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            case 103:
+                // Same layout as 102: state in tertiary, action in secondary, _0ois content in
+                // primary.
+                ButtonGroupRenderer.render(Errors.resolveComposer(obj, obj2), (ButtonGroupState) this.tertiary, (ButtonGroupAction) this.secondary, (_0ois) this.primary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            case 104: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ContentPanelState contentPanelState = (ContentPanelState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                ContentPanelRenderer.render(composer, (_04Wi) this.primary, contentPanelState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 105:
+            case 106: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                TagState tagState = (TagState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                TagRenderer.render(composer, (_04Wi) this.primary, tagState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 107: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ShareButtonState shareButtonState = (ShareButtonState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                ComposeShareButton.render(composer, (_04Wi) this.secondary, shareButtonState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 108:
+            case 109: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                FroundationSpec froundationSpec = (FroundationSpec) this.secondary;
+                // The modifier comes from tertiary, then the spec from secondary and the list from
+                // primary.
+                DefaultBackground.render(composer, (_04Wi) this.tertiary, froundationSpec, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 110:
+                // Timer state comes from secondary, the callback from tertiary and _0ois content
+                // from primary. No modifier is passed.
+                TimerRenderer.render(Errors.resolveComposer(obj, obj2), (TimerState) this.secondary, (Function0) this.tertiary, (_0ois) this.primary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            case 111: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                EditorUiState editorUiState = (EditorUiState) this.tertiary;
+                MultiSelectGalleryController multiSelectGalleryController = (MultiSelectGalleryController) this.primary;
+                MultiSelectRenderer.render(composer, (_04Wi) this.secondary, editorUiState, multiSelectGalleryController, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 112: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                TextStyleState textStyleState = (TextStyleState) this.primary;
+                ScrollRenderer.render(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 113:
+            case 114: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                // Primary is cast straight to GalleryGridFormat and passed before the list.
+                GalleryRenderer.render(composer, (_04Wi) this.secondary, (GalleryGridFormat) this.primary, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 115: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                TextStyleState textStyleState = (TextStyleState) this.primary;
+                GridRenderer.renderSmallGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 116: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                TextStyleState textStyleState = (TextStyleState) this.primary;
+                GridRenderer.renderMediumGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 117: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                TextStyleState textStyleState = (TextStyleState) this.primary;
+                GridRenderer.renderLargeGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 118: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                TextStyleState textStyleState = (TextStyleState) this.primary;
+                GridRenderer.renderRowGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 119: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                TextStyleState textStyleState = (TextStyleState) this.primary;
+                GridRenderer.renderColumnGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 120: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                TextStyleState textStyleState = (TextStyleState) this.primary;
+                GridRenderer.renderCompactGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 121:
+            case 122: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PlayerControls playerControls = (PlayerControls) this.tertiary;
+                PlayerState playerState = (PlayerState) this.primary;
+                PlayerRenderer.render(composer, (_04Wi) this.secondary, playerState, playerControls, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 123: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                // The Bitmap goes first, ahead of the composer.
+                BitmapRenderer.render((Bitmap) this.primary, composer, (_04Wi) this.secondary, (Function0) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 124: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                FileRowItem fileRowItem = (FileRowItem) this.primary;
+                FileRowRenderer.render(composer, (_04Wi) this.secondary, fileRowItem, (FileRowAction) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 125: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Media media = (Media) this.tertiary;
+                FileRowItem fileRowItem = (FileRowItem) this.primary;
+                FileRowRenderer.renderMedia(composer, (_04Wi) this.secondary, media, fileRowItem, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 126: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PageListState pageListState = (PageListState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                PagerRenderer.render(composer, (_04Wi) this.primary, pageListState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 127: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                PanelState panelState = (PanelState) this.primary;
+                NegativeGuidanceCompose.render(composer, (_04Wi) this.secondary, panelState, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 128: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                GuidanceAction guidanceAction = (GuidanceAction) this.tertiary;
+                PanelState panelState = (PanelState) this.primary;
+                NegativeGuidanceCompose.renderWithAction(composer, (_04Wi) this.secondary, panelState, guidanceAction, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 129: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SpinnerModel spinnerModel = (SpinnerModel) this.secondary;
+                Function0 function0 = (Function0) this.tertiary;
+                AutoCutSpinner.render(composer, (_04Wi) this.primary, spinnerModel, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 130: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                TabBarState tabBarState = (TabBarState) this.secondary;
+                TabBarCallbacks tabBarCallbacks = (TabBarCallbacks) this.primary;
+                // The modifier comes from tertiary. State from secondary goes before callbacks
+                // from primary.
+                TabBarRenderer.render(composer, (_04Wi) this.tertiary, tabBarState, tabBarCallbacks, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 131: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                StatusState statusState = (StatusState) this.tertiary;
+                StatusRenderer.render(composer, (_04Wi) this.primary, statusState, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 132:
+                // Both callbacks are Function0, primary before secondary. Swapping those slots
+                // would exchange them without any cast error.
+                ShimmerRenderer.render(Errors.resolveComposer(obj, obj2), (ShimmerSpec) this.tertiary, (Function0) this.primary, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            case 133: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ShimmerSpec shimmerSpec = (ShimmerSpec) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                LoadingRenderer.render(composer, (_04Wi) this.primary, shimmerSpec, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 134: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NoteState noteState = (NoteState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                NoteStatusRenderer.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 135: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NoteState noteState = (NoteState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                NoteStatusLabel.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 136: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NoteState noteState = (NoteState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                NoteStatusIcon.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 137: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.tertiary;
+                SyncState syncState = (SyncState) this.primary;
+                SyncRenderer.render(composer, (_04Wi) this.secondary, syncState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 138: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NoteState noteState = (NoteState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                NoteStatusButton.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 139: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ScrollSpec scrollSpec = (ScrollSpec) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                ItemLayoutRenderer.render(composer, (_04Wi) this.primary, scrollSpec, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 140: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NoteState noteState = (NoteState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                NoteStatusRow.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 141: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function1 function1 = (Function1) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                // Same slot reading as 76: Function0 from secondary, Function1 from tertiary.
+                ListHeaderRenderer.render(composer, (_04Wi) this.primary, function0, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 142: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                OptionListState optionListState = (OptionListState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                OptionListRenderer.render(composer, (_04Wi) this.primary, optionListState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 143: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                FilterState filterState = (FilterState) this.tertiary;
+                ClipSeekListener clipSeekListener = (ClipSeekListener) this.primary;
+                FilterRenderer.render(composer, (_04Wi) this.secondary, clipSeekListener, filterState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 144: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemPanelState itemPanelState = (ItemPanelState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                ItemPanelRenderer.render(composer, (_04Wi) this.primary, itemPanelState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 145: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                AdViewerCallbacks adViewerCallbacks = (AdViewerCallbacks) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                AdRenderer.render(composer, (_04Wi) this.secondary, adViewerCallbacks, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 146: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                AdViewerCallbacks adViewerCallbacks = (AdViewerCallbacks) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                AdRenderer.renderCompact(composer, (_04Wi) this.secondary, adViewerCallbacks, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 147:
+            case 148: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                MusicTrackItem musicTrackItem = (MusicTrackItem) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                MusicRenderer.renderTrack(composer, (_04Wi) this.secondary, musicTrackItem, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 149: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                _0ois content = (_0ois) this.secondary;
+                // Reads the default layout of the content/ItemList constructor, with the content
+                // passed before the list.
+                MusicRenderer.renderList(composer, (_04Wi) this.primary, content, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 150: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SubscriptionCopy subscriptionCopy = (SubscriptionCopy) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                SubscriptionRenderer.render(composer, (_04Wi) this.primary, subscriptionCopy, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 151: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PanelContent panelContent = (PanelContent) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                PanelRenderer.render(composer, (_04Wi) this.primary, panelContent, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 152:
+            case 153: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                TextState textState = (TextState) this.secondary;
+                TextStyleHolder textStyleHolder = (TextStyleHolder) this.primary;
+                // The modifier comes from tertiary, then the text state from secondary and the
+                // style holder from primary.
+                TextRenderer.render(composer, (_04Wi) this.tertiary, textState, textStyleHolder, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 154: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.secondary;
+                ItemList itemList2 = (ItemList) this.primary;
+                // Secondary is passed before primary. Both are ItemList, so exchanging the slots
+                // still compiles and runs, but it silently reverses which list the renderer gets
+                // first.
+                ComparisonRenderer.renderLists(composer, (_04Wi) this.tertiary, itemList, itemList2, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 155: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ComparisonState comparisonState = (ComparisonState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                ComparisonRenderer.render(composer, (_04Wi) this.primary, comparisonState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 156: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NextUpState nextUpState = (NextUpState) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                StatusBarRenderer.render(composer, (_04Wi) this.secondary, nextUpState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 157: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ProfileState profileState = (ProfileState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                ProfileRenderer.render(composer, (_04Wi) this.primary, profileState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 158: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NextUpState nextUpState = (NextUpState) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
+                NextUpCardRenderer.render(composer, (_04Wi) this.secondary, nextUpState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 159: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                MediaItemState mediaItemState = (MediaItemState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                MediaItemRenderer.render(composer, (_04Wi) this.primary, mediaItemState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 160: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                InviteeListState inviteeListState = (InviteeListState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                EventInvitePeopleScreenKt.renderInvitees(composer, (_04Wi) this.secondary, inviteeListState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 161: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                EventInvitePeopleScreenKt.renderList(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 162: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                InviteSearchState inviteSearchState = (InviteSearchState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                EventInvitePeopleScreenKt.renderSearch(composer, (_04Wi) this.primary, inviteSearchState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 163: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                CellState cellState = (CellState) this.tertiary;
+                _0CV2 controller = (_0CV2) this.primary;
+                FragmentRenderer.render(composer, (_04Wi) this.secondary, cellState, controller, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 164:
+            case 165: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                _0CV2 controller = (_0CV2) this.tertiary;
+                ItemList itemList = (ItemList) this.secondary;
+                // The controller from tertiary goes before the list from secondary.
+                FragmentListRenderer.render(composer, (_04Wi) this.primary, controller, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 166: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ContentState contentState = (ContentState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                ContentRenderer.render(composer, (_04Wi) this.primary, contentState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 167: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ContentHeaderState contentHeaderState = (ContentHeaderState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                HeaderBarRenderer.render(composer, (_04Wi) this.primary, contentHeaderState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 168: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.primary;
+                BadgeRenderer.render(composer, (_04Wi) this.secondary, (Function1) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 169: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                GamesCategory gamesCategory = (GamesCategory) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                GamesRenderer.render(composer, (_04Wi) this.primary, gamesCategory, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 170: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                CarouselState carouselState = (CarouselState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                CarouselRenderer.render(composer, (_04Wi) this.primary, carouselState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 171: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                HolderState holderState = (HolderState) this.tertiary;
+                HolderKey holderKey = (HolderKey) this.primary;
+                // State from tertiary goes before the key from primary.
+                HolderRenderer.render(composer, (_04Wi) this.secondary, holderState, holderKey, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 172: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PairValue pairValue = (PairValue) this.tertiary;
+                PairKey pairKey = (PairKey) this.primary;
+                // The key from primary goes before the value from tertiary.
+                PairRenderer.render(composer, (_04Wi) this.secondary, pairKey, pairValue, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 173:
+            case 174: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                CallbackList callbackList = (CallbackList) this.secondary;
+                CallbackHandler callbackHandler = (CallbackHandler) this.primary;
+                // The modifier comes from tertiary. The list from secondary goes before the
+                // handler from primary.
+                CallbackRenderer.render(composer, (_04Wi) this.tertiary, callbackList, callbackHandler, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 175: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                RequestedUserController requestedUserController = (RequestedUserController) this.tertiary;
+                RequestedUserState requestedUserState = (RequestedUserState) this.primary;
+                RequestedUserRow.render(composer, (_04Wi) this.secondary, requestedUserState, requestedUserController, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 176: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                FlagState flagState = (FlagState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                FlagRenderer.render(composer, (_04Wi) this.primary, flagState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 177: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                BoundValue boundValue = (BoundValue) this.secondary;
+                ItemDescriptor itemDescriptor = (ItemDescriptor) this.primary;
+                // The descriptor from primary goes before the bound value from secondary. The
+                // modifier comes from tertiary.
+                MetadataRenderer.render(composer, (_04Wi) this.tertiary, itemDescriptor, boundValue, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 178: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NoteAudienceItem noteAudienceItem = (NoteAudienceItem) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                NoteAudiencePicker.render(composer, (_04Wi) this.secondary, noteAudienceItem, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 179:
+            case 180: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                ShareRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 181:
+            case 182: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                ShareListRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 183: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                GamesCategory gamesCategory = (GamesCategory) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                ColorRenderer.render(composer, (_04Wi) this.primary, gamesCategory, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 184: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                AvatarState avatarState = (AvatarState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                // Avatar state goes first, ahead of the composer.
+                PollContent.render(avatarState, composer, (_04Wi) this.primary, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 185: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ListEntry listEntry = (ListEntry) this.secondary;
+                // The Drawable goes first, ahead of the composer. The modifier comes from
+                // tertiary.
+                DrawableRenderer.render((Drawable) this.primary, composer, (_04Wi) this.tertiary, listEntry, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 186: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemState itemState = (ItemState) this.primary;
+                Function0 function0 = (Function0) this.tertiary;
+                NotesHymoPogKt.render(composer, (_04Wi) this.secondary, itemState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 187:
+            case 188: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PogToggleState pogToggleState = (PogToggleState) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                NotesPogKt.renderToggle(composer, (_04Wi) this.primary, pogToggleState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 189: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PogBadge pogBadge = (PogBadge) this.tertiary;
+                Function0 function0 = (Function0) this.secondary;
+                NotesPogKt.renderBadge(composer, (_04Wi) this.primary, pogBadge, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 190: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                RequestState requestState = (RequestState) this.tertiary;
+                Function1 function1 = (Function1) this.secondary;
+                RequestRenderer.render(composer, (_04Wi) this.primary, requestState, function1, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 191:
+            case 192:
+            case 193: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                DirectFeatureFlags directFeatureFlags = (DirectFeatureFlags) this.tertiary;
+                XmaThreadState xmaThreadState = (XmaThreadState) this.primary;
+                XmaUnifiedResponseKt.render(composer, (_04Wi) this.secondary, xmaThreadState, directFeatureFlags, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 194: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                FaceswapState faceswapState = (FaceswapState) this.tertiary;
+                FaceswapComposerState faceswapComposerState = (FaceswapComposerState) this.primary;
+                FaceswapComposables.render(composer, (_04Wi) this.secondary, faceswapComposerState, faceswapState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 195: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                ColorPickerRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 196: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.tertiary;
+                Function0 function02 = (Function0) this.secondary;
+                HeaderActionsRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 197: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Function0 function0 = (Function0) this.secondary;
+                Function0 function02 = (Function0) this.tertiary;
+                DeprecationDivider.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 198:
+            case 199: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                _04Wi modifier = (_04Wi) this.primary;
+                ItemList itemList = (ItemList) this.tertiary;
+                // Matches the first layout of the Function1/ItemList constructor: modifier in
+                // primary, function1 in secondary, list in tertiary.
+                NotesHeaderRenderer.render(composer, modifier, (Function1) this.secondary, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 200:
+            case 201: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                _04Wi modifier = (_04Wi) this.secondary;
+                ItemList itemList = (ItemList) this.primary;
+                // Matches that constructor's default layout: list in primary, modifier in
+                // secondary, function1 in tertiary. Ids 200 and 201 are not in either of its
+                // lists.
+                CreatorsFacePileRenderer.render(composer, modifier, (Function1) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 202:
+            case 203: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                _04Wi modifier = (_04Wi) this.primary;
+                ItemList itemList = (ItemList) this.tertiary;
+                // Same first layout as 198 and 199. Ids 202 and 203 are in the constructor's first
+                // list.
+                CommentRenderer.render(composer, modifier, (Function1) this.secondary, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 204: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                SecondaryRefAlt secondaryRefAlt = (SecondaryRefAlt) this.tertiary;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.primary;
+                AnalyticsRenderer.render(composer, (_04Wi) this.secondary, analyticsTracker, secondaryRefAlt, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 205: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ChipState chipState = (ChipState) this.tertiary;
+                ChipKey chipKey = (ChipKey) this.primary;
+                ChipRenderer.render(composer, (_04Wi) this.secondary, chipKey, chipState, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 206: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ThreadScreen threadScreen = (ThreadScreen) this.tertiary;
+                // The QuadFunction from primary goes last, after the screen from tertiary.
+                ThreadRenderer.render(composer, (_04Wi) this.secondary, threadScreen, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 207: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                PreviewSource previewSource = (PreviewSource) this.primary;
+                ColorValue colorValue = (ColorValue) this.tertiary;
+                ReplyItem.render(composer, (_04Wi) this.secondary, colorValue, previewSource, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 208: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                NoticeBannerState noticeBannerState = (NoticeBannerState) this.tertiary;
+                Function0 function0 = (Function0) this.primary;
+                NoticeBannerRenderer.render(composer, (_04Wi) this.secondary, noticeBannerState, function0, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 209: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                ItemList itemList = (ItemList) this.secondary;
+                CharSequence charSequence = (CharSequence) this.primary;
+                // The modifier comes from tertiary. Text from primary goes before the list from
+                // secondary.
+                TitleRenderer.render(composer, (_04Wi) this.tertiary, charSequence, itemList, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 210: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                MessageMediaHolder messageMediaHolder = (MessageMediaHolder) this.primary;
+                CharSequence charSequence = (CharSequence) this.tertiary;
+                MessageContentRenderer.render(composer, (_04Wi) this.secondary, messageMediaHolder, charSequence, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 211: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                QuietModeStatusItem quietModeStatusItem = (QuietModeStatusItem) this.secondary;
+                UserSession userSession = (UserSession) this.tertiary;
+                // The session from tertiary goes before the status item from secondary.
+                QuietModeRenderer.render(composer, (_04Wi) this.primary, userSession, quietModeStatusItem, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            case 212:
+            case 213:
+            case 214: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                OperandState operandState = (OperandState) this.tertiary;
+                // Ids 212 to 214 share this branch. The QuadFunction from primary goes last, after
+                // the state from tertiary.
+                OperandRenderer.render(composer, (_04Wi) this.secondary, operandState, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+            // Reached by every variant without its own case, which includes 70 to 75, negative ids
+            // and any id above 214. It reads primary as a file, secondary as the modifier and
+            // tertiary as a Function1. A layout built for some other renderer therefore throws
+            // ClassCastException here unless the stored types happen to fit.
+            default: {
+                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.primary;
+                // The file from primary goes before the Function1 from tertiary.
+                FileRenderer.render(composer, (_04Wi) this.secondary, hatchAttachmentFile, (Function1) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return _0068.A00;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class ComposeFnHolder {
+    /**
+     * This field is static and not final, so assigning it replaces the value for every caller.
+     */
+    public static Function3 slotContent = Cache.createComposable(new ComposeFn(7), 1978709164);
+}

@@ -1,0 +1,544 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.facebook.react.bridge.Promise;
+import com.meta.hatch.model.HatchWidgetPresentation;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.util.AbstractCollection;
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+
+import redex.$StoreFenceHelper;
+
+public abstract class ComposeHelpersKt {
+    public static int hashDouble(double d) {
+        return DoubleHashHelper.hash(d) * 31;
+    }
+
+    // Moves the changed-bits of the parent slot into the first parameter slot.
+    public static int shiftChangedBits(int i) {
+        // Example: i = 0x70 gives 0x70 >> 3 = 0xE, & 0xE = 0xE, | 0x30 = 0x3E.
+        return i >> 3 & 0xe | 0x30;
+    }
+
+    public static int maskChangedBits(int i) {
+        // Only bits 1 to 3 of i survive, and 0x6000000 is always set. For example, i = 0x7 gives
+        // 0x6 | 0x6000000 = 0x6000006.
+        return i & 0xe | 0x6000000;
+    }
+
+    public static int hashSum(int i, int i2) {
+        // The sum is scaled by 961 (31 * 31), and int overflow wraps. For example, 1 and 2 give
+        // 2883.
+        return (i + i2) * 31 * 31;
+    }
+
+    public static int hashLong(long j) {
+        // Folds the high 32 bits into the low 32 bits before scaling by 31. If both halves are
+        // equal they cancel: 0x100000001 folds to 0, so the result is 0.
+        return (int) (j ^ j >>> 32) * 31;
+    }
+
+    public static int addLongHash(long j, int i) {
+        // Same fold as hashLong, without the factor 31, added to the running hash i.
+        return i + (int) (j ^ j >>> 32);
+    }
+
+    public static int hashString(String str, int i) {
+        // A null str throws NullPointerException from hashCode.
+        return (str.hashCode() + i) * 31;
+    }
+
+    public static long defaultTextSize() {
+        return TextUnitKt.A05(12);
+    }
+
+    public static View decorView(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    public static ModifierChain groupedModifier(ComposerHandle composer, ModifierChain modifier, int i) {
+        // The group is started before the modifier is wrapped, and the caller is left to close it.
+        composer.startGroup(i);
+        return ModifierLayout.wrapContent(modifier);
+    }
+
+    public static ModifierChain sizedModifier(ToggleState toggleState, ModifierChain modifier, float f, boolean z) {
+        // The toggle is applied before the modifier is built. requiredSize uses f for both
+        // dimensions.
+        ToggleState.apply(toggleState, z);
+        return ModifierLayout.requiredSize(modifier, f);
+    }
+
+    public static ModifierChain clipSmall(ModifierChain modifier) {
+        return ModifierClip.clip(modifier, ShapeTokens.small());
+    }
+
+    public static ModifierChain clipMedium(ModifierChain modifier) {
+        return ModifierClip.clip(modifier, ShapeTokens.medium());
+    }
+
+    public static ModifierChain clipLarge(ModifierChain modifier) {
+        return ModifierClip.clip(modifier, ShapeTokens.large());
+    }
+
+    public static ModifierChain size22(ModifierChain modifier) {
+        return ModifierSizing.size(modifier, 22.0F);
+    }
+
+    public static ModifierChain horizontalPadding(ModifierChain modifier, float f) {
+        // f pads left and right only, with no vertical padding.
+        return ModifierLayout.paddingSymmetric(modifier, f, 0.0F);
+    }
+
+    public static ModifierChain verticalPadding(ModifierChain modifier, float top, float bottom) {
+        return ModifierLayout.padding(modifier, 0.0F, top, 0.0F, bottom);
+    }
+
+    public static ModifierChain roundedBorder(ModifierChain modifier, float radius, float width, long color) {
+        return ModifierBorder.border(modifier, ShapeTokens.rounded(radius), width, color);
+    }
+
+    public static ModifierChain clickableModifier(ModifierChain modifier, ClickRole role, Object onClick, String label, boolean enabled) {
+        return ModifierClickable.clickable(modifier, role, label, (Function0) onClick, enabled);
+    }
+
+    public static ModifierChain pointerInputModifier(ModifierChain modifier, Object handler, Object key) {
+        return ModifierPointerInput.pointerInput(modifier, (PointerInputEventHandler) handler, key);
+    }
+
+    public static LayoutPolicy columnPolicy(ComposerHandle composer) {
+        HorizontalAlign alignment = Alignments.START;
+        return ColumnPolicies.columnPolicy(Arrangements.TOP, composer, alignment);
+    }
+
+    public static LayoutPolicy rowPolicy(ComposerHandle composer, VerticalAlign alignment) {
+        return RowPolicies.rowPolicy(Arrangements.start(), composer, alignment);
+    }
+
+    public static LayoutPolicy spacedRowPolicy(ComposerHandle composer, VerticalAlign alignment, float f) {
+        return RowPolicies.rowPolicy(Arrangements.spacedBy(f), composer, alignment);
+    }
+
+    public static TextStyleSpec emphasized(TextStyleSpec style) {
+        return TextStyleSpec.withWeight(style, FontWeightSpec.MEDIUM);
+    }
+
+    public static TextStyleSpec styled(TextStyleSpec style, FontWeightSpec weight, int size, long color) {
+        return TextStyleSpec.withWeightColorAndSize(style, weight, color, TextUnitKt.A05(size));
+    }
+
+    public static ScopeOwner currentOwner(ComposerHandle composer) {
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return LocalOwners.current(composer);
+    }
+
+    public static LogEvent iabEvent(EventLogger logger, Object sessionId, Object adId, Object trackingToken) {
+        LogEvent event = logger.newEvent();
+        // ad_id and tracking_token are first put as null, then as the passed values. Moving the
+        // argument puts changes which value for each key is put last. iab_extension_type only ever
+        // gets null here.
+        LogEvent.put(event, sessionId, "iab_session_id");
+        LogEvent.put(event, null, "ad_id");
+        LogEvent.put(event, null, "iab_extension_type");
+        LogEvent.put(event, null, "tracking_token");
+        LogEvent.put(event, adId, "ad_id");
+        LogEvent.put(event, trackingToken, "tracking_token");
+        return event;
+    }
+
+    public static ColorPalette currentPalette(ComposerHandle composer) {
+        return (ColorPalette) composer.consume(PaletteLocals.CURRENT);
+    }
+
+    public static HatchWidgetPresentation nextPresentation(Iterator it) {
+        return (HatchWidgetPresentation) it.next();
+    }
+
+    public static TypeScale currentTypeScale(ComposerHandle composer) {
+        return (TypeScale) composer.consume(TypeScaleLocals.CURRENT);
+    }
+
+    public static Dimensions currentDimensions(ComposerHandle composer) {
+        return (Dimensions) composer.consume(AppLocals.DIMENSIONS);
+    }
+
+    public static ScreenState screenState(StateValue state) {
+        return (ScreenState) state.getValue();
+    }
+
+    public static Boolean decodeBoolean(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder, int i) {
+        return (Boolean) structureDecoder.decodeElement(BooleanCodec.INSTANCE, serialDescriptor, i);
+    }
+
+    public static Double decodeDouble(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder, int i) {
+        return (Double) structureDecoder.decodeElement(DoubleCodec.INSTANCE, serialDescriptor, i);
+    }
+
+    public static Float updateAndReturn(ToggleState toggleState, float f, boolean z) {
+        // The toggle is applied before f is boxed and returned.
+        ToggleState.apply(toggleState, z);
+        return f;
+    }
+
+    public static IllegalStateException missingViewModelStoreOwner() {
+        return new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    public static Long decodeLong(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder, int i) {
+        return (Long) structureDecoder.decodeElement(LongCodec.INSTANCE, serialDescriptor, i);
+    }
+
+    public static Object consumeTheme(ComposerHandle composer) {
+        return composer.consume(AppLocals.THEME);
+    }
+
+    public static Object consumePalette(ComposerHandle composer) {
+        return composer.consume(PaletteLocals.CURRENT);
+    }
+
+    public static Object consumeScreenLocal(ComposerHandle composer) {
+        return composer.consume(ScreenLocals.CURRENT);
+    }
+
+    public static Object groupedValue(ComposerHandle composer, StateValue state, int i) {
+        // The group is opened before the state is read, so the read happens inside it.
+        composer.startGroup(i);
+        return state.getValue();
+    }
+
+    public static Object unwrapValue(Object obj) {
+        ValueChecks.verify(obj);
+        return ((ValueHolder) obj).value;
+    }
+
+    public static Object decodeThirdElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+        return structureDecoder.decodeElement(deserializer, serialDescriptor, 3);
+    }
+
+    public static Object decodeSixthElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+        return structureDecoder.decodeElement(deserializer, serialDescriptor, 6);
+    }
+
+    public static String stringOrEmpty(int mask, String str) {
+        // Only bit 0 of mask matters. When it is clear the result is "" whatever str is. When it
+        // is set, str is returned as is, even if null.
+        return (mask & 1) == 0 ? "" : str;
+    }
+
+    public static String readString(ValueSource source) {
+        return (String) source.read();
+    }
+
+    public static String decodeFirstString(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+        return structureDecoder.decodeStringElement(serialDescriptor, 1);
+    }
+
+    public static String decodeSecondString(SerialDescriptor serialDescriptor, StructureDecoder structureDecoder) {
+        return structureDecoder.decodeStringElement(serialDescriptor, 2);
+    }
+
+    public static StringBuilder builderWithDouble(String str, double d) {
+        return new StringBuilder(str).append(d);
+    }
+
+    public static List listOrEmpty(List list, int mask) {
+        // Same bit-0 rule as stringOrEmpty: a clear bit gives EmptyLists.EMPTY and ignores list.
+        return (mask & 1) == 0 ? EmptyLists.EMPTY : list;
+    }
+
+    public static Pattern compilePattern(String regex, int flags) {
+        // Throws PatternSyntaxException for an invalid regex and IllegalArgumentException for
+        // unknown flag bits.
+        Pattern pattern = Pattern.compile(regex, flags);
+        NullChecks.checkNotNull(pattern);
+        return pattern;
+    }
+
+    public static IntCallback rememberIntCallback(ComposerHandle composer, int i) {
+        // A new callback is built on every call and stored as the remembered value, so callers
+        // decide when this runs.
+        IntCallback callback = new IntCallback(i);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
+    public static IntHandler rememberIntHandler(ComposerHandle composer, int i) {
+        IntHandler handler = new IntHandler(i);
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
+
+    public static StableList rememberStableList(ComposerHandle composer, Iterable iterable) {
+        // The list is rebuilt from iterable and stored each time this is called.
+        StableList list = StableLists.of(iterable);
+        composer.updateRememberedValue(list);
+        return list;
+    }
+
+    // Builds a scope from the owner's context with a child job of the owner's parent job.
+    public static Scope childScope(ContextOwner owner) {
+        ContextMap context = owner.getContext();
+        ParentJob parentJob = (ParentJob) owner.getContext().get(ParentJob.KEY);
+        return Scopes.create(context.plus(new ChildJob(parentJob)));
+    }
+
+    public static SerialDescriptor lazyDescriptor(LazyDescriptor descriptor) {
+        return (SerialDescriptor) descriptor.getValue();
+    }
+
+    public static JsonElement nextJsonElement(Iterator it) {
+        return (JsonElement) it.next();
+    }
+
+    public static void showPermissionDeniedDialog(Activity activity, PermissionCallback permissionCallback, String str) {
+        App.showPermissionDeniedDialog(activity, permissionCallback, str);
+    }
+
+    public static void spacerFillWidth(ComposerHandle composer, ModifierChain modifier) {
+        Spacers.spacer(composer, ModifierSizing.fillMaxWidth(modifier));
+    }
+
+    public static void spacerFillHeight(ComposerHandle composer, ModifierChain modifier) {
+        Spacers.spacer(composer, ModifierSizing.fillMaxHeight(modifier));
+    }
+
+    public static void paintedBox(ComposerHandle composer, ModifierChain modifier, PainterSource painter, PaintOptions options) {
+        Boxes.box(composer, ModifierPainter.paint(modifier, painter, options, false), 0);
+    }
+
+    public static void coloredText(ComposerHandle composer, TextStyleSpec style, String text, long color) {
+        TextComposables.text(composer, TextStyleSpec.withColor(style, color), text);
+    }
+
+    public static void launchEffect(ComposerHandle composer, Object block, Object key1, Object key2) {
+        Effects.launch(composer, key1, key2, (Function1) block);
+    }
+
+    @NeverInline
+    public static void updateNode(ComposerHandle composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+        NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
+        // The modifier is set only after the APPLY update, while measure policy, locals and key
+        // hash are set before it; keep this order when adding setters. NeverInline keeps ART from
+        // inlining this helper into its callers.
+        NodeUpdater.update(composer, NodeSetters.APPLY);
+        NodeUpdater.set(composer, modifier, NodeSetters.SET_MODIFIER);
+    }
+
+    @NeverInline
+    public static void setRestartBlock(ScopeUpdateScope scopeUpdateScope, Object obj, Object obj2, int i, int i2) {
+        scopeUpdateScope.block = new RestartLambda(i, i2, obj, obj2);
+    }
+
+    public static void setTextRestartBlock(ScopeUpdateScope scopeUpdateScope, String str, int i, int i2) {
+        scopeUpdateScope.block = new TextRestartLambda(str, i, i2);
+    }
+
+    public static void appendRange(StringAppender appender, String str, int start, int end) {
+        // Throws IndexOutOfBoundsException if start is negative, end is past the length, or start
+        // > end. For example, "abcdef" with 1 and 3 appends "bc".
+        appender.append(str.substring(start, end));
+    }
+
+    public static void addEventFields(ProductType productType, EventBuilder builder, String str) {
+        builder.putString(EventKeys.source(), str);
+        builder.putValue(productType, "product_type");
+        builder.putValue(Platform.ANDROID, "platform");
+        // The timestamp is wall-clock milliseconds taken when this is called, not when the event
+        // is sent.
+        builder.putLong("actual_event_time", System.currentTimeMillis());
+    }
+
+    public static void rejectWithMessage(Promise promise, String code, Throwable th) {
+        // Only the message text reaches reject, and the throwable itself is not passed.
+        // getLocalizedMessage may be null.
+        promise.reject(code, th.getLocalizedMessage());
+    }
+
+    public static void setFlag(FlagSink sink, boolean z) {
+        sink.set(z);
+    }
+
+    public static void invokeWithIndex(Object obj, Object obj2, Function3 function3, int i) {
+        function3.invoke(obj, obj2, i);
+    }
+
+    public static void addCoordinatePair(Object obj, AbstractCollection collection) {
+        // Both coordinates go through longValue, so fractions are truncated: 1.7 becomes 1.0. obj
+        // must have at least two elements, and any beyond the second are ignored. The added list
+        // has a fixed size.
+        Double[] pair = new Double[2];
+        AbstractList list = (AbstractList) obj;
+        pair[0] = (double) ((Number) list.get(0)).longValue();
+        pair[1] = (double) ((Number) list.get(1)).longValue();
+        collection.add(Arrays.asList(pair));
+    }
+
+    public static void putIntAsString(Object key, ParamsMap map, int i) {
+        map.put(key, String.valueOf(i));
+    }
+
+    public static void invokeWithPair(String str, String str2, Function1 function1) {
+        function1.invoke(new StringPair(str, str2));
+    }
+
+    @NeverInline
+    public static void addParam(String value, String name, ParamBag bag) {
+        bag.add(name, ParamValues.ofString(value));
+    }
+
+    public static void addStatusValue(String str, FieldRecorder recorder) {
+        // The value is recorded before its field name. The helpers below follow the same order.
+        recorder.addValue(str);
+        recorder.addValue("status");
+    }
+
+    public static void addSessionId(String str, FieldRecorder recorder) {
+        recorder.addValue(str);
+        recorder.addValue("sessionId");
+    }
+
+    public static void addUrl(String str, FieldRecorder recorder) {
+        recorder.addString(str);
+        recorder.addString("url");
+    }
+
+    public static void addError(String str, FieldRecorder recorder) {
+        recorder.addString(str);
+        recorder.addString("error");
+    }
+
+    public static void addTitle(String str, FieldRecorder recorder) {
+        recorder.addString(str);
+        recorder.addString("title");
+    }
+
+    public static void addStatusString(String str, FieldRecorder recorder) {
+        recorder.addString(str);
+        recorder.addString("status");
+    }
+
+    public static void addImageUrl(String str, FieldRecorder recorder) {
+        recorder.addString(str);
+        recorder.addString("image_url");
+    }
+
+    public static void addNextCursor(String str, FieldRecorder recorder) {
+        recorder.addString(str);
+        recorder.addString("next_cursor");
+    }
+
+    public static void addDisplayName(String str, FieldRecorder recorder) {
+        recorder.addString(str);
+        recorder.addString("display_name");
+    }
+
+    public static void appendLoading(StringBuilder sb, boolean loading) {
+        sb.append(", loading=");
+        sb.append(loading);
+    }
+
+    public static void resumeWithFailure(Throwable th, Resumable continuation) {
+        continuation.resumeWith(new FailureResult(th));
+    }
+
+    public static void encodeEmptyStructure(SerialDescriptor serialDescriptor, Encoder encoder) {
+        // Writes a structure with no elements: begin immediately followed by end.
+        encoder.beginStructure(serialDescriptor).endStructure(serialDescriptor);
+    }
+
+    public static void addName(FieldRecorder recorder) {
+        recorder.addString("name");
+    }
+
+    public static void resolveBoolean(boolean z, Promise promise) {
+        promise.resolve(z);
+    }
+
+    public static boolean isSecondParamChanged(int i) {
+        // True only when bits 4 to 6 hold exactly 0b010. For example, 0x20 gives true, but 0x30
+        // and 0x60 give false.
+        return (i & 0x70) == 32;
+    }
+
+    public static boolean checkSecondParamChanged(int i) {
+        // Same test as isSecondParamChanged: 0x20 passes, and any other value in bits 4 to 6
+        // fails.
+        return (i & 0x70) == 32;
+    }
+
+    @NeverInline
+    public static boolean startGroupAndCheckChanged(ComposerHandle composer, Object obj, int i) {
+        composer.startGroup(i);
+        return composer.changed(obj);
+    }
+
+    @NeverInline
+    public static boolean changedInstanceOr(ComposerHandle composer, Object obj, boolean z) {
+        // The non-short-circuit | means changedInstance is always called, even when z is already
+        // true; switching to || would skip that call.
+        return composer.changedInstance(obj) | z;
+    }
+
+    public static boolean changedBooleanOr(ComposerHandle composer, boolean value, boolean z) {
+        // composer.changedBoolean runs on every call, whatever z is, because | does not
+        // short-circuit.
+        return z | composer.changedBoolean(value);
+    }
+
+    public static boolean isEmptyString(Object obj) {
+        // Written as "".equals, so a null or a non-String obj yields false instead of throwing.
+        return "".equals(obj);
+    }
+
+    public static boolean encodeFirstString(String str, SerialDescriptor serialDescriptor, StructureEncoder structureEncoder) {
+        structureEncoder.encodeStringElement(str, serialDescriptor, 0);
+        // Writes element 0 first, then reports whether the encoder asks for default values to be
+        // encoded.
+        return structureEncoder.shouldEncodeDefaults();
+    }
+
+    public static Object[] singletonCopy(Object obj, int length) {
+        // The result has exactly length slots: obj first, then nulls. For example, length 3 gives
+        // [obj, null, null]. Length 0 gives an empty array, and a negative length throws
+        // NegativeArraySizeException.
+        return Arrays.copyOf(new Object[]{obj}, length);
+    }
+
+    public static KSerializerRef[] twoDefaultSerializers() {
+        KSerializerRef[] serializers = new KSerializerRef[2];
+        // Both slots hold the same instance.
+        serializers[1] = serializers[0] = ButtonClickEventLogger.INSTANCE;
+        return serializers;
+    }
+
+    public static KSerializerRef[] oneDefaultSerializer() {
+        return new KSerializerRef[]{ButtonClickEventLogger.INSTANCE};
+    }
+
+    public static KSerializerRef[] serializersWithNullable(KSerializerRef nullableSerializer, KSerializerRef kSerializerRef, KSerializerRef kSerializerRef2, KSerializerRef kSerializerRef3, KSerializerRef kSerializerRef4) {
+        // nullableSerializer is the first parameter but goes last in the array, wrapped as
+        // nullable. The other four keep their order.
+        return new KSerializerRef[]{kSerializerRef, kSerializerRef2, kSerializerRef3, kSerializerRef4, NullableSerializers.nullable(nullableSerializer)};
+    }
+}

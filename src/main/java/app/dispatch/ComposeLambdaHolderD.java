@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class ComposeLambdaHolderD {
+    /**
+     * Created once at class load and then reused on every read.
+     */
+    public static BenefitFetcher LAMBDA = Cache.composableLambda(new LazyInitializer(7), -1590337890);
+}

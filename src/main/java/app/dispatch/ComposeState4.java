@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Mutable bundle of a Compose MutableState with its config and animation scope.
+ */
+public final class ComposeState4 {
+  public MutableState state;
+
+  public ChatSuspendTarget config;
+
+  public CoroutineScope3 animation;
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour; all handling of baseParams is inherited.
+ */
+public final class ComposedRequestA extends InnerDataWrapper {
+    public ComposedRequestA(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour; all handling of baseParams is inherited.
+ */
+public final class ComposedRequestC extends InnerDataWrapper {
+    public ComposedRequestC(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AbstractSwipeContainer. It only forwards the host.
+ */
+public final class ComposerViewHolderA extends AbstractSwipeContainer {
+    public ComposerViewHolderA(CanvasStateHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import android.content.Context;
+
+public final class ConditionalStringResource extends LabelProvider {
+    public final String text;
+    public final String suffix;
+
+    public ConditionalStringResource(String str, String str2) {
+        this.text = str;
+        this.suffix = str2;
+    }
+
+    /**
+     * A null suffix yields the text alone. Otherwise the two are joined with joinWithSpace.
+     */
+    @Override
+    public final String getLabel(Context context) {
+        String str = this.suffix;
+        return str != null ? ContinuationFactory.joinWithSpace(this.text, str) : this.text;
+    }
+}

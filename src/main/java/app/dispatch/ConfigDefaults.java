@@ -1,0 +1,13 @@
+package app.dispatch;
+
+public final class ConfigDefaults extends PointHolder {
+    /**
+     * Both entries take their point from a shared constant and have a null second argument.
+     */
+    public ConfigDefaults() {
+        Integer primaryPoint = IntConstants.POINT_PRIMARY;
+        primary = new PrimaryPointEntry(primaryPoint, null);
+        Integer secondaryPoint = IntConstants.POINT_SECONDARY;
+        secondary = new SecondaryPointEntry(secondaryPoint, null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Hands config and defaults straight to ConfigurableBase. DEFAULT is one shared ConfigDefaults.
+ */
+public final class ConfigurableHolder extends ConfigurableBase {
+    public static final ConfigDefaults DEFAULT = new ConfigDefaults(0);
+
+    public ConfigurableHolder(ExperimentConfig config, ConfigNode defaults) {
+        super(
+                config,
+                defaults
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import android.net.ConnectivityManager;
+
+public final class ConnectivityHolder {
+    /**
+     * Null until assigned.
+     */
+    public ConnectivityManager connectivityManager;
+}

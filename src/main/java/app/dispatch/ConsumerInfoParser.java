@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import com.dalnera.model.direct.DirectThreadKey;
+
+public final class ConsumerInfoParser extends AbstractJsonParser implements JsonParser2 {
+    public static final ConsumerInfoParser INSTANCE = new ConsumerInfoParser(0);
+
+    public ConsumerInfoParser() {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+        String readKey;
+        NullChecks.checkNotNull(jsonParser);
+        ConsumerInfoModel consumerInfoModel = new ConsumerInfoModel(0);
+        // Any value that is not a JSON object is skipped, and null is returned in place of a
+        // model.
+        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+            jsonParser.skipValue();
+            consumerInfoModel = null;
+        } else {
+            while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+                readKey = EntryFilter.readKey(jsonParser);
+                // The thread key is checked before it is stored; keys other than the thread key
+                // and "consumer_id" go to the unknown-field handler.
+                if (ViewHelpers.isThreadIdKey(readKey)) {
+                    DirectThreadKey readThreadKey = ErrorFactory.readThreadKey(jsonParser);
+                    EntryFilter.checkValid(readThreadKey);
+                    consumerInfoModel.threadKey = readThreadKey;
+                } else if (readKey.equals("consumer_id")) {
+                    consumerInfoModel.consumerId = MapUtils.readString(jsonParser);
+                } else {
+                    JsonFieldFallback.parseUnknownField(jsonParser, consumerInfoModel, readKey);
+                }
+                // Called after every field, whichever branch handled it.
+                jsonParser.skipValue();
+            }
+        }
+        return consumerInfoModel;
+    }
+
+    public ConsumerInfoParser(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to FetchOptionsBase; only the type differs.
+ */
+public final class ContentPrefetchCommand extends FetchOptionsBase {
+    public ContentPrefetchCommand(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

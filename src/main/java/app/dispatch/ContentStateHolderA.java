@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper; a distinct type over the same params.
+ */
+public final class ContentStateHolderA extends InnerDataWrapper {
+    public ContentStateHolderA(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

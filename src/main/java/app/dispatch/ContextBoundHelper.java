@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members. baseParams goes straight to InnerDataWrapper.
+ */
+public final class ContextBoundHelper extends InnerDataWrapper {
+    public ContextBoundHelper(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

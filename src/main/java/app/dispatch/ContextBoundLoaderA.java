@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour beyond InnerDataWrapper.
+ */
+public final class ContextBoundLoaderA extends InnerDataWrapper
+{
+    public ContextBoundLoaderA(final CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

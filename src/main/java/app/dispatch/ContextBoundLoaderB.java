@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour beyond InnerDataWrapper.
+ */
+public final class ContextBoundLoaderB extends InnerDataWrapper
+{
+    public ContextBoundLoaderB(final CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour beyond InnerDataWrapper.
+ */
+public final class ContextBoundLoaderC extends InnerDataWrapper
+{
+    public ContextBoundLoaderC(final CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

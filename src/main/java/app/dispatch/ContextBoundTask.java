@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour. Everything comes from ViewModelBase2 with the given schema and node.
+ */
+public final class ContextBoundTask extends ViewModelBase2 {
+
+    public ContextBoundTask(SchemaRef schemaRef, GraphQLNode graphQLNode) {
+        super(schemaRef, graphQLNode);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import android.content.Context;
+
+public final class ContextCheck implements Check {
+    public final Context context;
+
+    public ContextCheck(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final boolean check() {
+        Context context = this.context;
+        // context must be non-null. The result then depends only on device support.
+        Checks.checkNotNull(context);
+        return DeviceCapabilities.supports(context);
+    }
+}

@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Separate context element that keeps a back-reference to its owning ScopedContextElement.
+ */
+public final class ContextElementDelegate implements CoroutineContextElement {
+    public final ScopedContextElement owner;
+
+    public ContextElementDelegate(ScopedContextElement scopedContextElement) {
+        this.owner = scopedContextElement;
+    }
+
+    @Override
+    public final boolean any(Function1 function1) {
+        return ContextElementOps1.any(this, function1);
+    }
+
+    @Override
+    public final Object fold(Object obj, SuspendFunction2 suspendFunction2) {
+        return suspendFunction2.invoke(obj, this);
+    }
+
+    @Override
+    public final Factory plus(Factory factory) {
+        return ContextChainOps.plus(this, factory);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask beyond passing the host up.
+ */
+public final class ContextHolderThree extends CanvasBaseTask {
+    public ContextHolderThree(CanvasStateHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask beyond passing the host up.
+ */
+public final class ContextHolderTwo extends CanvasBaseTask {
+    public ContextHolderTwo(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

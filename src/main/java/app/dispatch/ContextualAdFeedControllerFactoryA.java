@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ContextualAdFeedControllerFactoryA extends AdLink2 {
+   /**
+    * Only forwards the config and node to AdLink2.
+    */
+   public ContextualAdFeedControllerFactoryA(ExperimentConfig config, ConfigNode node) {
+      super(config, node);
+   }
+}

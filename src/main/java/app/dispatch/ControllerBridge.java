@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes the controller to InnerDataWrapper unchanged and adds no state of its own.
+ */
+public final class ControllerBridge extends InnerDataWrapper {
+    public ControllerBridge(BaseParams feedPrefetchController) {
+        super(feedPrefetchController);
+    }
+}

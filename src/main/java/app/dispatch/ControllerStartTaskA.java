@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/** Deferred call of ControllerHost.refresh */
+public final class ControllerStartTaskA implements Runnable {
+    public final ControllerHost controller;
+
+    public ControllerStartTaskA(ControllerHost controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        // refresh runs when this task runs, not when it is built.
+        ControllerHost.refresh(this.controller);
+    }
+}

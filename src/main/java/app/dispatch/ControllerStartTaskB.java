@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/** Deferred call of ControllerHost.refresh */
+public final class ControllerStartTaskB implements Runnable {
+    public final ControllerHost controller;
+
+    public ControllerStartTaskB(ControllerHost controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        ControllerHost.refresh(this.controller);
+    }
+}

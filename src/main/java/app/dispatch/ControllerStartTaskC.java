@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/** Deferred call of ControllerHost.refresh */
+public final class ControllerStartTaskC implements Runnable {
+    public final ControllerHost controller;
+
+    public ControllerStartTaskC(ControllerHost controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        ControllerHost.refresh(this.controller);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+// Function reference to the AssetKey constructor; the fourth argument is ignored.
+public final class CreateTripleFunction
+        extends FunctionReferenceAdapter
+        implements QuadFunction {
+
+    /**
+     * One shared instance is enough because the object keeps no state between calls.
+     */
+    public static final CreateTripleFunction INSTANCE = new CreateTripleFunction();
+
+    public CreateTripleFunction() {
+        super(4, AssetKey.class, "<init>", StringTable6.lookupString(66), 4);
+    }
+
+    /**
+     * Arity 4 is declared to the base class, so callers must still pass four arguments.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return new AssetKey(p1, p2, p3);
+    }
+}

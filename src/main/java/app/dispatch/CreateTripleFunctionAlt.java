@@ -1,0 +1,25 @@
+package app.dispatch;
+
+// Function reference to the AssetKey constructor; the fourth argument is ignored.
+public final class CreateTripleFunctionAlt
+        extends FunctionReferenceAdapter
+        implements QuadFunction {
+
+    /**
+     * One shared instance is enough because the object keeps no state between calls.
+     */
+    public static final CreateTripleFunctionAlt INSTANCE = new CreateTripleFunctionAlt();
+
+    public CreateTripleFunctionAlt() {
+        super(4, AssetKey.class, "<init>", StringTable6.lookupString(66), 4);
+    }
+
+    /**
+     * Only the first three arguments reach the AssetKey constructor; callers must still supply all
+     * four.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        return new AssetKey(first, second, third);
+    }
+}

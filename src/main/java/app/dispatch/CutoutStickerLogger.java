@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class CutoutStickerLogger {
+    public static final CutoutStickerLogger INSTANCE = new CutoutStickerLogger(0);
+
+    public CutoutStickerLogger() {
+    }
+
+    /**
+     * Logs only when the event is enabled. The target field is always custom_cutout_sticker.
+     */
+    public final void logCutoutSticker(AnalyticsModule analyticsModule, UserSession userSession) {
+        ClientEvent event = Errors.newEvent(
+                AppHelpers.createFeedRequest(analyticsModule, userSession).getStringField(StringTable.getStringById(3402)), 229);
+        if (Errors.isEventEnabled(event)) {
+            event.putString("target", "custom_cutout_sticker");
+            event.logByType();
+        }
+    }
+
+    public CutoutStickerLogger(int i) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public abstract class CutoutTooltipPrefs {
+    public static final ConfigEntry2[] preferenceFields = {BundleFactory.createKey(CutoutTooltipPrefs.class, "hasSeenCutoutAnythingStickerVideoTrimAudioTooltip", "getHasSeenCutoutAnythingStickerVideoTrimAudioTooltip(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    /**
+     * The stored key has no has_seen prefix, unlike the field name. It defaults to false.
+     */
+    public static final PreferenceKey hasSeenCutoutTooltip = PrefFactory.createBoolKey("cutout_anything_sticker_video_trim_audio_tooltip", false);
+}

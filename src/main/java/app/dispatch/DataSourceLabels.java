@@ -1,0 +1,13 @@
+package app.dispatch;
+
+public abstract class DataSourceLabels {
+    /**
+     * 0 maps to UNKNOWN, 2 to CACHE, and every other value to NETWORK; a null source throws on
+     * unboxing.
+     */
+    public static String sourceLabel(Integer source) {
+        int n = source.intValue();
+        String label = n != 0 ? n != 2 ? "NETWORK" : "CACHE" : "UNKNOWN";
+        return label;
+    }
+}

@@ -1,0 +1,48 @@
+package app.dispatch;
+
+import kotlinx.datetime.DateTimePeriod$Companion;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Stores a period as its toString text. On reading, it accepts only text that parses to a
+ * DatePeriodValue.
+ */
+public final class DatePeriodSerializer implements KSerializerRef {
+    public static final SerialDescriptor DESCRIPTOR;
+    public static final DatePeriodSerializer INSTANCE = new DatePeriodSerializer(0);
+
+    static {
+        DESCRIPTOR = PolymorphicSerializer2.primitiveDescriptor("X.0zlm", PrimitiveKinds.STRING);
+    }
+
+    public DatePeriodSerializer() {
+    }
+
+    public DatePeriodSerializer(int unused) {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNull(decoder);
+        TimePeriod period = DateTimePeriod$Companion.parse(decoder.decodeString());
+        if (period instanceof DatePeriodValue) {
+            return period;
+        }
+        // Text that parses to any other kind of period is rejected, with the parsed value in the
+        // message.
+        throw new SerializationError(CollectionUtils.concat(" is not a date-based period", MapUtils.toDisplayString(period)));
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        Preconditions.checkNotNull(encoder);
+        encoder.encodeString(value.toString());
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class DefaultAdLink extends AdLink2 {
+    /**
+     * Shared factory, created once with argument 0 when the class loads.
+     */
+    public static final DefaultValueFactory DEFAULT = new DefaultValueFactory(0);
+
+    public DefaultAdLink(AdLinkConfig config, AdLinkPayload payload) {
+        super(config, payload);
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+/**
+ * Shared instance in DEFAULT; both constructors build identical objects.
+ */
+public final class DefaultHolder3 {
+    public static final DefaultHolder3 DEFAULT;
+
+    public DefaultHolder3() {
+    }
+
+    // The argument is ignored
+    public DefaultHolder3(int marker) {
+    }
+
+    static {
+        DefaultHolder3 obj = new DefaultHolder3(0);
+        DEFAULT = obj;
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+public final class DefaultProvider implements ValueProvider {
+    public static final DefaultProvider DEFAULT = new DefaultProvider(0);
+
+    /**
+     * Both constructors do nothing, and the int argument is ignored.
+     */
+    public DefaultProvider() {
+    }
+
+    public DefaultProvider(int i) {
+    }
+}

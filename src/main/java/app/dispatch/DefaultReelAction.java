@@ -1,0 +1,14 @@
+package app.dispatch;
+
+public final class DefaultReelAction extends ReelActionHost {
+    /**
+     * The no-argument form hands a null scope to ReelActionHost.
+     */
+    public DefaultReelAction() {
+        super(null);
+    }
+
+    public DefaultReelAction(ActionScope scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class DefaultViewModelFactory extends AdLink2 {
+    /**
+     * Shared default config, created once when the class loads.
+     */
+    public static final DefaultConfig DEFAULT_CONFIG = new DefaultConfig(0);
+
+    public DefaultViewModelFactory(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * Wraps a task so that DeferredTask2.execute runs only when this Runnable is run.
+ */
+public final class DeferredLogRunnable2 implements Runnable {
+    public final DeferredTask2 useTask;
+
+    public DeferredLogRunnable2(DeferredTask2 deferredTask2) {
+        this.useTask = deferredTask2;
+    }
+
+    @Override
+    public final void run() {
+        DeferredTask2.execute(this.useTask);
+    }
+}

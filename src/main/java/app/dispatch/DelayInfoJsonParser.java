@@ -1,0 +1,57 @@
+/*
+ * Reads and writes the two optional delay fields of IGXnBDelayInfoImpl as a JSON object, through
+ * the shared INSTANCE.
+ */
+package app.dispatch;
+
+import com.dalnera.api.schemas.IGXnBDelayInfoImpl;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class DelayInfoJsonParser extends AbstractJsonParser implements JsonParser2 {
+    public static final DelayInfoJsonParser INSTANCE = new DelayInfoJsonParser(0);
+
+    public DelayInfoJsonParser() {
+    }
+
+    @NeverInline
+    public static final void writeDelayInfo(JsonOutput generator, IGXnBDelayInfoImpl delayInfo) {
+        // Null fields are left out, so a value with neither delay is written as {}.
+        generator.writeStartObject();
+        Number longPressDelay = delayInfo.longPressDelayMs;
+        if (longPressDelay != null) {
+            generator.writeNumberField("long_press_delay_ms", longPressDelay.intValue());
+        }
+        Number tapDelay = delayInfo.tapDelayMs;
+        if (tapDelay != null) {
+            generator.writeNumberField("tap_delay_ms", tapDelay.intValue());
+        }
+        generator.writeEndObject();
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonInput parser) {
+        Integer longPressDelay = null;
+        // A value that is not an object is skipped whole and yields null, not a partial result.
+        if (ParserHelpers.currentToken(parser) != JsonTokenKind.START_OBJECT) {
+            parser.skipChildren();
+            return null;
+        }
+        Integer tapDelay = null;
+        // Fields may come in any order, unknown names are passed over, and a missing field stays
+        // null. For example, {"tap_delay_ms":200} gives IGXnBDelayInfoImpl(null, 200).
+        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+            String fieldName = JsonFieldReader.readFieldName(parser);
+            if ("long_press_delay_ms".equals(fieldName)) {
+                longPressDelay = parser.readNullableInt();
+            } else if ("tap_delay_ms".equals(fieldName)) {
+                tapDelay = parser.readNullableInt();
+            }
+            parser.skipChildren();
+        }
+        return new IGXnBDelayInfoImpl(longPressDelay, tapDelay);
+    }
+
+    public DelayInfoJsonParser(int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+public final class DelegatingListener implements ShareListener {
+    /**
+     * Must be set before onShareRequested, or a NullPointerException follows. Dismissals are not
+     * forwarded.
+     */
+    public ShareListener delegate;
+
+    @Override
+    public final void onShareRequested(String userId) {
+        this.delegate.onShareRequested(userId);
+    }
+
+    @Override
+    public final void onShareDismissed() {
+    }
+}

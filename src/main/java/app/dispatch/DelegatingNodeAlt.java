@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; the host goes straight to super.
+ */
+public final class DelegatingNodeAlt extends CanvasBaseTask {
+    public DelegatingNodeAlt(CanvasStateHost mImmediateJobRunner) {
+        super(mImmediateJobRunner);
+    }
+}

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+public final class DeleteThreadDeltaApplicator extends ThreadDeltaApplicator {
+    public final SnapshotDelta deltaSource;
+    public final String tag = "IGDeleteThreadDeltaApplicator";
+    public final String threadId;
+    public final String threadKey;
+
+    /**
+     * str and j go only into the ThreadSnapshotDelta. str2 is the thread id and str3 is the thread
+     * key.
+     */
+    public DeleteThreadDeltaApplicator(String str, long j, String str2, String str3) {
+        this.threadId = str2;
+        this.threadKey = str3;
+        this.deltaSource = new ThreadSnapshotDelta(str, j);
+    }
+
+    @Override
+    public final String getTAG() {
+        return this.tag;
+    }
+}

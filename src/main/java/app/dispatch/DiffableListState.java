@@ -1,0 +1,79 @@
+package app.dispatch;
+
+import java.util.List;
+
+import X._00F8;
+import X._0ziz;
+
+/**
+ * currentItems is what the listener has seen. pendingItems is staged and reaches the listener only
+ * through commitPending or applyItems.
+ */
+public final class DiffableListState implements DiffableListInterface
+{
+    public List currentItems;
+    public List pendingItems;
+    public _0ziz listener;
+
+    public DiffableListState() {
+        // Both lists start as the same shared empty list.
+        final List empty = _00F8.A00;
+        this.currentItems = empty;
+        this.pendingItems = empty;
+        this.listener = new NoOpListUpdateCallback(0);
+    }
+
+    /**
+     * Leaves both lists and the listener null.
+     */
+    public DiffableListState(final int n) {
+    }
+
+    @Override
+    public List getCurrentItems() {
+        return this.currentItems;
+    }
+
+    @Override
+    public List getPendingItems() {
+        return this.pendingItems;
+    }
+
+    @Override
+    public void setListener(final _0ziz listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setPendingItems(final ListSource listSource) {
+        // Stages only and notifies no one; a later set overwrites an earlier one.
+        this.pendingItems = ListUtils4.toList(listSource.items);
+    }
+
+    @Override
+    public void applyItems(final ListSource listSource, final ListCompletion listCompletion) {
+        EventBus.assertUiThread("This operation must be run on UI thread.");
+        // The diff runs from the old current list to the new items. Any staged pending items are
+        // dropped. The completion runs synchronously after dispatch.
+        final List newItems = ListUtils4.toList(listSource.items);
+        final List currentItems = this.currentItems;
+        final List copied = ListUtils4.toList(newItems);
+        this.pendingItems = copied;
+        this.currentItems = copied;
+        DiffDispatcher.calculate(new ListDiffCallback(currentItems, newItems)).dispatchTo(this.listener);
+        listCompletion.onComplete();
+    }
+
+    @Override
+    public void commitPending() {
+        EventBus.assertUiThread("This operation must be run on UI thread.");
+        final List currentItems = this.currentItems;
+        final List pendingItems = this.pendingItems;
+        // The diff is dispatched before currentItems is reassigned, so the listener sees the
+        // change first.
+        final ListDiffCallback listDiffCallback = new ListDiffCallback(currentItems, pendingItems);
+        final _0ziz listener = this.listener;
+        DiffDispatcher.calculate(listDiffCallback).dispatchTo(listener);
+        this.currentItems = this.pendingItems;
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour of its own. Everything comes from CanvasBaseTask.
+ */
+public final class DirectNoteHolder extends CanvasBaseTask {
+
+    public DirectNoteHolder(CanvasStateHost stateHost) {
+        super(stateHost);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds static descriptors for the direct emoji reaction set preference: a property entry array
+ * naming its getter, and a key built from a string name.
+ */
+package app.dispatch;
+
+public abstract class DirectReactionSettings {
+    public static final PreferenceProperty[] reactionSetProperties = RequestFactory.createEntryArray(DirectReactionSettings.class, "directEmojiReactionSet", "getDirectEmojiReactionSet(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1);
+    public static final PreferenceKey directReactionSetParam = PreferenceKeys.createKey("direct_reaction_set", null);
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour of its own. Everything comes from CanvasBaseTask.
+ */
+public final class DirectSearchHolder extends CanvasBaseTask {
+
+    public DirectSearchHolder(CanvasStateHost stateHost) {
+        super(stateHost);
+    }
+}

@@ -1,0 +1,42 @@
+package app.dispatch;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import com.dalnera.common.session.UserSession;
+import com.dalnera.direct.capabilities.Capabilities;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DirectThreadState {
+    public FragmentHost3 parentHost;
+    public UserSession session;
+    public Capabilities capabilities;
+    public SafeStringBox state;
+    public Integer mode;
+    public boolean forceLazyValues;
+
+    public static final FragmentActivity getActivity(DirectThreadState directThreadState) {
+        return directThreadState.parentHost.requireActivity();
+    }
+
+    /**
+     * forceLazyValues always returns a SynchronizedLazy and skips the config read. Otherwise
+     * session must be non-null, and with the flag off function0 runs immediately, its result
+     * wrapped as a fixed value.
+     */
+    public static final LazyValue2 lazyOrEager(DirectThreadState directThreadState, Function0 function0) {
+        if (directThreadState.forceLazyValues) {
+            return new SynchronizedLazy(function0);
+        }
+        UserSession userSession = directThreadState.session;
+        NullChecks.checkParameter(userSession, 0);
+        SessionMobileConfig config = MobileConfigProvider.forSession(userSession, false);
+        NullChecks.checkParameter(config, 0);
+        if (((MobileConfigUnsafeContext) config).Baf(36317427411459912L)) {
+            return LazyFactory.create(function0);
+        }
+        Object value = function0.invoke();
+        return new ClipsAudioInfo(value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import android.widget.PopupWindow;
+
+public final class DismissHandler3 implements PopupWindow.OnDismissListener {
+    public final Object target;
+    public final int kind;
+
+    public DismissHandler3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Every kind other than 0 and 3 clears the fragment's pending dismiss listener.
+        switch (kind) {
+            case 0: {
+                PopupHost2 popupHost = (PopupHost2) target;
+                MediaViewerState viewer5 = popupHost.host;
+                boolean wasDismissed = viewer5.isDismissed;
+                // A viewer that is already dismissed is left untouched, so repeated dismisses
+                // release it only once.
+                if (wasDismissed) return;
+                MediaViewerState.release(viewer5);
+                // The callback is dropped after the release, so it no longer holds the viewer.
+                viewer5.pendingCallback = null;
+                return;
+            }
+            case 3:
+                HashUtils.invokeFunction0(target);
+                return;
+            default:
+                ((AcrossFeedsStoriesTransitionFragment) target).pendingDismissListener = null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Called with no arguments when the view is dismissed.
+ */
+public interface DismissListener {
+    void onDismiss();
+}

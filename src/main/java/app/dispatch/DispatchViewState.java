@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour of its own; everything comes from CanvasBaseTask.
+ */
+public final class DispatchViewState extends CanvasBaseTask {
+   public DispatchViewState(CanvasStateHost host) {
+      super(host);
+   }
+}

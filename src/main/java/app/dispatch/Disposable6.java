@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Redeclares release from LifecycleCallback with the same signature.
+ */
+public interface Disposable6 extends LifecycleCallback {
+    @Override // app.dispatch.LifecycleCallback
+    void release();
+}

@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the canonical names of all codecs, encoders and decoders alike, whose lowercased name
+ * starts with dv or dolby. Nothing is added when no codec matches.
+ */
+public final class DolbyCodecNamesProvider extends LambdaBase implements Function0 {
+    public DolbyCodecNamesProvider() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+        ArrayList newEmptyArrayList = ComposeHelpers.newEmptyArrayList(codecInfos);
+        for (MediaCodecInfo mediaCodecInfo : codecInfos) {
+            String canonicalName = mediaCodecInfo.getCanonicalName();
+            Checks.requireNotNull(canonicalName);
+            // Lowercasing first lets names like DOLBY.x or DV.x match the lowercase prefixes.
+            String lowerCase = TextCase.toLowerCase(canonicalName);
+            if (TextMatching.startsWith(lowerCase, "dv", false) || TextMatching.startsWith(lowerCase, "dolby", false)) {
+                newEmptyArrayList.add(mediaCodecInfo);
+            }
+        }
+        AbstractCollection names = BaseHelpers.newMutableSet(newEmptyArrayList);
+        Iterator it = newEmptyArrayList.iterator();
+        while (it.hasNext()) {
+            String canonicalName2 = ((MediaCodecInfo) it.next()).getCanonicalName();
+            Checks.requireNotNull(canonicalName2);
+            names.add(canonicalName2);
+        }
+        return names;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dispatch;
+
+import redex.$StoreFenceHelper;
+
+public final class DownloadableUriJsonParser extends AbstractJsonParser implements JsonModelParser {
+   public static final DownloadableUriJsonParser INSTANCE = new DownloadableUriJsonParser(0);
+
+   public DownloadableUriJsonParser() {
+   }
+
+   /**
+    * Any token other than START_OBJECT is skipped and gives null. An object without the
+    * "downloadable_uri" key still gives a DownloadableUriValue whose value is null.
+    */
+   @Override
+   public final Object unsafeParseFromJson(JsonInput parser) {
+      JsonTokenKind token = ObjectUtils.currentToken(parser);
+      JsonTokenKind startObject = JsonTokenKind.START_OBJECT;
+      String uri = null;
+      if (token != startObject) {
+         parser.skipChildren();
+         return null;
+      }
+
+      while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+         // Each field goes through ifEqualsElse with the value so far; skipChildren then moves
+         // past any nested content.
+         uri = JoinHelper.ifEqualsElse(parser, EntryFilter.create(parser), "downloadable_uri", uri);
+         parser.skipChildren();
+      }
+
+      String typeName = StringTable.getString(1310);
+      DownloadableUriValue result = new DownloadableUriValue(typeName);
+      result.value = uri;
+      $StoreFenceHelper.DUMMY_VOLATILE = 0;
+      return result;
+   }
+
+   public DownloadableUriJsonParser(int ignored) {
+   }
+}

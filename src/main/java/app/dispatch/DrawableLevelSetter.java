@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableLevelSetter extends FunctionReferenceBase implements SuspendFunction2 {
+    public static final DrawableLevelSetter INSTANCE = new DrawableLevelSetter();
+
+    public DrawableLevelSetter() {
+        super(2, Drawable.class, "setLevel", "setLevel(I)Z", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Drawable drawable = (Drawable) obj;
+        // Returns the boolean from setLevel, which is true when the level change altered what the
+        // drawable draws; this matches the Z in the descriptor.
+        return Boolean.valueOf(drawable.setLevel(MiscHelpers.requireIntValue(obj2, drawable)));
+    }
+}

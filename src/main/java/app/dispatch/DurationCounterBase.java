@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Base for duration counters. count is boxed, so null means unset.
+ */
+public abstract class DurationCounterBase implements TimingState {
+    public long durationMs;
+    public Integer count;
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Supplies an EdgeModelA when asked.
+ */
+public interface EdgeModelProvider {
+    EdgeModelA getEdgeModel();
+}

@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import android.graphics.RenderEffect;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets the source's effect on the layer only when the amount is above zero (or NaN) and there is
+ * at least one layer. A null effect leaves the layer as it was.
+ */
+public final class EffectApplyLambda extends LambdaBase implements Function1 {
+    public final RenderEffectSource this$static;
+    public final StateHolder3 val$amount$delegate;
+
+    public EffectApplyLambda(StateHolder3 stateHolder3, RenderEffectSource renderEffectSource) {
+        super(1);
+        this.this$static = renderEffectSource;
+        this.val$amount$delegate = stateHolder3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayerScope layerScope = BitmapSource.toLayerScope(obj);
+        if (!(ComposeChangeCheck.getValue(this.val$amount$delegate) <= 0.0f)) {
+            RenderEffectSource effectSource = this.this$static;
+            if (effectSource.getLayerCount() > 0) {
+                RenderEffect effect = effectSource.buildEffect();
+                if (effect != null) {
+                    layerScope.setRenderEffect(EffectWrapper.wrap(effect));
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * State holder for an effect config and its lazily resolved state.
+ */
+public final class EffectHolder3 extends BaseStateHolder {
+    public EffectConfig effectConfig;
+    public LazyValue2 effectState;
+
+    public EffectHolder3(CoroutineScope3 coroutineScope) {
+        super(coroutineScope);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing; all behavior comes from CanvasBaseTask and the host.
+ */
+public final class EmptyAdapterD extends CanvasBaseTask implements JsonModelInterface {
+    public EmptyAdapterD(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Shared no-op completion callback. It holds no state, so the single instance serves every caller.
+ */
+public final class EmptyCallback5 implements CompletionCallback {
+   public static final EmptyCallback5 instance = new EmptyCallback5();
+
+   @Override
+   public final void onComplete() {
+   }
+}

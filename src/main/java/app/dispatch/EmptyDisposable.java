@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/**
+ * dispose() does nothing, whatever `kind` holds.
+ */
+public final class EmptyDisposable implements Disposable2 {
+    public final int kind;
+
+    public EmptyDisposable(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import java.util.HashMap;
+
+public abstract class EmptyMapHolder {
+    /**
+     * One mutable map shared by every caller for as long as the process runs.
+     */
+    public static final HashMap CACHE = MapUtils.newHashMap();
+}

@@ -1,0 +1,48 @@
+package app.dispatch;
+
+import java.util.Map;
+
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A zero-size result with no alignment lines. Placement block, placement scope and rulers are
+ * null, so callers must handle null. Dismissing does nothing.
+ */
+public final class EmptyMeasureResult implements MeasureResult2 {
+    public final Map alignmentLines = EmptyMap.INSTANCE;
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final Function1 getPlacementBlock() {
+        return null;
+    }
+
+    @Override
+    public final Function1 getPlacementScope() {
+        return null;
+    }
+
+    @Override
+    public final SuspendFunction2 getRulers() {
+        return null;
+    }
+
+    @Override
+    public final int getHeight() {
+        return 0;
+    }
+
+    @Override
+    public final int getWidth() {
+        return 0;
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Adds no members; all behavior is inherited from MessageWrapperBase.
+ */
+public final class EmptyMessageWrapper extends MessageWrapperBase {
+}

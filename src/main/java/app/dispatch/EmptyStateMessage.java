@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Adds no members; all behavior comes from MessageBase.
+ */
+public final class EmptyStateMessage extends MessageBase {
+}

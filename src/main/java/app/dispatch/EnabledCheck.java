@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Single boolean query for whether the owner is currently enabled.
+ */
+public interface EnabledCheck {
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ErrorCodeListener {
+    void onEvent(int code, String message, String detail);
+}

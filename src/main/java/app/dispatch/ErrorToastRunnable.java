@@ -1,0 +1,18 @@
+package app.dispatch;
+
+public final class ErrorToastRunnable implements Runnable {
+    public final int index;
+    public final ActivityHost owner;
+
+    public ErrorToastRunnable(ActivityHost activityHost, int i) {
+        this.owner = activityHost;
+        this.index = i;
+    }
+
+    @Override
+    public final void run() {
+        // The message is resolved when this runs, using the owner's context at that moment.
+        String str = ((ErrorMessageProvider) ServiceLocator.get(196624)).getMessage(this.owner.context, this.index).text;
+        ((ToastHost) this.owner.toastHolder.provider.get()).show(str, 1000L);
+    }
+}

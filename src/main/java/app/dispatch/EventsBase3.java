@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Empty abstract type with no fields or methods.
+ */
+public abstract class EventsBase3 {}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2 and differs from the other row binders only by type.
+ */
+public final class ExpandedRowBinder extends AdLink2 {
+    public ExpandedRowBinder(ExperimentConfig config, ConfigNode node) {
+        super(config, node);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+/**
+ * Calls ExplosionHolder.update on the held holder each time it runs.
+ */
+public final class ExplosionUpdateRunnableB implements Runnable {
+    public final ExplosionHolder updater;
+
+    // Constructor methods
+    public ExplosionUpdateRunnableB(ExplosionHolder holder) {
+        updater = holder;
+    }
+
+    @Override
+    public void run() {
+        ExplosionHolder.update(updater);
+    }
+}

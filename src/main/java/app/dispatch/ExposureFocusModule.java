@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper; only forwards baseParams.
+ */
+public final class ExposureFocusModule extends InnerDataWrapper {
+    public ExposureFocusModule(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Adds no members to ConfigSource3; it serves only as a distinct type.
+ */
+public interface ExtraDataHolderB extends ConfigSource3 {}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public final class FacebookFeedSharingSettings {
+    /**
+     * One property reference. The descriptor is a JVM signature that takes UserPreferences and
+     * returns int.
+     */
+    public static final ConfigEntry2[] properties = {new PropertyRef(FacebookFeedSharingSettings.class, "facebookFeedSharingPreferenceServerSettingMTimeInSec", "getFacebookFeedSharingPreferenceServerSettingMTimeInSec(Lcom/dalnera/preferences/user/UserPreferences;)I")};
+}

@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import android.animation.ValueAnimator;
+
+public final class FadeOutRunnable implements Runnable {
+    public final FadeController controller;
+
+    public FadeOutRunnable(FadeController fadeController) {
+        this.controller = fadeController;
+    }
+
+    /**
+     * Only states 1 and 2 start the 500 ms fade, and state 1 first cancels the running animation.
+     * Any other state returns with nothing changed.
+     */
+    @Override
+    public void run() {
+        FadeController fadeController = controller;
+        int i = fadeController.state;
+        if (i != 1) {
+            if (i != 2) {
+                return;
+            }
+        } else {
+            fadeController.animator.cancel();
+        }
+        fadeController.state = 3;
+        ValueAnimator valueAnimator = fadeController.animator;
+        // Animate from the current value down to zero.
+        float[] fArr = ArrayHelper.newFloatArray(HashUtils.toFloat(valueAnimator.getAnimatedValue()), 2);
+        fArr[1] = 0.0f;
+        valueAnimator.setFloatValues(fArr);
+        valueAnimator.setDuration(500L);
+        valueAnimator.start();
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class FailureException extends Exception {
+    /**
+     * Stays null until assigned; the constructor sets only the message.
+     */
+    public FailureData failure;
+
+    public FailureException(String str) {
+        super(str);
+    }
+}

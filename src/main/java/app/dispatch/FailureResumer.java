@@ -1,0 +1,21 @@
+package app.dispatch;
+
+public final class FailureResumer extends BaseResumer {
+    public final Resumable continuation;
+
+    public FailureResumer(Resumable continuation) {
+        this.continuation = continuation;
+    }
+
+    // Resumes the waiter normally even when the task failed.
+    @Override
+    public void handleFailure(Throwable t) {
+        // The throwable is not passed on to the continuation.
+        this.continuation.resumeWith(Completion.INSTANCE);
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+}

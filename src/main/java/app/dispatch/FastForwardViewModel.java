@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class FastForwardViewModel extends ViewModel {
+   public UserSession userSession;
+   public FastForwardActionHandler fastForwardActionHandler;
+
+   /**
+    * Only the scope is passed on. userSession and fastForwardActionHandler stay null until
+    * assigned.
+    */
+   public FastForwardViewModel(CoroutineScope scope) {
+      super(scope);
+   }
+}

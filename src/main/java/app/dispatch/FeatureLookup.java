@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import java.util.Map;
+
+/**
+ * Lazily built map from names to numeric values.
+ */
+public abstract class FeatureLookup {
+
+    /**
+     * The map is built on the first lookup, not at class load.
+     */
+    public static final LazyValue2 lookupMap = new LazyValue(new FlagFilterStrategy(8));
+
+    /**
+     * Returns the value stored for the given name, or 0 if the name is unknown.
+     */
+    public static final long lookupLong(String key) {
+        // The key must not be null. Unknown keys and entries mapped to null both give 0.
+        Preconditions.checkNotNull(key);
+        LazyValue2 loadedMap = lookupMap;
+        Map map = (Map) loadedMap.getValue();
+        Number flag = (Number) map.get(key);
+        int result = flag != null ? flag.intValue() : 0;
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * An empty abstract type with no members of its own.
+ */
+public abstract class FeatureMarker {
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes the given params unchanged to the wrapper superclass.
+ */
+public final class FeedAdapterFactory extends InnerDataWrapper {
+    public FeedAdapterFactory(BaseParams che) {
+        super(che);
+    }
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import java.util.List;
+import java.util.Map;
+
+public final class FeedMapSourceA implements PayloadExtractorImpl {
+    public AnalyticsModule2 sessionStore;
+    public EventLogger11 feedKeyStore;
+    public MediaListSource userCache;
+    public ItemFilter rankingStore;
+    public ListMapper listMapper;
+
+    @Override
+    public Map buildMap(String from) {
+        // The key must not be null even though this mapper ignores it. Only the gathered items are
+        // mapped.
+        Checks.checkNotNull(from);
+        List<ClipsEntryWrapper> items = UiLoggingHelpers.getModuleItems(sessionStore, feedKeyStore, userCache, rankingStore);
+        return listMapper.map(items);
+    }
+}

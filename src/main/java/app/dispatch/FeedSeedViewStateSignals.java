@@ -1,0 +1,77 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+
+import java.util.Map;
+
+import redex.$StoreFenceHelper;
+
+public final class FeedSeedViewStateSignals extends DataClassSuper {
+    public Integer feedClientPosition;
+    public String seedMediaId;
+    public Map rankingScores;
+
+    public FeedSeedViewStateSignals() {
+        super(0);
+    }
+
+    /**
+     * Returns null when str is null. It also returns null when map is null or empty and num is
+     * null. For example, (null, "m", emptyMap) gives null, while (3, "m", null) gives signals with
+     * FallbackMap.INSTANCE as the scores.
+     */
+    public static final FeedSeedViewStateSignals create(Integer num, String str, Map map) {
+        FeedSeedViewStateSignals feedSeedViewStateSignals = null;
+        if (str != null) {
+            if (!(map == null || map.isEmpty()) || num != null) {
+                if (map == null) {
+                    // A null map is replaced by the fallback so that rankingScores is never null
+                    // on a created instance.
+                    map = FallbackMap.INSTANCE;
+                }
+                feedSeedViewStateSignals = new FeedSeedViewStateSignals();
+                feedSeedViewStateSignals.seedMediaId = str;
+                feedSeedViewStateSignals.rankingScores = map;
+                feedSeedViewStateSignals.feedClientPosition = num;
+                $StoreFenceHelper.DUMMY_VOLATILE = 0;
+            }
+        }
+        return feedSeedViewStateSignals;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof FeedSeedViewStateSignals)) {
+                return false;
+            }
+            FeedSeedViewStateSignals feedSeedViewStateSignals = (FeedSeedViewStateSignals) obj;
+            return Checks.areEqual(this.seedMediaId, feedSeedViewStateSignals.seedMediaId) && Checks.areEqual(this.rankingScores, feedSeedViewStateSignals.rankingScores) && Checks.areEqual(this.feedClientPosition, feedSeedViewStateSignals.feedClientPosition);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Relies on seedMediaId and rankingScores being non-null, which create guarantees. An
+        // instance from the bare constructor has neither set.
+        int hashCode2 = (this.seedMediaId.hashCode() * 31) + this.rankingScores.hashCode();
+        Integer num = this.feedClientPosition;
+        return (hashCode2 * 31) + (num == null ? 0 : num.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.seedMediaId;
+        Map map = this.rankingScores;
+        Integer num = this.feedClientPosition;
+        StringBuilder sb = new StringBuilder("FeedSeedViewStateSignals(seedMediaId=");
+        sb.append(str);
+        sb.append(", rankingScores=");
+        sb.append(map);
+        sb.append(", feedClientPosition=");
+        sb.append(num);
+        sb.append(")");
+        return sb.toString();
+    }
+}

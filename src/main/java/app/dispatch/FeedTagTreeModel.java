@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes the experiment config and its node straight to AdLink2.
+ */
+public final class FeedTagTreeModel extends AdLink2 {
+    public FeedTagTreeModel(ExperimentConfig config, ConfigNode node) {
+        super(config, node);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing; params go to InnerDataWrapper unchanged.
+ */
+public final class FeedViewBinder extends InnerDataWrapper {
+    public FeedViewBinder(BaseParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behavior; construction is delegated entirely to AdLink2.
+ */
+public final class FetchStateHolder extends AdLink2 {
+    public FetchStateHolder(ExperimentConfig schema, ConfigNode node) {
+        super(schema, node);
+    }
+}

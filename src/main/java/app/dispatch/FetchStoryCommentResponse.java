@@ -1,0 +1,366 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Model read from a backing tree, with the author and comments overridable by cached copies built
+ * in populateFrom.
+ */
+public final class FetchStoryCommentResponse extends FieldBackedModel implements FetchStoryCommentResponseModel {
+    public CommentTarget cachedAuthor;
+    public List cachedComments;
+
+    public FetchStoryCommentResponse(HybridData hybridData) {
+        super(hybridData, 4);
+    }
+
+    /**
+     * Applies the update to the author and to every comment, then stores the results so the
+     * getters return them instead of the tree values.
+     */
+    public final void populateFrom(CollectionUpdate collectionUpdate) {
+        Preconditions.checkNotNull(collectionUpdate);
+        CommentTarget updatedTarget = null;
+        // getAuthor prefers the cache, so a second update builds on the result of the first.
+        CommentTarget currentTarget = getAuthor();
+        if (currentTarget != null) {
+            updatedTarget = currentTarget;
+            // The update changes this object in place; it is the same instance that gets cached,
+            // with no copy made.
+            updatedTarget.applyUpdate(collectionUpdate);
+        }
+        // With no author this stores null, which makes getAuthor fall back to the tree field
+        // again.
+        this.cachedAuthor = updatedTarget;
+        List comments = getComments();
+        ArrayList updatedComments = ObjectUtils.newArrayListFor(comments);
+        // The list is iterated directly, so a null comments list throws here.
+        Iterator it = comments.iterator();
+        while (it.hasNext()) {
+            // The helper gets the iterator and must advance it on each call, or this loop never
+            // ends.
+            FeedSource.applyUpdateAndAdd(collectionUpdate, updatedComments, it);
+        }
+        // Replaces any earlier cached list in full, including with an empty one.
+        this.cachedComments = updatedComments;
+    }
+
+    @Override
+    public CanvasStateHost asCanvasStateHost(String str, int i) {
+        return FieldHelper.asType(this, str, i);
+    }
+
+    @Override
+    public ConfigNode asConfigNode(String str, int i) {
+        return FieldHelper.asType(this, str, i);
+    }
+
+    @Override
+    public FieldValueIntf getFieldValueFor(Object obj) {
+        return FieldResolver.getFieldValueFor(this, obj);
+    }
+
+    @Override
+    public Enum coalesceEnum(Enum first, Enum second) {
+        return EnumHelper2.coalesce(first, second);
+    }
+
+    @Override
+    public Object getFieldByName(String str) {
+        return FieldResolver.getFieldByName(this, str);
+    }
+
+    @Override
+    public Map getFields() {
+        return FieldHelper.getFields(this);
+    }
+
+    @Override
+    public TypeModelData getTypeModelData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    @Override
+    public CommentTarget getAuthor() {
+        CommentTarget commentTarget = this.cachedAuthor;
+        // A null cache means no update has been applied yet, so the tree value is read.
+        return commentTarget == null ? (CommentTarget) getTreeField(552573414, CommentTargetModel.class) : commentTarget;
+    }
+
+    @Override
+    public boolean getBoolean(int i) {
+        return FieldAccessHelper.getBoolean(this, i);
+    }
+
+    @Override
+    public ImmutableList getBooleanList(int i) {
+        return FieldAccessHelper.getBooleanList(this, i);
+    }
+
+    @Override
+    public double getDouble(int i) {
+        return FieldAccessHelper.getDouble(this, i);
+    }
+
+    @Override
+    public int getInt(int i) {
+        return FieldAccessHelper.getInt(this, i);
+    }
+
+    @Override
+    public long getLong(int i) {
+        return FieldAccessHelper.getLong(this, i);
+    }
+
+    @Override
+    public List getComments() {
+        List list = this.cachedComments;
+        // Same cache-first rule as getAuthor; an updated list hides the tree list completely.
+        return list == null ? getTreeListField(CommentTargetModel.class, -602415628, 1) : list;
+    }
+
+    @Override
+    public Object getRawValue(int i) {
+        return TreeFieldReader.getRawValue(this, i);
+    }
+
+    @Override
+    public boolean getResultFlag() {
+        return getBooleanField(-532376903, 2);
+    }
+
+    @Override
+    public String getResultText() {
+        return readStringField(1321606388);
+    }
+
+    @Override
+    public Boolean getOptionalBoolean(int i) {
+        // Unchecked cast: a raw value of another type throws ClassCastException.
+        return (Boolean) getRawValue(i);
+    }
+
+    @Override
+    public ImmutableList getOptionalBooleanList(int i) {
+        return FieldAccessHelper.getOptionalBooleanList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalEnumList(Enum enumValue, int i) {
+        return FieldAccessHelper.getOptionalEnumList(this, enumValue, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalDoubleList(int i) {
+        return FieldAccessHelper.getOptionalDoubleList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalIntList(int i) {
+        return FieldAccessHelper.getOptionalIntList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalLongList(int i) {
+        return FieldAccessHelper.getOptionalLongList(this, i);
+    }
+
+    @Override
+    public ImmutableList getOptionalStringList(int i) {
+        return FieldAccessHelper.getOptionalStringList(this, i);
+    }
+
+    @Override
+    public Double getOptionalDouble(int i) {
+        return FieldAccessHelper.getOptionalDouble(this, i);
+    }
+
+    @Override
+    public Enum getOptionalEnum(Enum enumValue, int i) {
+        return FieldAccessHelper.getOptionalEnum(this, enumValue, i);
+    }
+
+    @Override
+    public Integer getOptionalInt(int i) {
+        return FieldAccessHelper.getOptionalInt(this, i);
+    }
+
+    @Override
+    public String getOptionalString(int i) {
+        return FieldAccessHelper.getOptionalString(this, i);
+    }
+
+    @Override
+    public Long getOptionalLong(int i) {
+        return (Long) getRawValue(i);
+    }
+
+    @Override
+    public ConfigNode getOptionalTree(int i) {
+        return (TypeModelData) getRawValue(i);
+    }
+
+    @Override
+    public boolean getRequiredBoolean(int i) {
+        return FieldAccessHelper.getRequiredBoolean(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredBooleanList(int i) {
+        return FieldAccessHelper.getRequiredBooleanList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredDoubleList(int i) {
+        return FieldAccessHelper.getRequiredDoubleList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredEnumList(Enum enumValue, int i) {
+        return FieldAccessHelper.getRequiredEnumList(this, enumValue, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredIntList(int i) {
+        return FieldAccessHelper.getRequiredIntList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredStringList(int i) {
+        return FieldAccessHelper.getRequiredStringList(this, i);
+    }
+
+    @Override
+    public ImmutableList getRequiredTreeList(int i) {
+        return FieldAccessHelper.getRequiredTreeList(this, i);
+    }
+
+    @Override
+    public double getRequiredDouble(int i) {
+        return FieldAccessHelper.getRequiredDouble(this, i);
+    }
+
+    @Override
+    public Enum getRequiredEnum(Enum enumValue, int i) {
+        return FieldAccessHelper.getRequiredEnum(this, enumValue, i);
+    }
+
+    @Override
+    public int getRequiredInt(int i) {
+        return FieldAccessHelper.getRequiredInt(this, i);
+    }
+
+    @Override
+    public String getRequiredString(int i) {
+        return FieldAccessHelper.getRequiredString(this, i);
+    }
+
+    @Override
+    public long getRequiredLong(int i) {
+        return FieldAccessHelper.getRequiredLong(this, i);
+    }
+
+    @Override
+    public ConfigNode getRequiredTree(int i) {
+        return FieldAccessHelper.getRequiredTree(this, i);
+    }
+
+    @Override
+    public ModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) {
+        return FieldResolver.toModelTree(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public boolean isSameModel(ConfigNode configNode) {
+        // Sameness is plain equals, with no field-by-field comparison.
+        return equals(configNode);
+    }
+
+    @Override
+    public boolean isFieldSupported(int i) {
+        // Every field index is reported as supported, whatever its value.
+        return true;
+    }
+
+    @Override
+    public Object getValueByName(String str) {
+        return FieldResolver.getValueByName(this, str);
+    }
+
+    @Override
+    public void applyUpdate(CollectionUpdate collectionUpdate) {
+        // Routes updates through populateFrom so they land in the cached fields.
+        populateFrom(collectionUpdate);
+    }
+
+    @Override
+    public ConfigNode reinterpretAs(int i) {
+        // Returns this instance whatever the index; no new view is made.
+        return this;
+    }
+
+    @Override
+    public ConfigNode reinterpretRequired(int i) {
+        return this;
+    }
+
+    @Override
+    public ConfigNode reinterpretOptional(int i) {
+        return this;
+    }
+
+    @Override
+    public ConfigNode reinterpretNullable(int i) {
+        return this;
+    }
+
+    @Override
+    public Map toFieldMapWith(ModelSchema modelSchema) {
+        return TreeFieldReader.toFieldMap(modelSchema, this);
+    }
+
+    @Override
+    public Object toImmutableModelWith(CollectionUpdate collectionUpdate) {
+        // Always throws, so this type can never produce an immutable model.
+        throw ThrowHelper.createAndThrow();
+    }
+
+    @Override
+    public Object toImmutableModelFor(ModelKey modelKey) {
+        throw ThrowHelper.createAndThrow();
+    }
+
+    @Override
+    public TreeUpdaterJNI toTreeUpdaterWith(ModelSchema modelSchema) {
+        Preconditions.checkNotNull(modelSchema);
+        TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
+        return ExceptionFactory.createTreeUpdater(this, TreeFieldReader.toFieldMap(modelSchema, this));
+    }
+
+    @Override
+    public Object getOrCompute(int i, Function0 function0) {
+        // The index is not passed on; only the function decides the result.
+        return ExceptionFactory.getOrCompute(function0);
+    }
+
+    @Override
+    public String getTypeName() {
+        return "XDTFetchStoryCommentResponse";
+    }
+
+    @Override
+    public boolean hasFieldValue(int i) {
+        return FieldAccessHelper.hasFieldValue(this, i);
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Wraps a non-null node under its own fixed schema ref, for the fetch wrapper check.
+ */
+public final class FetchWrapperSource extends AdsProductInfo {
+    public FetchWrapperSource(GraphQLNode node) {
+        super(new SchemaRef(EmptyList3.INSTANCE, 1798757122, "itas-android"), checkNotNullNode(node));
+    }
+
+    private static GraphQLNode checkNotNullNode(GraphQLNode node) {
+        Preconditions.checkNotNullParameter(node, 0);
+        return node;
+    }
+}

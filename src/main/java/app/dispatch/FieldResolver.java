@@ -1,0 +1,245 @@
+package app.dispatch;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Resolves one field of a flat table by resolver kind and typeCode, then passes the result down
+ * the next chain.
+ */
+public abstract class FieldResolver {
+    public int typeCode;
+    public FieldResolver next;
+
+    // Follows the relative offset stored at the given field position of the table.
+    public static void copyIndirect(TableRef table, TableRef target, int offset) {
+        int position = offset + table.offset;
+        int resolved = position + table.buffer.getInt(position);
+        ByteBuffer buffer = table.buffer;
+        target.offset = resolved;
+        target.buffer = buffer;
+    }
+
+    // Reads the field for this type code; if nothing is found, falls back to the default field.
+    public final FlatTable2 resolve(FlatTable2 table) {
+        FlatTable2 result = null;
+        // A null table yields null, so a chained call on an absent result also returns null.
+        if (table != null) {
+            boolean isVariant = this instanceof VariantField;
+            resolved:
+            {
+                FieldResolver next;
+                if (isVariant) {
+                    VariantField variant = (VariantField) this;
+                    // For typeCode 1, field 18 is tried first, through the chain; field 16 is read
+                    // only if that ends null.
+                    if (variant.typeCode == 1) {
+                        result = new FlatTable2(0);
+                        int offset = table.fieldOffset(18);
+                        if (offset != 0) {
+                            copyIndirect(table, result, offset);
+                        } else {
+                            result = null;
+                        }
+                        next = variant.next;
+                        if (next != null) {
+                            result = next.resolve(result);
+                        }
+                        if (result != null) {
+                            break resolved;
+                        }
+                    }
+                    int typeCode = variant.typeCode;
+                    int typeOffset;
+                    // Field by typeCode: 0→14, 1→16, 2→20, 3→22, 4→24, any other code→12.
+                    if (typeCode != 0) {
+                        if (typeCode != 1) {
+                            if (typeCode != 2) {
+                                if (typeCode != 3) {
+                                    result = new FlatTable2(0);
+                                    typeOffset = 24;
+                                    if (typeCode != 4) {
+                                        typeOffset = 12;
+                                    }
+                                } else {
+                                    result = new FlatTable2(0);
+                                    typeOffset = 22;
+                                }
+                            } else {
+                                result = new FlatTable2(0);
+                                typeOffset = 20;
+                            }
+                        } else {
+                            result = new FlatTable2(0);
+                            typeOffset = 16;
+                        }
+                    } else {
+                        result = new FlatTable2(0);
+                        typeOffset = 14;
+                    }
+                    // fieldOffset returns 0 for an absent field, so the result becomes null rather
+                    // than an empty table.
+                    int offset = table.fieldOffset(typeOffset);
+                    if (offset != 0) {
+                        copyIndirect(table, result, offset);
+                    } else {
+                        result = null;
+                    }
+                    next = variant.next;
+                } else {
+                    fetched:
+                    {
+                        useDefault:
+                        {
+                            // Scalar codes 1 and 2 read fields 10 and 8; any other code reads
+                            // default field 6.
+                            if (this instanceof ScalarField) {
+                                int typeCode = this.typeCode;
+                                int typeOffset;
+                                if (typeCode != 1) {
+                                    if (typeCode != 2) {
+                                        break useDefault;
+                                    }
+                                    result = new FlatTable2(0);
+                                    typeOffset = 8;
+                                } else {
+                                    result = new FlatTable2(0);
+                                    typeOffset = 10;
+                                }
+                                int offset = table.fieldOffset(typeOffset);
+                                if (offset != 0) {
+                                    copyIndirect(table, result, offset);
+                                    break fetched;
+                                }
+                                result = null;
+                                break fetched;
+                            }
+                            // Vector field by typeCode: 0→32, 1→30, 2→28, any other code→26.
+                            boolean isVector = this instanceof VectorField;
+                            int typeCode = this.typeCode;
+                            if (isVector) {
+                                result = new FlatTable2(0);
+                                int typeOffset = 32;
+                                if (typeCode != 0) {
+                                    if (typeCode != 1) {
+                                        if (typeCode != 2) {
+                                            typeOffset = 26;
+                                        } else {
+                                            typeOffset = 28;
+                                        }
+                                    } else {
+                                        typeOffset = 30;
+                                    }
+                                }
+                                int offset = table.fieldOffset(typeOffset);
+                                if (offset != 0) {
+                                    copyIndirect(table, result, offset);
+                                    break fetched;
+                                }
+                                result = null;
+                                break fetched;
+                            }
+                            // Other kinds map codes 1 and 2 to fields 8 and 10, the reverse of
+                            // ScalarField.
+                            int typeOffset;
+                            if (typeCode != 1) {
+                                if (typeCode != 2) {
+                                    break useDefault;
+                                }
+                                result = new FlatTable2(0);
+                                typeOffset = 10;
+                            } else {
+                                result = new FlatTable2(0);
+                                typeOffset = 8;
+                            }
+                            int offset = table.fieldOffset(typeOffset);
+                            if (offset != 0) {
+                                copyIndirect(table, result, offset);
+                                break fetched;
+                            }
+                            result = null;
+                            break fetched;
+                        }
+                        result = new FlatTable2(0);
+                        int offset = table.fieldOffset(6);
+                        if (offset != 0) {
+                            copyIndirect(table, result, offset);
+                        } else {
+                            result = null;
+                        }
+                    }
+                    next = this.next;
+                }
+                if (next != null) {
+                    result = next.resolve(result);
+                }
+            }
+            // Codes whose primary lookup already read the default field (variant 5, scalar 0,
+            // other kinds 3) return here and do not read it twice.
+            if (result == null) {
+                FlatTable2 fallback;
+                fetchedDefault:
+                {
+                    checkDefault:
+                    {
+                        int typeCode;
+                        int defaultCode;
+                        if (isVariant) {
+                            typeCode = this.typeCode;
+                            defaultCode = 5;
+                        } else {
+                            if (this instanceof ScalarField) {
+                                if (this.typeCode == 0) {
+                                    return result;
+                                }
+                                break checkDefault;
+                            }
+                            typeCode = this.typeCode;
+                            defaultCode = 3;
+                        }
+                        // The default type itself has no further fallback.
+                        if (typeCode == defaultCode) {
+                            return result;
+                        }
+                        // The default field is 12 for variants and 26 for vectors. Scalar and
+                        // other kinds use field 6.
+                        if (isVariant) {
+                            fallback = new FlatTable2(0);
+                            int offset = table.fieldOffset(12);
+                            if (offset != 0) {
+                                copyIndirect(table, fallback, offset);
+                                break fetchedDefault;
+                            }
+                            fallback = null;
+                            break fetchedDefault;
+                        }
+                    }
+                    if (!(this instanceof ScalarField) && this instanceof VectorField) {
+                        fallback = new FlatTable2(0);
+                        int offset = table.fieldOffset(26);
+                        if (offset != 0) {
+                            copyIndirect(table, fallback, offset);
+                        } else {
+                            fallback = null;
+                        }
+                    } else {
+                        fallback = new FlatTable2(0);
+                        int offset = table.fieldOffset(6);
+                        if (offset != 0) {
+                            copyIndirect(table, fallback, offset);
+                        } else {
+                            fallback = null;
+                        }
+                    }
+                }
+                // The fallback also goes through the next chain, which returns null when the
+                // fallback is absent.
+                FieldResolver next = this.next;
+                if (next == null) {
+                    return fallback;
+                }
+                return next.resolve(fallback);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behavior; construction is delegated to CanvasBaseTask entirely.
+ */
+public final class FileActionItem extends CanvasBaseTask {
+    public FileActionItem(CanvasStateHost canvasHost) {
+        super(canvasHost);
+    }
+}

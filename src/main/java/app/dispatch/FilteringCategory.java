@@ -1,0 +1,62 @@
+package app.dispatch;
+
+/**
+ * Parses one JSON object into FilteringCategoryData. "id", "name" and the boolean "value" are all
+ * required.
+ */
+public final class FilteringCategory extends JsonParser2 implements JsonModelParser {
+    public static final FilteringCategory INSTANCE = new FilteringCategory(0);
+
+    public FilteringCategory() {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonInput jsonParser) throws JsonReadException {
+        JsonTokenKind currentToken = ObjectUtils.currentToken(jsonParser);
+        JsonTokenKind jsonToken = JsonTokenKind.START_OBJECT;
+        String str = null;
+        // A token that does not start an object is skipped whole and yields null rather than an
+        // error.
+        if (currentToken != jsonToken) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        String str2 = null;
+        Boolean bool = null;
+        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+            String readFieldName = EntryFilter.readFieldName(jsonParser);
+            // The hash only narrows the choice, and equals confirms the key, so a key with a
+            // colliding hash is ignored like any unknown field.
+            int hashCode = readFieldName.hashCode();
+            if (hashCode != 3355) {
+                if (hashCode != 3373707) {
+                    if (hashCode == 111972721 && readFieldName.equals("value")) {
+                        bool = jsonParser.readBoolean();
+                    }
+                } else if (readFieldName.equals("name")) {
+                    str2 = EntryFilter.readString(jsonParser);
+                }
+            } else if (readFieldName.equals("id")) {
+                str = EntryFilter.readString(jsonParser);
+            }
+            jsonParser.skipChildren();
+        }
+        // Checks run in the order id, name, value, so only the first missing field is reported.
+        if (str != null) {
+            if (str2 != null) {
+                if (bool != null) {
+                    return new FilteringCategoryData(str, str2, bool.booleanValue());
+                }
+                EntryFilter.throwMissingField("value", "FilteringCategory");
+                throw ErrorFactory.createAndThrow();
+            }
+            EntryFilter.throwMissingField("name", "FilteringCategory");
+            throw ErrorFactory.createAndThrow();
+        }
+        EntryFilter.throwMissingField("id", "FilteringCategory");
+        throw ErrorFactory.createAndThrow();
+    }
+
+    public FilteringCategory(int i) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface FlagDispatcher {
+    void onFlagsChanged(ApiResult result, boolean zero, boolean presence);
+}

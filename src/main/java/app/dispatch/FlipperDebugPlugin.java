@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import com.facebook.flipper.core.FlipperPlugin;
+
+/**
+ * The int constructor ignores its argument and behaves like the no-arg one.
+ */
+public final class FlipperDebugPlugin implements FlipperPlugin {
+    public static final LazyValue2 pluginConfig = HashUtils.newSyncLazyFromInt(58);
+
+    public FlipperDebugPlugin() {
+    }
+
+    public FlipperDebugPlugin(int i) {
+    }
+}

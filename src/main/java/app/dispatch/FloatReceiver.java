@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface FloatReceiver {
+    void onProgressChanged(float fltval);
+}

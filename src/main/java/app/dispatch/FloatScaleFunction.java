@@ -1,0 +1,41 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FloatScaleFunction extends LambdaBase implements Function1 {
+    public final int variant;
+    public final float scale;
+
+    public FloatScaleFunction(float f, int i) {
+        super(1);
+        this.variant = i;
+        this.scale = f;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Variant 0 returns a packed pixel value, variant 1 scales a layer uniformly, and any
+        // other variant writes the scale to a target.
+        switch (variant) {
+            case 0:
+                PixelDensity density = (PixelDensity) obj;
+                Preconditions.checkNotNullParam(density);
+                float f = this.scale;
+                // Packs the rounded pixel value and its negation into one long.
+                long j = (((long) density.roundToPx(f)) << 32) | (((long) (-density.roundToPx(f))) & 4294967295L);
+                return new HeightUtils(j);
+            case 1:
+                LayerScope layer = (LayerScope) obj;
+                Preconditions.checkNotNullParam(layer);
+                float f2 = this.scale;
+                layer.setScaleX(f2);
+                layer.setScaleY(f2);
+                return Unit.INSTANCE;
+            default:
+                FloatTarget target = (FloatTarget) obj;
+                Preconditions.checkNotNullParam(target);
+                target.setFloat(this.scale);
+                return Unit.INSTANCE;
+        }
+    }
+}

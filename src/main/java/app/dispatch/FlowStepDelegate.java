@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper; params are passed straight through.
+ */
+public final class FlowStepDelegate extends InnerDataWrapper {
+    public FlowStepDelegate(BaseParams params) {
+        super(params);
+    }
+}

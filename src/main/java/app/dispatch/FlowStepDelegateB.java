@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behavior; params are handed to InnerDataWrapper unchanged.
+ */
+public final class FlowStepDelegateB extends InnerDataWrapper {
+    public FlowStepDelegateB(BaseParams params) {
+        super(params);
+    }
+}

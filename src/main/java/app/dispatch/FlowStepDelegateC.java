@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Pure pass-through subclass; params go to InnerDataWrapper as given.
+ */
+public final class FlowStepDelegateC extends InnerDataWrapper {
+    public FlowStepDelegateC(BaseParams params) {
+        super(params);
+    }
+}

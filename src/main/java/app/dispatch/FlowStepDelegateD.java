@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * No logic of its own; params are forwarded to InnerDataWrapper.
+ */
+public final class FlowStepDelegateD extends InnerDataWrapper {
+    public FlowStepDelegateD(BaseParams params) {
+        super(params);
+    }
+}

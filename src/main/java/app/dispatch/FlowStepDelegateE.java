@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Only forwards params to InnerDataWrapper; behavior is entirely inherited.
+ */
+public final class FlowStepDelegateE extends InnerDataWrapper {
+    public FlowStepDelegateE(BaseParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper; only forwards baseParams.
+ */
+public final class FocusOverlayModule extends InnerDataWrapper {
+    public FocusOverlayModule(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class FolderCardComponent extends InnerDataWrapper {
+    /**
+     * Adds no state or behavior to InnerDataWrapper; only the type differs.
+     */
+    public FolderCardComponent(BaseParams context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class FolderHeaderComponent extends InnerDataWrapper {
+    /**
+     * Adds no state or behavior to InnerDataWrapper; only the type differs.
+     */
+    public FolderHeaderComponent(BaseParams context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour of its own. Everything comes from InnerDataWrapper with the given params.
+ */
+public final class ForwardingWrapper extends InnerDataWrapper {
+    public ForwardingWrapper(BaseParams params) {
+        super(params);
+    }
+}

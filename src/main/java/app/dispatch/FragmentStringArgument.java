@@ -1,0 +1,53 @@
+package app.dispatch;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the String argument stored under key 966 of StringTable.
+ */
+public final class FragmentStringArgument extends ArityLambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentStringArgument(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Fragment fragment = this.fragment;
+        final Object obj;
+        final boolean variable = Serializable.class.isAssignableFrom(String.class);
+        if (variable) {
+            final Object o = StringTable.get(966);
+            final int sdk_INT = Build.VERSION.SDK_INT;
+            // requireArguments throws when no arguments bundle is set on the fragment.
+            final Bundle arguments = fragment.requireArguments();
+            if (sdk_INT >= 33) {
+                obj = arguments.getSerializable((String) o, (Class) Serializable.class);
+            } else {
+                obj = BundleFactory.getSerializableOrNull(arguments, (String) o);
+            }
+        } else {
+            final boolean variable2 = Parcelable.class.isAssignableFrom(String.class);
+            if (!variable2) {
+                throw BundleFactory.unsupportedArgumentType(StringTable.get(966));
+            }
+            obj = BundleFactory.getParcelableArgumentByKey(fragment, StringTable.get(966));
+        }
+        if (obj instanceof String) {
+            return obj;
+        }
+        final Object obj2 = null;
+        return obj2;
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import android.view.Choreographer;
+
+public abstract class FrameCallbackBase {
+    public Choreographer.FrameCallback frameCallback;
+
+    /**
+     * Assumes this is a FrameCallbackHost. Each frame triggers one render.
+     */
+    public void doFrame(long frameTimeNanos) {
+        ((FrameCallbackHost) this).presenter.renderer.render();
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes the config to LoaderBase unchanged and adds no behaviour.
+ */
+public final class FriendMapLoaderFactory extends LoaderBase {
+    public FriendMapLoaderFactory(LoaderConfig config) {
+        super(config);
+    }
+}

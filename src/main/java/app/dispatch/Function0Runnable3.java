@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin Function0 to Runnable, and the function's return value is discarded.
+ */
+public final class Function0Runnable3 implements Runnable {
+    public final Function0 function;
+
+    public Function0Runnable3(Function0 function0) {
+        this.function = function0;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.function.invoke();
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class FunctionHolder6 {
+    /**
+     * Shared function instance, created once when the class loads.
+     */
+    public static final Function1 function = new DebugStringFormatter(77);
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+public abstract class FundraiserDonateNuxPrefs {
+    public static final PreferenceProperty[] nuxPrefs = AnalyticsHelper2.createPreferenceArray(FundraiserDonateNuxPrefs.class, "fundraiserDonateButtonNuxDialogLastShownTimestampMs", "getFundraiserDonateButtonNuxDialogLastShownTimestampMs(Lcom/dalnera/preferences/user/UserPreferences;)J", BundleFactory.createKey(FundraiserDonateNuxPrefs.class, "fundraiserDonateButtonNuxDialogShownCount", "getFundraiserDonateButtonNuxDialogShownCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), 1);
+    /**
+     * The shown count reads 0 until first written; the timestamp key below gets no explicit
+     * default.
+     */
+    public static final PreferenceKey shownCountPref = PreferenceKeys.intKey("fundraiser_donate_button_nux_dialog_shown_count", 0);
+    public static final PreferenceKey lastShownTimestampPref = PreferenceKeys.longKey("fundraiser_donate_button_nux_dialog_last_shown_timestamp_ms");
+}

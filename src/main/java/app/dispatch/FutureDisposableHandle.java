@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import java.util.concurrent.Future;
+
+public final class FutureDisposableHandle implements Disposable2 {
+    public Future future;
+
+    @Override
+    public final void dispose() {
+        // Passing false lets a task that is already running finish. future must be set before
+        // dispose, or this throws NullPointerException.
+        this.future.cancel(false);
+    }
+
+    @Override
+    public final String toString() {
+        return Helpers.newStringBuilder("DisposableFutureHandle[").append(this.future).append(']').toString();
+    }
+}

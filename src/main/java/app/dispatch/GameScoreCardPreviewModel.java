@@ -1,0 +1,91 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+import com.dalnera.barcelona.messaging.basketball.model.BasketballScoreCardModel;
+
+/**
+ * Value model whose equality and hash cover header, footer and scoreCard only. Text, selection and
+ * share behaviour come from ContentHolderDefaults.
+ */
+public final class GameScoreCardPreviewModel extends DataClassSuper implements ContentHolder {
+   public FeedItemModel header;
+   public FeedItemFlags footer;
+   public BasketballScoreCardModel scoreCard;
+
+   @Override
+   public final String describe() {
+      return DescriptionUtils.describe(this, "GameScoreCardPreviewModel");
+   }
+
+   @Override
+   public final FeedItemFlags getFooter() {
+      return this.footer;
+   }
+
+   @Override
+   public final FeedItemModel getHeader() {
+      return this.header;
+   }
+
+   @Override
+   public final String getLoggingId() {
+      return UniqueKeyGenerator.generate(this);
+   }
+
+   @Override
+   public final String getPrimaryText() {
+      return ContentHolderDefaults.getPrimaryText(this);
+   }
+
+   @Override
+   public final String getSecondaryText() {
+      return ContentHolderDefaults.getSecondaryText(this);
+   }
+
+   @Override
+   public final boolean isSelectable() {
+      return ContentHolderDefaults.isSelectable(this);
+   }
+
+   @Override
+   public final boolean isShareable() {
+      return ContentHolderDefaults.isShareable(this);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // The same reference is equal at once. Any other type, null included, is unequal. Fields are
+      // compared header, footer, scoreCard, and the first mismatch returns false.
+      if (this != other) {
+         if (other instanceof GameScoreCardPreviewModel) {
+            GameScoreCardPreviewModel model = (GameScoreCardPreviewModel)other;
+            if (RuntimeChecks.areEqual(this.header, model.header)) {
+               if (RuntimeChecks.areEqual(this.footer, model.footer)) {
+                  return RuntimeChecks.areEqual(this.scoreCard, model.scoreCard);
+               }
+
+               return false;
+            }
+
+            return false;
+         } else {
+            return false;
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hashes the same three fields that equals compares, so equal models hash alike. Keep both
+      // methods in step if a field is added.
+      int hash = HashUtil.hashOf(this.header);
+      hash = HashUtil.combine(this.footer, hash);
+      return SharedUtils.hashWith(this.scoreCard, hash);
+   }
+
+   public GameScoreCardPreviewModel() {
+      super(0);
+   }
+}

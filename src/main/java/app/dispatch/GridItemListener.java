@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Notified of an item's state at a given grid position.
+ */
+public interface GridItemListener {
+    void onGridItem(GridPosition gridPosition, GridItemState itemState);
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import android.os.Handler;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import redex.$StoreFenceHelper;
+
+public final class HandlerHolder {
+    public Handler mHandler;
+    public AtomicReference mPendingLoad;
+
+    public HandlerHolder() {
+        Handler handler = BundleFactory.getMainHandler();
+        this.mHandler = handler;
+        this.mPendingLoad = new AtomicReference<>(null);
+        // This write comes after both fields are assigned, so keep it as the constructor's last
+        // step.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    /**
+     * Leaves both mHandler and mPendingLoad null.
+     */
+    public HandlerHolder(int i) {}
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Checked exception carrying only a message, with no cause.
+ */
+public final class HapticsException extends Exception {
+    public HapticsException(String str) {
+        super(str);
+    }
+}

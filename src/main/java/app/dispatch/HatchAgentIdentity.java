@@ -1,0 +1,134 @@
+package app.dispatch;
+
+import java.util.Map;
+
+public final class HatchAgentIdentity {
+    public final String avatarUrl;
+    public final String avatarVideoUrl;
+    public final Map avatarVideos;
+    public final Map avatarVideoStartFrames;
+    public final ActivityStatus activityStatus;
+    public final boolean isWorking;
+    public final String id;
+    public final String name;
+    public final String status;
+    public final String statusActionUrl;
+    public final String statusActionLabel;
+    public final String statusEmoji;
+    public final int statusCount;
+
+    /**
+     * Defaults: empty id, name "Hatch", status ONLINE, all nullable strings null, both maps
+     * ClickTarget.DEFAULT, count zero, not working.
+     */
+    public HatchAgentIdentity() {
+        this(ActivityStatus.ONLINE, "", "Hatch", null, null, null, null, null, null, ClickTarget.DEFAULT, ClickTarget.DEFAULT, 0, false);
+    }
+
+    public HatchAgentIdentity(ActivityStatus activityStatus, String id, String name, String avatarUrl, String avatarVideoUrl, String status, String statusEmoji, String statusActionLabel, String statusActionUrl, Map avatarVideos, Map avatarVideoStartFrames, int statusCount, boolean isWorking) {
+        // name is checked as parameter 1; id, activityStatus and both maps are not checked but are
+        // dereferenced in equals and hashCode, so they must be non-null.
+        Preconditions.checkParameter(name, 1);
+        this.id = id;
+        this.name = name;
+        this.avatarUrl = avatarUrl;
+        this.avatarVideoUrl = avatarVideoUrl;
+        this.status = status;
+        this.isWorking = isWorking;
+        this.activityStatus = activityStatus;
+        this.statusEmoji = statusEmoji;
+        this.statusCount = statusCount;
+        this.statusActionLabel = statusActionLabel;
+        this.statusActionUrl = statusActionUrl;
+        this.avatarVideos = avatarVideos;
+        this.avatarVideoStartFrames = avatarVideoStartFrames;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof HatchAgentIdentity) {
+                HatchAgentIdentity other2 = (HatchAgentIdentity) other;
+                // id, name and the two maps are compared with equals directly; the other strings
+                // may be null and go through areEqual.
+                if (this.id.equals(other2.id) && this.name.equals(other2.name) && Preconditions.areEqual(this.avatarUrl, other2.avatarUrl) && Preconditions.areEqual(this.avatarVideoUrl, other2.avatarVideoUrl) && Preconditions.areEqual(this.status, other2.status) && this.isWorking == other2.isWorking && this.activityStatus == other2.activityStatus && Preconditions.areEqual(this.statusEmoji, other2.statusEmoji) && this.statusCount == other2.statusCount && Preconditions.areEqual(this.statusActionLabel, other2.statusActionLabel) && Preconditions.areEqual(this.statusActionUrl, other2.statusActionUrl) && this.avatarVideos.equals(other2.avatarVideos) && this.avatarVideoStartFrames.equals(other2.avatarVideoStartFrames)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are hashed in the same order and set as equals compares them, with 31 as
+        // multiplier and 0 for null strings; keep both in step when adding a field.
+        int hash = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
+        String str = this.avatarUrl;
+        int i = 0;
+        int i2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.avatarVideoUrl;
+        int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.status;
+        int hashCode = (((((i3 + (str3 == null ? 0 : str3.hashCode())) * 31) + Boolean.hashCode(this.isWorking)) * 31) + this.activityStatus.hashCode()) * 31;
+        String str4 = this.statusEmoji;
+        int i4 = (((hashCode + (str4 == null ? 0 : str4.hashCode())) * 31) + this.statusCount) * 31;
+        String str5 = this.statusActionLabel;
+        int i5 = (i4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.statusActionUrl;
+        if (str6 != null) {
+            i = str6.hashCode();
+        }
+        return ((((i5 + i) * 31) + this.avatarVideos.hashCode()) * 31) + this.avatarVideoStartFrames.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.id;
+        String str2 = this.name;
+        String str3 = this.avatarUrl;
+        String str4 = this.avatarVideoUrl;
+        String str5 = this.status;
+        boolean z = this.isWorking;
+        ActivityStatus activityStatus = this.activityStatus;
+        String str6 = this.statusEmoji;
+        int i = this.statusCount;
+        String str7 = this.statusActionLabel;
+        String str8 = this.statusActionUrl;
+        Map map = this.avatarVideos;
+        Map map2 = this.avatarVideoStartFrames;
+        StringBuilder sb = new StringBuilder();
+        sb.append("HatchAgentIdentity(id=");
+        sb.append(str);
+        // The separators before name and avatarUrl come from lookup tables; every other separator
+        // is a literal.
+        sb.append(StringTable.lookup(236));
+        sb.append(str2);
+        sb.append(StringResolverTable.lookupString(3));
+        sb.append(str3);
+        sb.append(", avatarVideoUrl=");
+        sb.append(str4);
+        sb.append(", status=");
+        sb.append(str5);
+        sb.append(", isWorking=");
+        sb.append(z);
+        sb.append(", activityStatus=");
+        sb.append(activityStatus);
+        sb.append(", statusEmoji=");
+        sb.append(str6);
+        sb.append(", statusCount=");
+        sb.append(i);
+        sb.append(", statusActionLabel=");
+        sb.append(str7);
+        sb.append(", statusActionUrl=");
+        sb.append(str8);
+        sb.append(", avatarVideos=");
+        sb.append(map);
+        sb.append(", avatarVideoStartFrames=");
+        sb.append(map2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

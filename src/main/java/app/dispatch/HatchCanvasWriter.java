@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask. The state host is passed straight to super.
+ */
+public final class HatchCanvasWriter extends CanvasBaseTask {
+    public HatchCanvasWriter(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,34 @@
+package app.dispatch;
+
+public final class HighlightedToolInfoParser extends JsonParserBase implements JsonObjectParser {
+    public static final HighlightedToolInfoParser INSTANCE = new HighlightedToolInfoParser(0);
+
+    public HighlightedToolInfoParser() {}
+
+    /**
+     * Returns null for anything but an object. An unknown tool value maps to the unset enum rather
+     * than null, so only a missing "tool" field throws.
+     */
+    @Override
+    public final Object unsafeParseFromJson(JsonStreamParser parser) throws JsonParseFailure {
+        if (CollectionUtils.currentToken(parser) != JsonTokenKind.START_OBJECT) {
+            parser.skipChildren();
+            return null;
+        }
+        ToolEnum toolEnum = null;
+        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+            if (FieldMatchers.isField(parser, "tool")) {
+                toolEnum = (ToolEnum) ArgValidator.enumFromValue(parser.getText(), ToolEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            }
+            // Skips any nested value so that the loop sees only this object's own fields.
+            parser.skipChildren();
+        }
+        if (toolEnum != null) {
+            return new HighlightedToolInfo(toolEnum);
+        }
+        JsonFieldHelpers.reportMissingField("tool", "HighlightedCreationToolInfoImpl");
+        throw ExceptionHelper.createAndThrow();
+    }
+
+    public HighlightedToolInfoParser(int i) {}
+}

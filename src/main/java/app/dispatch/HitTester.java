@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Tells whether the point x,y falls inside the tested area.
+ */
+public interface HitTester {
+    boolean contains(float x, float y);
+}

@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.HorizonWorldGamingReelsUnitInfoDictImpl;
+
+public final class HorizonReelsUnitInfoParser extends JsonParserBase implements JsonObjectParser {
+    public static final HorizonReelsUnitInfoParser INSTANCE = new HorizonReelsUnitInfoParser(0);
+
+    public HorizonReelsUnitInfoParser() {}
+
+    /**
+     * Returns null for anything but an object. Absent fields stay null, and no field is required.
+     */
+    @Override
+    public final Object unsafeParseFromJson(JsonStreamParser parser) {
+        if (CollectionUtils.currentToken(parser) != JsonTokenKind.START_OBJECT) {
+            parser.skipChildren();
+            return null;
+        }
+        Boolean bool = null;
+        Boolean bool2 = null;
+        MediaTapBehavior mediaTapBehavior = null;
+        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+            String fieldName = JsonFieldHelpers.currentFieldName(parser);
+            // Fields are matched by String.hashCode first. Only the media_tap_behavior branch
+            // compares the string itself; the boolean readers receive the expected name along with
+            // the actual one.
+            int hashCode = fieldName.hashCode();
+            if (hashCode != -1149241367) {
+                if (hashCode != 69366249) {
+                    if (hashCode == 123367412) {
+                        bool2 = ValueReaders.readBoolean(parser, bool2, "is_remix", fieldName);
+                    }
+                } else {
+                    bool = ValueReaders.readBoolean(parser, bool, "is_icon_in_cta_enabled", fieldName);
+                }
+            } else if (fieldName.equals("media_tap_behavior")) {
+                // An unknown value maps to the unset enum rather than null.
+                mediaTapBehavior = (MediaTapBehavior) ArgValidator.enumFromValue(parser.getText(), MediaTapBehavior.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            }
+            parser.skipChildren();
+        }
+        return new HorizonWorldGamingReelsUnitInfoDictImpl(mediaTapBehavior, bool, bool2);
+    }
+
+    public HorizonReelsUnitInfoParser(int i) {}
+}

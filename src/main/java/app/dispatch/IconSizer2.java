@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import redex.$StoreFenceHelper;
+
+public abstract class IconSizer2 {
+    /**
+     * Always applies a fixed 24 by 24 size to the given modifier.
+     */
+    public static final Modifier2 applyIconSize(Modifier2 modifier2) {
+        Preconditions.checkNotNull(modifier2);
+        IconSizeSpec iconSizeSpec = new IconSizeSpec();
+        iconSizeSpec.width = 24.0f;
+        iconSizeSpec.height = 24.0f;
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return modifier2.applySpec(iconSizeSpec);
+    }
+}

@@ -1,0 +1,45 @@
+package app.dispatch;
+
+import java.io.EOFException;
+
+import redex.$StoreFenceHelper;
+
+public final class Id3TagReader {
+    public final ByteBufferWindow buffer = new ByteBufferWindow(10);
+
+    public final Id3Tag readId3Tag(ExtractorInput extractorInput, ParserOptions parserOptions) {
+        int i = 0;
+        Id3Tag id3Tag = null;
+        while (true) {
+            ByteBufferWindow header = this.buffer;
+            try {
+                extractorInput.readFully(header.data, 0, 10);
+            } catch (EOFException unused) {
+                break;
+            }
+            header.setPosition(0);
+            // 4801587 is the "ID3" marker
+            if (header.readId3Magic() != 4801587) {
+                break;
+            }
+            header.skip(3);
+            int readSyncSafeInt = header.readSyncSafeInt();
+            int i2 = readSyncSafeInt + 10;
+            if (id3Tag == null) {
+                byte[] bArr = new byte[i2];
+                System.arraycopy(header.data, 0, bArr, 0, 10);
+                extractorInput.readFully(bArr, 10, readSyncSafeInt);
+                Id3Parser id3Parser = new Id3Parser(0);
+                id3Parser.config = parserOptions;
+                $StoreFenceHelper.DUMMY_VOLATILE = 0;
+                id3Tag = id3Parser.parse(bArr, i2);
+            } else {
+                extractorInput.skipBytes(readSyncSafeInt);
+            }
+            i += i2;
+        }
+        extractorInput.resetPosition();
+        extractorInput.skipBytes(i);
+        return id3Tag;
+    }
+}

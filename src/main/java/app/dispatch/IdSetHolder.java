@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.util.Set;
+
+/**
+ * Holds the seenIds set, assigned once in the constructor.
+ */
+public final class IdSetHolder {
+    public final Set seenIds;
+
+    @NeverInline
+    public IdSetHolder() {
+        this.seenIds = ListFactory2.newSet();
+    }
+}

@@ -1,0 +1,172 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two-field model holding id and text. Unlike the larger models, it builds its own map and value
+ * forms instead of using a shared map helper.
+ */
+public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
+    @Override
+    public final TypeModelData getTypeModelData() { return TypeModelHelper.getTypeModelData(this); }
+    @Override
+    public final Object getFieldResolved(String str) { return FieldResolver.getFieldB(this, str); }
+    @Override
+    public final ConfigNode asConfigNodeA(int i) { return this; }
+    @Override
+    public final ConfigNode asConfigNodeB(int i) { return this; }
+    @Override
+    public final ConfigNode asConfigNodeC(int i) { return this; }
+    @Override
+    public final ConfigNode asConfigNodeD(int i) { return this; }
+    @Override
+    public final Map toMap() {
+        // A LinkedHashMap keeps insertion order, so id is entered before the map and the text
+        // value go to AccessibilityHelper.createTextMap under the key "text".
+        AbstractMap map = new LinkedHashMap<>();
+        map.put("id", readId(3355));
+        return AccessibilityHelper.createTextMap("text", readText(3556653), map);
+    }
+    @Override
+    public final boolean equalsConfigNode(ConfigNode configNode) { return equals(configNode); }
+    @Override
+    public final TreeModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) { return FieldResolver.toModelTree(pandoGraphQLScope, this); }
+    @Override
+    public final int getIntAt(int i) { return FieldAccessHelper.getIntField(this, i); }
+    @Override
+    public final boolean getBooleanAt(int i) { return FieldAccessHelper.getBooleanField(this, i); }
+    @Override
+    public final double getDoubleAt(int i) { return FieldAccessHelper.getDoubleField(this, i); }
+    @Override
+    public final long getLongAt(int i) { return FieldAccessHelper.getLongField(this, i); }
+    @Override
+    public final ImmutableList getListAt(int i) { return FieldAccessHelper.getListField(this, i); }
+    @Override
+    public final Object toModel() {
+        // Both fields are read again on each call, and a new IdTextValue is built every time.
+        String id = readId(3355);
+        String text = readText(3556653);
+        return new IdTextValue(id, text);
+    }
+    @Override
+    public final TreeUpdaterJNI toTreeUpdater() {
+        TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
+        // The updater is seeded from toMap, so it starts from the same id and text entries that
+        // getFieldMap returns.
+        return new TreeUpdaterJNI(toMap(), this);
+    }
+    @Override
+    public final CanvasStateHost getCanvasState(String str, int i) { return FieldLookup.lookup(this, str, i); }
+    @Override
+    public final Object invokeFunction(int i, Function0 function0) { return ExceptionFactory.invokeOrThrow(function0); }
+    @Override
+    public final ConfigNode getConfigNode(String str, int i) { return FieldLookup.lookup(this, str, i); }
+    @Override
+    public final FieldValueIntf getFieldValue(Object obj) { return FieldResolver.wrap(this, obj); }
+    @Override
+    public final Enum resolveEnum(Enum r2, Enum r3) { return EnumHelper2.resolveEnum(r2, r3); }
+    @Override
+    public final Object getFieldByName(String str) { return FieldResolver.getField(this, str); }
+    /**
+     * This returns the same content as toMap, rebuilt on every call.
+     */
+    @Override
+    public final Map getFieldMap() { return toMap(); }
+
+    @Override
+    public final IdTextModelHelper getHelper() {
+        // A new helper wrapping this instance is created on each call.
+        return new IdTextModelHelper(this);
+    }
+
+    @Override
+    public final Object getValueAt(int i) { return ImageSourceValueHelper.getValue(this, i); }
+    /**
+     * The keys 3355 for id and 3556653 for text are repeated in toMap and toModel. A change to one
+     * key must be made in every reader.
+     */
+    @Override
+    public final String getId() { return readId(3355); }
+    @Override
+    public final String getText() { return readText(3556653); }
+    @Override
+    public final Boolean getBooleanObjectAt(int i) { return FieldAccessHelper.getBooleanObjectField(this, i); }
+    @Override
+    public final String getStringAt(int i) { return FieldAccessHelper.getStringObjectField(this, i); }
+    @Override
+    public final ImmutableList getListAtB(int i) { return FieldAccessHelper.getListFieldB(this, i); }
+    @Override
+    public final ImmutableList getEnumListAt(Enum r2, int i) { return FieldAccessHelper.getEnumListField(this, r2, i); }
+    @Override
+    public final ImmutableList getListAtC(int i) { return FieldAccessHelper.getListFieldC(this, i); }
+    @Override
+    public final ImmutableList getListAtD(int i) { return FieldAccessHelper.getListFieldD(this, i); }
+    @Override
+    public final ImmutableList getListAtE(int i) { return FieldAccessHelper.getListFieldE(this, i); }
+    @Override
+    public final ImmutableList getListAtF(int i) { return FieldAccessHelper.getListFieldF(this, i); }
+    @Override
+    public final Double getDoubleObjectAt(int i) { return FieldAccessHelper.getDoubleObjectField(this, i); }
+    @Override
+    public final Enum getEnumAt(Enum r2, int i) { return FieldAccessHelper.getEnumField(this, r2, i); }
+    @Override
+    public final Long getLongObjectAt(int i) { return FieldAccessHelper.getLongObjectField(this, i); }
+    @Override
+    public final Integer getIntObjectAt(int i) { return FieldAccessHelper.getIntObjectField(this, i); }
+    @Override
+    public final ConfigNode getConfigNodeAt(int i) { return FieldAccessHelper.getConfigNodeField(this, i); }
+    @Override
+    public final boolean getFlagAt(int i) { return FieldAccessHelper.getBooleanFieldB(this, i); }
+    @Override
+    public final long getLongAtB(int i) { return FieldAccessHelper.getLongFieldB(this, i); }
+    @Override
+    public final String getStringAtB(int i) { return FieldAccessHelper.getStringField(this, i); }
+    @Override
+    public final ImmutableList getListAtG(int i) { return FieldAccessHelper.getListFieldG(this, i); }
+    @Override
+    public final ImmutableList getListAtH(int i) { return FieldAccessHelper.getListFieldH(this, i); }
+    @Override
+    public final ImmutableList getEnumListAtB(Enum r2, int i) { return FieldAccessHelper.getEnumListFieldB(this, r2, i); }
+    @Override
+    public final ImmutableList getListAtI(int i) { return FieldAccessHelper.getListFieldI(this, i); }
+    @Override
+    public final ImmutableList getListAtJ(int i) { return FieldAccessHelper.getListFieldJ(this, i); }
+    @Override
+    public final ImmutableList getListAtK(int i) { return FieldAccessHelper.getListFieldK(this, i); }
+    @Override
+    public final double getDoubleAtB(int i) { return FieldAccessHelper.getDoubleFieldB(this, i); }
+    @Override
+    public final Enum getEnumAtB(Enum r2, int i) { return FieldAccessHelper.getEnumFieldB(this, r2, i); }
+    @Override
+    public final int getIntAtB(int i) { return FieldAccessHelper.getIntFieldB(this, i); }
+    @Override
+    public final ConfigNode getConfigNodeAtB(int i) { return FieldAccessHelper.getConfigNodeFieldB(this, i); }
+    @Override
+    public final boolean hasFieldValue(int i) { return FieldAccessHelper.hasField(this, i); }
+    /**
+     * The type name comes from EventNameAi.lookupString(417) rather than from a literal as in the
+     * other models.
+     */
+    @Override
+    public final String getTypeName() { return EventNameAi.lookupString(417); }
+
+    /**
+     * The 2 matches the two fields, id and text.
+     */
+    public IdTextModel(HybridData hybridData) { super(hybridData, 2); }
+    /**
+     * Every index is reported present, whatever the data holds.
+     */
+    @Override
+    public final boolean isFieldPresent(int i) { return true; }
+}

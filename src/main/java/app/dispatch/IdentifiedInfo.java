@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public interface IdentifiedInfo extends MediaBase {
+    MetadataRef getMetadata();
+
+    ItemInfoRef getItemInfo();
+
+    String getId();
+}

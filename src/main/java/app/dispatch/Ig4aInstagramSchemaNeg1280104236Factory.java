@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class Ig4aInstagramSchemaNeg1280104236Factory implements FlagKey2 {
+   public Ig4aInstagramSchemaNeg1280104236Factory() {}
+
+   @Override
+   public final Object createFromData(TypeModelData data) {
+      // The same schema name and negative type id pair is used for both the model tree lookup and
+      // the schema reference, so they must change together.
+      Preconditions.checkNotNull(data);
+      GraphQLNode node = data.getModelTree("ig4a-instagram-schema", -1280104236);
+      SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -1280104236);
+      return new Ig4aInstagramSchemaNeg1280104236Model(schemaRef, node);
+   }
+
+   /**
+    * The int argument is ignored; this builds the same stateless factory as the no-argument
+    * constructor.
+    */
+   public Ig4aInstagramSchemaNeg1280104236Factory(int i) {}
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to ViewModelBase; both arguments pass straight through.
+ */
+public final class Ig4aModelA extends ViewModelBase {
+  public Ig4aModelA(ExperimentConfig legacyTarget, ConfigNode staticStr) {
+    super(legacyTarget, staticStr);
+  }
+}

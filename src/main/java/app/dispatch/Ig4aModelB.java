@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to ViewModelBase; both arguments pass straight through.
+ */
+public final class Ig4aModelB extends ViewModelBase {
+  public Ig4aModelB(ExperimentConfig legacyTarget, ConfigNode staticStr) {
+    super(legacyTarget, staticStr);
+  }
+}

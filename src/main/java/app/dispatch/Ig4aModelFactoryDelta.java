@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import X._00P9;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class Ig4aModelFactoryDelta implements ModelBuilder2 {
+    public Ig4aModelFactoryDelta() {}
+
+    @Override
+    public Object getModel(TypeModelData typeModelData) {
+        _00P9.A0Q(typeModelData);
+        // The schema name and numeric id must match in both calls. The id is all that separates
+        // this factory from its siblings.
+        SchemaTree tree = typeModelData.AUX("ig4a-instagram-schema", 1299516183);
+        SchemaTreeInfo treeInfo = ObjectUtils.buildTreeInfo(tree, "ig4a-instagram-schema", 1299516183);
+        return new Ig4aModelDelta(treeInfo, tree);
+    }
+
+    /**
+     * The int is ignored, so this behaves like the no-argument constructor.
+     */
+    public Ig4aModelFactoryDelta(int i) {}
+}

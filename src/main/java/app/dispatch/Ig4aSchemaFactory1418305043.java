@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class Ig4aSchemaFactory1418305043 implements ModelBuilder2 {
+    public Ig4aSchemaFactory1418305043() {}
+
+    /**
+     * The lookup id is negative (-1418305043) even though the class name omits the sign. Node and
+     * config are wrapped together.
+     */
+    @Override
+    public final Object getModel(TypeModelData data) {
+        Preconditions.checkNotNull(data);
+        String schema = "ig4a-instagram-schema";
+        int dataId = -1418305043;
+        GraphQLNode delegateNode = data.getNode(schema, dataId);
+        ExperimentConfig config = ObjectUtils.getExperimentConfig(delegateNode, schema, dataId);
+        return new Ig4aModel1418305043(config, delegateNode);
+    }
+
+    public Ig4aSchemaFactory1418305043(int i) {}
+}

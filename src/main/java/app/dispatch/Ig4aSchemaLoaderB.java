@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class Ig4aSchemaLoaderB implements ModelFieldReader {
+  public Ig4aSchemaLoaderB() {}
+
+  /**
+   * Both lookups use the same name and number; the result wraps the experiment and its node.
+   */
+  @Override
+  public final Object getModel(TypeModelData model) {
+    Preconditions.checkNotNull(model);
+    ConfigNode staticStr = model.AUX("ig4a-instagram-schema", -1273021801);
+    ExperimentConfig legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -1273021801);
+    return new Ig4aRecordB(legacyTarget, staticStr);
+  }
+
+  /**
+   * The int argument is ignored; this builds the same reader as the no-arg constructor.
+   */
+  public Ig4aSchemaLoaderB(int i) {}
+}

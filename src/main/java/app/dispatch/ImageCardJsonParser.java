@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import com.dalnera.common.typedurl.SimpleImageUrl;
+
+public final class ImageCardJsonParser extends JsonParser2 implements JsonModelParser {
+    public static final ImageCardJsonParser INSTANCE = new ImageCardJsonParser(0);
+
+    public ImageCardJsonParser() {}
+
+    @Override
+    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+        NullChecks.checkNotNullAt(jsonParser, 0);
+        // Any value other than an object is skipped whole and yields null.
+        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        String str = null;
+        SimpleImageUrl simpleImageUrl = null;
+        // Unknown fields are skipped. A repeated field keeps its last value, and a missing one
+        // stays null.
+        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+            String fieldName = EntryFilter.readFieldName(jsonParser);
+            if ("id".equals(fieldName)) {
+                str = EntryFilter.readFieldValue(jsonParser);
+            } else if ("image".equals(fieldName)) {
+                // A JSON null leaves the image null without calling ImageUrlParser.
+                simpleImageUrl = jsonParser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : ImageUrlParser.parseImage(jsonParser);
+            }
+            jsonParser.skipChildren();
+        }
+        // The image is passed first, then the id.
+        return new IdImagePair(simpleImageUrl, str);
+    }
+
+    public ImageCardJsonParser(int i) {}
+}

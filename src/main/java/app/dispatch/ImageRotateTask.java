@@ -1,0 +1,18 @@
+package app.dispatch;
+
+public final class ImageRotateTask implements Runnable {
+    public final CropImageMatrixView view;
+    public final RotateBitmap rotateBitmap;
+    public final float[] matrixValues;
+
+    public ImageRotateTask(CropImageMatrixView view, RotateBitmap rotateBitmap, float[] fArr) {
+        this.view = view;
+        this.rotateBitmap = rotateBitmap;
+        this.matrixValues = fArr;
+    }
+
+    @Override
+    public final void run() {
+        this.view.setImageRotateBitmapResetBase(this.rotateBitmap, this.matrixValues, null);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper and only passes the params up.
+ */
+public final class ImagineCanvasHelper extends InnerDataWrapper {
+    public ImagineCanvasHelper(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper and only passes the params up.
+ */
+public final class ImagineCanvasHelperAlt extends InnerDataWrapper {
+    public ImagineCanvasHelperAlt(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

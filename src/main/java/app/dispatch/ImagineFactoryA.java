@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Passes config and source straight to AdLink2. The companion is held in INSTANCE.
+ */
+public final class ImagineFactoryA extends AdLink2 {
+    public static final ImagineFactoryCompanionA INSTANCE = new ImagineFactoryCompanionA(0);
+
+    public ImagineFactoryA(ExperimentConfig config, ConfigNode source) {
+        super(config, source);
+    }
+}

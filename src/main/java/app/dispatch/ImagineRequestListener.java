@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Interface with no methods; implementers share only the type.
+ */
+public interface ImagineRequestListener {
+}

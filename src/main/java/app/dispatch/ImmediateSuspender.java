@@ -1,0 +1,29 @@
+package app.dispatch;
+
+/**
+ * execute returns the unit result without suspending. The other operations do nothing.
+ */
+public final class ImmediateSuspender implements TaskController2 {
+    @Override
+    public final Object execute(final ContinuationRef continuation) {
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final void setTag(final String s) {
+    }
+
+    @Override
+    public final void markReady() {
+    }
+
+    @Override
+    public final void cancel() {
+    }
+
+    public ImmediateSuspender() {
+    }
+
+    public ImmediateSuspender(final int i) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2 and passes both arguments straight to its constructor.
+ */
+public final class InboxItemBinderA extends AdLink2 {
+    public InboxItemBinderA(ExperimentConfig cfg, ConfigNode node) { super(cfg, node); }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Holds a kind selector and its target, with no behavior of its own.
+ */
+public final class IndexedDispatchTask extends DispatchTask {
+    public final int kind;
+    public final Object target;
+
+    public IndexedDispatchTask(Object obj, int i) {
+        super();
+        this.kind = i;
+        this.target = obj;
+    }
+}

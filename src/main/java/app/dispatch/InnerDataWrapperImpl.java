@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing; all behaviour comes from InnerDataWrapper.
+ */
+public final class InnerDataWrapperImpl extends InnerDataWrapper {
+    public InnerDataWrapperImpl(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+public abstract class InputTypeNames {
+    /**
+     * 0 gives "radio", 1 gives "check", and any other value gives "toggle". A null num throws.
+     */
+    public static String getInputTypeName(Integer num) {
+        int intValue = num.intValue();
+        return intValue != 0 ? intValue != 1 ? "toggle" : "check" : "radio";
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+public final class InstagramSchemaModel extends AdLink2 {
+  /**
+   * Shared factory that builds instances of this model from type model data.
+   */
+  public static final InstagramSchemaFactory FACTORY = new InstagramSchemaFactory(0);
+
+  public InstagramSchemaModel(SchemaRef schemaRef, ConfigNode configNode) {
+    super(schemaRef, configNode);
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class InstagramSchemaModelFactory2 implements ModelFactory {
+    public InstagramSchemaModelFactory2() {
+    }
+
+    @Override
+    public final Object getModel(TypeModelData typeModelData) {
+        Checks.checkNotNull(typeModelData);
+        // The same schema name and numeric id go to AUX and readTree, so the tree and node
+        // describe one type.
+        GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 1126071304);
+        SchemaTree tree = Helpers.readTree(node, "ig4a-instagram-schema", 1126071304);
+        return new SchemaModelV1(tree, node);
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public InstagramSchemaModelFactory2(int i) {
+    }
+}

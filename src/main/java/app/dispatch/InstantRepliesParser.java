@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+
+public final class InstantRepliesParser extends AbstractJsonParser implements JsonParser2 {
+   public static final InstantRepliesParser INSTANCE = new InstantRepliesParser(0);
+
+   public InstantRepliesParser() {
+   }
+
+   @Override
+   public final Object unsafeParseFromJson(StreamingJsonParser jsonparser) {
+      // The holder is made before the check, but a non-object value replaces it with null.
+      InstantRepliesHolder instantrepliesholder = new InstantRepliesHolder(0);
+      if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {
+         jsonparser.skipChildren();
+         instantrepliesholder = null;
+      } else {
+         while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
+            // replies is set only when the value is an array. Null elements are dropped, and a
+            // repeated key replaces the whole list.
+            if (JsonFieldReader.readFieldName(jsonparser).equals("instant_replies") && jsonparser.currentToken() == JsonTokenType.START_ARRAY) {
+               ArrayList arraylist = CollectionUtils.newArrayList();
+
+               while (jsonparser.nextToken() != JsonTokenType.END_ARRAY) {
+                  if (jsonparser.currentToken() != JsonTokenType.VALUE_NULL) {
+                     CollectionUtils.readInto(jsonparser, ItemParser.INSTANCE, arraylist);
+                  }
+               }
+
+               instantrepliesholder.replies = arraylist;
+            }
+
+            jsonparser.skipChildren();
+         }
+      }
+
+      return instantrepliesholder;
+   }
+
+   public InstantRepliesParser(int i) {
+   }
+}

@@ -1,0 +1,77 @@
+package app.dispatch;
+
+import com.facebook.graphql.enums.EnumHelper;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class InstreamAdJsonParser extends JsonParser2 implements JsonModelParser {
+    /**
+     * One shared instance is used for parsing.
+     */
+    public static final InstreamAdJsonParser INSTANCE = new InstreamAdJsonParser(0);
+
+    public InstreamAdJsonParser() {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonParser parser) {
+        // For anything other than an object, skipChildren consumes the whole value before null is
+        // returned, so the parser stays aligned for the caller.
+        if (ObjectUtils.currentToken(parser) != JsonToken.START_OBJECT) {
+            parser.skipChildren();
+            return null;
+        }
+        InstreamAdFormatType instreamAdFormatType = null;
+        String str = null;
+        String str2 = null;
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String readFieldName = EntryFilter.readFieldName(parser);
+            int hashCode = readFieldName.hashCode();
+            // The hash codes only narrow the choice. equals() confirms the name, so a colliding
+            // name is not mistaken for a field.
+            if (hashCode != -1627824115) {
+                if (hashCode != -1145577342) {
+                    if (hashCode == -482264320 && readFieldName.equals("instream_ad_format_type")) {
+                        String valueAsString = parser.getValueAsString();
+                        // Unknown format strings map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead
+                        // of failing the parse.
+                        Enum parsed = EnumHelper.A00(valueAsString, InstreamAdFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                        Preconditions.requireNonNull(parsed);
+                        instreamAdFormatType = (InstreamAdFormatType) parsed;
+                    }
+                } else if (readFieldName.equals("return_to_ad_cta_title")) {
+                    str2 = EntryFilter.readString(parser);
+                }
+            } else if (readFieldName.equals("host_media_id")) {
+                str = EntryFilter.readString(parser);
+            }
+            // Unrecognised fields fall through to here, so any nested object or array they hold is
+            // skipped whole.
+            parser.skipChildren();
+        }
+        // A field that was absent stays null.
+        return new InstreamAdParams(instreamAdFormatType, str, str2);
+    }
+
+    @NeverInline
+    public static final void writeToJson(JsonGenerator jsonGenerator, InstreamAdParams instreamAdParams) {
+        jsonGenerator.writeStartObject();
+        String str = instreamAdParams.hostMediaId;
+        // Null fields are left out entirely, so parsing the output yields null for them again.
+        if (str != null) {
+            jsonGenerator.writeStringField("host_media_id", str);
+        }
+        InstreamAdFormatType instreamAdFormatType = instreamAdParams.formatType;
+        if (instreamAdFormatType != null) {
+            AnalyticsHelper.writeEnumField(jsonGenerator, instreamAdFormatType, "instream_ad_format_type");
+        }
+        String str2 = instreamAdParams.ctaTitle;
+        if (str2 != null) {
+            jsonGenerator.writeStringField("return_to_ad_cta_title", str2);
+        }
+        jsonGenerator.writeEndObject();
+    }
+
+    public InstreamAdJsonParser(int i) {
+    }
+}

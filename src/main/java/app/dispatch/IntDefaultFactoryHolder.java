@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class IntDefaultFactoryHolder {
+    /**
+     * One shared instance, created when this class is initialized.
+     */
+    public static final LazyValue2 FACTORY = new GetByteInsn2(new SettingsRowsFactory(1));
+}

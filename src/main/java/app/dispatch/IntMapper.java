@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface IntMapper extends QueueBase {
+    int mapIndex(int index);
+}

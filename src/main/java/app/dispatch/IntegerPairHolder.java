@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * count defaults to zero, while limit may stay null.
+ */
+public final class IntegerPairHolder {
+  public int count;
+
+  public Integer limit;
+}

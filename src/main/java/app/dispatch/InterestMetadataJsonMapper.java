@@ -1,0 +1,99 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.ExplicitPreferenceInfo;
+import com.dalnera.api.schemas.ExplicitPreferenceInfoImpl;
+import com.dalnera.api.schemas.InterestMetadataImpl;
+
+import X._01wq;
+import X._05Bd;
+import X._09l7;
+
+public final class InterestMetadataJsonMapper extends JsonParser2 implements JsonModelParser {
+    public static final InterestMetadataJsonMapper INSTANCE = new InterestMetadataJsonMapper(0);
+
+    public InterestMetadataJsonMapper() {}
+
+    /**
+     * Writes an object holding only the non-null fields; explicit_preference_info becomes a nested
+     * object.
+     */
+    public static final void writeToJson(_09l7 jsonGenerator, InterestMetadataImpl interestMetadataImpl) {
+        jsonGenerator.A0o();
+        ExplicitPreferenceInfo explicitPreferenceInfo = interestMetadataImpl.explicitPreferenceInfo;
+        if (explicitPreferenceInfo != null) {
+            jsonGenerator.A18("explicit_preference_info");
+            PreferenceValues values = explicitPreferenceInfo.getValues();
+            // The values are copied into a new ExplicitPreferenceInfoImpl before it is written.
+            ExplicitPreferenceInfoImpl explicitPreferenceInfoImpl = new ExplicitPreferenceInfoImpl(values.creationTime, values.preferenceId);
+            jsonGenerator.A0o();
+            Number number = explicitPreferenceInfoImpl.creationTime;
+            if (number != null) {
+                // Written through intValue, so a wider number is narrowed to int.
+                jsonGenerator.A0Z("creation_time", number.intValue());
+            }
+            String str = explicitPreferenceInfoImpl.preferenceId;
+            if (str != null) {
+                jsonGenerator.A0b("preference_id", str);
+            }
+            jsonGenerator.A0l();
+        }
+        String str2 = interestMetadataImpl.interestId;
+        if (str2 != null) {
+            jsonGenerator.A0b("interest_id", str2);
+        }
+        String str3 = interestMetadataImpl.interestText;
+        if (str3 != null) {
+            jsonGenerator.A0b("interest_text", str3);
+        }
+        String str4 = interestMetadataImpl.interestType;
+        if (str4 != null) {
+            jsonGenerator.A0b("interest_type", str4);
+        }
+        jsonGenerator.A0l();
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+        // Any token other than an object start yields null.
+        if (ObjectUtils.currentToken(jsonParser) != _01wq.START_OBJECT) {
+            jsonParser.A1f();
+            return null;
+        }
+        String strReadField = null;
+        ExplicitPreferenceInfoImpl explicitPreferenceInfoImpl = null;
+        String strReadField2 = null;
+        String strReadField3 = null;
+        while (jsonParser.A1N() != _01wq.END_OBJECT) {
+            String fieldName = EntryFilter.getFieldName(jsonParser);
+            // Only the nested object key is compared by name; the others go by hash code alone.
+            switch (fieldName.hashCode()) {
+                case -1949482718:
+                    strReadField = FollowerCountFormatter.readField(jsonParser, "interest_text", fieldName, strReadField);
+                    break;
+                case -1949463761:
+                    strReadField3 = FollowerCountFormatter.readField(jsonParser, "interest_type", fieldName, strReadField3);
+                    break;
+                case -1445657209:
+                    if (fieldName.equals("explicit_preference_info")) {
+                        // An explicit JSON null leaves the field null.
+                        if (jsonParser.A1d() == _01wq.VALUE_NULL) {
+                            explicitPreferenceInfoImpl = null;
+                        } else {
+                            explicitPreferenceInfoImpl = (ExplicitPreferenceInfoImpl) ExplicitPreferenceInfoParser.INSTANCE.parseFromJsonParser(jsonParser);
+                        }
+                    }
+                    break;
+                case 1973387856:
+                    strReadField2 = FollowerCountFormatter.readField(jsonParser, "interest_id", fieldName, strReadField2);
+                    break;
+            }
+            // Called after every field, including names that match no case.
+            jsonParser.A1f();
+        }
+        // Constructor order is id, text, type: strReadField2 holds the id and strReadField the
+        // text.
+        return new InterestMetadataImpl(explicitPreferenceInfoImpl, strReadField2, strReadField, strReadField3);
+    }
+
+    public InterestMetadataJsonMapper(int i) {}
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import X._02lx;
+
+public final class IsVideoStoppedByStickerTapProperty extends _02lx {
+    public static final IsVideoStoppedByStickerTapProperty INSTANCE = new IsVideoStoppedByStickerTapProperty();
+
+    public IsVideoStoppedByStickerTapProperty() {
+        // The name and signature strings must match the Bindings member that get reads.
+        super(Bindings.class, "isVideoStoppedByStickerTap", "isVideoStoppedByStickerTap()Z", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((Bindings) obj).isVideoStoppedByStickerTap;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasAndroidAltParser implements ModelFieldReader {
+  public ItasAndroidAltParser() {}
+
+  @Override
+  public final Object getModel(TypeModelData data) {
+    _00P9.A0Q(data);
+    GraphQLNode userNode = data.AUX("itas-android", -1087473585);
+    // Resolves the schema with the same namespace and id that were used to read the node.
+    SchemaRef schemaId = CollectionUtils.resolveSchema(userNode, "itas-android", -1087473585);
+    return new ItasAndroidAltModel(schemaId, userNode);
+  }
+
+  public ItasAndroidAltParser(int i) {}
+}

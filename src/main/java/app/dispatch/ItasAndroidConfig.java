@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class ItasAndroidConfig extends ViewModelBase2 {
+    /**
+     * Shared factory. Its int argument is ignored.
+     */
+    public static final ItasAndroidConfigFactory FACTORY = new ItasAndroidConfigFactory(0);
+
+    public ItasAndroidConfig(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

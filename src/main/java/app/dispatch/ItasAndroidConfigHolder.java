@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class ItasAndroidConfigHolder extends ViewModelBase2 {
+    @NeverInline
+    public ItasAndroidConfigHolder(GraphQLNode node) {
+        super(CollectionUtils.typeRef("itas-android", -1483120295), node);
+        // The node reaches the super constructor before this null check runs.
+        Preconditions.checkNotNull(node);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasAndroidFieldParser implements ModelFieldReader {
+  public ItasAndroidFieldParser() {}
+
+  @Override
+  public final Object getModel(TypeModelData data) {
+    _00P9.A0Q(data);
+    GraphQLNode userNode = data.AUX("itas-android", -1089927076);
+    // Resolves the schema with the same namespace and id that were used to read the node.
+    SchemaRef schemaId = CollectionUtils.resolveSchema(userNode, "itas-android", -1089927076);
+    return new ItasAndroidFieldModel(schemaId, userNode);
+  }
+
+  public ItasAndroidFieldParser(int i) {}
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+/**
+ * Unlike ItasAndroidProvider, the caller supplies the base config. createProvider still builds its
+ * own with a fixed id.
+ */
+public final class ItasAndroidHolder extends AdLink2 {
+    @NeverInline
+    public final ItasAndroidHolderImpl createProvider() {
+        ConfigNode node = nodeProvider.getNode(-702185137);
+        DefaultParams defaultParams = DefaultParams.INSTANCE;
+        ExperimentConfig config = new ExperimentConfig(defaultParams, -1216707012, "itas-android");
+        return new ItasAndroidHolderImpl(config, node);
+    }
+
+    public ItasAndroidHolder(ExperimentConfig config, ConfigNode node) {
+        super(config, node);
+    }
+}

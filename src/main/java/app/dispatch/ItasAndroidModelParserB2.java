@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasAndroidModelParserB2 implements FlagKey2 {
+    public ItasAndroidModelParserB2() {}
+
+    /**
+     * Wraps the "itas-android" node with id 973566801 in ItasModelB. The lookup and the config
+     * must use the same id. A null source throws.
+     */
+    @Override
+    public final Object parseModel(TypeModelData dataSource) {
+        Preconditions.requireNonNull(dataSource);
+        ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", 973566801);
+        ExperimentConfig experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", 973566801);
+        return new ItasModelB(experimentName, nodeMobileConfig);
+    }
+
+    public ItasAndroidModelParserB2(int i) {}
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasAndroidModelReader implements ModelFieldReader {
+    public ItasAndroidModelReader() {
+    }
+
+    @Override
+    public final Object getModel(TypeModelData typeModelData) {
+        NullChecks.checkParameterNotNull(typeModelData, 0);
+        // The field name and numeric id must match the pair in the descriptor below. A missing
+        // field value fails the null check rather than yielding an empty model.
+        TreeData value = typeModelData.readField("itas-android", -584579972);
+        NullChecks.checkParameterNotNull(value, 0);
+        DefaultOptions options = DefaultOptions.INSTANCE;
+        ModelDescriptor descriptor = new ModelDescriptor(options, -584579972, "itas-android");
+        return new ItasAndroidModel(descriptor, value);
+    }
+
+    /**
+     * The argument is ignored.
+     */
+    public ItasAndroidModelReader(int i) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * A ViewModelBase2 subclass for the itas-android schema.
+ */
+public final class ItasAndroidParam extends ViewModelBase2 {
+    /**
+     * Always builds its own itas-android schema reference; callers supply only the node.
+     */
+    public ItasAndroidParam(GraphQLNode node) {
+        Preconditions.checkParameter(node, 0);
+        super(new SchemaRef(EmptyList.INSTANCE, -120030666, "itas-android"), node);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasAndroidParser2 implements ModelFieldReader {
+  public ItasAndroidParser2() {}
+
+  @Override
+  public final Object getModel(TypeModelData data) {
+    _00P9.A0Q(data);
+    GraphQLNode userNode = data.AUX("itas-android", -798188305);
+    // Resolves the schema with the same namespace and id that were used to read the node.
+    SchemaRef schemaId = CollectionUtils.resolveSchema(userNode, "itas-android", -798188305);
+    return new ItasAndroidModel2(schemaId, userNode);
+  }
+
+  public ItasAndroidParser2(int i) {}
+}

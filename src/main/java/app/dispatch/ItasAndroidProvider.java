@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+/**
+ * Binds the "itas-android" experiment config to the given node. createProvider builds a separate
+ * config with a different id.
+ */
+public final class ItasAndroidProvider extends AdLink2 {
+
+    public ItasAndroidProvider(final ConfigNode node) {
+        super(new ExperimentConfig(DefaultParams.INSTANCE, -429273636, "itas-android"), node);
+    }
+
+    @NeverInline
+    public final ItasAndroidProviderImpl createProvider() {
+        final ConfigNode localNode = nodeProvider.getNode(-1145173972);
+        final ExperimentConfig config = new ExperimentConfig(DefaultParams.INSTANCE, -1132300119, "itas-android");
+        return new ItasAndroidProviderImpl(config, localNode);
+    }
+}

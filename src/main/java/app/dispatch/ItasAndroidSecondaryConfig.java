@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import com.dalnera.user.model.User;
+
+public abstract class ItasAndroidSecondaryConfig {
+    public static final SecondaryItasConfig getSecondaryConfigValue(User user) {
+        // Shares the config group with ItasAndroidConfig4; only the numeric key differs.
+        ConfigNode configNode = user.getConfigNode("itas-android", -1454495966);
+        return new SecondaryItasConfig(configNode);
+    }
+}

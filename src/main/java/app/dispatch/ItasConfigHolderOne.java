@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Pairs a schema ref with a node and passes both straight to the superclass.
+ */
+public final class ItasConfigHolderOne extends AdsProductInfo {
+    public ItasConfigHolderOne(SchemaRef schemaRef, GraphQLNode graphQLNode) {
+        super(schemaRef, graphQLNode);
+    }
+}

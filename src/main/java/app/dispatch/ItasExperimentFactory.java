@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import com.dalnera.user.model.User;
+
+public abstract class ItasExperimentFactory {
+    /**
+     * The config and its accessor use the same name and id.
+     */
+    public static final ExtraData forUser(User user) {
+        NullChecks.checkNotNullParameter(user);
+        ConfigNode config = user.getExperimentConfig("itas-android", 1603726946);
+        return new ExtraData(CoreHelpers.createAccessor(config, "itas-android", 1603726946), config);
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import com.dalnera.user.model.User;
+
+public abstract class ItasExperimentHelper {
+
+    /**
+     * Returns the ITAS config node for the given user.
+     */
+    public static final ItasConfigResult getItasConfig(User u) {
+        Preconditions.requireNonNull(u, 0);
+        // The lookup and the schema reference must use the same name and id; change both together.
+        GraphQLNode v = u.getItasNode("itas-android", 572136229);
+        Preconditions.requireNonNull(v, 0);
+        EmptyArgs defaults = EmptyArgs.INSTANCE;
+        SchemaRef nodeRef = new SchemaRef(defaults, 572136229, "itas-android");
+        ItasConfigResult result = new ItasConfigResult(nodeRef, v);
+        return result;
+    }
+}

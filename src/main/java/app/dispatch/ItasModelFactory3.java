@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasModelFactory3 implements FlagKey2 {
+    public ItasModelFactory3() {
+    }
+
+    /**
+     * Builds an ItasModel from CollectionUtils.A0K for "itas-android" together with the given
+     * data.
+     */
+    @Override
+    public final Object createModel(TypeModelData data) {
+        Preconditions.A0Q(data);
+        return new ItasModel(CollectionUtils.A0K("itas-android", -1260782929), data);
+    }
+
+    public ItasModelFactory3(int i) {
+    }
+}

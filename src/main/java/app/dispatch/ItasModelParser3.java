@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasModelParser3 implements ModelFieldReader {
+    public ItasModelParser3() {
+    }
+
+    /**
+     * Reads the node for the fixed key and id and rejects a null input or node. The same key and
+     * id select the experiment config.
+     */
+    @Override
+    public final Object getModel(TypeModelData typeModelData) {
+        Checks.checkNotNullValue(typeModelData);
+        GraphQLNode node = typeModelData.AUX("itas-android", -673807515);
+        Checks.checkNotNullValue(node);
+        return new ItasModel(CollectionUtils.getExperimentConfig("itas-android", -673807515), node);
+    }
+
+    public ItasModelParser3(int unused) {
+    }
+}

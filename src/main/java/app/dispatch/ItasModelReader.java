@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class ItasModelReader implements FlagKey2 {
+    public ItasModelReader() {
+    }
+
+    @Override
+    public final Object readModel(TypeModelData typeModelData) {
+        NullChecks.checkNotNullParameter(typeModelData);
+        // The tree is built with the same key and id used for the lookup, so both must change
+        // together.
+        GraphNode node = typeModelData.getModel("itas-android", 2134892577);
+        GraphTree tree = SharedUtils.create(node, "itas-android", 2134892577);
+        return new ItasModel(tree, node);
+    }
+
+    public ItasModelReader(int i) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * A ViewModelBase2 subclass over a node with a caller-supplied schema.
+ */
+public final class ItasParamJ extends ViewModelBase2 {
+    /**
+     * Passes the caller's schema reference to the base unchanged.
+     */
+    public ItasParamJ(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ItasPrimaryConfig extends AdLink2 {
+    public ItasPrimaryConfig(ConfigNode configNode) {
+        // The null check can only follow super, so the superclass receives configNode before it is
+        // validated.
+        super(ObjectUtils.keyFor("itas-android", -521613159), configNode);
+        Preconditions.checkNotNull(configNode);
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public final class ItasSecondaryConfig extends AdLink2 {
+    public ItasSecondaryConfig(ConfigNode configNode) {
+        // As in ItasPrimaryConfig, configNode reaches super before the null check runs.
+        super(ObjectUtils.keyFor("itas-android", -8682915), configNode);
+        Preconditions.checkNotNull(configNode);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class ItasSessionStore extends AdsProductInfo {
+    @NeverInline
+    public ItasSessionStore(GraphQLNode node) {
+        // The parent receives node before the check below runs.
+        super(CollectionUtils.createKey("itas-android", 1727454727), node);
+        Preconditions.checkParameter(node);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2; the source and node are passed straight up.
+ */
+public final class ItasSubscription extends AdLink2 {
+    public ItasSubscription(ModelSource source, ModelNode node) {
+        super(source, node);
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public final class ItasTrackerEntry extends BaseConfigHolder {
+    public ItasTrackerEntry(ConfigNode configNode) {
+        Preconditions.checkFirstNotNull(configNode);
+        // Every instance uses the same constant key; only the config node differs.
+        super(CollectionUtils.keyFor("itas-android", -1020297297), configNode);
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+/**
+ * Wraps the itas-android node of the data in ItasModel1. The int constructor ignores its argument.
+ */
+public final class ItasTypeModelFactory1 implements TypeModelFactory {
+    public ItasTypeModelFactory1() {
+    }
+
+    @Override
+    public final Object create(TypeModelData data) {
+        Preconditions.checkNotNull(data);
+        ConfigNode v = data.getNode("itas-android", 1280571863);
+        ExperimentConfig experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", 1280571863);
+        return new ItasModel1(experimentConfig, v);
+    }
+
+    public ItasTypeModelFactory1(int i) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ItemCallback {
+    void onItemSelected(NotificationBuilder notification);
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class ItemDispatcher {
+    public SuspendFunction2 scope;
+    public ItemList items;
+    public CoroutineScope3 sink;
+    public ValueHolder28 valueHolder;
+    public ObservableState stateSource;
+    public FlowCollector8 collector;
+
+    @NeverInline
+    public static final void dispatchAll(DispatchTarget target, ItemDispatcher receiver) {
+        for (Object item : receiver.items) {
+            // sink is reread on each pass, so a change during the loop reaches later items.
+            CoroutineScope3 sink = receiver.sink;
+            Errors.launch(MultiCaseSuspendLambda2.create(receiver, item, target, null, 18), sink);
+        }
+    }
+}

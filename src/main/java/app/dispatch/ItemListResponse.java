@@ -1,0 +1,38 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListResponse {
+
+    public final List items;
+
+    public final boolean hasMore;
+
+    @NeverInline
+    public ItemListResponse(List list, boolean z) {
+        this.items = list;
+        this.hasMore = z;
+    }
+
+    /**
+     * Expects the parser at the array start and reads until END_ARRAY. Elements that parse to null
+     * are dropped, and hasMore comes from the caller, not the JSON.
+     */
+    public static final ItemListResponse parseItems(JsonStreamParser parser, boolean z) {
+        ArrayList arrayList = new ArrayList();
+        while (true) {
+            JsonTokenType token = parser.nextToken();
+            JsonTokenType endArray = JsonTokenType.END_ARRAY;
+            if (token == endArray) {
+                return new ItemListResponse(arrayList, z);
+            }
+            Object item = ItemParser.INSTANCE.parseFromJsonParser(parser);
+            if (item != null) {
+                arrayList.add(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import java.util.List;
+
+public final class ItemListValue extends DiffKeyBase {
+    public List items;
+
+    @Override
+    public final boolean isSameContent(Object obj) {
+        // Same content when both lists are equal; a null argument fails the check.
+        ItemListValue itemListValue = (ItemListValue) obj;
+        Preconditions.checkNotNull(itemListValue);
+        return Preconditions.areEqual(this.items, itemListValue.items);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Same shape as ItemLoaderRequest: both arguments pass unchanged to AdLink2.
+ */
+public final class ItemLoaderRequestVariant extends AdLink2 {
+    public ItemLoaderRequestVariant(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

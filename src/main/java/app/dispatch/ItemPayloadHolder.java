@@ -1,0 +1,6 @@
+package app.dispatch;
+
+public class ItemPayloadHolder {
+    public ItemPayload item;
+    public String label;
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ItemReceiver {
+    void onItemReceived(ItemPayload payload);
+}

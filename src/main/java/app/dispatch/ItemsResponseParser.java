@@ -1,0 +1,71 @@
+package app.dispatch;
+
+import X._01wq;
+import X._05Bd;
+
+import java.util.ArrayList;
+
+public final class ItemsResponseParser extends JsonParser2 implements JsonModelParser {
+    public static final ItemsResponseParser INSTANCE = new ItemsResponseParser(0);
+
+    public ItemsResponseParser() {
+    }
+
+    @Override
+    public final Object parseFromJsonParser(_05Bd parser) {
+        // Whether a scope was entered is kept, so the finally block exits it even if parsing
+        // throws.
+        boolean scopeEntered = MapUtils.enterScope(parser);
+        try {
+            return (ItemsResponse) super.parseFromJsonParser(parser);
+        } finally {
+            JsonParseScope.exitScope(parser, scopeEntered);
+        }
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(_05Bd parser) {
+        ArrayList items;
+        _01wq firstToken = ObjectUtils.nextToken(parser);
+        _01wq jsonToken = _01wq.START_OBJECT;
+        // Input that does not start with an object gives null instead of a response.
+        if (firstToken != jsonToken) {
+            parser.A1f();
+            return null;
+        }
+        String type = null;
+        items = null;
+        while (parser.A1N() != _01wq.END_OBJECT) {
+            String fieldName = EntryFilter.readFieldName(parser);
+            if ("items".equals(fieldName)) {
+                // Items that are not an array are read as null, not as an empty list.
+                if (parser.A1d() == _01wq.START_ARRAY) {
+                    ArrayList arrayList = new ArrayList();
+                    while (parser.A1N() != _01wq.END_ARRAY) {
+                        // JSON nulls and elements the item parser returns null for are dropped, so
+                        // the list holds only parsed items.
+                        if (parser.A1d() != _01wq.VALUE_NULL) {
+                            Object value = ItemParser.INSTANCE.parseFromJsonParser(parser);
+                            if (value != null) {
+                                arrayList.add(value);
+                            }
+                        }
+                    }
+                    items = arrayList;
+                } else {
+                    items = null;
+                }
+            } else if ("type".equals(fieldName)) {
+                type = EntryFilter.readString(parser);
+            }
+            // Called after every field, known or not; fields other than items and type are not
+            // stored.
+            parser.A1f();
+        }
+        // A field missing from the object stays null in the response.
+        return new ItemsResponse(items, type);
+    }
+
+    public ItemsResponseParser(int i) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonBackedModelE extends GraphQlObject implements JsonModelInterface {
+    /**
+     * Rejects a null JSONObject before the superclass constructor receives it.
+     */
+    public JsonBackedModelE(JSONObject json) {
+        NullChecks.checkNotNull(json);
+        super(json);
+    }
+}

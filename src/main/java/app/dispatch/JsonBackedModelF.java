@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonBackedModelF extends GraphQlObject implements JsonModelInterface {
+    /**
+     * Rejects a null JSONObject before the superclass constructor receives it.
+     */
+    public JsonBackedModelF(JSONObject json) {
+        NullChecks.checkNotNull(json);
+        super(json);
+    }
+}

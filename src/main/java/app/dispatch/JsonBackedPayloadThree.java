@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+/**
+ * JSON-backed model; passes the object through NullChecks.checkNotNull before the base.
+ */
+public final class JsonBackedPayloadThree extends JsonModelBase implements JsonModelInterface {
+    public JsonBackedPayloadThree(JSONObject object) {
+        super(NullChecks.checkNotNull(object));
+    }
+}

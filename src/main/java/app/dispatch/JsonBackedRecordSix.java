@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonBackedRecordSix extends JsonModelBase implements JsonPayload {
+    public JsonBackedRecordSix(JSONObject json) {
+        super(json);
+        // This check runs after super(json), so the base class has already received json.
+        NullChecks.checkNotNull(json);
+    }
+}

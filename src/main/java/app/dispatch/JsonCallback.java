@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+/**
+ * Receives a parsed JSON object.
+ */
+public interface JsonCallback {
+    void onJsonReceived(JSONObject json);
+}

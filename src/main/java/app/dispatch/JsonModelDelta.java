@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonModelDelta extends GraphQlObject implements JsonModelInterface {
+    public JsonModelDelta(JSONObject jSONObject) {
+        super(jSONObject);
+        // A null argument reaches super(jSONObject) before it is checked here.
+        NullChecks.checkNotNull(jSONObject);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonModelZeta extends GraphQlObject implements JsonModelInterface {
+    public JsonModelZeta(JSONObject jSONObject) {
+        super(jSONObject);
+        // A null argument reaches the superclass before it is rejected here.
+        NullChecks.checkNotNull(jSONObject);
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+/**
+ * The superclass constructor receives the object before this null check runs.
+ */
+public final class JsonPayloadA extends GraphQlObject implements JsonModelInterface {
+    public JsonPayloadA(JSONObject object) {
+        super(object);
+        Preconditions.checkNotNull(object);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonRecordOne extends JsonModelBase implements JsonModelInterface {
+    public JsonRecordOne(JSONObject jSONObject) {
+        super(jSONObject);
+        // The null check runs after super, so the base constructor sees the object first.
+        Preconditions.checkNotNull(jSONObject);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonRecordThree extends JsonModelBase implements JsonModelInterface {
+    public JsonRecordThree(JSONObject jSONObject) {
+        super(jSONObject);
+        // The null check runs after super, so the base constructor sees the object first.
+        Preconditions.checkNotNull(jSONObject);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public final class JsonWrapperB extends JsonModelBase implements JsonSerializable {
+    public JsonWrapperB(JSONObject jsonObject) {
+        // jsonObject must be non-null. It is checked before the base constructor receives it.
+        NullChecks.checkNotNull(jsonObject);
+        super(jsonObject);
+    }
+}

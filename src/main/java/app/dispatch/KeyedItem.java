@@ -1,0 +1,62 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+
+/**
+ * Equality and hashCode both use key, secondaryRef and primaryRef, so equal items hash equally.
+ * The fields are public and mutable, so changing one after the item is stored in a hashed
+ * collection leaves it under a stale hash.
+ */
+public final class KeyedItem extends DataClassSuper implements BoundValue, KeyMatcher {
+    public ExtraData primaryRef;
+
+    public SecondaryRef secondaryRef;
+
+    public String key;
+
+    @Override
+    public final ExtraData getPrimaryRef() {
+        return this.primaryRef;
+    }
+
+    @Override
+    public final BindingSlot getSecondaryRef() {
+        return this.secondaryRef;
+    }
+
+    @Override
+    public final boolean matchesTarget(Object p0) {
+        // Matching is delegated to AnalyticsHelper with this item as the second argument.
+        return AnalyticsHelper.isEqualNonNull(p0, this);
+    }
+
+    @Override
+    public final boolean equals(Object p0) {
+        if (this != p0) {
+            if (!(p0 instanceof KeyedItem)) return false;
+            KeyedItem g4z = (KeyedItem) p0;
+            if (!Checks.areEqual(this.key, g4z.key)) return false;
+            if (!Checks.areEqual(this.secondaryRef, g4z.secondaryRef)) return false;
+            return Checks.areEqual(this.primaryRef, g4z.primaryRef);
+        }
+        return true;
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built from key, then secondaryRef, then primaryRef, in the same order that
+        // equals compares them.
+        int i = CommonHelpers.hashOf(this.key);
+        int i1 = CommonHelpers.combineHash(this.secondaryRef, i);
+        return HashUtils.hashWith(this.primaryRef, i1);
+    }
+
+    public KeyedItem() {
+        super(0);
+    }
+}

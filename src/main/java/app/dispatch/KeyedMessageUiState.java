@@ -1,0 +1,59 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+
+/**
+ * Message row state with three fields and no isEmpty flag.
+ */
+public final class KeyedMessageUiState extends DataClassSuper implements BoundValue, KeyMatcher, BindingSlot {
+    public ExtraData decorationsViewModel;
+    public KeyedMessageProps messageProps;
+    public String id;
+
+    @Override
+    public final ExtraData getDecorationsViewModel() {
+        return this.decorationsViewModel;
+    }
+
+    @Override
+    public final BindingSlot getViewModel() {
+        return this.messageProps;
+    }
+
+    @Override
+    public final boolean isSameContent(Object obj) {
+        return MessengerlandThreadListViewHelpers.contentMatches(obj, this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Compares id, props and decorations. hashCode combines the same three fields, so change
+        // them together.
+        if ((obj instanceof KeyedMessageUiState) && Checks.areEqual(this.id, ((KeyedMessageUiState) obj).id) && Checks.areEqual(this.messageProps, ((KeyedMessageUiState) obj).messageProps) && Checks.areEqual(this.decorationsViewModel, ((KeyedMessageUiState) obj).decorationsViewModel)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.id;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = CommonHelpers.hashOrZero(this.id);
+        int i1 = CommonHelpers.mixHash(this.messageProps, i);
+        return DataClassHelpers.hashWithTail(this.decorationsViewModel, i1);
+    }
+
+    /**
+     * Fields start as null and are filled in after construction.
+     */
+    public KeyedMessageUiState() {
+        super(0);
+    }
+}

@@ -1,0 +1,58 @@
+package app.dispatch;
+
+/**
+ * Equality and hash use key, target and source together. All three must be non-null, or equals and
+ * hashCode throw.
+ */
+public final class KeyedReference extends KeyedEntryBase {
+    public final String key;
+    public final OperandE target;
+    public final ExtraData source;
+
+    public KeyedReference(ExtraData source, OperandE target, String key) {
+        super(source, target);
+        this.key = key;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final ExtraData getSource() {
+        return this.source;
+    }
+
+    @Override
+    public final BindingSlot getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public final boolean matches(Object obj) {
+        // Null is rejected; otherwise matching is plain equality, so only another KeyedReference
+        // can match.
+        NullChecks.checkNotNull(obj);
+        return equals(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof KeyedReference)
+                && this.key.equals(((KeyedReference) obj).key)
+                && this.target.equals(((KeyedReference) obj).target)
+                && this.source.equals(((KeyedReference) obj).source);
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes (key * 31 + target) * 31 + source, from the same fields equals compares.
+        return this.source.hashCode() + (this.target.hashCode() + (this.key.hashCode() * 31)) * 31;
+    }
+}

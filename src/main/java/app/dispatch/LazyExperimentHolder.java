@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class LazyExperimentHolder {
+    public final ConfigContext configHandle;
+    public final LazyValue2 lazyPublication;
+
+    /**
+     * The config handle is fetched eagerly, while the lazy value waits for its first access.
+     */
+    public LazyExperimentHolder(UserSession userSession) {
+        Preconditions.checkNotNullParameter(userSession, 0);
+        this.configHandle = MobileConfigProvider.forSession(userSession, false);
+        this.lazyPublication = LazyKt__LazyJVMKt.lazy(LazyMode.PUBLICATION, new ConfigFunction(this, 7));
+    }
+}

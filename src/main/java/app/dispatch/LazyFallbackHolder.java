@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public abstract class LazyFallbackHolder {
+
+    /**
+     * Built once when the class initializes, and shared by every reader.
+     */
+    public static SuspendFunction2 value = ComposeLambdaFactory.cachedLambda(new CachedContentLambda(23), -1582758558);
+}

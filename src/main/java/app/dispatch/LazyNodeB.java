@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; it only forwards the owner to the base.
+ */
+public final class LazyNodeB extends CanvasBaseTask {
+
+    public LazyNodeB(CanvasStateHost owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; all behaviour comes from the base class.
+ */
+public final class LazyNodeE extends CanvasBaseTask {
+    public LazyNodeE(CanvasStateHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; all behaviour comes from the base class.
+ */
+public final class LazyNodeF extends CanvasBaseTask {
+    public LazyNodeF(CanvasStateHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class LinkedStateHolderB extends AdLink2 {
+    /**
+     * Passes both values straight to the base class unchanged.
+     */
+    public LinkedStateHolderB(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

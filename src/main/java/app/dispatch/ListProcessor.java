@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Interface for processing a list of data.
+ */
+public interface ListProcessor {
+    /**
+     * Processes a list of data.
+     *
+     * @param list the list to process
+     * @return the processed result
+     */
+    Object process(List list, TypeRef transform);
+}

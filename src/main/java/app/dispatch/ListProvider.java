@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Returns a raw, untyped list.
+ */
+public interface ListProvider {
+    List getList();
+}

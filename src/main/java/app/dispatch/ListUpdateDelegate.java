@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import X._0ziz;
+
+/**
+ * Forwards each list-update callback to the adapter's matching notify call, with arguments
+ * unchanged.
+ */
+public final class ListUpdateDelegate implements _0ziz
+{
+    public final AdapterBase delegate;
+
+    public ListUpdateDelegate(final AdapterBase delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void FC8(final Object o, final int n, final int n2) {
+        this.delegate.notifyRangeChanged(o, n, n2);
+    }
+
+    @Override
+    public void Fdo(final int n, final int n2) {
+        this.delegate.notifyRangeInserted(n, n2);
+    }
+
+    @Override
+    public void FoS(final int n, final int n2) {
+        this.delegate.notifyRangeRemoved(n, n2);
+    }
+
+    @Override
+    public void G3w(final int n, final int n2) {
+        this.delegate.notifyMoved(n, n2);
+    }
+}

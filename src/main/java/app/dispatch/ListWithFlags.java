@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Items plus two flags. The list is kept as given.
+ */
+public final class ListWithFlags implements MarkerState {
+    public final List items;
+    public final boolean isVisible;
+    public final boolean isEnabled;
+
+    public ListWithFlags(List list, boolean z, boolean z2) {
+        // A null list is rejected when the object is built.
+        Preconditions.checkNotNull(list);
+        this.items = list;
+        this.isVisible = z;
+        this.isEnabled = z2;
+    }
+}

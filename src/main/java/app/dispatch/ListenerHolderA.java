@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2; both arguments go straight to the superclass.
+ */
+public final class ListenerHolderA extends AdLink2 {
+
+	public ListenerHolderA(ExperimentConfig experimentConfig, ConfigNode impressionState) {
+		super(experimentConfig, impressionState);
+	}
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to BaseConfigHolder; both arguments pass to the superclass.
+ */
+public final class ListenerHolderC extends BaseConfigHolder {
+
+	public ListenerHolderC(ExperimentConfig experimentConfig, ConfigNode impressionState) {
+		super(experimentConfig, impressionState);
+	}
+}

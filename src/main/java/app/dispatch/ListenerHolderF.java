@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2; both arguments go straight to the superclass.
+ */
+public final class ListenerHolderF extends AdLink2 {
+
+	public ListenerHolderF(ExperimentConfig experimentConfig, ConfigNode impressionState) {
+		super(experimentConfig, impressionState);
+	}
+}

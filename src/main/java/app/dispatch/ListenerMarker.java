@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Marker interface. */
+public interface ListenerMarker {
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class LiveModelFactory implements ModelFieldReader {
+   public LiveModelFactory() {
+   }
+
+   @Override
+   public final Object getModel(TypeModelData data) {
+      NullChecks.requireNonNull(data);
+      GraphQLNode node = data.AUX("ig4a-instagram-schema", 467326373);
+      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", 467326373);
+      return new LiveModel(schema, node);
+   }
+
+   public LiveModelFactory(int i) {
+   }
+}

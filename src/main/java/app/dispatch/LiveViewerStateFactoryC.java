@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes the schema reference and node straight to ViewModelBase2 and adds no state.
+ */
+public final class LiveViewerStateFactoryC extends ViewModelBase2 {
+    public LiveViewerStateFactoryC(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

@@ -1,0 +1,86 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.LocationNoteResponseInfoImpl;
+
+public final class LocationNoteResponseInfoParser extends JsonParser2 implements JsonModelParser {
+    public static final LocationNoteResponseInfoParser INSTANCE = new LocationNoteResponseInfoParser(0);
+
+    public LocationNoteResponseInfoParser() {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(_05Bd p) throws JsonReadException {
+        // Any value that is not an object, such as a JSON null, gives null instead of an error.
+        if (_000H.A0S(p) != _01wq.START_OBJECT) {
+            p.A1f();
+            return null;
+        }
+
+        String locationId = null;
+        String locationName = null;
+        Double latitude = null;
+        Double longitude = null;
+
+        while (p.A1N() != _01wq.END_OBJECT) {
+            String fieldName = EntryFilter.readFieldName(p);
+
+            switch (fieldName) {
+                case "latitude":
+                    latitude = ListSplitter.parseDoubleField(p, latitude, "latitude", fieldName);
+                    break;
+
+                case "location_id":
+                    locationId = FollowerCountFormatter.parseStringField(p, "location_id", fieldName, locationId);
+                    break;
+
+                case "location_name":
+                    locationName = FollowerCountFormatter.parseStringField(p, "location_name", fieldName, locationName);
+                    break;
+
+                case "longitude":
+                    longitude = ListSplitter.parseDoubleField(p, longitude, "longitude", fieldName);
+                    break;
+            }
+            // Runs after every field, including names that match no case.
+            p.A1f();
+        }
+
+        // Only location_id and location_name are required; latitude and longitude may stay null.
+        if (locationId == null) {
+            EntryFilter.reportMissingField("location_id", "LocationNoteResponseInfoImpl");
+            throw ErrorFactory.createAndThrow();
+        }
+
+        if (locationName == null) {
+            EntryFilter.reportMissingField("location_name", "LocationNoteResponseInfoImpl");
+            throw ErrorFactory.createAndThrow();
+        }
+
+        return new LocationNoteResponseInfoImpl(latitude, longitude, locationId, locationName);
+    }
+
+
+    public static final void serialize(_09l7 g, LocationNoteResponseInfoImpl model) {
+        g.A0o();
+
+        Number lat = model.latitude;
+        // Coordinates are written only when present, while both ids are always written.
+        if (lat != null) {
+            g.A0X("latitude", lat.doubleValue());
+        }
+
+        g.A0b("location_id", model.locationId);
+        g.A0b("location_name", model.locationName);
+
+        Number lng = model.longitude;
+        if (lng != null) {
+            g.A0X("longitude", lng.doubleValue());
+        }
+
+        g.A0l();
+    }
+
+    public LocationNoteResponseInfoParser(int i) {
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+/**
+ * Consent preference for the magic mod tool expander.
+ */
+public abstract class MagicModToolPrefs {
+
+    public static final PreferenceKey hasConsentedMagicModToolExpander;
+
+    public static final PreferenceProperty[] hasConsentedMagicModToolExpanderProperties;
+
+    static {
+        // Describes the getter over the user preferences, one entry for this key.
+        hasConsentedMagicModToolExpanderProperties = new PreferenceProperty[] {
+                new PreferencePropertyReference(MagicModToolPrefs.class,
+                        "hasConsentedMagicModToolExpander",
+                        "getHasConsentedMagicModToolExpander(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+                        1)
+        };
+        // Reads false when never written. Changing the key string loses values already saved.
+        hasConsentedMagicModToolExpander = PreferenceKeys.booleanKey("has_consented_magic_mod_tool_expander", false);
+    }
+}

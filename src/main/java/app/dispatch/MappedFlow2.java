@@ -1,0 +1,29 @@
+package app.dispatch;
+
+public final class MappedFlow2 implements FlowCollector8 {
+    public final int tag;
+    public final Object upstream;
+    public final Object transform;
+
+    /**
+     * Transform comes first and upstream second, the reverse of the field order.
+     */
+    public MappedFlow2(Object obj, Object obj2, int i) {
+        this.tag = i;
+        this.upstream = obj2;
+        this.transform = obj;
+    }
+
+    @Override
+    public final Object collect(FlowCollector7 collector, _0Iyn continuation) {
+        int i = this.tag;
+        FlowCollector8 source = (FlowCollector8) this.upstream;
+        Object value = this.transform;
+        // each variant hands its own mode to the downstream collector
+        int mode = i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? 19 : 9 : 8 : 7 : 6 : 5;
+        Object result = source.collect(new GenerationStateCollector(collector, value, mode), continuation);
+        // Only COROUTINE_SUSPENDED passes through; any other result is replaced by a single shared
+        // value.
+        return result != _08fN.COROUTINE_SUSPENDED ? _0068.A00 : result;
+    }
+}

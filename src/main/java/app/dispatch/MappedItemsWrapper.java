@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+
+public final class MappedItemsWrapper extends InnerDataWrapper {
+   public MappedItemsWrapper(BaseParams params) {
+      super(params);
+   }
+
+   /**
+    * Wraps each element of the list field in a RepostItem. Every call builds a new ImmutableList.
+    */
+   public final ImmutableList getItems() {
+      AbstractCollection items = this.innerData.getListField(440118003);
+      AbstractCollection mapped = CollectionUtils.copyToMutable(items);
+      Iterator iterator = items.iterator();
+      while (iterator.hasNext()) {
+         BaseParams params = ScreenHelpers.nextItasItem(iterator);
+         mapped.add(new RepostItem(params));
+      }
+
+      return ImmutableList.copyOf(mapped);
+   }
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Empty interface; implementing it adds no members or behaviour.
+ */
+public interface Marker6 {}

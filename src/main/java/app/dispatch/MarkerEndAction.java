@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class MarkerEndAction extends SessionAction {
+    public final int kind;
+    public final Object target;
+    public final int markerId;
+
+    public MarkerEndAction(ListAdapter3 target, int markerId, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.markerId = markerId;
+    }
+
+    @Override
+    public final void onSession(UserSession userSession) {
+        // Only markerId varies per call. kind and target are not read here.
+        QplLogger.getInstance().markerEnd(39124993, this.markerId, (short) 4);
+    }
+}

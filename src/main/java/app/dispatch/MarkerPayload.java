@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Fieldless payload. Only its type is meaningful.
+ */
+public final class MarkerPayload implements ItemListHolderBase {}

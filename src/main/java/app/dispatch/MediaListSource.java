@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Source of media lists by filter; DEFAULT is the shared fallback implementation.
+ */
+public interface MediaListSource {
+    MediaListSourceDefaults DEFAULT = MediaListSourceDefaults.INSTANCE;
+
+    void accept(ActionEvent event);
+
+    List listFor(ListFilter filter);
+
+    List queryList(MediaArgs args, ListFilter filter, String name);
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/** Holds a message ID. */
+public final class MessageIdHolder {
+
+    /**
+     * Defaults to 0 until set, and toString appends it after "messageId:".
+     */
+    public int messageId;
+
+    @Override
+    public final String toString() {
+        return AppUtils2.appendIntAndGet(
+                new StringBuilder("messageId:"),
+                messageId);
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * Has no cause constructor; only message text can be attached.
+ */
+public final class MessageOnlyException extends Exception {
+    public MessageOnlyException() {
+    }
+
+    public MessageOnlyException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,90 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+import com.dalnera.model.direct.messageid.MessageIdentifier;
+
+import java.util.HashMap;
+
+public final class MessageReactionData extends DataClassSuper implements BindingSlot {
+    public final CharSequence text;
+    public final int textColor;
+    public final int backgroundColor;
+    public final int borderColor;
+    public final int iconColor;
+    public final MessageIdentifier messageIdentifier;
+    public final String title;
+    public final String subtitle;
+    public final HashMap extras;
+    public final boolean isOutgoing;
+    public final String imageUrl;
+    public final String contentDescription;
+    public final Integer replyType;
+    public final boolean isPending;
+    public final boolean isExpanded;
+    public final boolean isEnabled;
+
+    /**
+     * Argument order differs from field order. The four ints are the text, background, border and
+     * icon colors in that order. The four booleans are outgoing, pending, expanded and enabled.
+     */
+    public MessageReactionData(MessageIdentifier messageIdentifier, CharSequence charSequence, Integer num, String str, String str2, String str3, String str4, HashMap hashMap, int i, int i2, int i3, int i4, boolean z, boolean z2, boolean z3, boolean z4) {
+        super(0);
+        this.text = charSequence;
+        this.textColor = i;
+        this.backgroundColor = i2;
+        this.borderColor = i3;
+        this.iconColor = i4;
+        this.messageIdentifier = messageIdentifier;
+        this.title = str;
+        this.subtitle = str2;
+        this.extras = hashMap;
+        this.isOutgoing = z;
+        this.imageUrl = str3;
+        this.contentDescription = str4;
+        this.replyType = num;
+        this.isPending = z2;
+        this.isExpanded = z3;
+        this.isEnabled = z4;
+    }
+
+    @Override
+    public final boolean matchesEntry(Object obj) {
+        // Delegates the match to the helper, passing the argument and this instance.
+        return ViewGroupUtils.isEqualNonNull(obj, this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageReactionData)) {
+            return false;
+        }
+        MessageReactionData messageReactionData = (MessageReactionData) obj;
+        // All sixteen fields take part. A field added here must also be added to hashCode, and the
+        // other way round.
+        if (!Preconditions.areEqual(this.text, messageReactionData.text) || this.textColor != messageReactionData.textColor || this.backgroundColor != messageReactionData.backgroundColor || this.borderColor != messageReactionData.borderColor || this.iconColor != messageReactionData.iconColor || !Preconditions.areEqual(this.messageIdentifier, messageReactionData.messageIdentifier) || !Preconditions.areEqual(this.title, messageReactionData.title) || !Preconditions.areEqual(this.subtitle, messageReactionData.subtitle) || !Preconditions.areEqual(this.extras, messageReactionData.extras) || this.isOutgoing != messageReactionData.isOutgoing || !Preconditions.areEqual(this.imageUrl, messageReactionData.imageUrl) || !Preconditions.areEqual(this.contentDescription, messageReactionData.contentDescription) || this.replyType != messageReactionData.replyType || this.isPending != messageReactionData.isPending || this.isExpanded != messageReactionData.isExpanded || this.isEnabled != messageReactionData.isEnabled) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in a fixed order with multiplier 31. Reordering them changes every
+        // hash value but not equality.
+        int hash = ((((CollectionUtils.hashCharSequence(this.text) + this.textColor) * 31 + this.backgroundColor) * 31 + this.borderColor) * 31 + this.iconColor) * 31;
+        MessageIdentifier messageIdentifier = this.messageIdentifier;
+        int replyTypeHash = 0;
+        int hash2 = ((CollectionUtils.hashBoolean(((((hash + CollectionUtils.hashNullable(messageIdentifier)) * 31 + CollectionUtils.hashString(this.title)) * 31 + CollectionUtils.hashString(this.subtitle)) * 31 + CollectionUtils.hashNullable(this.extras)) * 31, this.isOutgoing) + CollectionUtils.hashString(this.imageUrl)) * 31 + CollectionUtils.hashString(this.contentDescription)) * 31;
+        Number number = this.replyType;
+        // A null reply type adds 0. The value 1 hashes as LIKE_BUBBLE_REPLY, and any other value
+        // hashes as BLEND.
+        if (number != null) {
+            int intValue = number.intValue();
+            replyTypeHash = EnumHashHelpers.hashEnum(intValue != 1 ? "BLEND" : "LIKE_BUBBLE_REPLY", intValue);
+        }
+        return RuntimeHelpers.addBooleanHash(CollectionUtils.hashBoolean(CollectionUtils.hashBoolean((hash2 + replyTypeHash) * 31, this.isPending), this.isExpanded), this.isEnabled);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Forwards both constructor arguments to AdLink2; instance holds a shared factory.
+ */
+public final class MessageThreadCounter extends AdLink2 {
+    public static final SectionLoaderFactoryC instance = new SectionLoaderFactoryC(0);
+
+    public MessageThreadCounter(ExperimentConfig sectionLoaderConfig, ConfigNode configNode) {
+        super(sectionLoaderConfig, configNode);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class MimicryHeaderFactory extends InnerDataWrapper {
+   /**
+    * Adds no state or behaviour; construction goes straight to InnerDataWrapper.
+    */
+   public MimicryHeaderFactory(BaseParams params) {
+      super(params);
+   }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class MimicryRowFactory extends InnerDataWrapper {
+   /**
+    * Adds no state or behaviour; construction goes straight to InnerDataWrapper.
+    */
+   public MimicryRowFactory(BaseParams params) {
+      super(params);
+   }
+}

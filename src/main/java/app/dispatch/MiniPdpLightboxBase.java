@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Empty abstract type with no members or behavior of its own.
+ */
+public abstract class MiniPdpLightboxBase {}

@@ -1,0 +1,462 @@
+package app.dispatch;
+
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Holds only static methods and is abstract, so it is never instantiated and serves only as a
+ * namespace for the three binding stages. A snapshot is produced by running fromSession, which
+ * hands off to bindCoreFlags, which hands off to bindExtendedFlags, which alone builds the
+ * ConfigSnapshot2. The builder passed along the chain is filled field by field, and no stage reads
+ * back a value an earlier stage wrote. Throughout the file each field is named "param" followed by
+ * the exact key literal it is read with. Keep that pairing when adding or moving a read, because
+ * nothing else ties a field to its key. The reads are spread over three methods, and a JVM method
+ * is limited to 64 KB of bytecode. Appending a large batch of reads to one stage can exceed that
+ * limit, so new reads may need a later stage rather than a longer method.
+ */
+public abstract class MobileConfigBinder {
+
+    // Reads the first part of the shared parameters into the builder, then continues with bindExtendedFlags.
+    public static ConfigSnapshot2 bindCoreFlags(MobileConfigUnsafeContext mobileconfigunsafecontext, ConfigBuilder2 obj, ScopedContainer scopedcontainer)
+    {
+        // Reads the first key through the context the caller passed in, not through a fresh
+        // getContext call. fromSession passes a context obtained from the same container with the
+        // same false flag used on the next lines. A caller that passes a context from a different
+        // container would make only this read come from that other source.
+        obj.param36318595648661215 = mobileconfigunsafecontext.Baf(36318595648661215L);
+        // Every later read calls getContext again and casts its result. A context that is not a
+        // MobileConfigUnsafeContext fails here with ClassCastException, before any further field
+        // is written. Any exception from getContext or from the read itself leaves the caller's
+        // builder partly filled, with the fields above set and the fields below untouched.
+        obj.param36318595667273571 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595667273571L);
+        obj.param36318595668780911 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668780911L);
+        obj.param36318595665045328 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665045328L);
+        obj.param36318595672582022 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595672582022L);
+        obj.param36318595673958286 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595673958286L);
+        obj.param36318595674023823 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674023823L);
+        obj.param36318595672319876 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595672319876L);
+        obj.param36318595674154896 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674154896L);
+        obj.param36318595668977521 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668977521L);
+        obj.param36318595666880353 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595666880353L);
+        obj.param36318595665831767 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665831767L);
+        obj.param36318595668387690 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668387690L);
+        obj.param36318595649644265 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595649644265L);
+        obj.param36318595664914254 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595664914254L);
+        obj.param36318595651938048 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651938048L);
+        obj.param36318595656656679 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595656656679L);
+        obj.param36318595660457781 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595660457781L);
+        obj.param36318595656722216 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595656722216L);
+        obj.param36318595654428439 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654428439L);
+        obj.param36318595656525606 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595656525606L);
+        obj.param36318595665176401 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665176401L);
+        obj.param36318595644860090 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644860090L);
+        obj.param36318595644597942 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644597942L);
+        obj.param36318595644663479 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644663479L);
+        obj.param36318595644925627 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644925627L);
+        obj.param36318595648399070 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595648399070L);
+        obj.param36318595652396803 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595652396803L);
+        obj.param36318595642566304 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595642566304L);
+        obj.param36318595649513191 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595649513191L);
+        // Keys starting with 2342161604 are read with Baf, the same accessor as the 36318595 keys
+        // around them. Within this file, every key with either prefix goes through Baf.
+        obj.param2342161604868319002 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(2342161604868319002L);
+        obj.param36318595665962841 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665962841L);
+        obj.param36318595665700693 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665700693L);
+        obj.param36318595668911984 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668911984L);
+        obj.param36318595654493976 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654493976L);
+        obj.param36318595650365166 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595650365166L);
+        obj.param36318595647940312 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595647940312L);
+        obj.param36318595673499532 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595673499532L);
+        obj.param36318595674679190 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674679190L);
+        obj.param36318595665241938 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665241938L);
+        obj.param36318595666028378 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595666028378L);
+        obj.param36318595675727771 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595675727771L);
+        obj.param36318595671074689 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595671074689L);
+        obj.param36318595645056701 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645056701L);
+        obj.param36318595654362902 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654362902L);
+        obj.param36318595644991164 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644991164L);
+        obj.param36318595674744727 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674744727L);
+        obj.param36318595643221669 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643221669L);
+        obj.param36318595645974215 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645974215L);
+        obj.param36318595662358337 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662358337L);
+        obj.param36318595645515459 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645515459L);
+        obj.param36318595654231828 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654231828L);
+        obj.param36318595643090596 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643090596L);
+        obj.param36318595662423874 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662423874L);
+        obj.param36318595644008110 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644008110L);
+        obj.param2342161604859799241 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(2342161604859799241L);
+        obj.param36318595662489411 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662489411L);
+        obj.param36318595654756124 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654756124L);
+        obj.param36318595654821661 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654821661L);
+        obj.param36318595662554948 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662554948L);
+        obj.param36318595650561776 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595650561776L);
+        obj.param36318595669567348 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595669567348L);
+        obj.param36318595643942573 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643942573L);
+        obj.param36318595643680426 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643680426L);
+        obj.param2342161604886996874 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(2342161604886996874L);
+        obj.param36318595654690587 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654690587L);
+        obj.param36318595644532405 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644532405L);
+        obj.param36318595661637437 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595661637437L);
+        obj.param36318595657180970 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595657180970L);
+        obj.param36318595662620485 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662620485L);
+        obj.param36318595645449922 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645449922L);
+        obj.param36318595645122238 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645122238L);
+        obj.param36318595650692849 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595650692849L);
+        obj.param36318595662686022 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662686022L);
+        obj.param36318595673565069 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595673565069L);
+        obj.param36318595669763958 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595669763958L);
+        obj.param36318595645318849 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645318849L);
+        obj.param2342161604868908831 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(2342161604868908831L);
+        obj.param36318595663734604 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595663734604L);
+        obj.param36318595656066851 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595656066851L);
+        obj.param2342161604884047737 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(2342161604884047737L);
+        obj.param36318595655673634 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595655673634L);
+        obj.param2342161604881622885 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(2342161604881622885L);
+        obj.param36318595658688303 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595658688303L);
+        obj.param36318595657246507 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595657246507L);
+        obj.param36318595655280416 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595655280416L);
+        obj.param36318595645253312 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645253312L);
+        obj.param36318595644073647 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644073647L);
+        obj.param36318595651806974 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651806974L);
+        obj.param36318595659278129 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595659278129L);
+        obj.param36318595643745963 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643745963L);
+        obj.param36318595643614889 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643614889L);
+        obj.param36318595646826191 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646826191L);
+        obj.param36318595647022802 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595647022802L);
+        obj.param36318595653379851 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595653379851L);
+        obj.param36318595648136923 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595648136923L);
+        obj.param36318595646236362 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646236362L);
+        obj.param36318595651086070 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651086070L);
+        obj.param36318595651217144 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651217144L);
+        obj.param36318595649251043 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595649251043L);
+        obj.param36318595643877036 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643877036L);
+        obj.param36318595666552671 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595666552671L);
+        obj.param36318595674351506 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674351506L);
+        obj.param36318595651872511 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651872511L);
+        obj.param36318595646564043 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646564043L);
+        obj.param36318595652462340 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595652462340L);
+        obj.param36318595649775339 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595649775339L);
+        obj.param36318595644139184 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644139184L);
+        obj.param36318595645187775 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645187775L);
+        obj.param36318595644204721 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644204721L);
+        obj.param36318595668322153 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668322153L);
+        obj.param36318595666421597 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595666421597L);
+        obj.param36318595643352743 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643352743L);
+        obj.param36318595674613653 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674613653L);
+        obj.param36318595661571900 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595661571900L);
+        obj.param36318595660261171 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595660261171L);
+        obj.param36318595660326708 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595660326708L);
+        obj.param36318595654035218 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654035218L);
+        obj.param36318595667863396 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595667863396L);
+        obj.param36318595665766230 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665766230L);
+        obj.param36318595662751559 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662751559L);
+        obj.param36318595663800141 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595663800141L);
+        obj.param36318595647088339 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595647088339L);
+        obj.param36318595650758386 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595650758386L);
+        obj.param36318595658753840 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595658753840L);
+        // Hands off to bindExtendedFlags with a newly fetched context rather than the
+        // mobileconfigunsafecontext parameter received at the top. That next stage's first read
+        // therefore uses the container's current context. No snapshot is built in this method; the
+        // return value is whatever bindExtendedFlags builds.
+        return bindExtendedFlags((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false), obj, scopedcontainer);
+    }
+
+    // Reads the remaining shared parameters and builds the snapshot.
+    public static ConfigSnapshot2 bindExtendedFlags(MobileConfigUnsafeContext mobileconfigunsafecontext, ConfigBuilder2 obj, ScopedContainer scopedcontainer)
+    {
+        // This is again the one read that uses the passed-in context instead of re-fetching from
+        // scopedcontainer. When called from bindCoreFlags both come from the same container and
+        // flag. A direct caller must pass a context that matches scopedcontainer, or this single
+        // field will come from a different source than the rest.
+        obj.param36318595654297365 = mobileconfigunsafecontext.Baf(36318595654297365L);
+        obj.param36318595663013706 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595663013706L);
+        obj.param36318595662948169 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662948169L);
+        obj.param36318595663341387 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595663341387L);
+        obj.param36318595661375290 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595661375290L);
+        obj.param36318595650954997 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595650954997L);
+        obj.param36318595653838607 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595653838607L);
+        obj.param36318595653904144 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595653904144L);
+        obj.param36318595662817096 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595662817096L);
+        obj.param36318595664979791 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595664979791L);
+        obj.param36318595648267996 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595648267996L);
+        // Keys starting with 36881545 are read with DgV, never Baf. Every 36881545 key in this
+        // file follows that pattern, both here and in fromSession. A new key with this prefix
+        // should use the same accessor as its neighbours so that the assigned field type matches.
+        obj.param36881545602335504 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).DgV(36881545602335504L);
+        obj.param36318595655345953 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595655345953L);
+        obj.param36318595661702974 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595661702974L);
+        obj.param36318595671009152 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595671009152L);
+        obj.param36318595665438548 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665438548L);
+        obj.param36318595674220433 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674220433L);
+        obj.param36318595665307475 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665307475L);
+        obj.param36318595649054433 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595649054433L);
+        obj.param36318595672385413 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595672385413L);
+        obj.param36318595672778632 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595672778632L);
+        obj.param36318595668453227 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668453227L);
+        obj.param36318595647153876 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595647153876L);
+        obj.param36318595670288248 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595670288248L);
+        obj.param36318595643483816 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595643483816L);
+        obj.param36318595669698421 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595669698421L);
+        obj.param36318595642500767 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595642500767L);
+        // Keys starting with 36600070 are read with Chf. That holds for every such key in all
+        // three stages. Reads with different accessors are interleaved rather than grouped, so the
+        // accessor must be checked per line, not per block.
+        obj.param36600070632509828 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070632509828L);
+        obj.param36600070632575365 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070632575365L);
+        obj.param36600070649680297 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070649680297L);
+        obj.param36600070649811370 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070649811370L);
+        obj.param36600070628315517 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070628315517L);
+        // Keys starting with 37163020 are read with C3i. This holds for every such key in the
+        // file, both in this stage and in fromSession.
+        obj.param37163020599624081 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020599624081L);
+        obj.param36318595671861123 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595671861123L);
+        obj.param36318595675137945 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595675137945L);
+        obj.param36600070639587744 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070639587744L);
+        obj.param36600070624907640 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070624907640L);
+        obj.param36600070635524495 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070635524495L);
+        obj.param36318595645843141 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645843141L);
+        obj.param36318595645908678 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645908678L);
+        obj.param36600070635590032 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070635590032L);
+        obj.param36881545626780436 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).DgV(36881545626780436L);
+        obj.param36318595668649837 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668649837L);
+        obj.param36600070646796709 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070646796709L);
+        obj.param36600070632313218 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070632313218L);
+        obj.param36600070632837512 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070632837512L);
+        obj.param36600070645879203 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070645879203L);
+        obj.param36600070643388834 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070643388834L);
+        obj.param37163020580749702 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020580749702L);
+        obj.param36318595651282681 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651282681L);
+        obj.param36600070636048787 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636048787L);
+        obj.param37163020589531533 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020589531533L);
+        obj.param36318595659474738 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595659474738L);
+        obj.param36600070636245396 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636245396L);
+        obj.param36600070636310933 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636310933L);
+        obj.param37163020589793678 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020589793678L);
+        obj.param36600070636442006 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636442006L);
+        obj.param36600070636507543 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636507543L);
+        obj.param37163020589990287 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020589990287L);
+        obj.param36318595652265730 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595652265730L);
+        obj.param36881545599779597 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).DgV(36881545599779597L);
+        obj.param36600070623007090 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070623007090L);
+        obj.param36881545599845134 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).DgV(36881545599845134L);
+        obj.param36600070627201404 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070627201404L);
+        obj.param36600070633165193 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070633165193L);
+        obj.param36318595674810264 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595674810264L);
+        obj.param36600070624055668 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070624055668L);
+        obj.param36600070624121205 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070624121205L);
+        obj.param37163020577603972 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020577603972L);
+        obj.param36600070624317814 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070624317814L);
+        obj.param36600070624383351 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070624383351L);
+        obj.param36600070632640902 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070632640902L);
+        obj.param36600070632706439 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070632706439L);
+        obj.param36318595660916535 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595660916535L);
+        obj.param36318595648726752 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595648726752L);
+        obj.param36318595651544828 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651544828L);
+        obj.param36318595665897304 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595665897304L);
+        obj.param36318595651741437 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651741437L);
+        obj.param36318595666093915 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595666093915L);
+        obj.param36318595646629580 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646629580L);
+        obj.param36318595646760654 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646760654L);
+        obj.param36318595646695117 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646695117L);
+        obj.param36318595644401332 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595644401332L);
+        obj.param36318595654100755 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595654100755L);
+        // Same 2342161604 prefix as the reads in bindCoreFlags, and also read with Baf.
+        obj.param2342161604864124655 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(2342161604864124655L);
+        obj.param37163020582125959 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020582125959L);
+        obj.param37163020582191496 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).C3i(37163020582191496L);
+        obj.param36318595647809239 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595647809239L);
+        obj.param36318595648071386 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595648071386L);
+        obj.param36318595666356060 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595666356060L);
+        obj.param36318595661834047 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595661834047L);
+        obj.param36318595666487134 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595666487134L);
+        obj.param36318595675662234 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595675662234L);
+        obj.param36318595668256616 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668256616L);
+        obj.param36318595668715374 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668715374L);
+        obj.param36600070633623947 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070633623947L);
+        obj.param36600070636638616 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636638616L);
+        obj.param36600070636704153 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636704153L);
+        obj.param36600070636769690 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636769690L);
+        obj.param36600070636835227 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070636835227L);
+        obj.param36600070635721106 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070635721106L);
+        obj.param36600070635655569 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070635655569L);
+        obj.param36318595642697378 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595642697378L);
+        obj.param36318595642631841 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595642631841L);
+        obj.param36881545601286927 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).DgV(36881545601286927L);
+        obj.param36318595645712068 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595645712068L);
+        obj.param36318595652790023 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595652790023L);
+        obj.param36318595649447654 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595649447654L);
+        obj.param36318595649840876 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595649840876L);
+        obj.param36318595651151607 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595651151607L);
+        obj.param36318595661309753 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595661309753L);
+        obj.param36318595652724486 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595652724486L);
+        obj.param36318595646957265 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646957265L);
+        obj.param36318595646891728 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646891728L);
+        obj.param36318595668518764 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595668518764L);
+        obj.param36318595648333533 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595648333533L);
+        obj.param36600070628381054 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070628381054L);
+        obj.param36600070625694074 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070625694074L);
+        obj.param36600070625563001 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070625563001L);
+        obj.param36600070629233023 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070629233023L);
+        obj.param36318595653969681 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595653969681L);
+        obj.param36881545604432657 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).DgV(36881545604432657L);
+        obj.param36881545604825874 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).DgV(36881545604825874L);
+        obj.param36318595646039752 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Baf(36318595646039752L);
+        obj.param36600070641815969 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(scopedcontainer, false)).Chf(36600070641815969L);
+        // The snapshot is created only after all three stages have written their fields. An
+        // exception anywhere in the chain therefore yields no snapshot at all. A caller that
+        // invokes bindCoreFlags or bindExtendedFlags directly gets a snapshot from a builder whose
+        // earlier-stage fields hold whatever that caller's builder already contained.
+        return new ConfigSnapshot2(obj);
+    }
+
+    // Entry point: reads the session-scoped parameters, then continues with bindCoreFlags.
+    public static ConfigSnapshot2 fromSession(UserSession usersession)
+    {
+        // Builds the builder that the whole chain fills. It is local to this call, so a failed
+        // read discards it along with the partial values. Concurrent calls each get their own
+        // builder.
+        ConfigBuilder2 obj = new ConfigBuilder2(0);
+        // All reads in this stage fetch the context from usersession itself. The first block uses
+        // keys starting with 36316950, and every one of them goes through Baf. That prefix appears
+        // only in this stage.
+        obj.param36316950670613460 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670613460L);
+        obj.param36316950670023630 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670023630L);
+        obj.param36316950673824740 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950673824740L);
+        obj.param36316950672317403 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950672317403L);
+        obj.param36316950673038304 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950673038304L);
+        obj.param36316950670941141 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670941141L);
+        obj.param36316950670285778 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670285778L);
+        obj.param36316950670220241 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670220241L);
+        obj.param36316950674349034 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950674349034L);
+        obj.param36316950671268822 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950671268822L);
+        obj.param36316950672251866 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950672251866L);
+        obj.param36316950674217961 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950674217961L);
+        obj.param36316950672186329 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950672186329L);
+        obj.param36316950670154704 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670154704L);
+        obj.param36316950670089167 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670089167L);
+        obj.param36316950672382940 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950672382940L);
+        obj.param36316950673562595 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950673562595L);
+        obj.param36316950673890277 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950673890277L);
+        obj.param36316950673955814 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950673955814L);
+        // The 36879900 key is read with DgV, the only read of that prefix in the file.
+        obj.param36879900627174017 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).DgV(36879900627174017L);
+        obj.param36316950671793112 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950671793112L);
+        // The 36598425 key is read with Chf, the only read of that prefix in the file.
+        obj.param36598425650138722 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36598425650138722L);
+        obj.param36316950674086888 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950674086888L);
+        obj.param36316950670416851 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950670416851L);
+        obj.param36316950673169377 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950673169377L);
+        obj.param36316950674021351 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950674021351L);
+        // The 2342159959 key is read with Baf, like the other keys in this block.
+        obj.param2342159959885224919 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(2342159959885224919L);
+        obj.param36316950672907230 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950672907230L);
+        obj.param36316950672841693 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950672841693L);
+        obj.param36316950672972767 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950672972767L);
+        obj.param36316950673497058 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950673497058L);
+        obj.param36316950669892556 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950669892556L);
+        obj.param36316950669958093 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36316950669958093L);
+        // From here on, this stage reads keys with the same prefixes as bindCoreFlags and
+        // bindExtendedFlags, still taken from usersession. They land in the same builder. A key
+        // added here should not also be read in a later stage, because the later stage's write
+        // would replace the value read here.
+        obj.param36318595666945890 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595666945890L);
+        obj.param36318595649971949 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595649971949L);
+        obj.param36318595647547094 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595647547094L);
+        // Mixed accessors start here. Each 36600070 key uses Chf, each 37163020 key uses C3i, each
+        // 36881545 key uses DgV, and the remaining keys use Baf. The order of these reads matters
+        // only for which fields are already set if a read throws.
+        obj.param36600070622482801 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070622482801L);
+        obj.param36318595674482579 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595674482579L);
+        obj.param36318595654559513 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595654559513L);
+        obj.param36600070637425053 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070637425053L);
+        obj.param37163020590907792 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).C3i(37163020590907792L);
+        obj.param2342161604874741560 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(2342161604874741560L);
+        obj.param36600070647517606 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070647517606L);
+        obj.param36600070631788929 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070631788929L);
+        obj.param36600070638866846 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070638866846L);
+        obj.param36600070621172080 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070621172080L);
+        obj.param36600070634803596 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070634803596L);
+        obj.param37163020588745100 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).C3i(37163020588745100L);
+        obj.param36600070634934669 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070634934669L);
+        obj.param37163020588417418 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).C3i(37163020588417418L);
+        obj.param36318595650823923 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595650823923L);
+        obj.param36600070632444291 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070632444291L);
+        obj.param36318595667994470 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595667994470L);
+        obj.param36600070635131278 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070635131278L);
+        obj.param37163020588614027 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).C3i(37163020588614027L);
+        obj.param36600070638932383 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070638932383L);
+        obj.param36318595644794553 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595644794553L);
+        obj.param36318595649185506 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595649185506L);
+        obj.param36600070633296266 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070633296266L);
+        obj.param37163020583240073 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).C3i(37163020583240073L);
+        obj.param36600070629888384 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070629888384L);
+        // DgV again, matching every other 36881545 key in the file.
+        obj.param36881545598796556 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).DgV(36881545598796556L);
+        obj.param36600070636900764 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070636900764L);
+        obj.param37163020578718085 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).C3i(37163020578718085L);
+        obj.param36600070646010276 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070646010276L);
+        obj.param36600070626611579 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070626611579L);
+        obj.param36318595672713095 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595672713095L);
+        obj.param36600070649221544 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070649221544L);
+        obj.param36600070648828327 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070648828327L);
+        obj.param36881545627501333 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).DgV(36881545627501333L);
+        obj.param36318595671795586 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595671795586L);
+        obj.param36600070650532267 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070650532267L);
+        obj.param36600070650597804 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070650597804L);
+        obj.param36600070623990131 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Chf(36600070623990131L);
+        obj.param36318595656787753 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595656787753L);
+        obj.param2342161604883588983 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(2342161604883588983L);
+        obj.param36318595649578728 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595649578728L);
+        obj.param36318595672844169 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595672844169L);
+        obj.param36318595648005849 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595648005849L);
+        obj.param36318595647219413 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595647219413L);
+        obj.param36318595652855560 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595652855560L);
+        obj.param36318595653576462 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595653576462L);
+        obj.param36318595653510925 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595653510925L);
+        obj.param36318595653445388 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595653445388L);
+        obj.param36318595649709802 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595649709802L);
+        obj.param36318595642435230 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595642435230L);
+        obj.param36881545607185171 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).DgV(36881545607185171L);
+        obj.param36318595668060007 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595668060007L);
+        obj.param36318595643287206 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595643287206L);
+        obj.param36318595642893987 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595642893987L);
+        obj.param36318595660588854 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595660588854L);
+        obj.param36318595670484858 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595670484858L);
+        obj.param36318595670878078 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595670878078L);
+        obj.param36318595670550395 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595670550395L);
+        obj.param36318595670615932 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595670615932L);
+        obj.param36318595670943615 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595670943615L);
+        obj.param36318595670681469 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595670681469L);
+        obj.param36318595651348218 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595651348218L);
+        obj.param36318595655149342 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595655149342L);
+        obj.param36318595644270258 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595644270258L);
+        obj.param36318595666618208 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595666618208L);
+        obj.param36318595662292800 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595662292800L);
+        obj.param36318595644335795 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595644335795L);
+        obj.param36318595661440827 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595661440827L);
+        obj.param36318595658164012 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595658164012L);
+        obj.param36318595658360621 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595658360621L);
+        obj.param36318595650889460 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595650889460L);
+        obj.param36318595652593413 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595652593413L);
+        obj.param36318595653314314 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595653314314L);
+        obj.param36318595658557230 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595658557230L);
+        obj.param36318595651479291 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595651479291L);
+        obj.param36318595656263461 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595656263461L);
+        obj.param36318595656197924 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595656197924L);
+        obj.param36318595673433995 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595673433995L);
+        obj.param36318595644729016 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595644729016L);
+        obj.param36318595649316580 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595649316580L);
+        obj.param36318595649382117 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595649382117L);
+        obj.param36318595652134657 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595652134657L);
+        obj.param36318595653248777 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595653248777L);
+        obj.param36318595669370738 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595669370738L);
+        obj.param36318595669436275 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595669436275L);
+        obj.param36318595674548116 = ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false)).Baf(36318595674548116L);
+        // usersession is passed where bindCoreFlags expects a ScopedContainer, so UserSession has
+        // to be assignable to that type for this call to compile. The context handed over is a
+        // fresh getContext(usersession, false). This keeps the first read of the next stage on the
+        // same container and flag as all the reads after it.
+        return bindCoreFlags((MobileConfigUnsafeContext)MobileConfigProvider.getContext(usersession, false), obj, usersession);
+    }
+
+}

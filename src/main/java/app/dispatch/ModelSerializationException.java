@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+/**
+ * The stack trace is emptied, so the cause's trace is the only location shown.
+ */
+public final class ModelSerializationException extends RuntimeException {
+    @NeverInline
+    public ModelSerializationException(ModelNode modelNode, String str, Throwable th) {
+        super(CollectionUtils.appendAndBuild("] ", str, CollectionUtils.startBuilder("[", modelNode.getDebugLabel())));
+        initCause(th);
+        setStackTrace(new StackTraceElement[0]);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class ModelSourceException extends RuntimeException {
+    public final String sourceName;
+
+    public ModelSourceException(ModelNode modelNode, String str, Throwable th) {
+        // A null message fails the check; sourceName is read from modelNode once.
+        super(str, th);
+        Preconditions.checkNotNullArgument(str);
+        this.sourceName = modelNode.getSourceName();
+    }
+}

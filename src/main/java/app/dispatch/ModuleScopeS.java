@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour; the experiment and node go straight to AdLink2.
+ */
+public final class ModuleScopeS extends AdLink2 {
+    public ModuleScopeS(ExperimentConfig experiment, ConfigNode node) {
+        super(experiment, node);
+    }
+}

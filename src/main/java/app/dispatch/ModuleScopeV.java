@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour; the experiment and node go straight to AdLink2.
+ */
+public final class ModuleScopeV extends AdLink2 {
+    public ModuleScopeV(ExperimentConfig experiment, ConfigNode node) {
+        super(experiment, node);
+    }
+}

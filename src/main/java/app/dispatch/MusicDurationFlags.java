@@ -1,0 +1,13 @@
+package app.dispatch;
+
+public abstract class MusicDurationFlags {
+    public static final ConfigEntry2[] descriptors = new ConfigEntry2[]{
+            new PropertyDescriptor(MusicDurationFlags.class, "hasUpdatedMusicDurationForNewMaxDuration", "getHasUpdatedMusicDurationForNewMaxDuration(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)
+    };
+
+    /**
+     * Boolean user preference that reads false until it is set. The descriptor above exposes it
+     * through a property getter.
+     */
+    public static final PreferenceKey hasUpdatedDurationPref = PrefFactory.booleanPref("has_updated_music_duration_for_new_max_duration_v2", false);
+}

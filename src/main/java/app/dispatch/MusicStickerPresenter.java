@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper beyond passing the host through.
+ */
+public final class MusicStickerPresenter extends InnerDataWrapper {
+
+    public MusicStickerPresenter(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

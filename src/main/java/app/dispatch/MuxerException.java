@@ -1,0 +1,17 @@
+package app.dispatch;
+
+public final class MuxerException extends Exception {
+    /**
+     * Reading this field triggers class initialization and so loads the native library.
+     */
+    public static final MuxerException initClass = null;
+
+    static {
+        // Runs once, the first time the class is initialized, before any instance exists.
+        NativeLibraryLoader.load("media3.muxer");
+    }
+
+    public MuxerException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+public final class NamedException extends Exception {
+    public String name;
+
+    /**
+     * The text given here is hidden, because getMessage() returns name instead.
+     */
+    public NamedException(String str) {
+        super(str);
+    }
+
+    @Override // java.lang.Throwable
+    public final String getMessage() {
+        return this.name;
+    }
+}

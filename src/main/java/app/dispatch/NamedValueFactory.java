@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public interface NamedValueFactory {
+    /**
+     * Builds a value for the given path, with a Continuation passed alongside.
+     */
+    Object createValue(String path, Continuation continuation);
+}

@@ -1,0 +1,33 @@
+package app.dispatch;
+
+import java.io.IOException;
+
+import X._01NL;
+import X._05Bd;
+
+public abstract class NetworkException extends IOException {
+
+    public NetworkException(String message) {
+        super(message);
+    }
+
+    public NetworkException(String str, Throwable th) {
+        super(str, th);
+    }
+
+    public abstract Object getResult();
+
+    public abstract String getErrorText();
+
+    /**
+     * Returns rather than throws a LocatedError holding the parser's current location, with no
+     * cause and a null result.
+     */
+    public static LocatedError fromResponse(_05Bd parser, String str) {
+        _01NL currentLocation = parser.A13();
+        LocatedError locatedError = new LocatedError(str, (Throwable) null);
+        locatedError.location = currentLocation;
+        locatedError.result = null;
+        return locatedError;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function1;
+
+import X._00P8;
+import X._00P9;
+
+public final class NewInstanceFactory extends _00P8 implements Function1 {
+    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
+
+    public NewInstanceFactory() {
+        super(1, InterestRow.class, "<init>", SharedStrings.lookupString(22), 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        GraphQLNode graphQLNode = (GraphQLNode) obj;
+        _00P9.A0Q(graphQLNode);
+        SchemaRef schemaRef = CollectionUtils.createSchemaRef("itas-android", -1939574467);
+        return new InterestRow(schemaRef, graphQLNode);
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import android.widget.CompoundButton;
+
+/**
+ * Shared stateless listener that ignores every check change, so one instance suffices.
+ */
+public final class NoOpCheckListenerA implements CompoundButton.OnCheckedChangeListener {
+    public static final NoOpCheckListenerA INSTANCE = new NoOpCheckListenerA();
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // no-op
+    }
+}

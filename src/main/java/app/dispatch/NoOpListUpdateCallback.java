@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import X._0ziz;
+
+/**
+ * Default listener that ignores every update, so dispatch needs no null check.
+ */
+public final class NoOpListUpdateCallback implements _0ziz
+{
+    public NoOpListUpdateCallback() {
+    }
+
+    public NoOpListUpdateCallback(final int n) {
+    }
+
+    @Override
+    public void FC8(final Object o, final int n, final int n2) {
+    }
+
+    @Override
+    public void Fdo(final int n, final int n2) {
+    }
+
+    @Override
+    public void FoS(final int n, final int n2) {
+    }
+
+    @Override
+    public void G3w(final int n, final int n2) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Has no members and adds nothing beyond the Marker type.
+ */
+public final class NoOpMarker implements Marker {
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * Shared instance that ignores all arguments and always returns Unit.
+ */
+public final class NoOpResultProvider implements ResultProvider {
+    public static final NoOpResultProvider instance = new NoOpResultProvider();
+
+    @Override // app.dispatch.ResultProvider
+    public final Object getResult(String str, String str2, ResultContinuation continuation, int i) {
+        return UnitValue.INSTANCE;
+    }
+}

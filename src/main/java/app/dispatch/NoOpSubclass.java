@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behavior to NoOpBase.
+ */
+public final class NoOpSubclass extends NoOpBase {
+
+    public NoOpSubclass() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class NodeFieldParser implements ModelFieldReader {
+  public NodeFieldParser() {}
+
+  @Override
+  public final Object getModel(TypeModelData data) {
+    _00P9.A0Q(data);
+    GraphQLNode node = AccountSwitchLogger.getNode(data, 1898824886);
+    return new NodeFieldModel(node);
+  }
+
+  /**
+   * The int argument is ignored. This behaves like the no-argument constructor.
+   */
+  public NodeFieldParser(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Measures a flex node for the given host, object and long spec.
+ */
+public interface NodeMeasurer {
+    MeasureResult measure(FlexNodeBase flexNodeBase, MeasureScope measureScope, BloksHost bloksHost, Object obj, long spec);
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class NodeParser implements ModelFieldReader {
+  public NodeParser() {}
+
+  @Override
+  public final Object getModel(TypeModelData data) {
+    _00P9.A0Q(data);
+    GraphQLNode node = AccountSwitchLogger.getNode(data, 1936996020);
+    return new NodeModel(node);
+  }
+
+  /**
+   * The int argument is ignored. This behaves like the no-argument constructor.
+   */
+  public NodeParser(int i) {}
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * equals is not overridden, so instances compare by identity. Use INSTANCE.
+ */
+public final class NoneSingleton implements ModelState {
+    public static final NoneSingleton INSTANCE = new NoneSingleton();
+
+    public NoneSingleton() {
+    }
+
+    public NoneSingleton(int i) {
+    }
+}

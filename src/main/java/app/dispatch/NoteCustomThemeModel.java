@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.NoteCustomTheme;
+
+public final class NoteCustomThemeModel extends NoteCustomThemeBase {
+
+    /**
+     * Adds no members. All behaviour comes from the base class.
+     */
+    public NoteCustomThemeModel(NoteCustomTheme noteCustomTheme) {
+        super(noteCustomTheme);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch;
+
+public final class NoteStateHolder {
+    public GraphQlExecutor2 dataSource;
+    public Account2 repository;
+    public JobTracker jobTracker;
+    public ValueHolder28 eventSink;
+    public MutableStateFlow stateFlow;
+    public LazyValue2 drafts;
+    public LazyValue2 pendingNotes;
+    public LazyValue2 sentNotes;
+    public LazyValue2 archivedNotes;
+
+    /**
+     * Jobs are cancelled first so none can overwrite the reset. The compareAndSet loop retries
+     * until the initial state replaces whatever value is current.
+     */
+    public final void resetState() {
+        this.jobTracker.cancelAll();
+        MutableStateFlow flow = this.stateFlow;
+        while (true) {
+            Object value = flow.getValue();
+            if (flow.compareAndSet(value, new NoteUiState2(LoadStatus.Initial, null, "", null, null, EmptyResult2.EMPTY, false))) {
+                return;
+            }
+        }
+    }
+}

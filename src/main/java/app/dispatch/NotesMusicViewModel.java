@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import com.dalnera.direct.inbox.notes.music.data.NotesMusicRepository;
+
+public final class NotesMusicViewModel extends BaseStateHolder {
+   public final NotesMusicRepository repository;
+   public final MutableStateHolder coroutineScope;
+   public final ValueHolder28 state;
+
+   public NotesMusicViewModel(NotesMusicRepository repository) {
+      super(null);
+      NullChecks.checkParameterNotNull(repository);
+      this.repository = repository;
+      this.coroutineScope = NullableStateFactory.create(NoLyrics.INSTANCE);
+      // The exposed state is a view over the holder, which starts at NoLyrics.INSTANCE.
+      this.state = SetFactory3.wrap(this.coroutineScope);
+   }
+
+   /**
+    * Each call launches a new task in this model's scope, and earlier tasks are not cancelled
+    * here.
+    */
+   public final void refreshMusic(MusicRequest request, int start, int count) {
+      CoroutineScope3 scope = this.getScope();
+      Errors.launch(new RefreshMusicTask(request, this, null, start, count, 1), scope);
+   }
+}

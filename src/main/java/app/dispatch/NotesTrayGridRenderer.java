@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper; only the type sets it apart from the list renderer.
+ */
+public final class NotesTrayGridRenderer extends InnerDataWrapper {
+    public NotesTrayGridRenderer(CanvasStateHost canvasStateMachine) {
+        super(canvasStateMachine);
+    }
+}

@@ -1,0 +1,35 @@
+package app.dispatch;
+
+/**
+ * Parses only the `notification_time` field into a minimal holder.
+ */
+public final class NotificationTimeParser extends AbstractJsonParser implements JsonParser2 {
+   public static final NotificationTimeParser INSTANCE = new NotificationTimeParser(0);
+
+   public NotificationTimeParser() {
+   }
+
+   @Override
+   public final Object unsafeParseFromJson(StreamingJsonParser jsonparser) {
+      // A missing notification_time keeps null. The value is read from the current token as a
+      // long, and a non-object input gives a null holder.
+      NotificationTimeHolder holder = new NotificationTimeHolder(0);
+      holder.notificationTime = null;
+      if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {
+         jsonparser.skipChildren();
+         holder = null;
+      } else {
+         while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
+            String fieldName = JsonFieldReader.readFieldName(jsonparser);
+            if (fieldName.equals("notification_time")) {
+               holder.notificationTime = jsonparser.getLongValue();
+            }
+            jsonparser.skipChildren();
+         }
+      }
+      return holder;
+   }
+
+   public NotificationTimeParser(int i) {
+   }
+}

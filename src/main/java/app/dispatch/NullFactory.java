@@ -1,0 +1,12 @@
+package app.dispatch;
+
+// Resolver that never resolves anything.
+public final class NullFactory implements Resolver {
+    /**
+     * Returns null for every context, null included.
+     */
+    @Override
+    public final ResolvedValue resolve(ResolverContext context) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.dispatch;
+
+public final class NullableRefHolder {
+    /**
+     * Stays null until assigned, because the int argument is never stored.
+     */
+    public JobHandle value;
+
+    public NullableRefHolder() {
+        value = null;
+    }
+
+    // Leaves the value untouched
+    public NullableRefHolder(int i) {
+    }
+}

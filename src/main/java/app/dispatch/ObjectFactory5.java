@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+import X._00P8;
+
+/**
+ * A bound constructor reference. Each invoke returns a new ObjectTarget, while INSTANCE itself is
+ * shared.
+ */
+public final class ObjectFactory5 extends _00P8 implements Function0 {
+    public static final ObjectFactory5 INSTANCE = new ObjectFactory5();
+
+    public ObjectFactory5() {
+        super(0, ObjectTarget.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return new ObjectTarget();
+    }
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+public interface ObjectFilter extends Predicate2 {
+    @Override
+    boolean test(Object inputData);
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Holds one object with a list; no value equality.
+ */
+public final class ObjectListHolder {
+    public Object item;
+    public List items;
+}

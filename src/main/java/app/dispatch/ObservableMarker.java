@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares no members and only adds a distinct type over SettingDescriptor.
+ */
+public interface ObservableMarker extends SettingDescriptor {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Marker subtype of ObservableSource with no added members.
+ */
+public interface Observed extends ObservableSource {
+}

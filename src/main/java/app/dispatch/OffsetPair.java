@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * Holds two offsets that are fixed once constructed.
+ */
+public final class OffsetPair {
+    public final float offsetX;
+    public final float offsetY;
+
+    public OffsetPair(float f, float f2) {
+        this.offsetX = f;
+        this.offsetY = f2;
+    }
+}

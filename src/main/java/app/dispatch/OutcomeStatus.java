@@ -1,0 +1,20 @@
+package app.dispatch;
+
+public enum OutcomeStatus implements EventName {
+    FAILURE("FAILURE"),
+    SUCCESS("SUCCESS");
+
+    /**
+     * The logged value is the same text as the constant's name.
+     */
+    public final String value;
+
+    OutcomeStatus(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,61 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.facebook.litho.ComponentHost;
+import com.sysarex.android.R;
+
+import dalvik.annotation.optimization.NeverInline;
+
+/**
+ * Adds and removes one dimming view on the window root.
+ */
+public final class OverlayController {
+    public View overlayView;
+
+    public OverlayController() {
+    }
+
+    /**
+     * Only detaches when the parent is an attached ViewGroup that is not a ComponentHost.
+     * Otherwise overlayView is kept, so a later call can still remove it.
+     */
+    @NeverInline
+    public final void removeOverlay() {
+        ViewParent parent;
+        ViewGroup viewGroup2;
+        View view2 = this.overlayView;
+        if (view2 != null && (parent = view2.getParent()) != null && (parent instanceof ViewGroup) && (viewGroup2 = (ViewGroup) parent) != null && !(viewGroup2 instanceof ComponentHost) && viewGroup2.isAttachedToWindow()) {
+            ViewUtils.removeView(viewGroup2, view2);
+            this.overlayView = null;
+        }
+    }
+
+    /**
+     * Does nothing, and leaves overlayView unchanged, unless the root is an attached ViewGroup
+     * that is not a ComponentHost.
+     */
+    public final void addOverlay(View view) {
+        View rootView = view.getRootView();
+        PaintHolder3 paintHolder3;
+        ViewGroup viewGroup2;
+        if (rootView != null && (rootView instanceof ViewGroup) && (viewGroup2 = (ViewGroup) rootView) != null && !(viewGroup2 instanceof ComponentHost) && viewGroup2.isAttachedToWindow()) {
+            paintHolder3 = new PaintHolder3();
+            Context context = viewGroup2.getContext();
+            View overlay = new View(context);
+            this.overlayView = overlay;
+            int color = context.getColor(R.color.bds_black_50_transparent);
+            paintHolder3.paint.setColor(color);
+            ViewUtils2.applyPaint(paintHolder3, overlay, 1604536005);
+            // Full-size dimming view on top of the root.
+            viewGroup2.addView(overlay, -1, -1);
+        }
+    }
+
+    // The argument is ignored.
+    public OverlayController(int i) {
+    }
+}

@@ -1,0 +1,71 @@
+package app.dispatch;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Fires one-shot edge callbacks from post-scroll leftovers. It never consumes any delta or
+ * velocity.
+ */
+public final class OverscrollNestedScrollConnection implements FrameClock {
+    public final EdgeState edgeState;
+    public final MutableState startEdgeState;
+    public final MutableState endEdgeState;
+    public final StateHolder3 startEdge;
+    public final StateHolder3 endEdge;
+    public final boolean startEdgeEnabled;
+
+    public OverscrollNestedScrollConnection(EdgeState edgeState, MutableState mutableState, MutableState mutableState2, StateHolder3 startEdge, StateHolder3 endEdge, boolean z) {
+        this.startEdgeEnabled = z;
+        this.edgeState = edgeState;
+        this.startEdgeState = mutableState;
+        this.startEdge = startEdge;
+        this.endEdgeState = mutableState2;
+        this.endEdge = endEdge;
+    }
+
+    @Override
+    public final Object onPostFling(Continuation continuation, long j, long j2) {
+        return new FrameResult(0L);
+    }
+
+    @Override
+    public final long onPostScroll(long j, long j2, int i) {
+        // Only source 1 with a nonzero low-bits leftover can trigger an edge.
+        if (i == 1) {
+            float lowBitsToFloat = FlagUtils.lowBitsToFloat(j2);
+            if (lowBitsToFloat != 0.0f) {
+                if (this.startEdgeEnabled) {
+                    MutableState mutableState = this.startEdgeState;
+                    // A negative leftover away from the end sets the start flag and triggers
+                    // startEdge. Nothing here clears the flag, so it fires once while the flag
+                    // stays true.
+                    if (!this.edgeState.isAtEnd() && lowBitsToFloat < 0.0f && !ProfileViewUtils.getBooleanState(mutableState)) {
+                        ProfileViewUtils.setStateValue(mutableState, true);
+                        StateHolder3.trigger(this.startEdge);
+                        // Returning here skips the end-edge check for the same event.
+                        return 0;
+                    }
+                }
+                // The end edge is checked whether or not startEdgeEnabled is set.
+                MutableState mutableState2 = this.endEdgeState;
+                if (!this.edgeState.isAtStart() && lowBitsToFloat > 0.0f && !ProfileViewUtils.getBooleanState(mutableState2)) {
+                    ProfileViewUtils.setStateValue(mutableState2, true);
+                    StateHolder3.trigger(this.endEdge);
+                }
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final Object onPreFling(Continuation continuation, long j) {
+        return new FrameResult(0L);
+    }
+
+    @Override
+    public final long onPreScroll(long j, int i) {
+        return 0;
+    }
+}

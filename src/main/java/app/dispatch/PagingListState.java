@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import java.util.List;
+
+public final class PagingListState extends ErrorResponse {
+    /**
+     * items starts as the shared empty list instead of null.
+     */
+    public List items = EmptyItemList.INSTANCE;
+    public PagingInfo2 pagingInfo;
+
+    public PagingListState() {
+        super(0);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import androidx.paging.PageFetcherSnapshot;
+
+/**
+ * Mutable fields that all start null until assigned.
+ */
+public final class PagingState {
+    public PageFetcherSnapshot snapshot;
+    public PagingHint hint;
+    public TaskHandle task;
+}

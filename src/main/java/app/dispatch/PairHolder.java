@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Marker subtype of PairProvider with no added members.
+ */
+public interface PairHolder extends PairProvider {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface PairListener2 {
+    void onRangeChanged(int first, int second);
+}

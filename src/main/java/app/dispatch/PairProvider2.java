@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public interface PairProvider2 {
+    /**
+     * Both accessors return ValuePair; only the method names tell them apart.
+     */
+    ValuePair first();
+
+    ValuePair second();
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Checked exception; the text given is returned unchanged by getMessage().
+ */
+public final class ParseException extends Exception {
+    public ParseException(String str) {
+        super(str);
+    }
+}

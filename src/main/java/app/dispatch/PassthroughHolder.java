@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour; params go straight to InnerDataWrapper.
+ */
+public final class PassthroughHolder extends InnerDataWrapper {
+    public PassthroughHolder(BaseParams params) {
+        super(params);
+    }
+}

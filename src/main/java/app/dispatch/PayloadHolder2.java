@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A payload entry carrying one music sticker provider, which is null until assigned.
+ */
+public final class PayloadHolder2 extends PayloadEntry {
+    public MusicStickerDataProvider payload;
+}

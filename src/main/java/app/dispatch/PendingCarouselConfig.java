@@ -1,0 +1,15 @@
+package app.dispatch;
+
+public final class PendingCarouselConfig extends BaseConfigHolder {
+    public PendingCarouselConfig(ConfigNode configNode) {
+        // Arguments evaluate left to right, so the ExperimentConfig is built before the node is
+        // checked.
+        super(new ExperimentConfig(EmptyKeys.INSTANCE, 1339160706, "itas-android"), checkNode(configNode));
+    }
+
+    // Parameter null check that has to run inside the super constructor call
+    private static ConfigNode checkNode(ConfigNode configNode) {
+        Preconditions.checkNotNullParameter(configNode, 0);
+        return configNode;
+    }
+}

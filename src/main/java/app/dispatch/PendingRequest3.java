@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * cancelled starts false and is atomic so it can be flipped from another thread. done and listener
+ * are plain fields.
+ */
+public final class PendingRequest3 {
+   public final TypedStringState request;
+   public final ItemList config;
+   public Pair2 listener;
+   public final AtomicBoolean cancelled;
+   public boolean done;
+
+   @NeverInline
+   public PendingRequest3(TypedStringState request, ItemList config) {
+      this.request = request;
+      this.config = config;
+      this.cancelled = StringUtils2.newAtomicBoolean(false);
+   }
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+/**
+ * getValue returns the lowercase string, not the constant's name.
+ */
+public enum PhaseState implements EventName {
+  INITIATE("initiate"),
+  SUCCESS("success"),
+  FAIL("fail");
+
+  public final String value;
+
+  PhaseState(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public final Object getValue() {
+    return this.value;
+  }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * The constructor passes the host straight through to CanvasBaseTask.
+ */
+public final class PlaceLabelLayer extends CanvasBaseTask implements JsonModelInterface {
+    public PlaceLabelLayer(CanvasStateHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,56 @@
+package app.dispatch;
+
+import X._01wq;
+import X._05Bd;
+
+/**
+ * Reads a PlaceModel whose only known field is "place"; every other field goes to
+ * UnknownFieldHandler.
+ */
+public final class PlaceModelParser extends AbstractJsonParser implements JsonParser2 {
+    public static final PlaceModelParser instance = new PlaceModelParser(0);
+
+    public PlaceModelParser() {}
+
+    @Override
+    public final Object parseFromJsonParser(_05Bd jsonParser) {
+        // The finally block ends the parse scope with the started flag, even when parsing throws.
+        boolean started = MapUtils.beginParse(jsonParser);
+        try {
+            return super.parseFromJsonParser(jsonParser);
+        } finally {
+            JsonParseScope.end(jsonParser, started);
+        }
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+        PlaceInfo placeInfo;
+        Preconditions.checkNotNull(jsonParser);
+        PlaceModel placeModel = new PlaceModel();
+        // Anything other than an object start yields null after A1f is called.
+        if (jsonParser.A1d() != _01wq.START_OBJECT) {
+            jsonParser.A1f();
+            return null;
+        }
+        while (jsonParser.A1N() != _01wq.END_OBJECT) {
+            String fieldName = JsonFieldReader.currentFieldName(jsonParser);
+            if (fieldName.equals("place")) {
+                // An explicit JSON null sets place to null without calling PlaceInfoParser.
+                if (jsonParser.A1d() == _01wq.VALUE_NULL) {
+                    placeInfo = null;
+                } else {
+                    placeInfo = (PlaceInfo) PlaceInfoParser.instance.parseFromJsonParser(jsonParser);
+                }
+                JsonFieldReader.checkValue(placeInfo);
+                placeModel.place = placeInfo;
+            } else {
+                UnknownFieldHandler.handle(jsonParser, placeModel, fieldName);
+            }
+            jsonParser.A1f();
+        }
+        return placeModel;
+    }
+
+    public PlaceModelParser(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares no members; all behaviour comes from PlaceholderBase.
+ */
+public final class PlaceholderSubclass extends PlaceholderBase {
+}

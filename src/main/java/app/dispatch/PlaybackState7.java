@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import java.util.Map;
+
+public final class PlaybackState7 {
+    public ClipInfo currentClip;
+    public ClipInfo nextClip;
+    public Map extras;
+    public boolean muted;
+}

@@ -1,0 +1,22 @@
+package app.dispatch
+
+import kotlin.reflect.KClass
+
+class PolymorphicRegistry(
+    val baseClass: KClass<*>,
+) {
+    val entries = mutableListOf<Pair<KClass<*>, KSerializerRef>>()
+
+    fun register(kClass: KClass<*>, serializer: KSerializerRef) {
+        entries += kClass to serializer
+    }
+
+    /**
+     * Forwards every entry in registration order under the same baseClass, including duplicates.
+     */
+    fun applyTo(builder: PolymorphicSerializerSink) {
+        for ((kClass, serializer) in entries) {
+            builder.registerPolymorphic(baseClass, kClass, serializer)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2 and passes both arguments straight to its constructor.
+ */
+public final class PreviewRowItemB extends AdLink2 {
+    public PreviewRowItemB(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

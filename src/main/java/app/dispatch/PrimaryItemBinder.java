@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes config and key straight to AdLink2 and adds no behaviour of its own.
+ */
+public final class PrimaryItemBinder extends AdLink2 {
+   public PrimaryItemBinder(ExperimentConfig config, ExperimentKey key) {
+      super(config, key);
+   }
+}

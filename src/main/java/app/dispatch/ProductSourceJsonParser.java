@@ -1,0 +1,99 @@
+package app.dispatch;
+
+import com.facebook.graphql.enums.EnumHelper;
+
+import X._00P9;
+import X._01wq;
+import X._05Bd;
+import X._09l7;
+
+public final class ProductSourceJsonParser extends AbstractJsonParser implements JsonParser2 {
+    public static final ProductSourceJsonParser INSTANCE;
+
+    static {
+        INSTANCE = new ProductSourceJsonParser(0);
+    }
+
+    public ProductSourceJsonParser() {
+    }
+
+    /**
+     * Writes one JSON object. display_url, product_name and thumbnail_source are left out when
+     * null. ctaText and imageUrl are always handed to the helpers, whatever their value.
+     */
+    public static final void serialize(_09l7 generator, ProductSourceModel model) {
+        generator.A0o();
+        DrawingHelpers.writeCtaText(generator, model.ctaText);
+        String displayUrl = model.displayUrl;
+        if(displayUrl != null) {
+            generator.A0b("display_url", displayUrl);
+        }
+        DrawingHelpers.writeImageUrl(generator, model.imageUrl);
+        String productName = model.productName;
+        if(productName != null) {
+            generator.A0b("product_name", productName);
+        }
+        ThumbnailSource thumbnailSource = model.thumbnailSource;
+        // The enum is written as a string under thumbnail_source.
+        if(thumbnailSource != null) {
+            ViewHelpers2.addStringParam(generator, thumbnailSource, "thumbnail_source");
+        }
+        generator.A0l();
+    }
+
+    @Override
+    public Object unsafeParseFromJson(_05Bd parser) {
+        if(CollectionUtils.currentToken(parser) != _01wq.START_OBJECT) {
+            parser.A1f();
+            return null;
+        }
+        String ctaText = null;
+        String displayUrl = null;
+        String imageUrl = null;
+        String productName = null;
+        ThumbnailSource thumbnailSource = null;
+        // Reads fields in any order until END_OBJECT. A field that is absent stays null in the
+        // model.
+        while(parser.A1N() != _01wq.END_OBJECT) {
+            switch(JsonFieldReader.readFieldName(parser)) {
+                case "cta_text": {
+                    ctaText = JsonFieldReader.readString(parser);
+                    break;
+                }
+                case "display_url": {
+                    displayUrl = JsonFieldReader.readString(parser);
+                    break;
+                }
+                case "image_url": {
+                    imageUrl = JsonFieldReader.readString(parser);
+                    break;
+                }
+                case "product_name": {
+                    productName = JsonFieldReader.readString(parser);
+                    break;
+                }
+                case "thumbnail_source": {
+                    // An unknown enum string maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
+                    // failing the parse.
+                    Object parsed = EnumHelper.parseOrDefault(parser.A1P(), ThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                    _00P9.A0B(parsed);
+                    thumbnailSource = (ThumbnailSource)parsed;
+                    break;
+                }
+                // Unknown keys are ignored.
+                default: {
+                    break;
+                }
+            }
+            parser.A1f();
+        }
+        // thumbnailSource comes first in the constructor, unlike in the field order.
+        return new ProductSourceModel(thumbnailSource, ctaText, displayUrl, imageUrl, productName);
+    }
+
+    /**
+     * The int argument is never read. This constructor is used only to build INSTANCE.
+     */
+    public ProductSourceJsonParser(int unused) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+public final class ProductTagState {
+    /**
+     * Plain data; every field starts null.
+     */
+    public ThreadParticipants tagData;
+    public TagType tagType;
+    public String widgetId;
+    public ItemList products;
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behavior; all state and logic come from ViewModelBase2.
+ */
+public final class ProfileFeedHolder extends ViewModelBase2 {
+    public ProfileFeedHolder(ExperimentConfig sid, ConfigNode configEntry) {
+        super(sid, configEntry);
+    }
+}

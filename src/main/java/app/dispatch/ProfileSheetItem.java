@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Holds an experiment config and node; INSTANCE exposes the shared factory.
+ */
+public final class ProfileSheetItem extends BaseConfigHolder {
+    public static final ProfileSheetItemFactory INSTANCE = new ProfileSheetItemFactory(0);
+
+    public ProfileSheetItem(ExperimentConfig config, GraphQLNode checkInfo) {
+        super(config, checkInfo);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+import X._00P8;
+
+/**
+ * Shared factory instance. Each invoke builds a new ProviderImpl, so calls never share one.
+ */
+public final class ProviderFactory3 extends _00P8 implements Function0 {
+    public static final ProviderFactory3 instance;
+
+    static {
+        ProviderFactory3 ls = new ProviderFactory3();
+        instance = ls;
+    }
+
+    public ProviderFactory3() {
+        super(0, ProviderImpl.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ProviderImpl provider = new ProviderImpl();
+        return provider;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper; baseParams passes straight through.
+ */
+public final class ProxyModelA extends InnerDataWrapper {
+  public ProxyModelA(BaseParams baseParams) {
+    super(baseParams);
+  }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * All behaviour comes from InnerDataWrapper over the given params.
+ */
+public final class ProxyStateHolder extends InnerDataWrapper {
+    public ProxyStateHolder(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

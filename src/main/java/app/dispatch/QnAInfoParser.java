@@ -1,0 +1,109 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.IGQnAAnswerDict;
+import com.dalnera.api.schemas.IGQnAAnswerDictImpl;
+import com.dalnera.api.schemas.IGQnAInfoDictImpl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Reads and writes {@link IGQnAInfoDictImpl} as JSON.
+ */
+public final class QnAInfoParser
+    extends ParserBase implements JsonParser2 {
+    public static final QnAInfoParser INSTANCE;
+
+    static {
+        QnAInfoParser qnAInfoParser = new QnAInfoParser(0);
+        INSTANCE = qnAInfoParser;
+    }
+
+    public QnAInfoParser() {
+    }
+
+    /**
+     * Null fields are omitted rather than written as JSON null. Answers and product ids are
+     * written as arrays.
+     */
+    public static final void writeQnAInfo(JsonOutput jsonGenerator, IGQnAInfoDictImpl iGQnAInfoDictImpl) {
+        jsonGenerator.writeStartObject();
+        List<IGQnAAnswerDict> list = iGQnAInfoDictImpl.answers;
+        if (Objects.nonNull(list)) {
+            Iterator it = MapUtils.startArrayField(jsonGenerator, "answers", list);
+            while (it.hasNext()) {
+                QnAAnswerFields fields = ((IGQnAAnswerDict) it.next()).getFields();
+                String ctaText = fields.ctaText;
+                List productIds = fields.productIds;
+                // Each answer is copied from its fields into a fresh IGQnAAnswerDictImpl before
+                // writing.
+                IGQnAAnswerDictImpl qnAAns = new IGQnAAnswerDictImpl(ctaText, productIds);
+                jsonGenerator.writeStartObject();
+                String ctaText2 = qnAAns.ctaText;
+                if (Objects.nonNull(ctaText2)) {
+                    jsonGenerator.writeStringField("cta_text", ctaText2);
+                }
+                List<String> list3 = qnAAns.productIds;
+                if (Objects.nonNull(list3)) {
+                    Iterator it3 = MapUtils.startArrayField(jsonGenerator, "product_ids", list3);
+                    while (it3.hasNext()) {
+                        MapUtils.writeItem(jsonGenerator, it3);
+                    }
+                    jsonGenerator.writeEndArray();
+                }
+                jsonGenerator.writeEndObject();
+            }
+            jsonGenerator.writeEndArray();
+        }
+        String question = iGQnAInfoDictImpl.question;
+        if (Objects.nonNull(question)) {
+            jsonGenerator.writeStringField("question", question);
+        }
+        jsonGenerator.writeEndObject();
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+        JsonTokenType currentToken = CollectionUtils.currentToken(jsonParser);
+        Object iGQnAInfoDict;
+        if (currentToken != JsonTokenType.START_OBJECT) {
+            jsonParser.skipChildren();
+            iGQnAInfoDict = null;
+        } else {
+            ArrayList list = null;
+            String question = null;
+            while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+                String fieldName = JsonFieldReader.readFieldName(jsonParser);
+                if ("answers".equals(fieldName)) {
+                    // An "answers" value that isn't an array resets the list to null. If the key
+                    // appears twice, the later value wins.
+                    if (jsonParser.getCurrentToken() == JsonTokenType.START_ARRAY) {
+                        list = CollectionUtils.newArrayList();
+                        while (jsonParser.nextToken() != JsonTokenType.END_ARRAY) {
+                            // Null array entries are dropped, not added as null answers.
+                            if (jsonParser.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+                                CollectionUtils.parseIntoList(jsonParser, QnAAnswerParser.INSTANCE, list);
+                            }
+                        }
+                    } else {
+                        list = null;
+                    }
+                } else {
+                    // Any field other than "question" leaves the previous question value
+                    // unchanged.
+                    question = AppHelpers.selectStringByEquality(jsonParser, fieldName, "question", question);
+                }
+                // This moves past the current field's children so the loop resumes at the next
+                // field name.
+                jsonParser.skipChildren();
+            }
+            iGQnAInfoDict = new IGQnAInfoDictImpl(list, question);
+        }
+        return iGQnAInfoDict;
+    }
+
+    public QnAInfoParser(int i) {
+    }
+}

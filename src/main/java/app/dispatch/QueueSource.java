@@ -1,0 +1,7 @@
+package app.dispatch;
+
+
+public interface QueueSource extends QueueBase {
+    @Override
+    Object poll();
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+/**
+ * Preference settings for QuickSnap Audience Lists JSON.
+ */
+public abstract class QuickSnapAudiencePreferences {
+    /**
+     * The descriptor returns java.lang.String, which matches the string key below.
+     */
+    public static final PreferenceProperty[] properties = ScreenHelpers.createEntryArray(
+            QuickSnapAudiencePreferences.class,
+            "quickSnapAudienceListsJson",
+            "getQuickSnapAudienceListsJson(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;",
+            1);
+
+    /**
+     * Defaults to null, so an unset value reads as no JSON at all, not an empty list.
+     */
+    public static final PreferenceKey setting = PrefFactory.stringKey(
+            "quick_snap_audience_lists_json", null
+    );
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public abstract class QuickSnapPreferences {
+    /**
+     * The setter uses index 0 for quickSnapPromoNuxShownTimes, so keep this array's order aligned
+     * with the keys below.
+     */
+    public static final PreferenceProperty[] propertyRefs = {new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapPromoNuxShownTimes", "getQuickSnapPromoNuxShownTimes(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapSaveFullSizeAppUpsellDialogShown", "getQuickSnapSaveFullSizeAppUpsellDialogShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    /**
+     * Unset preferences read as 0 and false.
+     */
+    public static final PreferenceKey quickSnapPromoNuxShownTimes = PreferenceKeys.intKey("quick_snap_promo_nux_shown_times", 0);
+    public static final PreferenceKey quickSnapSaveFullSizeAppUpsellDialogShown = PreferenceKeys.boolKey("quick_snap_save_full_size_app_upsell_dialog_shown", false);
+
+    @NeverInline
+    public static final void setQuickSnapPromoNuxShownTimes(SessionStore sessionStore, int i) {
+        PreferenceHelpers.setPreferenceValue(sessionStore, quickSnapPromoNuxShownTimes, propertyRefs, 0, i);
+    }
+}

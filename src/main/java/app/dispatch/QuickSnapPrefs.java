@@ -1,0 +1,24 @@
+package app.dispatch;
+
+public abstract class QuickSnapPrefs {
+
+    /**
+     * Each entry pairs a property name with its getter signature. The entries follow the same
+     * order as the keys below.
+     */
+    public static final PreferenceProperty[] keys = {BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapPromoNuxShownTimestamp", "getQuickSnapPromoNuxShownTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)J", 1), BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapDismissTimestampsSeconds", "getQuickSnapDismissTimestampsSeconds(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), BundleFactory.createKey(QuickSnapPrefs.class, "quickSnapNudgeLastShownSeconds", "getQuickSnapNudgeLastShownSeconds(Lcom/dalnera/preferences/user/UserPreferences;)J", 1), BundleFactory.createKey(QuickSnapPrefs.class, "friendAppsDidUnhideInstants", "getFriendAppsDidUnhideInstants(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    /**
+     * The stored names differ from the property names in keys, so reads must go through these
+     * constants.
+     */
+    public static final PreferenceKey quickSnapPromoNuxShownPref = PreferenceKeys.of("quick_snap_promo_nux_shown");
+    /**
+     * The only key with an explicit null default, so callers must handle an absent value.
+     */
+    public static final PreferenceKey quickSnapDismissTimestampsPref = PreferenceKeys.ofNullable("quicksnap_dismiss_timestamps_seconds", null);
+    public static final PreferenceKey quickSnapNudgeLastShownPref = PreferenceKeys.of("quicksnap_nudge_last_shown_seconds");
+    /**
+     * Reads false until it is first written.
+     */
+    public static final PreferenceKey friendAppsDidUnhideInstantsPref = PreferenceKeys.ofBoolean("friend_apps_did_unhide_instants", false);
+}

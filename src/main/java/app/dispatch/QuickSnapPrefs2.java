@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public abstract class QuickSnapPrefs2 {
+    public static final ConfigEntry2[] preferenceFields = {BundleFactory.createKey(QuickSnapPrefs2.class, "hasSeenQuickSnapNewBadgeUpsell", "getHasSeenQuickSnapNewBadgeUpsell(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    /**
+     * A boolean key that defaults to false; preferenceFields names its matching getter.
+     */
+    public static final PreferenceKey hasSeenQuickSnapBadgeUpsell = PrefFactory.createBoolKey("has_seen_quick_snap_new_badge_upsell", false);
+}

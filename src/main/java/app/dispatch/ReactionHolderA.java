@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper; the parameters go straight to its constructor.
+ */
+public final class ReactionHolderA
+    extends InnerDataWrapper {
+    public ReactionHolderA(BaseParams parameters) {
+        super(parameters);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import java.util.function.Predicate;
+
+/**
+ * Same test as ReadyStatusPredicate: true only for a StatusReady status.
+ */
+public final class ReadyStatusMatchPredicate implements Predicate {
+
+    public static final ReadyStatusMatchPredicate INSTANCE = new ReadyStatusMatchPredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        ItemEvent itemEvent = (ItemEvent) obj;
+        Checks.checkNotNull(itemEvent);
+        return Checks.areEqual(itemEvent.status, StatusReady.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing; all behaviour comes from AdLink2 with the given config.
+ */
+public final class RecsMapRequest extends AdLink2 {
+    public RecsMapRequest(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * recyclerView starts unset and must be assigned before it is used.
+ */
+public final class RecyclerViewHolder extends ViewHolderBase {
+	public RecyclerView recyclerView;
+
+	public RecyclerViewHolder(View visibilityTracker) {
+		super(visibilityTracker);
+	}
+}

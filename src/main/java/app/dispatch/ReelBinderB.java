@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; all behaviour comes from the superclass.
+ */
+public final class ReelBinderB extends CanvasBaseTask {
+    public ReelBinderB(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class ReelPagerA extends AdLink2 {
+    /**
+     * Only adds a DEFAULT instance; config handling is inherited from AdLink2.
+     */
+    public static final DefaultPagerA DEFAULT = new DefaultPagerA(0);
+
+    public ReelPagerA(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class ReelPagerC extends AdLink2 {
+    /**
+     * Only adds a DEFAULT instance; config handling is inherited from AdLink2.
+     */
+    public static final DefaultPagerC DEFAULT = new DefaultPagerC(0);
+
+    public ReelPagerC(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * All behaviour comes from CanvasBaseTask, and params pass through unchanged.
+ */
+public final class ReelRowViewHolderC extends CanvasBaseTask implements TaskMarker {
+
+    public ReelRowViewHolderC(BaseParams params) {
+        super(params);
+    }
+}

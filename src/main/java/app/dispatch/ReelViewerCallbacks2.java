@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import com.dalnera.model.reels.ReelItem;
+
+import instagram.features.stories.fragment.ReelViewerFragment;
+
+public final class ReelViewerCallbacks2 implements ReelPlaybackListener {
+    public final ReelViewerFragment fragment;
+
+    public ReelViewerCallbacks2(ReelViewerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemAction(ReelItem reelItem, String source, String reason) {
+        // The fragment is paused first. After that, this method ends in an exception whether or
+        // not currentController is null.
+        fragment.pause();
+        Preconditions.checkNotNullState(fragment.currentController);
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    @Override
+    public final void onResume() {
+        // Resumes playback with the reason "resume" and false as the flag.
+        ReelViewerFragment.updatePlayback(fragment, "resume", false);
+    }
+}

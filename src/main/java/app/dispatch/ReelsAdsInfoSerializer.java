@@ -1,0 +1,153 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.IGMobileAppInstallAppStoreInfoDict;
+import com.dalnera.api.schemas.IGReelsAppAdsInfoDictImpl;
+import com.dalnera.api.schemas.IGReelsAppAdsMidCardInfoDict;
+import com.dalnera.api.schemas.IGReelsAppAdsMidCardInfoDictImpl;
+import com.dalnera.api.schemas.IGReelsAppAdsRepeatImpressionInfoDict;
+import com.dalnera.api.schemas.IGReelsAppAdsRepeatImpressionInfoDictImpl;
+import com.dalnera.api.schemas.IGReelsMidSceneCtaCardInfoDict;
+import com.dalnera.api.schemas.IGReelsMidSceneCtaCardInfoDictImpl;
+
+import X._000H;
+import X._01wq;
+import X._05Bd;
+import X._09l7;
+
+/**
+ * Reads and writes the three optional sections of IGReelsAppAdsInfoDictImpl.
+ */
+public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements JsonModelParser {
+    public static final ReelsAdsInfoSerializer INSTANCE = new ReelsAdsInfoSerializer(0);
+
+    public ReelsAdsInfoSerializer() {}
+
+    public ReelsAdsInfoSerializer(int unused) {}
+
+    @Override
+    public final Object unsafeParseFromJson(_05Bd jp) {
+        Object result = null;
+
+        // Input that is not an object is skipped and gives null, not an empty model.
+        if (_000H.A0S(jp) != _01wq.START_OBJECT) {
+            jp.A1f();
+            return result;
+        }
+
+        IGReelsAppAdsMidCardInfoDictImpl midCard = null;
+        IGReelsMidSceneCtaCardInfoDictImpl midSceneCta = null;
+        IGReelsAppAdsRepeatImpressionInfoDictImpl repeatImpression = null;
+
+        while (jp.A1N() != _01wq.END_OBJECT) {
+            String key = EntryFilter.A08(jp);
+
+            // hashCode narrows the key and equals confirms it. Unknown keys, and keys whose hash
+            // collides but whose text differs, are skipped.
+            switch (key.hashCode()) {
+                case -965218528:  // reels_mid_card_info
+                    if (key.equals("reels_mid_card_info")) {
+                        // An explicit JSON null gives the same null as a missing key.
+                        midCard = jp.A1d() == _01wq.VALUE_NULL
+                                ? null
+                                : (IGReelsAppAdsMidCardInfoDictImpl)
+                                        MidCardInfoParser.A00.parseFromJsonParser(jp);
+                    }
+                    break;
+                case 1198478976:  // repeat_impression_info
+                    if (key.equals("repeat_impression_info")) {
+                        repeatImpression = jp.A1d() == _01wq.VALUE_NULL
+                                ? null
+                                : (IGReelsAppAdsRepeatImpressionInfoDictImpl)
+                                        RepeatImpressionInfoParser.A00.parseFromJsonParser(jp);
+                    }
+                    break;
+                case -2135200386:  // reels_mid_scene_cta_card_info
+                    if (key.equals("reels_mid_scene_cta_card_info")) {
+                        midSceneCta = jp.A1d() == _01wq.VALUE_NULL
+                                ? null
+                                : (IGReelsMidSceneCtaCardInfoDictImpl)
+                                        MidSceneCtaCardInfoParser.A00.parseFromJsonParser(jp);
+                    }
+                    break;
+                default:
+                    break;
+            }
+
+            // Runs after every key, matched or not.
+            jp.A1f();
+        }
+
+        // The constructor order is mid card, repeat impression, then mid scene CTA, which differs
+        // from the order they are written in.
+        return new IGReelsAppAdsInfoDictImpl(midCard, repeatImpression, midSceneCta);
+    }
+
+    /**
+     * Writes mid card, mid scene CTA, then repeat impression. Null sections are left out entirely,
+     * not written as null. The reader accepts keys in any order.
+     */
+    public static final void writeAdsInfo(_09l7 gen, IGReelsAppAdsInfoDictImpl model) {
+        gen.A0o();
+
+        IGReelsAppAdsMidCardInfoDict midCard = model.A00;
+        if (midCard != null) {
+            gen.A18("reels_mid_card_info");
+            MidCardInfoData midCardInfo = midCard.Ao7();
+            IGMobileAppInstallAppStoreInfoDict appStoreInfo = midCardInfo.A00;
+            Integer minDwellTime = midCardInfo.A01;
+            // The section is rebuilt from Ao7() data, and its fields are written from that copy.
+            IGReelsAppAdsMidCardInfoDictImpl midCardImpl =
+                    new IGReelsAppAdsMidCardInfoDictImpl(appStoreInfo, minDwellTime);
+            gen.A0o();
+            writeAppStoreInfo(gen, midCardImpl.A00);
+            // min_dwell_time_ms is left out when null. nth_impression below follows the same rule.
+            if (midCardImpl.A01 != null) {
+                gen.A0Z("min_dwell_time_ms", midCardImpl.A01.intValue());
+            }
+            gen.A0l();
+        }
+
+        IGReelsMidSceneCtaCardInfoDict midSceneCta = model.A02;
+        if (midSceneCta != null) {
+            gen.A18("reels_mid_scene_cta_card_info");
+            IGMobileAppInstallAppStoreInfoDict appStoreInfo = midSceneCta.AoI().A00;
+            IGReelsMidSceneCtaCardInfoDictImpl midSceneCtaImpl =
+                    new IGReelsMidSceneCtaCardInfoDictImpl(appStoreInfo);
+            gen.A0o();
+            writeAppStoreInfo(gen, midSceneCtaImpl.A00);
+            gen.A0l();
+        }
+
+        IGReelsAppAdsRepeatImpressionInfoDict repeatImpression = model.A01;
+        if (repeatImpression != null) {
+            gen.A18("repeat_impression_info");
+            RepeatImpressionInfoData repeatImpressionInfo = repeatImpression.Ao8();
+            IGMobileAppInstallAppStoreInfoDict appStoreInfo =
+                    repeatImpressionInfo.A00;
+            Integer nthImpression = repeatImpressionInfo.A01;
+            IGReelsAppAdsRepeatImpressionInfoDictImpl repeatImpressionImpl =
+                    new IGReelsAppAdsRepeatImpressionInfoDictImpl(appStoreInfo, nthImpression);
+            gen.A0o();
+            writeAppStoreInfo(gen, repeatImpressionImpl.A00);
+            if (repeatImpressionImpl.A01 != null) {
+                gen.A0Z("nth_impression", repeatImpressionImpl.A01.intValue());
+            }
+            gen.A0l();
+        }
+
+        // Matches the gen.A0o() at the top. Each section opens and closes its own pair between
+        // them.
+        gen.A0l();
+    }
+
+    /**
+     * Writes its own key, so the caller must already have an object open. A null model writes
+     * nothing.
+     */
+    public static void writeAppStoreInfo(_09l7 gen, IGMobileAppInstallAppStoreInfoDict model) {
+        if (model != null) {
+            gen.A18("app_store_info");
+            AppStoreInfoSerializer.A00(gen, model.AnX().A00());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes the state host through unchanged and adds no behavior.
+ */
+public final class ReelsPrefetchTaskC extends CanvasBaseTask {
+    public ReelsPrefetchTaskC(CanvasStateHost stateHost) {
+        super(stateHost);
+    }
+}

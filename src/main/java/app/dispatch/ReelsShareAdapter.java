@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour of its own beyond AdLink2.
+ */
+public final class ReelsShareAdapter extends AdLink2 {
+    public ReelsShareAdapter(ExperimentConfig config, ConfigNode node) {
+        super(config, node);
+    }
+}

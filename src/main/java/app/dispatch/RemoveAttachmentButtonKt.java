@@ -1,0 +1,63 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * IconActionButton with the remove icon and a string resource label. Modifier defaults to
+ * _04Wi.A00 and variant to DEFAULT.
+ */
+public abstract class RemoveAttachmentButtonKt {
+    public static final void RemoveAttachmentButton(_0pcv composer, _04Wi modifier, IconButtonVariant variant,
+            Function0 onClick, int changed, int defaults) {
+        _04Wi resolvedModifier = modifier;
+        IconButtonVariant resolvedVariant = variant;
+        ArgChecks.checkNotNullParameter(onClick, 0);
+        composer.HZY(-1303649747);
+        int dirty;
+        // onClick holds slot 0 (0x6), modifier 0x30 and variant 0x180. An omitted value marks its
+        // slot without a comparison.
+        if ((changed & 6) == 0) {
+            dirty = ChangedFlags.changedInstanceFlagSlot0(composer, onClick) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= ChangedFlags.changedFlagSlot1(composer, modifier);
+        }
+        int variantDefault = defaults & 4;
+        if (variantDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= ChangedFlags.changedFlagSlot2(composer, variant);
+        }
+        if (ComposeGroups.shouldExecute(composer, dirty, ComposeMasks.skipMask3(dirty))) {
+            if (modifierDefault != 0) {
+                resolvedModifier = _04Wi.A00;
+            }
+            if (variantDefault != 0) {
+                resolvedVariant = IconButtonVariant.DEFAULT;
+            }
+            if (_01t2.A02()) {
+                _01t2.A01("com.dalnera.barcelona.common.ui.button.RemoveAttachmentButton (RemoveAttachmentButton.kt:15)",
+                        -1607898133);
+            }
+            // dirty << 6 shifts each slot up three places, e.g. modifier 0x30 becomes 0xc00.
+            // onClick's bits travel separately in dirty & 0xe.
+            IconActionButtonKt.IconActionButton(composer, resolvedModifier, AttachmentIcons.removeIcon(composer),
+                    resolvedVariant, ResourceStrings.string(composer, 2131980615), onClick,
+                    FlagBits.merge(dirty << 6, dirty & 0xe | 0x40), 0);
+            if (_01t2.A02()) {
+                _01t2.A00(327291351);
+            }
+        } else {
+            composer.HXP();
+        }
+        _01t1 scope = composer.BE2();
+        if (scope != null) {
+            scope.A06 = new _0odR(defaults, changed, 25, resolvedVariant, resolvedModifier, onClick);
+        }
+    }
+}

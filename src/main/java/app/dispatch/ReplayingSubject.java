@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ReplayingSubject extends ShareHolder {
+    public StateHolder stateHolder;
+    public FormHost lifecycleHolder;
+    public PttParam errorHolder;
+    public CompletionHolder completionHolder;
+    public AtomicReference lastValue;
+
+    /**
+     * New subscribers are sent the stored last value at once. Nothing is replayed while it is
+     * null.
+     */
+    @Override
+    public final void subscribeActual(Parcel2 parcel2) {
+        NullChecks.checkNotNull(parcel2);
+        super.subscribeActual(parcel2);
+        Object obj = this.lastValue.get();
+        if (obj != null) {
+            parcel2.emit(obj);
+        }
+    }
+}

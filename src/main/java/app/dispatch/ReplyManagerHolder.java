@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import X._00P9;
+
+import com.dalnera.common.session.UserSession;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class ReplyManagerHolder {
+    public final LazyValue2 lazyRepository;
+    public final ObjectProvider2 sessionStore;
+    
+    @NeverInline
+    public ReplyManagerHolder(UserSession userSession) {
+        _00P9.A0Q(userSession);
+        this.sessionStore = new SessionScopedProvider(userSession, 19);
+        // The repository is built on the first getValue, not during construction.
+        this.lazyRepository = HashUtils.newSyncLazy(new HolderInitializer(this, 75));
+    }
+    
+    public static DirectSession getRepository(UserSession userSession, Object obj) {
+        _00P9.A0R(userSession);
+        _00P9.A0I(obj);
+        // obj is only checked and plays no part in the lookup. The holder is found by session
+        // alone.
+        return ReplyManagerHolder.resolveRepository(DirectSessionProvider.INSTANCE.getHolder(userSession));
+    }
+    
+    public static final DirectSession resolveRepository(ReplyManagerHolder replyManagerHolder) {
+        Object value = replyManagerHolder.lazyRepository.getValue();
+        _00P9.A0B(value);
+        return (DirectSession) value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Empty abstract base with no members or behaviour.
+ */
+public abstract class ReportStateBase
+{
+}

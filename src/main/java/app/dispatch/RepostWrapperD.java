@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
+ */
+public final class RepostWrapperD extends InnerDataWrapper {
+   public RepostWrapperD(BaseParams params) {
+      super(params);
+   }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
+ */
+public final class RepostWrapperF extends InnerDataWrapper {
+   public RepostWrapperF(BaseParams params) {
+      super(params);
+   }
+}

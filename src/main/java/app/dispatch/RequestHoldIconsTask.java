@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import com.dalnera.model.effect.AREffect;
+
+import java.util.List;
+
+public final class RequestHoldIconsTask extends RuntimeEvent {
+    public final List effects;
+
+    public RequestHoldIconsTask(List list) {
+        this.effects = list;
+        super("requestHoldIcons", 62395935);
+    }
+
+    @Override
+    public final void fetchHoldIcons() {
+        // The lazy value is created once per call and shared by all effects in the loop.
+        LazyValue2 lazy = LazyProvider.lazyOf(new ValueFactory3(14));
+        for (AREffect effect : (List<AREffect>) this.effects) {
+            ImageCache imageCache = (ImageCache) lazy.getValue();
+            // When no cache is available, the effect is skipped silently.
+            if (imageCache != null) {
+                String icon = imageCache.findIcon(effect.getEffectId());
+                // Effects without a found icon notify no one.
+                if (icon != null) {
+                    ImageCache imageCache2 = (ImageCache) lazy.getValue();
+                    if (imageCache2 != null) {
+                        // Every listener from the snapshot receives each icon that was found.
+                        for (HoldIconListener listener : (List<HoldIconListener>) imageCache2.listeners.snapshot()) {
+                            listener.onIconLoaded(icon);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

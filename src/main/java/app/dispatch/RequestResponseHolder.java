@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Mutable holder; isComplete defaults to false until assigned.
+ */
+public final class RequestResponseHolder {
+    public Painter request;
+    public TextLayoutResult response;
+    public boolean isComplete;
+}

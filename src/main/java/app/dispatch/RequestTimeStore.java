@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class RequestTimeStore implements AppStateListener {
+    public UserSession session;
+    public PrefsReader2 prefs;
+
+    /**
+     * There is one entry per id, keyed from the fixed prefix and str. str must be non-null.
+     */
+    public final void saveRequestTime(String str, long j) {
+        Preconditions.checkNotNull(str);
+        PrefsEditor edit = this.prefs.edit();
+        edit.putLong(CollectionUtils.concatKey("id_request_time_millis_", str), j);
+        edit.apply();
+    }
+
+    @Override
+    public final void onSessionWillEnd() {
+        // The session is cleared when it is about to end.
+        this.session.clearSession(RequestTimeStore.class);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behavior; construction is delegated entirely to CanvasBaseTask.
+ */
+public final class ResourceHolder extends CanvasBaseTask {
+    public ResourceHolder(ElementSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ResponseWrapperQ extends ModelBaseI {
+    /**
+     * Passes the statistics straight to ModelBaseI and adds no behavior.
+     */
+    public ResponseWrapperQ(StatisticsInfo statisticsInfo) {
+        super(statisticsInfo);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Completion callback; only onFailure receives the exception that caused it.
+ */
+public interface ResultCallback12 {
+    /** Invoked on success. */
+    void onSuccess();
+    /** Invoked on failure. */
+    void onFailure(Exception e);
+}

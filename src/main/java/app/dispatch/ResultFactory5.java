@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ResultFactory5 {
+    ResultWrapper createResult(Object value, String key);
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ResultListener3 {
+    void onResult(MediaState result);
+}

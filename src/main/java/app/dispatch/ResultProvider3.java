@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ResultProvider3 {
+    Tracer2 getResultValue();
+}

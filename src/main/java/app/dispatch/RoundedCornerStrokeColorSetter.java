@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import com.dalnera.common.ui.widget.imageview.RoundedCornerImageView;
+
+/**
+ * Callable reference to RoundedCornerImageView.setStrokeColor, taking the receiver and an int
+ * color.
+ */
+public final class RoundedCornerStrokeColorSetter extends FunctionReferenceBase implements SuspendFunction2 {
+    public static final RoundedCornerStrokeColorSetter INSTANCE = new RoundedCornerStrokeColorSetter();
+
+    public RoundedCornerStrokeColorSetter() {
+        super(2, RoundedCornerImageView.class, "setStrokeColor", "setStrokeColor(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RoundedCornerImageView roundedCornerImageView = (RoundedCornerImageView) obj;
+        // The receiver is passed to requireIntValue along with the value; there is no separate
+        // receiver check here.
+        roundedCornerImageView.setStrokeColor(MiscHelpers.requireIntValue(obj2, roundedCornerImageView));
+        return Unit.INSTANCE;
+    }
+}

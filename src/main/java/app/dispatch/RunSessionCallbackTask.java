@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class RunSessionCallbackTask implements Runnable {
+    public final UserSession session;
+
+    public RunSessionCallbackTask(UserSession s) {
+        this.session = s;
+    }
+
+    @Override
+    public final void run() {
+        UserSession s = this.session;
+        // The worker is looked up from the session's service locator on every run, then run.
+        SessionWorker worker = (SessionWorker) ServiceLocator3.get(s, 213118);
+        worker.run();
+    }
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+public final class RunnableWrapper3 implements Runnable {
+    public final Runnable action;
+    public final CropImageMatrixView view;
+    public final boolean flag;
+
+    public RunnableWrapper3(CropImageMatrixView view, Runnable runnable, boolean z) {
+        this.action = runnable;
+        this.view = view;
+        this.flag = z;
+    }
+
+    @Override
+    public final void run() {
+        this.action.run();
+        this.view.applyFlag(this.flag);
+    }
+}

@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import dalvik.annotation.optimization.NeverInline;
+
+// Clears the "scheduled" preference once the cancel succeeds, unless the
+// schedule generation no longer matches the token.
+public final class ScheduledFlagResetCallback implements FutureResultCallback {
+    public final int token;
+    public final PrefsReader2 preferences;
+
+    @Override
+    public final void onSuccess(final Object o) {
+        // The check runs under the ScheduleState lock. A token that no longer equals generation
+        // leaves the flag set.
+        synchronized (ScheduleState.INSTANCE) {
+            if (ScheduleState.generation == token) {
+                final PrefsEditor editor = preferences.edit();
+                editor.putBoolean("scheduled", false);
+                editor.apply();
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(final Throwable t) {
+        NullChecks.checkNotNull(t);
+        // The flag is deliberately left set when the cancel fails.
+        DebugLog.warn(StringTable2.getString(1408), t, "cancel failed, keeping the scheduled flag");
+    }
+
+    @NeverInline
+    public ScheduledFlagResetCallback(final PrefsReader2 preferences, final int token) {
+        this.token = token;
+        this.preferences = preferences;
+    }
+}

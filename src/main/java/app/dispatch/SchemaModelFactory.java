@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+import X._00P9;
+
+/**
+ * Builds a SchemaModel from model data, using the schema name and id passed to both lookups.
+ */
+public final class SchemaModelFactory implements FlagKey2 {
+    public SchemaModelFactory() {
+    }
+
+    @Override
+    public final Object create(TypeModelData value) {
+        _00P9.A0Q(value);
+        GraphQLNode node = value.AUX("ig4a-instagram-schema", -172961135);
+        SchemaRef schema = CollectionUtils.createSchema(node, "ig4a-instagram-schema", -172961135);
+        return new SchemaModel(schema, node);
+    }
+
+    /**
+     * The int argument is ignored. It only offers a second constructor for SchemaModel.FACTORY.
+     */
+    public SchemaModelFactory(int i) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+public final class ScopedHolder extends CanvasBaseTask {
+
+    /**
+     * Adds no state or behaviour beyond CanvasBaseTask.
+     */
+    public ScopedHolder(CanvasStateHost host) {
+        super(host);
+    }
+}

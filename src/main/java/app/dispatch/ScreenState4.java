@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Public mutable fields with no setup; they start null or false, and requestId is boxed so it may
+ * stay null.
+ */
+public final class ScreenState4 {
+  public MobileConfigHolder listener;
+  public ScreenModel2 model;
+  public Integer requestId;
+  public boolean enabled;
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Holds no state of its own; construction passes straight to InnerDataWrapper.
+ */
+public final class ScreenStateHolderA extends InnerDataWrapper {
+    public ScreenStateHolderA(BaseParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behavior. Everything comes from CanvasBaseTask and its params.
+ */
+public final class ScrollSectionA extends CanvasBaseTask {
+  public ScrollSectionA(BaseParams params) {
+    super(params);
+  }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behavior. Everything comes from CanvasBaseTask and its params.
+ */
+public final class ScrollSectionB extends CanvasBaseTask {
+  public ScrollSectionB(BaseParams params) {
+    super(params);
+  }
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScrollToTopTask implements Runnable {
+    public final RecyclerView view;
+
+    public ScrollToTopTask(RecyclerView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        // Called with 0 on every run, on the view fixed at construction.
+        this.view.A0y(0);
+    }
+}

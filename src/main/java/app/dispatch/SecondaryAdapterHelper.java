@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask beyond a distinct type.
+ */
+public final class SecondaryAdapterHelper extends CanvasBaseTask {
+  public SecondaryAdapterHelper(CanvasStateHost holder) {
+      super(holder);
+  }
+}

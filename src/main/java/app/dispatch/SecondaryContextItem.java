@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class SecondaryContextItem extends AdLink2 {
+    /**
+     * Adds nothing to AdLink2; it only passes both arguments through.
+     */
+    public SecondaryContextItem(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

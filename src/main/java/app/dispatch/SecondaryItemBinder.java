@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes config and key straight to AdLink2 and adds no behaviour of its own.
+ */
+public final class SecondaryItemBinder extends AdLink2 {
+   public SecondaryItemBinder(ExperimentConfig config, ExperimentKey key) {
+      super(config, key);
+   }
+}

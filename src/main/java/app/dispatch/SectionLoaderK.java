@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Forwards both constructor arguments to AdLink2; instance holds a shared factory.
+ */
+public final class SectionLoaderK extends AdLink2 {
+    public static final SectionLoaderFactoryK instance = new SectionLoaderFactoryK(0);
+
+    public SectionLoaderK(ExperimentConfig sectionLoaderConfig, ConfigNode configNode) {
+        super(sectionLoaderConfig, configNode);
+    }
+}

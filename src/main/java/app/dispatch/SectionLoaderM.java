@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Forwards both constructor arguments to AdLink2; instance holds a SectionLoaderI2.
+ */
+public final class SectionLoaderM extends AdLink2 {
+    public static final SectionLoaderI2 instance = new SectionLoaderI2(0);
+
+    public SectionLoaderM(ExperimentConfig sectionLoaderConfig, ConfigNode configNode) {
+        super(sectionLoaderConfig, configNode);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no behaviour to CanvasBaseTask; it only gives the task its own type.
+ */
+public final class SectionSpec extends CanvasBaseTask {
+    public SectionSpec(CanvasStateHost canvasHost) {
+        super(canvasHost);
+    }
+}

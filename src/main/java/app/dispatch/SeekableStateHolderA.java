@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class SeekableStateHolderA extends AdLinkBase {
+    /**
+     * Adds nothing to its base; both arguments go straight through.
+     */
+    public SeekableStateHolderA(SchemaRef schemaRef, ConfigNode configNode) {
+        super(schemaRef, configNode);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class SeekableStateHolderB extends CanvasBaseTask {
+    /**
+     * Adds nothing to its base; the params go straight through.
+     */
+    public SeekableStateHolderB(BaseParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class SegmentedPillsDefaults {
+    /**
+     * Shared row padding passed to lazyRow by SegmentedPillsContent.
+     */
+    public static final PaddingSpec padding = new FixedPadding(16.0f, 0.0f, 16.0f, 0.0f);
+}

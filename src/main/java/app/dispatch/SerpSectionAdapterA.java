@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class SerpSectionAdapterA extends InnerDataWrapper {
+   /**
+    * Adds no behaviour. It is a distinct type over InnerDataWrapper.
+    */
+   public SerpSectionAdapterA(BaseParams params) {
+      super(params);
+   }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class SerpSectionAdapterC extends InnerDataWrapper {
+   /**
+    * Adds no behaviour. It is a distinct type over InnerDataWrapper.
+    */
+   public SerpSectionAdapterC(BaseParams params) {
+      super(params);
+   }
+}

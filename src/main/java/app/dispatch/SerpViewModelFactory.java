@@ -1,0 +1,26 @@
+package app.dispatch;
+
+public final class SerpViewModelFactory implements ViewSource {
+   public SerpViewModelFactory() {
+   }
+
+   @Override
+   public final ViewModelBase create(Class _class) {
+      // The requested class is ignored. Every call returns a new SerpViewModel, so callers must
+      // ask for that type.
+      return new SerpViewModel();
+   }
+
+   @Override
+   public final ViewModelBase createWithOwner(ComposeScope _scope, Class _class) {
+      return ViewModelFactoryDefaults.create(this, _class);
+   }
+
+   @Override
+   public final ViewModelBase createWithExtras(ComposeScope _scope, TypeRef classReference) {
+      return ViewModelFactoryDefaults.createWithExtras(this, _scope, classReference);
+   }
+
+   public SerpViewModelFactory(int i) {
+   }
+}

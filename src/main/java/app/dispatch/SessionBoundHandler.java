@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SessionBoundHandler extends ReelActionHost {
+    public final ReelDataSource mediaSource;
+    public final MediaContextHolder sourceHolder;
+    public final UserSession userSession;
+
+    public SessionBoundHandler(UserSession userSession, ReelDataSource mediaSource, MediaContextHolder sourceHolder, TaskScope scope) {
+        // A null sourceHolder fails before the superclass receives scope. userSession and
+        // mediaSource are not checked.
+        Checks.checkNotNullArg(sourceHolder, 2);
+        super(scope);
+        this.userSession = userSession;
+        this.mediaSource = mediaSource;
+        this.sourceHolder = sourceHolder;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Passes both arguments unchanged to the superclass and adds no state.
+ */
+public final class SessionBoundState extends AdLink2 {
+    public SessionBoundState(ExperimentConfig params, ConfigNode logger) {
+        super(params, logger);
+    }
+}

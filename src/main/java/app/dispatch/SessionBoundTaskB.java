@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; it only passes the state host up.
+ */
+public final class SessionBoundTaskB extends CanvasBaseTask {
+    public SessionBoundTaskB(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * State holder carrying a user session; the scope goes to BaseStateHolder.
+ */
+public final class SessionFragmentStateA extends BaseStateHolder {
+    public UserSession userSession;
+
+    public SessionFragmentStateA(CoroutineScope3 coroutineScope) {
+        super(coroutineScope);
+    }
+}

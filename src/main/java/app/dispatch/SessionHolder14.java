@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Mutable pair of a session record and its prefs reader; both fields start null.
+ */
+public final class SessionHolder14 {
+    public SessionRecord session;
+    public PrefsReader2 state;
+}

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SessionRequestFactory {
+   public static final SessionRequestFactory INSTANCE = new SessionRequestFactory(0);
+
+   public SessionRequestFactory() {
+   }
+
+   /**
+    * Session and params are checked first; the timeout may be null, and the other arguments pass
+    * through unchanged.
+    */
+   public final SessionRequest create(UserSession session, RequestParams params, Integer timeout, int priority, boolean skipCache) {
+      Checks.requireNotNull(session);
+      Checks.checkNotNull(params);
+      return new SessionRequest(session, params, timeout, priority, skipCache);
+   }
+
+   public SessionRequestFactory(int i) {
+   }
+}

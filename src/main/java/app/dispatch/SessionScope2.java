@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SessionScope2 {
+
+    public final MediaItem helper;
+    public final UserSession session;
+
+    /**
+     * Session comes first and the media item second; the media item is stored as helper.
+     */
+    public SessionScope2(UserSession session, MediaItem mediaItem) {
+        super();
+        helper = mediaItem;
+        this.session = session;
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import java.util.Set;
+
+public abstract class SetHolder implements SetSource {
+
+    /**
+     * A shared empty set exposed through a static field, so every reader gets the same instance.
+     */
+    public static final Set values = EmptySet2.INSTANCE;
+}

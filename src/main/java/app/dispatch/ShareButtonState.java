@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Typed wrapper over a schema and tree; it adds no accessors of its own.
+ */
+public final class ShareButtonState extends PandoModel {
+    public static final ShareButtonStateCreator CREATOR = new ShareButtonStateCreator(0);
+
+    public ShareButtonState(TreeSchema schema, TreeNode tree) {
+        super(schema, tree);
+    }
+}

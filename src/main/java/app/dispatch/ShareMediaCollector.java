@@ -1,0 +1,69 @@
+package app.dispatch;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.feed.media.Media;
+
+/**
+ * For each media item collected from a flow, launches a share request with the options fixed at
+ * construction.
+ */
+public final class ShareMediaCollector implements FlowCollector5 {
+    public final ResultHolder state;
+    public final UserSession session;
+    public final FragmentActivity activity;
+    public final String entryPoint;
+    public final String sourceModule;
+    public final boolean allowComments;
+    public final boolean allowShares;
+    public final boolean allowLikes;
+    public final String caption;
+    public final String location;
+    public final String audioName;
+
+    /**
+     * Parameter order differs from field order: the three strings after the module are caption,
+     * location and audio name, and the booleans come last.
+     */
+    public ShareMediaCollector(FragmentActivity fragmentActivity, UserSession userSession, String str, String str2, String str3, String str4, String str5, ResultHolder resultHolder, boolean z, boolean z2, boolean z3) {
+        this.state = resultHolder;
+        this.session = userSession;
+        this.activity = fragmentActivity;
+        this.entryPoint = str;
+        this.sourceModule = str2;
+        this.allowComments = z;
+        this.allowShares = z2;
+        this.allowLikes = z3;
+        this.caption = str3;
+        this.location = str4;
+        this.audioName = str5;
+    }
+
+    @Override
+    public final Object emit(Object obj, FlowContinuation continuation) {
+        Media media = (Media) obj;
+        BoostLauncher boostLauncher = AdFactoryProvider.getBoostLauncher();
+        ResultHolder resultHolder = this.state;
+        // The holder is read on each emission, and the listener receives the same holder, so
+        // updates it makes apply to later items.
+        String str = (String) resultHolder.value;
+        UserSession userSession = this.session;
+        FragmentActivity fragmentActivity = this.activity;
+        ShareStateListener shareStateListener = new ShareStateListener(resultHolder);
+        ShareMediaRequest shareMediaRequest = new ShareMediaRequest(fragmentActivity, shareStateListener, userSession, media, str);
+        shareMediaRequest.entryPoint = this.entryPoint;
+        shareMediaRequest.sourceModule = this.sourceModule;
+        shareMediaRequest.allowComments = this.allowComments;
+        shareMediaRequest.allowShares = this.allowShares;
+        shareMediaRequest.allowLikes = this.allowLikes;
+        shareMediaRequest.caption = this.caption;
+        shareMediaRequest.location = this.location;
+        // The audio name fills both the name and its fallback.
+        shareMediaRequest.audioName = shareMediaRequest.audioNameFallback = this.audioName;
+        shareMediaRequest.shouldPublish = true;
+        boostLauncher.launch(shareMediaRequest);
+        // Returns without suspending, so the launch is not awaited before the next item.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public abstract class ShareSheetTooltipSettings {
+   public static final ConfigEntry2[] $prefDescriptors = new ConfigEntry2[]{FragmentHelpers.createKey(ShareSheetTooltipSettings.class, "shareSheetTopicsTaggingToolTipShown", "getShareSheetTopicsTaggingToolTipShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+   /**
+    * Defaults to false, so the tooltip counts as unseen until the flag is set.
+    */
+   public static final PreferenceKey TOPICS_TAGGING_TOOLTIP_SHOWN = PrefFactory.create("clips_share_sheet_topics_tagging_tooltip", false);
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing; params go to InnerDataWrapper unchanged.
+ */
+public final class ShareViewBinder extends InnerDataWrapper {
+    public ShareViewBinder(BaseParams params) {
+        super(params);
+    }
+}

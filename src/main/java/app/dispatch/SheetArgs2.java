@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Mutable args. The booleans default to false and the references to null until set.
+ */
+public final class SheetArgs2 implements StateHolder {
+    public boolean isCancelable;
+    public boolean isDismissable;
+    public DarkModeConfig scope;
+    public Function0 onDismiss;
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public abstract class ShoppingExperienceConfig {
+    /**
+     * The property name and the getter signature must describe the same preference.
+     */
+    public static final PreferenceProperty[] properties = {UsageChart.createKey(ShoppingExperienceConfig.class, "shoppingBundledNotificationPrototypeExperience", "getShoppingBundledNotificationPrototypeExperience(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1)};
+    /**
+     * Saved values are found by this key string, so changing it orphans stored data.
+     */
+    public static final PreferenceKey bundledNotificationParam = UserPreferenceKeys.createKey("shopping_bundled_notification_prototype_experience", null);
+}

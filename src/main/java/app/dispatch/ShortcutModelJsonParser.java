@@ -1,0 +1,128 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+
+import X._000H;
+import X._01wq;
+import X._05Bd;
+
+/**
+ * Turns one JSON object into a ShortcutModel. Fields missing from the input keep the defaults that
+ * ShortcutModel's public constructor sets.
+ */
+public final class ShortcutModelJsonParser extends AbstractJsonParser implements JsonParser2 {
+   public static final ShortcutModelJsonParser INSTANCE = new ShortcutModelJsonParser(0);
+
+   public ShortcutModelJsonParser() {
+   }
+
+   @Override
+   public final Object unsafeParseFromJson(_05Bd parser) {
+      _01wq token = _000H.A0S(parser);
+      String shortcut = null;
+      // Any value other than an object yields null rather than a model.
+      if (token != _01wq.START_OBJECT) {
+         parser.A1f();
+         return null;
+      } else {
+         String text = null;
+         String uuid = null;
+         ShortcutLabel label = null;
+         Integer usageCount = null;
+         Long timestamp = null;
+         ArrayList imageIds = null;
+         ArrayList otherIds = null;
+
+         while (parser.A1N() != _01wq.END_OBJECT) {
+            String fieldName = JsonFieldReader.readFieldName(parser);
+            // Switching on the hash first and then calling equals() guards against hash
+            // collisions. Unknown field names match no case and are left unassigned.
+            switch (fieldName.hashCode()) {
+               case -877835820:
+                  if (fieldName.equals("image_ids")) {
+                     imageIds = JsonFieldReader.readStringList(parser);
+                  }
+                  break;
+               case -342500282:
+                  if (fieldName.equals("shortcut")) {
+                     shortcut = JsonFieldReader.readString(parser);
+                  }
+                  break;
+               case 3556653:
+                  if (fieldName.equals("text")) {
+                     text = JsonFieldReader.readString(parser);
+                  }
+                  break;
+               case 3601339:
+                  if (fieldName.equals("uuid")) {
+                     uuid = JsonFieldReader.readString(parser);
+                  }
+                  break;
+               case 102727412:
+                  if (fieldName.equals("label")) {
+                     // The label is read as an int and mapped through ShortcutLabel.fromValue.
+                     label = ShortcutLabel.fromValue(parser.A1b());
+                  }
+                  break;
+               case 512193551:
+                  if (fieldName.equals(StringTable4.lookupString(1669))) {
+                     otherIds = JsonFieldReader.readStringList(parser);
+                  }
+                  break;
+               case 1235465457:
+                  if (fieldName.equals("usage_count")) {
+                     usageCount = parser.A1b();
+                  }
+                  break;
+               case 1932333101:
+                  if (fieldName.equals(StringTable4.lookupString(135))) {
+                     timestamp = parser.A1c();
+                  }
+            }
+
+            // Runs after every field, whether it was recognised or not.
+            parser.A1f();
+         }
+
+         // A field is copied only when it was present. Without this, a missing label or list would
+         // overwrite the UNSET label and the empty lists with null.
+         ShortcutModel model = new ShortcutModel();
+         if (shortcut != null) {
+            model.shortcut = shortcut;
+         }
+
+         if (text != null) {
+            model.text = text;
+         }
+
+         if (uuid != null) {
+            model.uuid = uuid;
+         }
+
+         if (label != null) {
+            model.label = label;
+         }
+
+         if (usageCount != null) {
+            model.usageCount = usageCount;
+         }
+
+         if (timestamp != null) {
+            model.timestamp = timestamp;
+         }
+
+         if (imageIds != null) {
+            model.imageIds = imageIds;
+         }
+
+         if (otherIds != null) {
+            model.otherIds = otherIds;
+         }
+
+         return model;
+      }
+   }
+
+   public ShortcutModelJsonParser(int unused) {
+   }
+}

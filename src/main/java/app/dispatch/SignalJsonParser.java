@@ -1,0 +1,41 @@
+package app.dispatch;
+
+public final class SignalJsonParser extends JsonParserBase implements JsonParserType {
+    public static final SignalJsonParser INSTANCE = new SignalJsonParser(0);
+
+    public SignalJsonParser() {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+        String str = null;
+        // Any value that is not an object is skipped whole and yields null.
+        if (CommonUtils.currentToken(jsonParser) != JsonTokenType.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        String str2 = null;
+        // Unknown fields are skipped. A repeated key or data keeps its last value.
+        while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+            String fieldName = JsonFields.readFieldName(jsonParser);
+            if ("key".equals(fieldName)) {
+                str = JsonFields.readNullableText(jsonParser);
+            } else if ("data".equals(fieldName)) {
+                str2 = JsonFields.readNullableText(jsonParser);
+            }
+            jsonParser.skipChildren();
+        }
+        Signal signal = new Signal(0);
+        // A missing or null field leaves the Signal default in place.
+        if (str != null) {
+            signal.key = str;
+        }
+        if (str2 != null) {
+            signal.data = str2;
+        }
+        return signal;
+    }
+
+    public SignalJsonParser(int i) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Action that takes no arguments and returns nothing.
+ */
+public interface SimpleAction {
+    void run();
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to AdLink2; it only forwards both constructor arguments.
+ */
+public final class SimpleThreadBindingViewHolder extends AdLink2 {
+
+    public SimpleThreadBindingViewHolder(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+        super(experimentConfig, graphQLNode);
+    }
+}

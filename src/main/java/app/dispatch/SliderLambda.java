@@ -1,0 +1,45 @@
+package app.dispatch;
+
+/**
+ * Restart lambda that replays SliderContent.render with the captured modifier, size spec, values
+ * and booleans.
+ */
+public final class SliderLambda extends LambdaBase implements ContentFunction {
+   public final ItemList sizeSpec;
+   public final boolean enabled;
+   public final UiModifier modifier;
+   public final float value;
+   public final float minValue;
+   public final boolean checked;
+   public final int density;
+   public final int textStyle;
+
+   public SliderLambda(UiModifier m, ItemList sizeSpec, float value, float minValue, int density, int textStyle, boolean enabled, boolean checked) {
+      super(2);
+      this.sizeSpec = sizeSpec;
+      this.enabled = enabled;
+      this.modifier = m;
+      this.value = value;
+      this.minValue = minValue;
+      this.checked = checked;
+      this.density = density;
+      this.textStyle = textStyle;
+   }
+
+   /**
+    * density goes through updateChangedFlags, and textStyle follows it unchanged. enabled and
+    * checked are passed last, in that order.
+    */
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      UiComposer composer = LambdaSupport.composerOf(o, o1);
+      ItemList spec = this.sizeSpec;
+      boolean isEnabled = this.enabled;
+      UiModifier sliderModifier = this.modifier;
+      float current = this.value;
+      float minimum = this.minValue;
+      boolean isChecked = this.checked;
+      SliderContent.render(composer, sliderModifier, spec, current, minimum, LambdaSupport.updateChangedFlags(this.density), this.textStyle, isEnabled, isChecked);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.SnippetsOverlayElementImpl;
+
+public final class SnippetsOverlayElementParser extends AbstractJsonParser implements JsonModelParser {
+    public static final SnippetsOverlayElementParser INSTANCE;
+
+    static {
+        INSTANCE = new SnippetsOverlayElementParser(0);
+    }
+
+    public SnippetsOverlayElementParser() {
+    }
+
+    /**
+     * Null fields are left out. element_type is written in its string parameter form.
+     */
+    public static final void serialize(JsonStreamWriter jsonGenerator, SnippetsOverlayElementImpl snippetsOverlayElementImpl) {
+        jsonGenerator.writeStartObject();
+        String str = snippetsOverlayElementImpl.elementId;
+        if (str != null) {
+            jsonGenerator.writeStringField("element_id", str);
+        }
+        SnippetsOverlayType snippetsOverlayType = snippetsOverlayElementImpl.elementType;
+        if (snippetsOverlayType != null) {
+            ViewHelpers2.addStringParam(jsonGenerator, snippetsOverlayType, "element_type");
+        }
+        jsonGenerator.writeEndObject();
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonStreamReader jsonParser) {
+        String str = null;
+        // Non-object input is skipped whole and gives null.
+        if (CollectionUtils.currentOrNextToken(jsonParser) != JsonTokenKind.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        SnippetsOverlayType snippetsOverlayType = null;
+        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+            String readFieldName = JsonFieldReader.readFieldName(jsonParser);
+            if ("element_id".equals(readFieldName)) {
+                str = JsonFieldReader.readString(jsonParser);
+            } else if ("element_type".equals(readFieldName)) {
+                // An element_type string that does not match a known value gets
+                // UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback.
+                snippetsOverlayType = (SnippetsOverlayType) UiHelpers.getEnumValue(jsonParser.getValueAsString(), SnippetsOverlayType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            }
+            jsonParser.skipChildren();
+        }
+        // Fields absent from the JSON stay null, and unknown field names are skipped.
+        return new SnippetsOverlayElementImpl(snippetsOverlayType, str);
+    }
+
+    public SnippetsOverlayElementParser(int i) {
+    }
+}

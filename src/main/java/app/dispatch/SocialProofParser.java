@@ -1,0 +1,50 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+
+public final class SocialProofParser extends AbstractJsonParser implements JsonModelParser {
+  /**
+   * Shared stateless instance used by other parsers.
+   */
+  public static final SocialProofParser INSTANCE = new SocialProofParser(0);
+
+  public SocialProofParser() {
+  }
+
+  @Override
+  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+    SocialProof value = new SocialProof();
+
+    // Input that is not an object is skipped and yields null rather than an empty SocialProof.
+    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+      final String fieldName = JsonFieldReader.readFieldName(jp);
+
+      if ("header".equals(fieldName)) {
+        value.header = JsonFieldReader.readString(jp);
+      } else if ("items".equals(fieldName)) {
+        // items stays null unless the value is an array. Null elements are left out.
+        ArrayList items = null;
+        if (jp.getCurrentToken() == JsonTokenType.START_ARRAY) {
+          items = SharedHelpers.newArrayList();
+          while (jp.nextToken() != JsonTokenType.END_ARRAY) {
+            if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+              SharedHelpers.addParsedItem(jp, ItemParser.INSTANCE, items);
+            }
+          }
+        }
+        value.items = items;
+      }
+      // Skips the nested value of any unhandled field so the loop stays on field names.
+      jp.skipChildren();
+    }
+
+    return value;
+  }
+
+  public SocialProofParser(int unused) {
+  }
+}

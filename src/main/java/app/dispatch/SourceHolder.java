@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Holds the single TrackInfo that serves as a PositionInfo's source.
+ */
+public final class SourceHolder {
+    public final TrackInfo source;
+
+    public SourceHolder(TrackInfo trackInfo) {
+        this.source = trackInfo;
+    }
+}

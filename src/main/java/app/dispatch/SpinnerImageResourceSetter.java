@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import android.widget.ImageView;
+
+import com.dalnera.ui.widget.spinner.SpinnerImageView;
+
+/**
+ * Declared against SpinnerImageView, but invoke only needs an ImageView, so any ImageView receiver
+ * works.
+ */
+public final class SpinnerImageResourceSetter extends FunctionReferenceBase implements SuspendFunction2 {
+    public static final SpinnerImageResourceSetter INSTANCE = new SpinnerImageResourceSetter();
+
+    public SpinnerImageResourceSetter() {
+        super(2, SpinnerImageView.class, "setImageResource", "setImageResource(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ImageView imageView = (ImageView) obj;
+        imageView.setImageResource(MiscHelpers.requireIntValue(obj2, imageView));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+
+public final class StateAction extends DataClassSuper implements ActionMarker {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StateAction)) {
+            return false;
+        }
+        StateAction that = (StateAction) obj;
+        if (!Preconditions.areEqual(this.state, that.state)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the state's own hash to match equals. A null state makes this throw.
+     */
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+    public NoteViewState state;
+    public StateAction() {
+        super(0);
+    }
+
+}

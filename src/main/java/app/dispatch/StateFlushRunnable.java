@@ -1,0 +1,16 @@
+package app.dispatch;
+
+public final class StateFlushRunnable implements Runnable {
+    public final Host2 host;
+
+    // Constructor methods
+    public StateFlushRunnable(Host2 target) {
+        host = target;
+    }
+
+    @Override
+    public void run() {
+        // The host, its controller and the store must all be non-null when this runs.
+        host.controller.getStore().flush();
+    }
+}

@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
+
+/**
+ * Holder compared only by its item list. The no-argument form wraps `EmptyResult2.EMPTY`, and the
+ * constructor rejects null, so `value` is never null.
+ */
+public final class StateHolder22 extends DataClassSuper {
+    public final ItemList value;
+
+    public StateHolder22() { this(EmptyResult2.EMPTY); }
+
+    public StateHolder22(ItemList value) {
+        super(0);
+        Checks.checkNotNull(value);
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof StateHolder22) {
+                StateHolder22 that = (StateHolder22) o;
+                if (Checks.areEqual(this.value, that.value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() { return this.value.hashCode(); }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper beyond being its own type.
+ */
+public final class StateViewHolder extends InnerDataWrapper {
+    public StateViewHolder(BaseParams baseparams) {
+        super(baseparams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class StatusRefreshJobC extends StandardMessageTemplate {
+    /**
+     * Empty subclass; the base template does all work with params.
+     */
+    public StatusRefreshJobC(BaseParams videoCallSignalingSession_EventsProducedBlocking) {
+        super(videoCallSignalingSession_EventsProducedBlocking);
+    }
+}

@@ -1,0 +1,65 @@
+package app.dispatch;
+
+/**
+ * Parses one status object into a StatusResponse. A non-object value yields null rather than an
+ * exception.
+ */
+public final class StatusResponseParser extends BaseJsonParser implements JsonParser2 {
+    /**
+     * Shared instance. The parser keeps no state between calls, so one instance serves every call.
+     */
+    public static final StatusResponseParser INSTANCE = new StatusResponseParser(0);
+
+    public StatusResponseParser() {
+    }
+
+    @Override
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+        String text = null;
+        Integer num2 = null;
+        String str = null;
+        // On a non-object value, skip whatever it opens so the caller's stream stays positioned
+        // after it.
+        if (CollectionUtils.getCurrentToken(jsonParser) != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String readFieldName = JsonFieldReader.readFieldName(jsonParser);
+            // Branches on the field name's String.hashCode. Names that match no case fall to
+            // default and are ignored.
+            switch (readFieldName.hashCode()) {
+                case 3556653:
+                    text = TextFieldParser.parseText(jsonParser, "text", readFieldName, text);
+                    break;
+                case 111972721:
+                    str = StringFieldParser.parseString(jsonParser, "value", readFieldName, str);
+                    break;
+                case 1894555402:
+                    num2 = IntegerFieldParser.parseInteger(jsonParser, num2, "num_responders", readFieldName);
+                    break;
+                default:
+                    break;
+            }
+            // Skips any object or array the current value opens, so unknown or nested values don't
+            // leave the loop mid-structure. Scalars are unaffected.
+            jsonParser.skipChildren();
+        }
+        // Only fields that were present and parsed non-null overwrite the defaults set by the
+        // constructor.
+        StatusResponse statusResponse = new StatusResponse(0);
+        if (str != null) {
+            statusResponse.value = str;
+        }
+        if (text != null) {
+            statusResponse.text = text;
+        }
+        if (num2 != null) {
+            statusResponse.numResponders = num2.intValue();
+        }
+        return statusResponse;
+    }
+
+    public StatusResponseParser(int i) {
+    }
+}

@@ -1,0 +1,47 @@
+package app.dispatch;
+
+import com.dalnera.model.direct.DirectThreadKey;
+
+import X._00P9;
+import X._01wq;
+import X._05Bd;
+
+public final class StickerJsonParser extends JsonParser2 implements JsonModelParser {
+    /**
+     * A shared instance built with the int constructor.
+     */
+    public static final StickerJsonParser INSTANCE = new StickerJsonParser(0);
+
+    public StickerJsonParser() {}
+
+    /**
+     * Returns null when the first token is not START_OBJECT. The thread key is validated before it
+     * is stored, sticker_id is read as a long, and other fields go to parseUnknown. A1f runs after
+     * each field.
+     */
+    @Override
+    public final Object unsafeParseFromJson(_05Bd parser) {
+        _00P9.A0Q(parser);
+        StickerModel model = new StickerModel(0);
+        if (parser.A1d() != _01wq.START_OBJECT) {
+            parser.A1f();
+            return null;
+        }
+        while (parser.A1N() != _01wq.END_OBJECT) {
+            String fieldName = EntryFilter.readKey(parser);
+            if (AnalyticsFields.isThreadKeyKey(fieldName)) {
+                DirectThreadKey key = ActionBarUtils.parseThreadKey(parser);
+                EntryFilter.validate(key);
+                model.threadKey = key;
+            } else if (fieldName.equals("sticker_id")) {
+                model.stickerId = MapUtils.parseLong(parser);
+            } else {
+                JsonFieldFallback.parseUnknown(parser, model, fieldName);
+            }
+            parser.A1f();
+        }
+        return model;
+    }
+
+    public StickerJsonParser(int i) {}
+}

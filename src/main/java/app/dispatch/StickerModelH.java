@@ -1,0 +1,62 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.SubscriptionStickerDictIntf;
+
+/**
+ * Every numeric getter returns a boxed type and may yield null, so unboxing without a check throws
+ * NullPointerException.
+ */
+public interface StickerModelH extends Contentable {
+
+    public Double getAspectRatio();
+
+    public String getBadgeText();
+
+    public String getCaptionTitle();
+
+    public String getCaptionText();
+
+    public String getDescription();
+
+    public String getDisplayText();
+
+    public Double getEndTime();
+
+    public Integer getOrder();
+
+    public String getPreviewUrl();
+
+    public Integer getPosition();
+    
+    /**
+     * Conflicts with other sticker interfaces' getStickerTray in one class unless one tray type
+     * extends the other.
+     */
+    public StickerTrayE getStickerTray();
+
+    public SubscriptionStickerDictIntf getStickerDict();
+
+    public Double getRotation();
+
+    public Double getOpacity();
+
+    public Double getScale();
+
+    public Double getScore();
+
+    public Double getHeight();
+
+    public Double getStartTime();
+
+    public String getSubtitle();
+
+    public GraphQLConnection getConnection();
+    
+    public String getId();
+    
+    public Integer getIndex();
+    
+    public Integer getLayer();
+    
+    public Integer getWeight();
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behaviour of its own beyond CanvasBaseTask.
+ */
+public final class StickerStoreHeaderAdapter extends CanvasBaseTask {
+    public StickerStoreHeaderAdapter(CanvasStateHost host) {
+        super(host);
+    }
+}

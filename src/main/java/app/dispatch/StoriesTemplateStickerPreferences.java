@@ -1,0 +1,23 @@
+package app.dispatch;
+
+/**
+ * Preference settings for Stories Template new sticker time stamp.
+ */
+public abstract class StoriesTemplateStickerPreferences {
+    /**
+     * The J return in the descriptor means long, which matches the long key below.
+     */
+    public static final PreferenceProperty[] properties = ScreenHelpers.createEntryArray(
+            StoriesTemplateStickerPreferences.class,
+            "storiesTemplateNewStickerTimeStampInMillis",
+            "getStoriesTemplateNewStickerTimeStampInMillis(Lcom/dalnera/preferences/user/UserPreferences;)J",
+            1);
+
+    /**
+     * The stored key lacks the "in_millis" suffix of the property name, so renaming the property
+     * must not change it.
+     */
+    public static final PreferenceKey setting = PrefFactory.longKey(
+            "stories_template_new_sticker_time_stamp"
+    );
+}

@@ -1,0 +1,10 @@
+/*
+ * Passes its two config objects to BaseConfigHolder and adds no behavior.
+ */
+package app.dispatch;
+
+public final class StoryComponentHolder extends BaseConfigHolder {
+    public StoryComponentHolder(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

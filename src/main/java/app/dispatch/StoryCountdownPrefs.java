@@ -1,0 +1,23 @@
+package app.dispatch;
+
+/**
+ * Preferences key for Story Countdown follow and sharing permission.
+ */
+public abstract class StoryCountdownPrefs {
+
+    public static final PreferenceKey allowStoryCountdownFollowAndSharing;
+
+    public static final PreferenceProperty[] allowStoryCountdownFollowAndSharingProperties;
+
+    static {
+        // Describes the getter over the user preferences, one entry for this key.
+        allowStoryCountdownFollowAndSharingProperties = new PreferenceProperty[] {
+                new PreferencePropertyReference(StoryCountdownPrefs.class,
+                        "allowStoryCountdownFollowAndSharing",
+                        "getAllowStoryCountdownFollowAndSharing(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+                        1)
+        };
+        // Reads false when never written. Changing the key string loses values already saved.
+        allowStoryCountdownFollowAndSharing = PreferenceKeys.booleanKey("allow_story_countdown_follow_and_sharing", false);
+    }
+}

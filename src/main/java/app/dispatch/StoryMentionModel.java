@@ -1,0 +1,61 @@
+package app.dispatch;
+
+import com.dalnera.api.schemas.StoryGroupMentionTappableDataIntf;
+import com.dalnera.api.schemas.SubscriptionStickerDictIntf;
+
+/**
+ * Every numeric getter returns a boxed type and may yield null, so unboxing without a check throws
+ * NullPointerException.
+ */
+public interface StoryMentionModel extends Contentable {
+    
+    public Double getAspectRatio();
+
+    public String getBadgeText();
+    
+    public SubscriptionStickerDictIntf getStickerDict();
+
+    public String getCaptionText();
+
+    public String getDescription();
+
+    public Double getEndTime();
+
+    public Integer getOrder();
+
+    public String getPreviewUrl();
+
+    public Integer getPosition();
+
+    public Double getRotation();
+
+    public Double getOpacity();
+
+    public Double getScale();
+
+    public Double getScore();
+
+    public Double getHeight();
+
+    public Double getStartTime();
+
+    public String getSubtitle();
+    
+    /**
+     * This interface has no getStickerTray; its tray comes through getMentionTray as a
+     * GroupMentionTray.
+     */
+    public GroupMentionTray getMentionTray();
+    
+    public StoryGroupMentionTappableDataIntf getGroupMentionData();
+
+    public GraphQLConnection getConnection();
+    
+    public String getId();
+    
+    public Integer getIndex();
+    
+    public Integer getLayer();
+    
+    public Integer getWeight();
+}

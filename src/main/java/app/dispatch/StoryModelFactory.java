@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class StoryModelFactory implements ModelFieldReader {
+   public StoryModelFactory() {
+   }
+
+   @Override
+   public final Object getModel(TypeModelData data) {
+      NullChecks.requireNonNull(data);
+      GraphQLNode node = data.AUX("ig4a-instagram-schema", -111276434);
+      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", -111276434);
+      return new StoryModel(schema, node);
+   }
+
+   public StoryModelFactory(int i) {
+   }
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+/**
+ * Each name and JVM descriptor string must match the accessor it names. The trailing J and
+ * Ljava/lang/String; match the long and string keys below.
+ */
+public abstract class StorySpotlightPrefs {
+    public static final ConfigEntry2[] storySpotlightProps = ArgChecker.createPropertyArray(StorySpotlightPrefs.class,
+        "storySpotlightCooldownEnd", "getStorySpotlightCooldownEnd(Lcom/dalnera/preferences/user/UserPreferences;)J", PropertyRefs.createKey(StorySpotlightPrefs.class,
+        "storySpotlightMediaId", "getStorySpotlightMediaId(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
+        1);
+    /**
+     * The default is an empty string.
+     */
+    public static final PreferenceKey storySpotlightMediaId = PreferenceKeys.createStringKey("story_spotlight_media_id", "");
+    /**
+     * No default is passed here.
+     */
+    public static final PreferenceKey storySpotlightCooldownEnd = PreferenceKeys.createLongKey("story_spotlight_cooldown_end");
+}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import java.util.Arrays;
+
+public abstract class StringDecoder {
+   public static byte[] encodedBytes = new byte[]{(byte)109, (byte)123, (byte)109, (byte)109, (byte)119, (byte)113, (byte)112, (byte)65, (byte)119, (byte)122, (byte)14, (byte)8, (byte)30, (byte)9, (byte)21, (byte)26, (byte)22, (byte)30};
+
+   /**
+    * XORs each byte with key and 0x49. offset must lie within encodedBytes, and copyOfRange pads
+    * with zeros past its end.
+    */
+   public static String decodeString(int offset, int length, int key) {
+      byte[] result = Arrays.copyOfRange(encodedBytes, offset, offset + length);
+      for (int i = 0; i < result.length; i++) {
+         result[i] = (byte) (result[i] ^ key ^ 0x49);
+      }
+      // Uses the platform default charset.
+      return new String(result);
+   }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Immutable pair of strings. Either string may be null.
+ */
+public final class StringPair8 extends HolderBase {
+    public final String first;
+    public final String second;
+
+    public StringPair8(String str, String str2) {
+        super();
+        this.first = str;
+        this.second = str2;
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+public final class StringPairValue extends DiffKeyBase {
+    public String first;
+    public String second;
+
+    @Override
+    public final boolean isSameContent(Object obj) {
+        StringPairValue stringPairValue = (StringPairValue) obj;
+        Preconditions.checkNotNull(stringPairValue);
+        // Only first is compared, so a change in second alone is never detected.
+        return Preconditions.areEqual(this.first, stringPairValue.first);
+    }
+}

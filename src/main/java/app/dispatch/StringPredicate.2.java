@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface StringPredicate {
+    boolean isAllowed(String value);
+}

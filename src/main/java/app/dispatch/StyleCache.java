@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class StyleCache {
+    /**
+     * This field is not final, so it can be reassigned after initialization.
+     */
+    public static CachedLambda CACHE = Cache.getCached(BitmapSource.getSecondarySourceFor(128), -1958828551);
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class StyleTransformFunction {
+    /**
+     * This field is not final, so it can be reassigned after initialization.
+     */
+    public static Function3 TRANSFORM = Cache.getCached(BitmapSource.getSourceFor(184), 821488577);
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Typed wrapper over a node. It adds nothing to ViewModelBase.
+ */
+public final class SuggestionCandidateItem extends ViewModelBase {
+    public SuggestionCandidateItem(SchemaRef ref, GraphQLNode node) {
+        super(ref, node);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Typed wrapper over a node. It adds nothing to ViewModelBase.
+ */
+public final class SuggestionFeedItem extends ViewModelBase {
+    public SuggestionFeedItem(SchemaRef ref, GraphQLNode node) {
+        super(ref, node);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Implementations must also provide Function0's invoke alongside execute and get.
+ */
+public interface SupplierTask extends Function0, ConfigEntry2 {
+    void execute();
+    Object get();
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing; construction is delegated entirely to AdLink2.
+ */
+public final class SwitcherItemModelE extends AdLink2 {
+    public SwitcherItemModelE(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import java.time.Clock;
+import java.time.Instant;
+
+import kotlinx.datetime.Instant$Companion;
+
+public final class SystemClock2 {
+    /**
+     * Shared instance. The int constructor does nothing, so both constructors give the same empty
+     * object.
+     */
+    public static final SystemClock2 INSTANCE = new SystemClock2(0);
+
+    public SystemClock2() {
+    }
+
+    /**
+     * Reads the UTC system clock on every call, so results can jump if the device time changes.
+     */
+    public final InstantValue now() {
+        Instant$Companion companion = InstantValue.Companion;
+        Instant instant = Clock.systemUTC().instant();
+        Preconditions.checkNotNullValue(instant);
+        return new InstantValue(instant);
+    }
+
+    public SystemClock2(int i) {
+    }
+}

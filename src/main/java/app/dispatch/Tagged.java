@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface Tagged {
+
+}

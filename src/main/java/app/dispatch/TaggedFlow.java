@@ -1,0 +1,69 @@
+package app.dispatch;
+
+import X._0068;
+import X._08fN;
+import X._0Iyn;
+
+/**
+ * Flow over an upstream flow. The tag picks which collector, built from $value and the downstream
+ * collector, receives the upstream values.
+ */
+public final class TaggedFlow implements EventFlow {
+    public final int tag;
+    public final Object $this_unsafeFlow;
+    public final String $value;
+
+    public TaggedFlow(String value, EventFlow upstream, int tag) {
+        this.tag = tag;
+        this.$this_unsafeFlow = upstream;
+        this.$value = value;
+    }
+
+    @Override
+    public final Object collect(EventCollector collector, _0Iyn continuation) {
+        int i = this.tag;
+        EventFlow upstream;
+        String str;
+        EventCollector downstream;
+        // Tags 2 and 5 both use FilteringCollector, with variants 0 and 1. Tags 3 and 4 both use
+        // FlowFilter, with variants 4 and 5.
+        switch (i) {
+            case 0:
+                upstream = (EventFlow) this.$this_unsafeFlow;
+                str = this.$value;
+                downstream = new MultiCaseEmitter(str, collector, 0);
+                break;
+            case 1:
+                upstream = (EventFlow) this.$this_unsafeFlow;
+                str = this.$value;
+                downstream = new ValueEmitter(str, collector, 1);
+                break;
+            case 2:
+                upstream = (EventFlow) this.$this_unsafeFlow;
+                str = this.$value;
+                downstream = new FilteringCollector(str, collector, 0);
+                break;
+            case 3:
+                upstream = (EventFlow) this.$this_unsafeFlow;
+                str = this.$value;
+                downstream = new FlowFilter(str, collector, 4);
+                break;
+            case 4:
+                upstream = (EventFlow) this.$this_unsafeFlow;
+                str = this.$value;
+                downstream = new FlowFilter(str, collector, 5);
+                break;
+            case 5:
+                upstream = (EventFlow) this.$this_unsafeFlow;
+                str = this.$value;
+                downstream = new FilteringCollector(str, collector, 1);
+                break;
+            default:
+                // An unknown tag returns null without collecting upstream.
+                return null;
+        }
+        Object result = upstream.collect(downstream, continuation);
+        // The suspension marker is passed back so the caller suspends. Otherwise unit is returned.
+        return result == _08fN.COROUTINE_SUSPENDED ? result : _0068.A00;
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Pairs an int kind tag with an untyped value. Both are fixed at construction.
+ */
+public final class TaggedHolder extends AudioEventLogger {
+    public final int kind;
+    public final Object value;
+
+    public TaggedHolder(Object obj, int i) {
+        super();
+        this.kind = i;
+        this.value = obj;
+    }
+}

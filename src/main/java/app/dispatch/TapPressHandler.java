@@ -1,0 +1,40 @@
+package app.dispatch;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1$1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs tap detection for a text field. viewRef feeds the first handler, and the press callback,
+ * focus and scope feed the press handler.
+ */
+public final class TapPressHandler implements PointerInputEventHandler {
+
+    public final CoroutineScope3 pressState;
+
+    public final MutableState focusState;
+
+    public final AnimationState5 pressCallback;
+
+    public final StateHolder3 viewRef;
+
+    /**
+     * Argument order differs from field order; the scope argument comes last but is stored as
+     * pressState.
+     */
+    public TapPressHandler(AnimationState5 animationState5, MutableState mutableState, StateHolder3 stateHolder3, CoroutineScope3 coroutineScope3) {
+        this.pressState = coroutineScope3;
+        this.focusState = mutableState;
+        this.pressCallback = animationState5;
+        this.viewRef = stateHolder3;
+    }
+
+    @Override
+    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+        Object objA09 = TapGestureDetectorKt.A09(pointerScope, continuation, new StateLambda(this.viewRef, 16), new TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1$1(this.pressCallback, this.focusState, null, this.pressState));
+        // Passes the suspension marker through unchanged so the coroutine can resume. Otherwise it
+        // completes with UnitValue.
+        return objA09 == CoroutineMarkers.COROUTINE_SUSPENDED ? objA09 : UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members to AdLink2; only the type differs.
+ */
+public final class TaskPreviewViewModel extends AdLink2 {
+    public TaskPreviewViewModel(ExperimentConfig experimentConfig, ConfigNode configNode) {
+        super(experimentConfig, configNode);
+    }
+}

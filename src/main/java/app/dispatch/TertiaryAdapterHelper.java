@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask beyond a distinct type.
+ */
+public final class TertiaryAdapterHelper extends CanvasBaseTask {
+    public TertiaryAdapterHelper(CanvasStateHost holder) {
+        super(holder);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask; only its distinct type sets it apart.
+ */
+public final class TertiaryCacheRequest extends CanvasBaseTask {
+    public TertiaryCacheRequest(CanvasStateHost stateHost) {
+        super(stateHost);
+    }
+}

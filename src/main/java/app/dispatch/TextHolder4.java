@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A payload entry carrying one text field, which is null until assigned.
+ */
+public final class TextHolder4 extends PayloadEntry {
+    public String text;
+}

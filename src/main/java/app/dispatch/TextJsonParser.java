@@ -1,0 +1,41 @@
+package app.dispatch;
+
+import redex.$StoreFenceHelper;
+
+public final class TextJsonParser extends AbstractJsonParser implements JsonModelParser {
+   public static final TextJsonParser INSTANCE = new TextJsonParser(0);
+
+   public TextJsonParser() {
+   }
+
+   /**
+    * Any token other than START_OBJECT is skipped and gives null. An object without the "text" key
+    * still gives a TextValue whose value is null.
+    */
+   @Override
+   public final Object unsafeParseFromJson(JsonInput parser) {
+      JsonTokenKind token = ObjectUtils.currentToken(parser);
+      JsonTokenKind startObject = JsonTokenKind.START_OBJECT;
+      String text = null;
+      if (token != startObject) {
+         parser.skipChildren();
+         return null;
+      }
+
+      while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+         // Each field goes through ifEqualsElse with the value so far; skipChildren then moves
+         // past any nested content.
+         text = JoinHelper.ifEqualsElse(parser, EntryFilter.create(parser), "text", text);
+         parser.skipChildren();
+      }
+
+      String typeName = StringTable.getString(1309);
+      TextValue result = new TextValue(typeName);
+      result.value = text;
+      $StoreFenceHelper.DUMMY_VOLATILE = 0;
+      return result;
+   }
+
+   public TextJsonParser(int ignored) {
+   }
+}

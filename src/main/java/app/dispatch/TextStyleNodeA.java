@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members; all behaviour comes from InnerDataWrapper and BaseParams.
+ */
+public final class TextStyleNodeA extends InnerDataWrapper implements JsonSerializable {
+    public TextStyleNodeA(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members; all behaviour comes from InnerDataWrapper and BaseParams.
+ */
+public final class TextStyleNodeB extends InnerDataWrapper implements JsonSerializable {
+    public TextStyleNodeB(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

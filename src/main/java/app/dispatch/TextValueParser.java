@@ -1,0 +1,33 @@
+package app.dispatch;
+
+/**
+ * Reads a single text value from an object.
+ */
+public final class TextValueParser extends AbstractJsonParser implements JsonModelParser {
+  public static final TextValueParser INSTANCE = new TextValueParser(0);
+
+  public TextValueParser() {
+  }
+
+  @Override
+  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+    TextValue value = new TextValue();
+
+    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+      // The field is chosen by DrawHelpers.isUriType, not by comparing a name.
+      if (DrawHelpers.isUriType(jp)) {
+        value.text = JsonFieldReader.readString(jp);
+      }
+      jp.skipChildren();
+    }
+
+    return value;
+  }
+
+  public TextValueParser(int unused) {
+  }
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.dalnera.common.ui.base.IgTextView;
+
+/**
+ * Binds title, subtitle and meta text views to one item.
+ */
+public final class TextViewHolder extends BaseViewHolder {
+    public IgTextView titleView;
+    public IgTextView subtitleView;
+    public IgTextView metaView;
+    public LazyValue2 item;
+
+    public TextViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to InnerDataWrapper and only passes params to the parent.
+ */
+public final class ThreadModelWrapper extends InnerDataWrapper {
+    public ThreadModelWrapper(BaseParams params) {
+        super(params);
+    }
+}

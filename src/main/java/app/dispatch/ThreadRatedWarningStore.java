@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import java.util.Set;
+
+public final class ThreadRatedWarningStore {
+
+    public PrefsReader2 prefsProvider;
+
+    /** Persists the warned-on thread IDs set. */
+    public final synchronized void saveThreadRatedWarnedOn(Set threadIds) {
+        // A null set fails before the editor is opened, so nothing is written.
+        Preconditions.checkNotNull(threadIds);
+        PrefsReader2 provider = this.prefsProvider;
+        PrefsEditor editor = provider.edit();
+        // Existing stored sets live under this exact spelling, so renaming the key would orphan
+        // them.
+        editor.putSet("thread_rrated_warned_on", threadIds);
+        editor.apply();
+    }
+}

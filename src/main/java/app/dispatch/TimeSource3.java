@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public interface TimeSource3 {
+
+    /**
+     * Returns a primitive long, so there is no null value for an unknown time.
+     */
+    long now();
+}

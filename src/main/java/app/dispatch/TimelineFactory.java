@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class TimelineFactory {
+    /**
+     * Returns a new TimelineViewModel on every call; nothing is cached.
+     */
+    public static final TimelineViewModel create() {
+        return new TimelineViewModel();
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public abstract class TimeoutConfigHolder {
+    /**
+     * Created once when the class loads and shared by all users. It is not final.
+     */
+    public static SuspendFunction2 cachedTimeout = ComposeLambdaFactory.create(new IndexedLambda(133), -1781954177);
+}

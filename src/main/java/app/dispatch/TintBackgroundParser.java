@@ -1,0 +1,33 @@
+package app.dispatch;
+
+public final class TintBackgroundParser extends JsonParser2 implements JsonModelParser {
+    public static final TintBackgroundParser INSTANCE = new TintBackgroundParser(0);
+
+    public TintBackgroundParser() {}
+
+    @Override
+    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+        NullChecks.checkNotNullAt(jsonParser, 0);
+        String str = null;
+        // Any value other than an object is skipped whole and yields null.
+        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        String str2 = null;
+        // str2 holds tint and str holds background. Unread fields stay null, and a repeated field
+        // keeps its last value.
+        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+            String fieldName = EntryFilter.readFieldName(jsonParser);
+            if ("tint".equals(fieldName)) {
+                str2 = EntryFilter.readFieldValue(jsonParser);
+            } else if ("background".equals(fieldName)) {
+                str = EntryFilter.readFieldValue(jsonParser);
+            }
+            jsonParser.skipChildren();
+        }
+        return new TintBackground(str2, str);
+    }
+
+    public TintBackgroundParser(int i) {}
+}

@@ -1,0 +1,37 @@
+package app.dispatch;
+
+/**
+ * Reads one JSON object into a TitleOnly. Only the thread-id key is read here, and other fields go
+ * to the shared field parser.
+ */
+public final class TitleOnlyJsonParser extends AbstractJsonParser implements JsonParser2 {
+
+    public static final TitleOnlyJsonParser INSTANCE = new TitleOnlyJsonParser(0);
+
+    public TitleOnlyJsonParser() {
+    }
+
+    @Override
+    public Object unsafeParseFromJson(JsonParser p) {
+        TitleOnly obj = new TitleOnly(0);
+        // A non-object value is skipped and gives null.
+        if (p.currentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
+            return null;
+        }
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String field = JsonFieldReader.readFieldName(p);
+            if (AnalyticsFields.isThreadIdKey(field)) {
+                obj.title = MapUtils.readString(p);
+            } else {
+                JsonFieldParser.parseField(p, obj, field);
+            }
+            // Skips any nested value a handler left unread, so the loop stays on field names.
+            p.skipChildren();
+        }
+        return obj;
+    }
+
+    public TitleOnlyJsonParser(int unused) {
+    }
+}

@@ -1,0 +1,72 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class TitleRowKt {
+    /**
+     * i carries the caller's change bits per parameter. Bit 2 of i2 means modifier was not passed
+     * and the default applies.
+     */
+    public static final void TitleRow(ComposeContext composer, UiModifier modifier, String str, int i, int i2) {
+        int i3;
+        UiModifier modifier2 = modifier;
+        composer.startRestartGroup(-917972384);
+        // Zero under mask 6 means str's change state is unknown, so it is compared against the
+        // stored slot.
+        if ((i & 6) == 0) {
+            i3 = i | ComposerChanges.changedSlot0Bits(composer, str);
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            // A defaulted modifier is marked with bits 48 instead of being compared.
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= ComposerChanges.changedSlot1Bits(composer, modifier);
+        }
+        // The body is skipped when nothing relevant changed and the group can be reused.
+        if (ComposerUtils.changedBoolean(composer, i3, ChangeUtils.isNotFlagGroupC(i3))) {
+            if ((i2 & 2) != 0) {
+                modifier2 = UiModifier.Companion;
+            }
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.titlerow.ui.TitleRow (TitleRow.kt:17)", -1326396982);
+            }
+            UiModifier padding = PaddingModifier.padding(ModifierFactory.build(StringUtils2.orEmpty(modifier2)));
+            LayoutPolicy n = CollectionUtils5.measurePolicy(composer);
+            int i7 = ComposerChanges.compositeKeyHash(composer);
+            ComposeContextImpl impl = (ComposeContextImpl) composer;
+            LocalValues p = ComposeContextImpl.currentCompositionLocalMap(impl);
+            UiModifier materialize = ModifierUtils.materialize(composer, padding);
+            Function0 function0 = ColorRole.nodeFactory;
+            // Emitting a node requires an applier; without one, composition fails here.
+            if (impl.applier == null) {
+                ComposeError.fail();
+                throw ExceptionFactory.createAndThrow();
+            }
+            ComposeContextImpl.emitNode(composer, impl, function0);
+            ComposeHelpersKt.recordFiveSlots(composer, n, p, materialize, i7);
+            TextStyleSpec textStyle = StringUtils2
+                    .currentTextStyle(composer);
+            long l =
+                    ComposerUtils.
+                            currentTextSizeBits(composer
+
+                            );
+            TextComposable.render(
+                    composer,
+                    PaddingModifier.paddingAll(UiModifier.Companion), textStyle, str, 2, i3 & 14 | 48, 6, 48120, l);
+            if (Clock2.isInserting(impl)) {
+                ComposeTracer.traceEventEnd(539129154);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart reuses the original i and i2, so recomposition applies the same defaults
+            // as the first call.
+            scope.block = RestartLambdas.createRestartBlock(modifier2, str, i, i2, 119);
+        }
+    }
+}

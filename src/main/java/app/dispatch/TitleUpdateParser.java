@@ -1,0 +1,41 @@
+package app.dispatch;
+
+/**
+ * Reads one JSON object into a TitleUpdate. The thread-id key and "new_title" fill their own
+ * fields, and every other field goes to the shared field parser.
+ */
+public final class TitleUpdateParser extends AbstractJsonParser implements JsonParser2 {
+
+    public static final TitleUpdateParser INSTANCE = new TitleUpdateParser(0);
+
+    public TitleUpdateParser() {
+    }
+
+    @Override
+    public Object unsafeParseFromJson(JsonParser p) {
+        TitleUpdate obj = new TitleUpdate(0);
+        // Any non-object value is skipped whole and gives null, so the caller gets no half-filled
+        // object.
+        if (p.currentToken() != JsonToken.START_OBJECT) {
+            p.skipChildren();
+            return null;
+        }
+        while (p.nextToken() != JsonToken.END_OBJECT) {
+            String field = JsonFieldReader.readFieldName(p);
+            if (AnalyticsFields.isThreadIdKey(field)) {
+                obj.threadId = MapUtils.readString(p);
+            } else if (field.equals("new_title")) {
+                obj.newTitle = MapUtils.readString(p);
+            } else {
+                JsonFieldParser.parseField(p, obj, field);
+            }
+            // Skips a nested object or array that a field handler left unread, so the next
+            // nextToken lands on a field name.
+            p.skipChildren();
+        }
+        return obj;
+    }
+
+    public TitleUpdateParser(int unused) {
+    }
+}

@@ -1,0 +1,47 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Restart lambda that replays ReactionRow.render with the captured modifier, callback, size spec,
+ * alpha, timeout and checked state.
+ */
+public final class ToggleLambda extends LambdaBase implements ContentFunction {
+   public final ItemList sizeSpec;
+   public final UiModifier modifier;
+   public final float alpha;
+   public final long timeoutMillis;
+   public final boolean checked;
+   public final Function0 onCheckedChange;
+   public final int density;
+   public final int duration;
+
+   public ToggleLambda(UiModifier m, Function0 onCheckedChange, ItemList sizeSpec,
+         float alpha, int density, int duration, long timeoutMillis, boolean checked) {
+      super(2);
+      this.sizeSpec = sizeSpec;
+      this.modifier = m;
+      this.alpha = alpha;
+      this.timeoutMillis = timeoutMillis;
+      this.checked = checked;
+      this.onCheckedChange = onCheckedChange;
+      this.density = density;
+      this.duration = duration;
+   }
+
+   /**
+    * density is the value run through updateChangedFlags, and duration follows it unchanged. The
+    * argument order differs from the constructor's order.
+    */
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      UiComposer composer = LambdaSupport.composerOf(o, o1);
+      ItemList spec = this.sizeSpec;
+      UiModifier rowModifier = this.modifier;
+      float rowAlpha = this.alpha;
+      long timeout = this.timeoutMillis;
+      boolean isChecked = this.checked;
+      ReactionRow.render(composer, rowModifier, this.onCheckedChange, spec, rowAlpha, LambdaSupport.updateChangedFlags(this.density), this.duration, timeout, isChecked);
+      return UnitValue.INSTANCE;
+   }
+}

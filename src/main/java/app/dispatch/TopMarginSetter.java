@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import android.view.View;
+
+/**
+ * Applies setTopMargin to a two-argument call: the view first, then the margin as an int.
+ */
+public final class TopMarginSetter extends FunctionReferenceBase implements SuspendFunction2 {
+    public static final TopMarginSetter INSTANCE = new TopMarginSetter();
+
+    public TopMarginSetter() {
+        super(2, ViewMarginUtils.class, "setTopMargin", "setTopMargin(Landroid/view/View;I)V", 1);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        View view = (View) p1;
+        ViewMarginUtils.setTop(view, MiscHelpers.requireIntValue(p2, view));
+        return Unit.INSTANCE;
+    }
+}

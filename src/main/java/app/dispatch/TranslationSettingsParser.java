@@ -1,0 +1,34 @@
+package app.dispatch;
+
+public final class TranslationSettingsParser extends JsonParser2 implements JsonModelParser {
+
+    public static final TranslationSettingsParser instance = new TranslationSettingsParser(0);
+
+    public TranslationSettingsParser() {}
+
+    @Override
+    public final Object unsafeParseFromJson(JsonStream jsonParser) {
+        Checks.checkNotNull(jsonParser);
+        TranslationSettings translationSettings = new TranslationSettings(0);
+        if (jsonParser.currentToken() != JsonTokenType.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+            String fieldName = EntryFilter.readFieldName(jsonParser);
+            if (AnalyticsFields.isThreadIdKey(fieldName)) {
+                translationSettings.mThreadId = JsonValueReader.readLong(jsonParser);
+            } else if (fieldName.equals("translation_enabled")) {
+                translationSettings.mTranslationEnabled = jsonParser.readBoolean();
+            } else {
+                JsonFieldFallback.parseField(jsonParser, translationSettings, fieldName);
+            }
+            // Runs after every field, so a nested value the reader left unconsumed is skipped and
+            // the loop resumes at the next field name.
+            jsonParser.skipChildren();
+        }
+        return translationSettings;
+    }
+
+    public TranslationSettingsParser(int i) {}
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state; everything comes from the base params.
+ */
+public final class TrayItemHolder extends InnerDataWrapper {
+    public TrayItemHolder(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

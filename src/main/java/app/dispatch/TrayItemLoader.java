@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Forwards both arguments to the base class; INSTANCE holds its factory.
+ */
+public final class TrayItemLoader extends ViewModelBase2 {
+    public static final ItasModelFactory42 INSTANCE = new ItasModelFactory42(0);
+
+    public TrayItemLoader(ExperimentConfig experimentConfig, GraphQLNode graphQLNode) {
+        super(experimentConfig, graphQLNode);
+    }
+}

@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Defers one call of the three-argument function with fixed strings. Its result is dropped and
+ * Unit is returned.
+ */
+public final class TripleArgInvoker extends LambdaBase implements Function0 {
+    public final Function3 function;
+    public final String firstArg;
+    public final String secondArg;
+    public final String thirdArg;
+
+    public TripleArgInvoker(String str, String str2, String str3, Function3 function3) {
+        super(0);
+        this.function = function3;
+        this.firstArg = str;
+        this.secondArg = str2;
+        this.thirdArg = str3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.function.invoke(this.firstArg, this.secondArg, this.thirdArg);
+        return UnitValue.INSTANCE;
+    }
+}

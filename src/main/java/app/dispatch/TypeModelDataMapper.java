@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class TypeModelDataMapper implements FlagKey2 {
+    public TypeModelDataMapper() {}
+
+    @Override
+    public final Object mapData(TypeModelData raw) {
+        Preconditions.requireNotNull(raw);
+        ConfigNode node = raw.getSchemaNode("ig4a-instagram-schema", -1260485328);
+        ExperimentConfig schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", -1260485328);
+        return new SchemaModel(schemaRef, node);
+    }
+
+    /**
+     * The int argument is ignored; this matches the no-argument constructor.
+     */
+    public TypeModelDataMapper(int i) {}
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class TypeModelParser2 implements ModelBuilder2 {
+
+    public TypeModelParser2() {
+    }
+
+    @Override
+    public final Object getModel(TypeModelData data) {
+        NullChecks.requireNonNull(data);
+        // The same schema name and id are used for the lookup and the ref so the two describe one
+        // node.
+        ConfigNode node = data.AUX("ig4a-instagram-schema", 1625751657);
+        SchemaRef schema = ObjectHelpers.makeSchemaRef(node, "ig4a-instagram-schema", 1625751657);
+        return new ModelHolder(schema, node);
+    }
+
+    public TypeModelParser2(int unused) {
+    }
+}

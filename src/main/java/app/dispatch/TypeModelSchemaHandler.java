@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+
+public final class TypeModelSchemaHandler implements ModelFieldReader {
+
+    public TypeModelSchemaHandler() {
+    }
+
+    @Override
+    public final Object getModel(TypeModelData typeModelData) {
+        Checks.checkParameterNotNull(typeModelData, 0);
+        // The lookup and the SchemaRef use the same schema name and numeric id, so change them
+        // together.
+        ModelNode node = typeModelData.AUX("ig4a-instagram-schema", -115517994);
+        Checks.checkParameterNotNull(node, 0);
+        EmptyValues empty = EmptyValues.INSTANCE;
+        SchemaRef schemaRef = new SchemaRef(empty, -115517994, "ig4a-instagram-schema");
+        return new SchemaWrapper(schemaRef, node);
+    }
+
+    public TypeModelSchemaHandler(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * ConfigTree subtype that adds nothing; it passes schema and node to the parent.
+ */
+public final class TypedConfigTree extends ConfigTree {
+    public TypedConfigTree(ConfigSchema schema, ConfigNode node) {
+        super(schema, node);
+    }
+}

@@ -1,0 +1,37 @@
+package app.dispatch;
+
+/**
+ * Parses one typo and its correction. A field that is absent stays at its default.
+ */
+public final class TypoCorrectionParser extends AbstractJsonParser implements JsonModelParser {
+  public static final TypoCorrectionParser INSTANCE = new TypoCorrectionParser(0);
+
+  public TypoCorrectionParser() {
+  }
+
+  @Override
+  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+    TypoCorrection value = new TypoCorrection();
+
+    // Input that is not an object is skipped and yields null.
+    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+      final String fieldName = JsonFieldReader.readFieldName(jp);
+
+      if ("correction".equals(fieldName)) {
+        value.correction = JsonFieldReader.readString(jp);
+      } else if ("typo".equals(fieldName)) {
+        value.typo = JsonFieldReader.readString(jp);
+      }
+      jp.skipChildren();
+    }
+
+    return value;
+  }
+
+  public TypoCorrectionParser(int unused) {
+  }
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+public abstract class UfiUnseenBadgeKt {
+    /**
+     * Returns the modifier with a badge drawn from the base and badge colors. The draw lambda is
+     * rebuilt only when either color changes.
+     */
+    public static final Modifier ufiUnseenBadge(Composer2 composer, Modifier modifier) {
+        if (ComposeTracer.isTraceEnabled()) {
+            ComposeTracer.traceEventStart("com.dalnera.barcelona.interactive.ufiUnseenBadge (UfiUnseenBadge.kt:12)", -1291920320);
+        }
+        long badgeColor = ComposerScope.getColors(composer).badgeColor;
+        long baseColor = ComposerUtils.getStateLong0w(composer);
+        boolean changedLongs = ComposerEqualsUtils.changedLongs(composer, baseColor, badgeColor);
+        Object nextSlot = composer.nextSlot();
+        if (changedLongs || nextSlot == ComposerEmpty.INSTANCE) {
+            nextSlot = new UnseenBadgeLambda(baseColor, badgeColor, 3);
+            composer.updateValue(nextSlot);
+        }
+        Modifier applyModifier = ColorScheme.applyModifier(modifier, nextSlot);
+        if (ComposeTracer.isTraceEnabled()) {
+            ComposeTracer.traceEventEnd(888721200);
+        }
+        return applyModifier;
+    }
+}

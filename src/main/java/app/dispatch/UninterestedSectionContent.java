@@ -1,0 +1,191 @@
+package app.dispatch;
+
+import X._00Q2;
+import X._0068;
+import X._01hV;
+import X._01s1;
+import X._01t2;
+import X._0H0M;
+import X._0ois;
+import X._0pcv;
+import X._0sAF;
+import X._0sAY;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+// Composable content for the uninterested section of the preferences screen.
+public final class UninterestedSectionContent extends _00Q2 implements _0ois {
+    public final _0sAY listState;
+    public final RecordingControl previewItems;
+    public final RecordingControl recommendations;
+    public final PreferenceSections preferenceSections;
+    public final _0sAF session;
+    public final MutableState expandedState;
+    public final _0H0M sortOrder;
+    public final Function1 onToggleSection;
+    public final boolean showHeader;
+    public final Function1 onItemClick;
+    public final _0ois onDismiss;
+    public final _0ois onRetry;
+    public final Function1 onSelect;
+    public final Function0 onBack;
+    public final boolean showFooter;
+    public final _0ois onLearnMore;
+    public final MutableState selectedItem;
+    public final MutableState currentSelection;
+    public final MutableState searchQuery;
+    public final MutableState pendingItems;
+    public final MutableState sortState;
+    public final MutableState tagState;
+    public final MutableState filterState;
+    public final MutableState countState;
+    public final MutableState labelState;
+    public final MutableState hintState;
+    public final MutableState rowState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState emptyState;
+    public final MutableState visibleState;
+
+    public UninterestedSectionContent(RecordingControl recordingControl, RecordingControl recordingControl2, _0sAY arrayState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, PreferenceSections sections, _0H0M bottomSheetItemState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, _0ois suspendFunction2, _0ois suspendFunction22, _0ois suspendFunction23, _0sAF coroutineScope, boolean z, boolean z2) {
+        super(2);
+        this.preferenceSections = sections;
+        this.session = coroutineScope;
+        this.expandedState = mutableState;
+        this.sortOrder = bottomSheetItemState;
+        this.onToggleSection = function1;
+        this.showHeader = z;
+        this.previewItems = recordingControl;
+        this.onItemClick = function12;
+        this.onDismiss = suspendFunction2;
+        this.recommendations = recordingControl2;
+        this.onRetry = suspendFunction22;
+        this.onSelect = function13;
+        this.onBack = function0;
+        this.showFooter = z2;
+        this.onLearnMore = suspendFunction23;
+        this.selectedItem = mutableState2;
+        this.listState = arrayState;
+        this.currentSelection = mutableState3;
+        this.searchQuery = mutableState4;
+        this.pendingItems = mutableState5;
+        this.sortState = mutableState6;
+        this.tagState = mutableState7;
+        this.filterState = mutableState8;
+        this.countState = mutableState9;
+        this.labelState = mutableState10;
+        this.hintState = mutableState11;
+        this.rowState = mutableState12;
+        this.errorState = mutableState13;
+        this.loadingState = mutableState14;
+        this.emptyState = mutableState15;
+        this.visibleState = mutableState16;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        _0pcv composer = (_0pcv) obj;
+        int changed = ObjectUtils.toInt(obj2);
+        if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+            if (_01t2.A02()) {
+                _01t2.A01("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourAlgoPreferencesScreenContent.kt:453)", -513144724);
+            }
+            _01hV sectionItems = this.preferenceSections.uninterestedItems;
+            CacheKey cacheKey = CacheKey.UNINTERESTED;
+            MutableState mutableState = this.selectedItem;
+            PreferenceItem value = (PreferenceItem) mutableState.getValue();
+            if (value == null || !sectionItems.contains(value)) {
+                value = null;
+            }
+            _01hV commonOptions = PreferenceListDefaults.commonOptions;
+            _01hV sectionOptions = PreferenceListDefaults.uninterestedOptions;
+            _01hV trailingOptions = PreferenceListDefaults.trailingOptions;
+            int listIndex = this.listState.CYm();
+            PreferenceItem value2 = (PreferenceItem) this.currentSelection.getValue();
+            Object cached = composer.Glp();
+            Object companion = _01s1.A00;
+            if (cached == companion) {
+                cached = new ClickAction(mutableState, 309);
+                composer.HjW(cached);
+            }
+            Function1 function1 = (Function1) cached;
+            Object cached2 = composer.Glp();
+            if (cached2 == companion) {
+                cached2 = new ActionDispatchLambda(mutableState, 335);
+                composer.HjW(cached2);
+            }
+            Function0 function0 = (Function0) cached2;
+            _0sAF coroutineScope = this.session;
+            boolean sessionChanged = composer.Ab1(coroutineScope);
+            MutableState mutableState2 = this.expandedState;
+            boolean expandedChanged = ListFactory2.orChanged(composer, mutableState2, sessionChanged);
+            _0H0M bottomSheetItemState = this.sortOrder;
+            boolean changedObjectOr = ComposerUtils.changedObjectOr(composer, bottomSheetItemState, expandedChanged);
+            MutableState mutableState3 = this.searchQuery;
+            Object cached3 = composer.Glp();
+            if (changedObjectOr || cached3 == companion) {
+                cached3 = new ActionLambda22(8, mutableState3, coroutineScope, mutableState2, bottomSheetItemState);
+                composer.HjW(cached3);
+            }
+            Function0 function02 = (Function0) cached3;
+            Function1 function12 = this.onToggleSection;
+            boolean z = this.showHeader;
+            MutableState mutableState4 = this.pendingItems;
+            MutableState mutableState5 = this.sortState;
+            MutableState mutableState6 = this.tagState;
+            MutableState mutableState7 = this.filterState;
+            Object cached4 = composer.Glp();
+            if (cached4 == companion) {
+                cached4 = new ComposeScreenLambda(17, mutableState5, this.currentSelection, mutableState6, mutableState4, mutableState7);
+                composer.HjW(cached4);
+            }
+            Function3 function3 = (Function3) cached4;
+            MutableState mutableState8 = this.countState;
+            MutableState mutableState9 = this.labelState;
+            MutableState mutableState10 = this.hintState;
+            MutableState mutableState11 = this.rowState;
+            Object cached5 = composer.Glp();
+            if (cached5 == companion) {
+                cached5 = new ContentLambda2(6, mutableState5, mutableState9, mutableState4, mutableState8, mutableState11, mutableState7, this.currentSelection, mutableState10);
+                composer.HjW(cached5);
+            }
+            Function1 function13 = (Function1) cached5;
+            boolean sessionChanged2 = composer.Ab1(coroutineScope);
+            RecordingControl recordingControl = this.previewItems;
+            boolean changedObjectOr2 = ComposerUtils.changedObjectOr(composer, recordingControl, sessionChanged2);
+            Function1 function14 = this.onItemClick;
+            boolean itemClickChanged = ListFactory2.orChanged(composer, function14, changedObjectOr2);
+            _0ois suspendFunction2 = this.onDismiss;
+            boolean dismissChanged = ListFactory2.orChanged(composer, suspendFunction2, itemClickChanged);
+            RecordingControl recordingControl2 = this.recommendations;
+            boolean changedObjectOr3 = ComposerUtils.changedObjectOr(composer, recordingControl2, dismissChanged);
+            MutableState mutableState12 = this.errorState;
+            MutableState mutableState13 = this.loadingState;
+            MutableState mutableState14 = this.emptyState;
+            MutableState mutableState15 = this.visibleState;
+            Object cached6 = composer.Glp();
+            if (changedObjectOr3 || cached6 == companion) {
+                cached6 = new ItemSelectionLambda(recordingControl, recordingControl2, this.currentSelection, mutableState11, mutableState4, mutableState5, mutableState12, mutableState13, mutableState6, mutableState14, mutableState15, mutableState, function14, suspendFunction2, coroutineScope, 1);
+                composer.HjW(cached6);
+            }
+            Function1 function15 = (Function1) cached6;
+            _0ois suspendFunction22 = this.onRetry;
+            boolean retryChanged = composer.Aaz(suspendFunction22);
+            Object cached7 = composer.Glp();
+            if (retryChanged || cached7 == companion) {
+                cached7 = new ClickHandler(suspendFunction22, 74);
+                composer.HjW(cached7);
+            }
+            PreferenceSectionList.render(composer, null, value, value2, cacheKey, function0, function02, this.onBack, function1, function12, function13, function15, (Function1) cached7, null, this.onSelect, null, this.onLearnMore, function3, sectionItems, commonOptions, sectionOptions, trailingOptions, listIndex, 8, 1769472, 221190, 27648, 1312768, z, this.showFooter);
+            if (_01t2.A02()) {
+                _01t2.A00(1704711484);
+            }
+        } else {
+            composer.HXP();
+        }
+        return _0068.A00;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument function that always returns the shared unit value.
+ */
+public final class UnitSupplierC extends LambdaBase implements Function0 {
+
+    public static final UnitSupplierC INSTANCE = new UnitSupplierC();
+
+    /**
+     * Arity 0 passes to the base, matching invoke taking no arguments.
+     */
+    public UnitSupplierC() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitHolder.VALUE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * Marks the state where no thread list is loaded; shared through INSTANCE.
+ */
+public final class UnsetState implements ThreadState {
+    public static final UnsetState INSTANCE = new UnsetState(0);
+
+    public UnsetState() {
+    }
+
+    public UnsetState(int i) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/** Default sentinel constant. */
+public interface UpsellConstants {
+  /**
+   * Interface fields are implicitly public, static and final.
+   */
+  static SentinelValue DEFAULT = SentinelValue.UNSET;
+}

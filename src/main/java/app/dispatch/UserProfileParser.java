@@ -1,0 +1,45 @@
+package app.dispatch;
+
+public final class UserProfileParser extends AbstractJsonParser implements JsonModelParser {
+  /**
+   * Shared stateless instance used by other parsers.
+   */
+  public static final UserProfileParser INSTANCE = new UserProfileParser(0);
+
+  public UserProfileParser() {
+  }
+
+  @Override
+  public final Object unsafeParseFromJson(final StreamingJsonParser jp) {
+    UserProfile value = new UserProfile();
+
+    // Input that is not an object is skipped and yields null.
+    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+      jp.skipChildren();
+      return null;
+    }
+    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+      final String fieldName = JsonFieldReader.readFieldName(jp);
+
+      if ("id".equals(fieldName)) {
+        JsonFieldReader.readString(jp);
+      } else if ("name".equals(fieldName)) {
+        value.name = JsonFieldReader.readString(jp);
+      } else if ("profile_picture".equals(fieldName)) {
+        // An explicit JSON null leaves profilePicture null. Otherwise TextValueParser reads it.
+        TextValue picture = null;
+        if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+          picture = (TextValue) TextValueParser.INSTANCE.parseFromJsonParser(jp);
+        }
+        value.profilePicture = picture;
+      }
+      // Skips the nested value of any unhandled field before moving on.
+      jp.skipChildren();
+    }
+
+    return value;
+  }
+
+  public UserProfileParser(int unused) {
+  }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import com.dalnera.user.model.User;
+
+public interface UserProvider2 {
+    User getUser();
+}

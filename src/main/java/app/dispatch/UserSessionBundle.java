@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Plain mutable pair of a session and AnalyticsModule2; it has no checks.
+ */
+public final class UserSessionBundle {
+   public UserSession session;
+
+   public AnalyticsModule2 flowState;
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * Only holds a value and its kind tag.
+ */
+public final class ValueHolder25 implements ValueProvider {
+    public final int kind;
+    public final Object value;
+
+    public ValueHolder25(Object obj, int i) {
+        this.kind = i;
+        this.value = obj;
+    }
+}

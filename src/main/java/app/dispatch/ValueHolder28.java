@@ -1,0 +1,8 @@
+package app.dispatch;
+
+public interface ValueHolder28 extends Flow4 {
+    /**
+     * The result is an untyped Object; callers cast it to the type they expect.
+     */
+    Object getValue();
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class ValueProviderB implements ValueProvider {
+    /**
+     * The class has no fields, so one shared INSTANCE serves every caller.
+     */
+    public static final ValueProviderB INSTANCE = new ValueProviderB(0);
+
+    public ValueProviderB() {}
+
+    public ValueProviderB(int i) {}
+}

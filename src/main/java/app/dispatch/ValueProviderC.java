@@ -1,0 +1,12 @@
+package app.dispatch;
+
+public final class ValueProviderC implements ValueProvider {
+    /**
+     * The class has no fields, so one shared INSTANCE serves every caller.
+     */
+    public static final ValueProviderC INSTANCE = new ValueProviderC(0);
+
+    public ValueProviderC() {}
+
+    public ValueProviderC(int i) {}
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Both operations take a SuspendCallback and return a plain Object.
+ */
+public interface ValueStore {
+    Object loadValue(SuspendCallback callback);
+
+    Object storeValue(Object obj, SuspendCallback callback);
+}

@@ -1,0 +1,63 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.sysarex.android.R;
+
+// Lazily loaded call and video chat icons, picked by call type and call state.
+public final class VideoChatIconSet {
+    public final Context context;
+
+    public final LazyValue2 callDeclinedIcon;
+    public final LazyValue2 callIcon;
+    public final LazyValue2 callIncomingIcon;
+    public final LazyValue2 callOutgoingIcon;
+    public final LazyValue2 videoChatDeclinedIcon;
+    public final LazyValue2 videoChatIcon;
+    public final LazyValue2 videoChatIncomingIcon;
+    public final LazyValue2 videoChatOutgoingIcon;
+
+    public VideoChatIconSet(Context context) {
+        // Set before the suppliers are created, since each supplier is handed this.
+        this.context = context;
+        this.videoChatIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_pano_filled_20, 16);
+        this.videoChatIncomingIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_incoming_pano_filled_20, 16);
+        this.videoChatOutgoingIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_outgoing_pano_filled_20, 16);
+        this.videoChatDeclinedIcon = DrawableSupplier2.create(this, R.drawable.instagram_video_chat_x_pano_filled_20, 16);
+        this.callIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_filled_20, 16);
+        this.callIncomingIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_incoming_pano_filled_20, 16);
+        this.callOutgoingIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_outgoing_pano_filled_20, 16);
+        this.callDeclinedIcon = DrawableSupplier2.create(this, R.drawable.instagram_call_x_pano_filled_20, 16);
+    }
+
+    /**
+     * Precedence is declined, then active, then outgoing, otherwise incoming. audioOnly selects
+     * the call icons instead of the video chat ones. Example: audioOnly with both outgoing and
+     * declined true gives the declined call icon.
+     */
+    public final Drawable pickIcon(boolean audioOnly, boolean outgoing, boolean active, boolean declined) {
+        LazyValue2 slot;
+        if (audioOnly) {
+            if (declined) {
+                slot = callDeclinedIcon;
+            } else if (active) {
+                slot = callIcon;
+            } else if (outgoing) {
+                slot = callOutgoingIcon;
+            } else {
+                slot = callIncomingIcon;
+            }
+        } else if (declined) {
+            slot = videoChatDeclinedIcon;
+        } else if (active) {
+            slot = videoChatIcon;
+        } else if (outgoing) {
+            slot = videoChatOutgoingIcon;
+        } else {
+            slot = videoChatIncomingIcon;
+        }
+        // Every slot is assigned in the constructor, so slot is never null here.
+        return ((Drawable) slot.getValue());
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+import android.view.View;
+
+/**
+ * Holds one view reference, fixed at construction and not null-checked.
+ */
+public final class ViewHolder {
+    public final View view;
+
+    public ViewHolder(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Adds nothing to CanvasBaseTask and only passes the host through.
+ */
+public final class ViewHolderBridge extends CanvasBaseTask {
+
+    public ViewHolderBridge(CanvasStateHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
+ */
+public final class ViewModelAdapterA extends CanvasBaseTask implements KeyedItem {
+    public ViewModelAdapterA(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

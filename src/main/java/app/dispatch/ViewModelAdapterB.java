@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
+ */
+public final class ViewModelAdapterB extends CanvasBaseTask implements KeyedItem {
+    public ViewModelAdapterB(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
+ */
+public final class ViewModelAdapterD extends CanvasBaseTask implements KeyedItem {
+    public ViewModelAdapterD(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

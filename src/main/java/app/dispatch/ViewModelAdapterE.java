@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
+ */
+public final class ViewModelAdapterE extends CanvasBaseTask implements KeyedItem {
+    public ViewModelAdapterE(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

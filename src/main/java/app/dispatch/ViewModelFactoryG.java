@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public final class ViewModelFactoryG extends AdsProductInfo {
+    public ViewModelFactoryG(SchemaRef schemaRef, GraphQLNode graphQLNode) {
+        super(schemaRef, graphQLNode);
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public final class ViewModelFactoryH extends AdsProductInfo {
+    public ViewModelFactoryH(SchemaRef schemaRef, GraphQLNode graphQLNode) {
+        super(schemaRef, graphQLNode);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import android.view.View;
+
+/**
+ * Defers ViewUtils2.refresh on the held view until the runnable runs.
+ */
+public final class ViewRefreshRunnable2 implements Runnable {
+    public final View view;
+
+    public ViewRefreshRunnable2(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        ViewUtils2.refresh(this.view, -762347143);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class ViewerAdapterB extends AdLink2 {
+    /**
+     * Passes both arguments straight to AdLink2 and adds no members.
+     */
+    public ViewerAdapterB(ExperimentConfig newValue, ConfigNode node) {
+    super(newValue, node);
+  }
+}

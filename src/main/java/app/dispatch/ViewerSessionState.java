@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+public final class ViewerSessionState extends ReelActionHost {
+    public final UserSession session;
+    public final ViewerParamsHolder state;
+
+    /**
+     * state is checked for null, while the session and scope are passed through unchecked.
+     */
+    public ViewerSessionState(UserSession userSession, ViewerParamsHolder state, CoroutineScope3 coroutineScope) {
+        super(coroutineScope);
+        Preconditions.checkNotNullParameter(state, 1);
+        this.session = userSession;
+        this.state = state;
+    }
+}

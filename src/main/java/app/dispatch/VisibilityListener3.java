@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Enter and exit callbacks take no arguments and return nothing.
+ */
+public interface VisibilityListener3 {
+    void onEnter();
+
+    void onExit();
+}

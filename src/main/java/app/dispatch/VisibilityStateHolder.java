@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Compose state holder whose value starts as false.
+ */
+public final class VisibilityStateHolder {
+    public final MutableState state = ContinuationFactory.createParcelableState(false);
+
+}

@@ -1,0 +1,63 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Value type whose equality and hash both use message and details; neither may be null.
+ */
+public final class WarmupFailure implements PhotoSource {
+    public final String errorMessage;
+    public final String errorDetails;
+
+    public WarmupFailure(String str, String str2) {
+        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNullArgument(str2);
+        this.errorMessage = str;
+        this.errorDetails = str2;
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    @Override
+    public final String getErrorDetails() {
+        return this.errorDetails;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = CollectionUtils.hashOf(this.errorMessage);
+        return MiscHelpers.combineStringHash(this.errorDetails, hash);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.errorMessage;
+        String str2 = this.errorDetails;
+        StringBuilder builder = CollectionUtils.newBuilder("WarmupFailure(errorMessage=", str);
+        return MiscHelpers.appendParenthesized(StringTable6.lookupString(34), str2, builder);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof WarmupFailure) {
+                WarmupFailure warmupFailure = (WarmupFailure) obj;
+                if (this.errorMessage.equals(warmupFailure.errorMessage) && this.errorDetails.equals(warmupFailure.errorDetails)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Builds both strings from one list, joining messages with ", Error: " and details with ", ".
+     */
+    public WarmupFailure(List list) {
+        this(ListUtils4.joinToString(", Error: ", "", "", list, EditorDispatcher.create(29)), ListUtils4.joinToString(", ", "", "", list, EditorDispatcher.create(30)));
+    }
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public abstract class WeakMapCache implements ComposerHandle {
+   /**
+    * Keys are held weakly, so an entry can disappear once its key is no longer strongly reachable
+    * elsewhere.
+    */
+   public static final Map cache = CollectionUtils.wrapMap(new WeakHashMap<>());
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import java.lang.ref.WeakReference;
+
+public abstract class WeakSessionHolder extends IabScript {
+    /**
+     * Shared static slot held weakly, so get() can return null.
+     */
+    public static WeakReference reference;
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Declares no members; it only passes the host to the superclass.
+ */
+public final class WrappedComponent extends CanvasBaseTask implements JsonModelInterface {
+
+    public WrappedComponent(CanvasStateHost host) {
+        super(host);
+    }
+}

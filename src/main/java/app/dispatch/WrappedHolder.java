@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Adds no state or behavior to CanvasBaseTask; it only forwards the host.
+ */
+public final class WrappedHolder extends CanvasBaseTask {
+    public WrappedHolder(CanvasStateHost canvasStateHost) {
+        super(canvasStateHost);
+    }
+}

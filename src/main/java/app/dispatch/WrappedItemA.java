@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class WrappedItemA extends CanvasBaseTask implements JsonModelInterface {
+   /**
+    * Passes params straight to CanvasBaseTask and adds no state.
+    */
+   public WrappedItemA(BaseParams params) {
+      super(params);
+   }
+}

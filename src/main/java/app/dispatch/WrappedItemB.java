@@ -1,0 +1,10 @@
+package app.dispatch;
+
+public final class WrappedItemB extends CanvasBaseTask implements JsonModelInterface {
+   /**
+    * Passes params straight to CanvasBaseTask and adds no state.
+    */
+   public WrappedItemB(BaseParams params) {
+      super(params);
+   }
+}

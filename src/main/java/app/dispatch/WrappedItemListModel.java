@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+
+public final class WrappedItemListModel extends InnerDataWrapper {
+    public WrappedItemListModel(BaseParams container) {
+        super(container);
+    }
+
+    /**
+     * Wraps each child node of the tree list in a WrappedItem, keeping the order. Returns an
+     * immutable list, which is empty when there are no children.
+     */
+    public final ImmutableList getItems() {
+        AbstractCollection children = innerData.getTreeList(1055868832);
+        AbstractCollection result = CollectionUtils.newArrayList(children);
+        Iterator it = children.iterator();
+        while (it.hasNext()) {
+            BaseParams item = ScreenHelpers.nextNode(it);
+            result.add(new WrappedItem(item));
+        }
+        return ImmutableList.copyOf(result);
+    }
+}

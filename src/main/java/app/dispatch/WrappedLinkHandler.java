@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import com.meta.foa.linklauncher.FoaLinkLauncher;
+
+public final class WrappedLinkHandler implements LinkHandler {
+    public final LinkTarget linkTarget;
+    public final RenderScope renderScope;
+
+    public WrappedLinkHandler(RenderScope renderScope, LinkTarget linkTarget) {
+        this.linkTarget = linkTarget;
+        this.renderScope = renderScope;
+    }
+
+    @Override
+    public final void handleLink(String str) {
+        Checks.checkNotNull(str);
+        LinkTarget linkTarget = this.linkTarget;
+        // Always launches as ALT, without parsing or classifying the link.
+        FoaLinkLauncher.INSTANCE.launch(this.renderScope.host.context, linkTarget.target, IntConstants.ALT, str);
+    }
+}

@@ -1,0 +1,420 @@
+package com.dalnera.api.schemas;
+
+import app.dispatch.BaseParams;
+import dispatch.EnumHelper2;
+import app.dispatch.FieldLookup;
+import dispatch.FieldMapHelper2;
+import app.dispatch.FieldReader;
+import app.dispatch.FieldValue2;
+import app.dispatch.GraphQLModelHelper;
+import app.dispatch.GraphQLNode;
+import app.dispatch.GraphQLScopeResult;
+import dispatch.IndexedModelCreator;
+import dispatch.ModelCreator;
+import dispatch.ParcelChecks;
+import dispatch.TransformInfoBuilder;
+import dispatch.TreeModelHelper;
+import app.dispatch.TreeParcelHelper;
+import dispatch.TreeWithGraphQL;
+import dispatch.TypeModelHelper;
+
+import android.os.Parcel;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Read-only view over a native tree holding eight fields. Every typed getter returns a boxed
+ * Double or Integer, and unboxing a null result throws NullPointerException.
+ */
+public final class ImmutablePandoBaselTransformInfo extends TreeWithGraphQL implements BaselTransformInfo {
+    public static final ModelCreator CREATOR = new IndexedModelCreator(55);
+
+    public ImmutablePandoBaselTransformInfo(HybridData hybridData) {
+        // The 8 matches slots 0 to 7. getDurationMs is the only getter that passes no slot, so 1
+        // is the one index never written out.
+        super(hybridData, 8);
+    }
+
+    @Override
+    public final BaseParams getTreeValue(String str, int i) {
+        return FieldLookup.addParam(this, str, i);
+    }
+
+    @Override
+    public final GraphQLNode getTreeObject(String str, int i) {
+        return FieldLookup.addParam(this, str, i);
+    }
+
+    @Override
+    public final FieldValue2 resolveTreeEdge(Object obj) {
+        return TreeModelHelper.toUriValue(this, obj);
+    }
+
+    @Override
+    public final Enum getEnumFallback(Enum value, Enum fallback) {
+        return EnumHelper2.clientFallback(value, fallback);
+    }
+
+    @Override
+    public final TransformInfoBuilder toTransformInfoBuilder() {
+        return new TransformInfoBuilder(this);
+    }
+
+    @Override
+    public final Object getRawField(String str) {
+        return TreeModelHelper.getNamedPandoResult(this, str);
+    }
+
+    /**
+     * This class reads through FieldMapHelper2. getRawValue, getFieldMapCopy and getTreeUpdater
+     * use the same helper.
+     */
+    @Override
+    public final Map getFieldMap() {
+        return FieldMapHelper2.getFieldMap(this);
+    }
+
+    @Override
+    public final TypeModelData getTypeModelData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    @Override
+    public final boolean getBoolean(int i) {
+        return FieldReader.getBooleanField(this, i);
+    }
+
+    @Override
+    public final ImmutableList getList(int i) {
+        return FieldReader.getList(this, i);
+    }
+
+    @Override
+    public final double getDouble(int i) {
+        return FieldReader.getDouble(this, i);
+    }
+
+    @Override
+    public final int getInt(int i) {
+        return FieldReader.getInt(this, i);
+    }
+
+    @Override
+    public final long getLong(int i) {
+        return FieldReader.getLong(this, i);
+    }
+
+    @Override
+    public final Object getRawValue(int i) {
+        return FieldMapHelper2.getFieldValue(this, i);
+    }
+
+    /**
+     * Slot 0 is read by index alone, with no field key, unlike the keyed reads of slots 2 to 5 and
+     * 7.
+     */
+    @Override
+    public final Double getStartScaleX() {
+        return readDoubleAt(0);
+    }
+
+    /**
+     * This field is read by key only, while the other seven fields all use slot indices.
+     */
+    @Override
+    public final Integer getDurationMs() {
+        return readInteger(102749521);
+    }
+
+    /**
+     * The keys for slots 2 and 3 differ only in the last digit, so check both when editing either.
+     */
+    @Override
+    public final Double getStartScaleY() {
+        return readNullableDouble(-755984436, 2);
+    }
+
+    @Override
+    public final Double getEndScaleX() {
+        return readNullableDouble(-755984435, 3);
+    }
+
+    /**
+     * Casting lets null pass through as null. A raw value of any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Boolean getBooleanValue(int i) {
+        return (Boolean) getRawValue(i);
+    }
+
+    @Override
+    public final ImmutableList getListValue(int i) {
+        return FieldReader.getListValue(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumListValue(Enum enumType, int i) {
+        return FieldReader.getEnumListSerializedName(this, enumType, i);
+    }
+
+    @Override
+    public final ImmutableList getListValueB(int i) {
+        return FieldReader.getListB(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListValueC(int i) {
+        return FieldReader.getListC(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListValueD(int i) {
+        return FieldReader.getListD(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListValueE(int i) {
+        return FieldReader.getListE(this, i);
+    }
+
+    @Override
+    public final Double getDoubleValue(int i) {
+        return FieldReader.getDoubleValue(this, i);
+    }
+
+    @Override
+    public final Enum getEnumValue(Enum enumType, int i) {
+        return FieldReader.getEnumValue(this, enumType, i);
+    }
+
+    @Override
+    public final Integer getIntegerValue(int i) {
+        return FieldReader.getIntegerValue(this, i);
+    }
+
+    @Override
+    public final String getStringValue(int i) {
+        return FieldReader.getStringValue(this, i);
+    }
+
+    /**
+     * This follows the same cast rule as getBooleanValue, with Long.
+     */
+    @Override
+    public final Long getLongValue(int i) {
+        return (Long) getRawValue(i);
+    }
+
+    /**
+     * Any non-null raw value that is not a TypeModelData throws ClassCastException. The return
+     * compiles only because TypeModelData is a GraphQLNode.
+     */
+    @Override
+    public final GraphQLNode getModelValue(int i) {
+        return (TypeModelData) getRawValue(i);
+    }
+
+    @Override
+    public final boolean getBooleanFlag(int i) {
+        return FieldReader.getBooleanFlag(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListFieldB(int i) {
+        return FieldReader.getListFieldB(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListFieldC(int i) {
+        return FieldReader.getListFieldC(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumListFieldA(Enum enumType, int i) {
+        return FieldReader.getEnumListFieldA(this, enumType, i);
+    }
+
+    @Override
+    public final ImmutableList getListFieldD(int i) {
+        return FieldReader.getListFieldD(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListFieldE(int i) {
+        return FieldReader.getListFieldE(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListFieldF(int i) {
+        return FieldReader.getListFieldF(this, i);
+    }
+
+    @Override
+    public final double getDoubleField(int i) {
+        return FieldReader.getDoubleField(this, i);
+    }
+
+    @Override
+    public final Enum getEnumField(Enum enumType, int i) {
+        return FieldReader.getEnumFieldSerializedName(this, enumType, i);
+    }
+
+    @Override
+    public final int getIntField(int i) {
+        return FieldReader.getIntField(this, i);
+    }
+
+    @Override
+    public final String getStringField(int i) {
+        return FieldReader.getStringField(this, i);
+    }
+
+    @Override
+    public final long getLongField(int i) {
+        return FieldReader.getLongField(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getModelField(int i) {
+        return FieldReader.getModelField(this, i);
+    }
+
+    @Override
+    public final Double getEndScaleY() {
+        return readNullableDouble(-40300674, 4);
+    }
+
+    @Override
+    public final Double getRotation() {
+        return readNullableDouble(109250890, 5);
+    }
+
+    /**
+     * Like slot 0, slot 6 is read by index alone, with no key.
+     */
+    @Override
+    public final Double getAlpha() {
+        return readDoubleOrNullAt(6);
+    }
+
+    /**
+     * This is the last slot, covered by the count of 8 passed to the constructor.
+     */
+    @Override
+    public final Integer getZIndex() {
+        return readNullableInteger(122, 7);
+    }
+
+    @Override
+    public final GraphQLScopeResult getTreeForScope(PandoGraphQLScope pandoGraphQLScope) {
+        return TreeModelHelper.getTreeForScope(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public final boolean matchesModel(GraphQLNode graphQLNode) {
+        return equals(graphQLNode);
+    }
+
+    /**
+     * Every index is reported as present, including ones outside 0 to 7.
+     */
+    @Override
+    public final boolean isFieldPresent(int i) {
+        return true;
+    }
+
+    @Override
+    public final Object getFieldByName(String str) {
+        return TreeModelHelper.getNamedFieldValue(this, str);
+    }
+
+    /**
+     * All four asSelf variants ignore the index and return this same instance.
+     */
+    @Override
+    public final GraphQLNode asSelfA(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode asSelfB(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode asSelfC(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode asSelfD(int i) {
+        return this;
+    }
+
+    /**
+     * This makes the same helper call as getFieldMap.
+     */
+    @Override
+    public final Map getFieldMapCopy() {
+        return FieldMapHelper2.getFieldMap(this);
+    }
+
+    /**
+     * Arguments do not follow slot order: duration, read by key only, goes seventh, after alpha
+     * from slot 6. Slots 0 and 6 and the duration are read directly with the same calls their
+     * getters make, so a change to a getter's read must be repeated here.
+     */
+    @Override
+    public final Object toFrozenModel() {
+        return new BaselTransformInfoImpl(readDoubleAt(0), getStartScaleY(), getEndScaleX(), getEndScaleY(), getRotation(), readDoubleOrNullAt(6), readInteger(102749521), readNullableInteger(122, 7));
+    }
+
+    @Override
+    public final TreeUpdaterJNI getTreeUpdater() {
+        // Forces TreeUpdaterJNI class initialization
+        TreeUpdaterJNI jni = TreeUpdaterJNI.$redex_init_class;
+        return GraphQLModelHelper.createTreeUpdater(this, FieldMapHelper2.getFieldMap(this));
+    }
+
+    /**
+     * The index is not used; the value always comes from passing function0 to compute.
+     */
+    @Override
+    public final Object getOrCompute(int i, Function0 function0) {
+        return GraphQLModelHelper.compute(function0);
+    }
+
+    /**
+     * A value of 0 declares that the parcel carries no file descriptors.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "XDTBaselTransformInfo";
+    }
+
+    @Override
+    public final boolean hasFieldValue(int i) {
+        return FieldReader.hasFieldValue(this, i);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The parcel is checked before anything is written into it. The flags in i are not used.
+        ParcelChecks.checkParcel(parcel);
+        TreeParcelHelper.convertModelToParcel(parcel, this);
+    }
+}

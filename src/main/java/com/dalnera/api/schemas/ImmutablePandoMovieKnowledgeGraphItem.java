@@ -1,0 +1,388 @@
+package com.dalnera.api.schemas;
+
+import app.dispatch.BaseParams;
+import app.dispatch.BaseTreeModel;
+import app.dispatch.ModelCreator;
+import app.dispatch.EnumHelper;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.Errors;
+import app.dispatch.FieldLookup;
+import app.dispatch.FieldReader;
+import app.dispatch.FieldValue;
+import app.dispatch.GraphQLModelHelper;
+import app.dispatch.GraphQLNode;
+import app.dispatch.GraphQLScopeResult;
+import app.dispatch.IterationHelper;
+import app.dispatch.KnowledgeGraphItemBuilder;
+import app.dispatch.MovieMapHelper;
+import app.dispatch.MovieType;
+import app.dispatch.NullChecks;
+import app.dispatch.StringTable;
+import app.dispatch.TreeParcelHelper;
+import app.dispatch.TypeModelHelper;
+
+import android.os.Parcel;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Model over a native tree held through HybridData. Nearly every accessor forwards to a shared
+ * helper with this as the receiver, so typed reads behave the same across models. Changes go
+ * through newTreeUpdater, not setters.
+ */
+public final class ImmutablePandoMovieKnowledgeGraphItem extends BaseTreeModel implements MovieKnowledgeGraphItem {
+    /**
+     * Parcelable requires this public static CREATOR field. The number passed selects this type's
+     * creator.
+     */
+    public static final ModelCreator CREATOR = IterationHelper.newCreator(60);
+
+    public ImmutablePandoMovieKnowledgeGraphItem(HybridData hybridData) {
+        super(hybridData, 6);
+    }
+
+    @Override
+    public final BaseParams lookupParams(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    @Override
+    public final GraphQLNode lookupNode(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    @Override
+    public final FieldValue toFieldValue(Object obj) {
+        return GraphQLModelHelper.toFieldValue(this, obj);
+    }
+
+    @Override
+    public final Enum resolveEnum(Enum value, Enum defaultValue) {
+        return EnumHelper.resolve(value, defaultValue);
+    }
+
+    @Override
+    public final KnowledgeGraphItemBuilder newKnowledgeGraphItemBuilder() {
+        return new KnowledgeGraphItemBuilder(this);
+    }
+
+    @Override
+    public final Object getFieldByName(String str) {
+        return GraphQLModelHelper.getFieldByName(this, str);
+    }
+
+    @Override
+    public final Map asMap() {
+        // asMap, toFieldMap and newTreeUpdater all start from MovieMapHelper's map, so a field
+        // added there shows up in all three.
+        return MovieMapHelper.toMap(this);
+    }
+
+    @Override
+    public final TypeModelData getTypeModelData() {
+        return TypeModelHelper.from(this);
+    }
+
+    @Override
+    public final boolean getCoercedBoolean(int i) {
+        return FieldReader.getCoercedBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getCoercedList(int i) {
+        return FieldReader.getCoercedList(this, i);
+    }
+
+    @Override
+    public final double getCoercedDouble(int i) {
+        return FieldReader.getCoercedDouble(this, i);
+    }
+
+    @Override
+    public final int getCoercedInt(int i) {
+        return FieldReader.getCoercedInt(this, i);
+    }
+
+    @Override
+    public final long getCoercedLong(int i) {
+        return FieldReader.getCoercedLong(this, i);
+    }
+
+    @Override
+    public final String getOptionalMovieText() {
+        // Each getter names its field by a fixed integer key. Indexed variants add a slot position
+        // as the second argument: 1 for the type, 4 for the indexed text and 5 for the number.
+        return getOptionalStringField(1334482919);
+    }
+
+    @Override
+    public final MovieType getMovieType() {
+        // The converter turns the stored value into a MovieType. The cast holds only while
+        // converter 208 produces that enum.
+        return (MovieType) getIndexedEnumField(Errors.enumConverter(208), -1326197564, 1);
+    }
+
+    @Override
+    public final Object getFieldValue(int i) {
+        return MovieMapHelper.getFieldValue(this, i);
+    }
+
+    @Override
+    public final String getRequiredMovieText() {
+        return getRequiredStringField(-877823861);
+    }
+
+    @Override
+    public final String getNullableMovieText() {
+        return getNullableStringField(-1323418941);
+    }
+
+    @Override
+    public final String getIndexedMovieText() {
+        return getIndexedStringField(406924594, 4);
+    }
+
+    @Override
+    public final Boolean getOptionalBoolean(int i) {
+        return FieldReader.getOptionalBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalBooleanList(int i) {
+        return FieldReader.getOptionalBooleanList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalEnumList(Enum defaultValue, int i) {
+        return FieldReader.getOptionalEnumList(this, defaultValue, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalIntList(int i) {
+        return FieldReader.getOptionalIntList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalStringList(int i) {
+        return FieldReader.getOptionalStringList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalLongList(int i) {
+        return FieldReader.getOptionalLongList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalTreeList(int i) {
+        return FieldReader.getOptionalTreeList(this, i);
+    }
+
+    @Override
+    public final Double getOptionalDouble(int i) {
+        return FieldReader.getOptionalDouble(this, i);
+    }
+
+    @Override
+    public final Enum getOptionalEnum(Enum defaultValue, int i) {
+        return FieldReader.getOptionalEnum(this, defaultValue, i);
+    }
+
+    @Override
+    public final Integer getOptionalInt(int i) {
+        return FieldReader.getOptionalInt(this, i);
+    }
+
+    @Override
+    public final String getOptionalString(int i) {
+        return FieldReader.getOptionalString(this, i);
+    }
+
+    @Override
+    public final Long getOptionalLong(int i) {
+        return FieldReader.getOptionalLong(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getOptionalTree(int i) {
+        return FieldReader.getOptionalTree(this, i);
+    }
+
+    @Override
+    public final Integer getMovieNumber() {
+        // The result is boxed, so unboxing it at a call site throws NullPointerException if the
+        // field yields null.
+        return getIndexedIntegerField(-1965226635, 5);
+    }
+
+    @Override
+    public final boolean getRequiredBoolean(int i) {
+        return FieldReader.getRequiredBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredBooleanList(int i) {
+        return FieldReader.getRequiredBooleanList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredDoubleList(int i) {
+        return FieldReader.getRequiredDoubleList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredEnumList(Enum defaultValue, int i) {
+        return FieldReader.getRequiredEnumList(this, defaultValue, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredIntList(int i) {
+        return FieldReader.getRequiredIntList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredStringList(int i) {
+        return FieldReader.getRequiredStringList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredTreeList(int i) {
+        return FieldReader.getRequiredTreeList(this, i);
+    }
+
+    @Override
+    public final double getRequiredDouble(int i) {
+        return FieldReader.getRequiredDouble(this, i);
+    }
+
+    @Override
+    public final Enum getRequiredEnum(Enum defaultValue, int i) {
+        return FieldReader.getRequiredEnum(this, defaultValue, i);
+    }
+
+    @Override
+    public final int getRequiredInt(int i) {
+        return FieldReader.getRequiredInt(this, i);
+    }
+
+    @Override
+    public final String getRequiredString(int i) {
+        return FieldReader.getRequiredString(this, i);
+    }
+
+    @Override
+    public final long getRequiredLong(int i) {
+        return FieldReader.getRequiredLong(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getRequiredTree(int i) {
+        return FieldReader.getRequiredTree(this, i);
+    }
+
+    @Override
+    public final GraphQLScopeResult resolveInScope(PandoGraphQLScope pandoGraphQLScope) {
+        return GraphQLModelHelper.resolveInScope(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public final boolean isSameNode(GraphQLNode graphQLNode) {
+        // Node identity is whatever equals defines for this model. No field-by-field comparison
+        // happens here.
+        return equals(graphQLNode);
+    }
+
+    @Override
+    public final boolean isFieldAvailable(int i) {
+        // Every index reports available, so this cannot probe for absent fields. The per-field
+        // check is hasFieldValue.
+        return true;
+    }
+
+    @Override
+    public final Object readFieldByName(String str) {
+        return GraphQLModelHelper.readFieldByName(this, str);
+    }
+
+    @Override
+    public final GraphQLNode asNode(int i) {
+        // The same object serves as node, tree, model and fragment, and all four ignore the index
+        // argument.
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode asTree(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode asModel(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode asFragment(int i) {
+        return this;
+    }
+
+    @Override
+    public final Map toFieldMap() {
+        return MovieMapHelper.toMap(this);
+    }
+
+    @Override
+    public final Object toImpl() {
+        throw ExceptionFactory.createAndThrow();
+    }
+
+    @Override
+    public final TreeUpdaterJNI newTreeUpdater() {
+        // Triggers the static initialization of TreeUpdaterJNI.
+        TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
+        // The unused-looking read above exists only for that side effect. Dropping it as dead code
+        // lets the updater be built before that static setup runs. The updater starts from the
+        // current field map.
+        return Errors.newTreeUpdater(this, MovieMapHelper.toMap(this));
+    }
+
+    @Override
+    public final Object getOrCompute(int i, Function0 function0) {
+        // The index is not used. The supplier is handed to Errors.evaluate, and this class keeps
+        // no per-field cache.
+        return Errors.evaluate(function0);
+    }
+
+    @Override
+    public final int describeContents() {
+        // Parcelable content flags. 0 means the parcel carries no file descriptors.
+        return 0;
+    }
+
+    @Override
+    public final String getTypeName() {
+        // The type name is looked up in the shared string table by index, so entry 2748 has to
+        // remain this type's name.
+        return StringTable.get(2748);
+    }
+
+    @Override
+    public final boolean hasFieldValue(int i) {
+        return FieldReader.hasFieldValue(this, i);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // A null parcel fails here, before the helper writes anything. The flags argument is not
+        // used.
+        NullChecks.checkNotNull(parcel);
+        TreeParcelHelper.writeToParcel(parcel, this);
+    }
+}

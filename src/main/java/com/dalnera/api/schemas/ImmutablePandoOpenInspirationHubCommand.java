@@ -1,0 +1,380 @@
+/*
+ * Wraps a natively backed tree for a command with one optional field, the target tab, and reads
+ * that field from the tree on every call because the class keeps no Java state. getTargetTab is
+ * the typed path to the tab, and the generic index-based getters hand their lookups to
+ * FieldAccessHelper. buildParams turns the tab into an insertion-ordered map under "target_tab".
+ * Both getParams and createUpdater go through buildParams, so the map callers see and the map an
+ * updater starts from always match. newModel copies the tab into a plain
+ * OpenInspirationHubCommandImpl, and writeToParcel hands the whole tree to TreeParcelable.
+ */
+package com.dalnera.api.schemas;
+
+import app.dispatch.BaseTreeModel;
+import dispatch.CanvasStateHost;
+import dispatch.CommandBuilder;
+import dispatch.ConfigNode;
+import app.dispatch.Creator;
+import dispatch.EnumHelper;
+import dispatch.FieldAccessHelper;
+import app.dispatch.FieldLookup;
+import dispatch.FieldResolver;
+import dispatch.FieldValueIntf;
+import app.dispatch.GraphQLScopeResult;
+import app.dispatch.InspirationHubType;
+import dispatch.IterationHelper;
+import dispatch.MapFactory;
+import dispatch.ModelUtils;
+import dispatch.Preconditions;
+import dispatch.ScalarFieldHelper;
+import dispatch.StringTable;
+import dispatch.TypeModelHelper;
+
+import android.os.Parcel;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeParcelable;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel implements OpenInspirationHubCommand {
+    /**
+     * Static creator for this type, built once at class load by IterationHelper and paired with
+     * writeToParcel below.
+     */
+    public static final Creator CREATOR = IterationHelper.create(15);
+
+    @Override
+    public final CanvasStateHost getParamsField(String str, int i) {
+        // getParamsField and getNodeField make the same FieldLookup.lookup call and differ only in
+        // their declared return type.
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    @Override
+    public final ConfigNode getNodeField(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    @Override
+    public final FieldValueIntf toFieldValue(Object obj) {
+        return FieldResolver.resolveValue(this, obj);
+    }
+
+    @Override
+    public final Enum pickEnum(Enum first, Enum second) {
+        return EnumHelper.pick(first, second);
+    }
+
+    @Override
+    public final Object newModel() {
+        // The tab is read once and passed to the plain implementation as is, so an unset tab gives
+        // a model holding null.
+        InspirationHubType targetTab = getTargetTab();
+        return new OpenInspirationHubCommandImpl(targetTab);
+    }
+
+    @Override
+    public final CommandBuilder newBuilder() {
+        // The builder is seeded from this instance, so it starts from the current tree contents.
+        return new CommandBuilder(this);
+    }
+
+    @Override
+    public final Object getFieldByName(String str) {
+        return FieldResolver.resolveByName(this, str);
+    }
+
+    @Override
+    public final TreeUpdaterJNI createUpdater() {
+        TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
+        // The updater starts from the same map buildParams returns, so with no tab it starts with
+        // no target_tab entry.
+        return ModelUtils.createUpdater(this, buildParams());
+    }
+
+    @Override
+    public final Map getParams() {
+        // Nothing is cached: each call rebuilds the map from the tree through buildParams.
+        return buildParams();
+    }
+
+    @Override
+    public final TypeModelData getTypeData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    @Override
+    public final Object invokeFunction(int i, Function0 function0) {
+        // The index i is ignored, and the function is run through ModelUtils.invoke.
+        return ModelUtils.invoke(function0);
+    }
+
+    public ImmutablePandoOpenInspirationHubCommand(HybridData hybridData) {
+        // The base class owns the native handle; every field read in this class goes through it
+        // rather than through Java fields.
+        super(hybridData, 1);
+    }
+
+    @Override
+    public final int describeContents() {
+        // Returns 0, so under Android's Parcelable rules the parcel is marked as holding no file
+        // descriptors.
+        return 0;
+    }
+
+    @Override
+    public final String getTypeName() {
+        // The type name comes from the shared StringTable rather than a literal, so it has to be
+        // changed there and not here.
+        return StringTable.getString(2777);
+    }
+
+    @Override
+    public final boolean getBoolean(int i) {
+        // From here down to getNodeValue, each typed accessor passes this instance and the index
+        // to FieldAccessHelper, which does the actual field layout lookup.
+        return FieldAccessHelper.getBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getList(int i) {
+        return FieldAccessHelper.getList(this, i);
+    }
+
+    @Override
+    public final double getDouble(int i) {
+        return FieldAccessHelper.getDouble(this, i);
+    }
+
+    @Override
+    public final int getInt(int i) {
+        return FieldAccessHelper.getInt(this, i);
+    }
+
+    @Override
+    public final long getLong(int i) {
+        return FieldAccessHelper.getLong(this, i);
+    }
+
+    @Override
+    public final Object getScalar(int i) {
+        // Scalars are the one read that goes to ScalarFieldHelper instead of FieldAccessHelper.
+        return ScalarFieldHelper.getScalar(this, i);
+    }
+
+    @Override
+    public final Boolean getBooleanValue(int i) {
+        return FieldAccessHelper.getBooleanValue(this, i);
+    }
+
+    @Override
+    public final ImmutableList getItemList(int i) {
+        return FieldAccessHelper.getItemList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumList(Enum defaultValue, int i) {
+        return FieldAccessHelper.getEnumList(this, defaultValue, i);
+    }
+
+    @Override
+    public final ImmutableList getModelList(int i) {
+        return FieldAccessHelper.getModelList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getNodeList(int i) {
+        return FieldAccessHelper.getNodeList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getTreeList(int i) {
+        return FieldAccessHelper.getTreeList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getFieldList(int i) {
+        return FieldAccessHelper.getFieldList(this, i);
+    }
+
+    @Override
+    public final Double getDoubleObject(int i) {
+        return FieldAccessHelper.getDoubleObject(this, i);
+    }
+
+    @Override
+    public final Enum getEnumValue(Enum defaultValue, int i) {
+        return FieldAccessHelper.getEnumValue(this, defaultValue, i);
+    }
+
+    @Override
+    public final Integer getIntegerValue(int i) {
+        return FieldAccessHelper.getIntegerValue(this, i);
+    }
+
+    @Override
+    public final String getString(int i) {
+        return FieldAccessHelper.getString(this, i);
+    }
+
+    @Override
+    public final Long getLongObject(int i) {
+        return FieldAccessHelper.getLongObject(this, i);
+    }
+
+    @Override
+    public final ConfigNode getNode(int i) {
+        return FieldAccessHelper.getNode(this, i);
+    }
+
+    @Override
+    public final boolean hasBoolean(int i) {
+        return FieldAccessHelper.hasBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getValueList(int i) {
+        return FieldAccessHelper.getValueList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getPageList(int i) {
+        return FieldAccessHelper.getPageList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumCollection(Enum defaultValue, int i) {
+        return FieldAccessHelper.getEnumCollection(this, defaultValue, i);
+    }
+
+    @Override
+    public final ImmutableList getItemCollection(int i) {
+        return FieldAccessHelper.getItemCollection(this, i);
+    }
+
+    @Override
+    public final ImmutableList getSlotList(int i) {
+        return FieldAccessHelper.getSlotList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getNodeCollection(int i) {
+        return FieldAccessHelper.getNodeCollection(this, i);
+    }
+
+    @Override
+    public final double getDoubleValue(int i) {
+        return FieldAccessHelper.getDoubleValue(this, i);
+    }
+
+    @Override
+    public final Enum getEnumObject(Enum defaultValue, int i) {
+        return FieldAccessHelper.getEnumObject(this, defaultValue, i);
+    }
+
+    @Override
+    public final int getIntValue(int i) {
+        return FieldAccessHelper.getIntValue(this, i);
+    }
+
+    @Override
+    public final String getStringValue(int i) {
+        return FieldAccessHelper.getStringValue(this, i);
+    }
+
+    @Override
+    public final long getLongValue(int i) {
+        return FieldAccessHelper.getLongValue(this, i);
+    }
+
+    @Override
+    public final ConfigNode getNodeValue(int i) {
+        return FieldAccessHelper.getNodeValue(this, i);
+    }
+
+    @Override
+    public final InspirationHubType getTargetTab() {
+        // Reads the tab from the tree on each call, using a fixed numeric key and a field name
+        // from ModelUtils. The cast requires the stored value to be an InspirationHubType. The
+        // result can be null, which buildParams checks for.
+        return (InspirationHubType) getObjectField(486944743, ModelUtils.getFieldName(220));
+    }
+
+    @Override
+    public final Object resolveField(String str) {
+        return FieldResolver.resolveField(this, str);
+    }
+
+    @Override
+    public final ConfigNode getSelfNode1(int i) {
+        // All four getSelfNode variants ignore the index and return this, so the object serves as
+        // its own node for each of these lookups.
+        return this;
+    }
+
+    @Override
+    public final ConfigNode getSelfNode2(int i) {
+        return this;
+    }
+
+    @Override
+    public final ConfigNode getSelfNode3(int i) {
+        return this;
+    }
+
+    @Override
+    public final ConfigNode getSelfNode4(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLScopeResult resolveScope(PandoGraphQLScope pandoGraphQLScope) {
+        return FieldResolver.resolveScope(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public final Map buildParams() {
+        // Insertion-ordered so the key order of the result is stable across calls.
+        LinkedHashMap map = ModelUtils.newMap();
+        InspirationHubType targetTab = getTargetTab();
+        // With a tab value T the map ends as {target_tab: T}; with no tab it stays empty and
+        // MapFactory gets an empty map.
+        if (targetTab != null) {
+            ModelUtils.putIfNotNull(targetTab, "target_tab", map);
+        }
+        return MapFactory.create(map);
+    }
+
+    @Override
+    public final boolean hasField(int i) {
+        // Reports every index as present no matter what it is; hasFieldValue below is the method
+        // that actually asks the tree.
+        return true;
+    }
+
+    @Override
+    public final boolean matchesNode(ConfigNode configNode) {
+        // Matching is plain equals, so it follows whatever equality the base class defines.
+        return equals(configNode);
+    }
+
+    @Override
+    public final boolean hasFieldValue(int i) {
+        return FieldAccessHelper.hasField(this, i);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The parcel must be non-null before the tree is written; the whole tree, not just the
+        // tab, goes through TreeParcelable with the flag set to true.
+        Preconditions.checkNotNull(parcel);
+        TreeParcelable.A01(parcel, this, true);
+    }
+}

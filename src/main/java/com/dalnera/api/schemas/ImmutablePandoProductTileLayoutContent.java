@@ -1,0 +1,367 @@
+package com.dalnera.api.schemas;
+
+import app.dispatch.BaseTreeModel;
+import app.dispatch.ConfigNode;
+import app.dispatch.EnumHelper2;
+import app.dispatch.ErrorFactory;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldLookup;
+import app.dispatch.FieldMapHelperB;
+import app.dispatch.FieldResolver;
+import app.dispatch.FieldValueIntf;
+import app.dispatch.IterationHelper;
+import app.dispatch.ModelTree;
+import app.dispatch.NullChecks;
+import app.dispatch.ProductTileLayoutContentBuilder;
+import app.dispatch.ScopedTree;
+import app.dispatch.StringTable;
+import app.dispatch.TreeCreator;
+import app.dispatch.TypeModelHelper;
+
+import android.os.Parcel;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeParcelable;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Read-only layout content for a product tile, backed by a native tree. Each of its three option
+ * children is read with a different tree accessor.
+ */
+public final class ImmutablePandoProductTileLayoutContent extends BaseTreeModel implements ProductTileLayoutContent {
+    /**
+     * This value differs from the other tile models (45 and 47), so Parcel rebuilds this exact
+     * type.
+     */
+    public static final TreeCreator CREATOR = IterationHelper.newCreator(46);
+
+    public ImmutablePandoProductTileLayoutContent(HybridData hybridData) {
+        // All field reads below go through the native handle passed to the base model here.
+        super(hybridData, 3);
+    }
+
+    @Override
+    public final FieldValueIntf lookupFieldValue(Object obj) {
+        return FieldResolver.lookupValue(this, obj);
+    }
+
+    @Override
+    public final int describeContents() {
+        // Nothing in the parcel carries a file descriptor, so the Parcelable contents mask is 0.
+        return 0;
+    }
+
+    @Override
+    public final ProductTileLayoutContentBuilder toBuilder() {
+        return new ProductTileLayoutContentBuilder(this);
+    }
+
+    @Override
+    public final Object getFieldByName(String str) {
+        return FieldResolver.getField(this, str);
+    }
+
+    @Override
+    public final Map getFieldMap() {
+        return FieldMapHelperB.toFieldMap(this);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return StringTable.get(2815);
+    }
+
+    @Override
+    public final boolean hasFieldValue(int i) {
+        return FieldAccessHelper.hasFieldValue(this, i);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // A null parcel fails here, before anything is written. The flags argument is not used.
+        NullChecks.checkNotNull(parcel);
+        TreeParcelable.A01(parcel, this, true);
+    }
+
+    @Override
+    public final boolean getBooleanField(int i) {
+        return FieldAccessHelper.getBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getImmutableListAt(int i) {
+        return FieldAccessHelper.getList(this, i);
+    }
+
+    @Override
+    public final double getDoubleAt(int i) {
+        return FieldAccessHelper.getDouble(this, i);
+    }
+
+    @Override
+    public final int getIntAt(int i) {
+        return FieldAccessHelper.getInt(this, i);
+    }
+
+    @Override
+    public final long getLongAt(int i) {
+        return FieldAccessHelper.getLong(this, i);
+    }
+
+    @Override
+    public final ProductTileFeaturedProductPermissionInfoLabelOptions getFeaturedProductPermissionInfoLabelOptions() {
+        // Unlike the price and name options, this child is read with getNullableTree. Callers
+        // should be ready for it to be missing.
+        return (ProductTileFeaturedProductPermissionInfoLabelOptions) getNullableTree(671401149, ImmutablePandoProductTileFeaturedProductPermissionInfoLabelOptions.class);
+    }
+
+    @Override
+    public final Boolean getNullableBooleanAt(int i) {
+        return FieldAccessHelper.getNullableBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getObjectListAt(int i) {
+        return FieldAccessHelper.getObjectList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumListAt(Enum defaultValue, int i) {
+        return FieldAccessHelper.getEnumList(this, defaultValue, i);
+    }
+
+    @Override
+    public final ImmutableList getStringListAt(int i) {
+        return FieldAccessHelper.getStringList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getLongListAt(int i) {
+        return FieldAccessHelper.getLongList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getIntListAt(int i) {
+        return FieldAccessHelper.getIntList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getDoubleListAt(int i) {
+        return FieldAccessHelper.getDoubleList(this, i);
+    }
+
+    @Override
+    public final Double getNullableDoubleAt(int i) {
+        return FieldAccessHelper.getNullableDouble(this, i);
+    }
+
+    @Override
+    public final Enum getEnumAt(Enum defaultValue, int i) {
+        return FieldAccessHelper.getEnum(this, defaultValue, i);
+    }
+
+    @Override
+    public final Integer getNullableIntAt(int i) {
+        return FieldAccessHelper.getNullableInt(this, i);
+    }
+
+    @Override
+    public final String getStringAt(int i) {
+        return FieldAccessHelper.getString(this, i);
+    }
+
+    @Override
+    public final Long getNullableLongAt(int i) {
+        return FieldAccessHelper.getNullableLong(this, i);
+    }
+
+    @Override
+    public final ModelTree getNestedObjectAt(int i) {
+        return FieldAccessHelper.getNestedObject(this, i);
+    }
+
+    @Override
+    public final ProductTilePriceLabelOptions getPriceLabelOptions() {
+        // Price options are read with getTree, neither the nullable nor the required accessor.
+        return (ProductTilePriceLabelOptions) getTree(106934601, ImmutablePandoProductTilePriceLabelOptions.class);
+    }
+
+    @Override
+    public final ProductTileProductNameLabelOptions getProductNameLabelOptions() {
+        // Product name options go through getRequiredTree. If the schema changes, keep each option
+        // getter's accessor in step with it.
+        return (ProductTileProductNameLabelOptions) getRequiredTree(1014375387, ImmutablePandoProductTileProductNameLabelOptions.class);
+    }
+
+    @Override
+    public final boolean hasBooleanAt(int i) {
+        // This returns the field's value through getRequiredBoolean, not merely whether the field
+        // is present.
+        return FieldAccessHelper.getRequiredBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredObjectListAt(int i) {
+        return FieldAccessHelper.getRequiredObjectList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredStringListAt(int i) {
+        return FieldAccessHelper.getRequiredStringList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredEnumListAt(Enum defaultValue, int i) {
+        return FieldAccessHelper.getRequiredEnumList(this, defaultValue, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredLongListAt(int i) {
+        return FieldAccessHelper.getRequiredLongList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredIntListAt(int i) {
+        return FieldAccessHelper.getRequiredIntList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredDoubleListAt(int i) {
+        return FieldAccessHelper.getRequiredDoubleList(this, i);
+    }
+
+    @Override
+    public final double getRequiredDoubleAt(int i) {
+        return FieldAccessHelper.getRequiredDouble(this, i);
+    }
+
+    @Override
+    public final Enum getRequiredEnumAt(Enum defaultValue, int i) {
+        return FieldAccessHelper.getRequiredEnum(this, defaultValue, i);
+    }
+
+    @Override
+    public final int getRequiredIntAt(int i) {
+        return FieldAccessHelper.getRequiredInt(this, i);
+    }
+
+    @Override
+    public final String getRequiredStringAt(int i) {
+        return FieldAccessHelper.getRequiredString(this, i);
+    }
+
+    @Override
+    public final long getRequiredLongAt(int i) {
+        return FieldAccessHelper.getRequiredLong(this, i);
+    }
+
+    @Override
+    public final ModelTree getRequiredNestedObjectAt(int i) {
+        return FieldAccessHelper.getRequiredNestedObject(this, i);
+    }
+
+    @Override
+    public final ConfigNode lookupConfigNode(String str, int i) {
+        // Both lookups share one helper and differ only in the declared return type.
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    @Override
+    public final ModelTree lookupModelTree(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    @Override
+    public final Enum coerceEnum(Enum value, Enum defaultValue) {
+        return EnumHelper2.coerce(value, defaultValue);
+    }
+
+    @Override
+    public final TypeModelData getTypeModelData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    @Override
+    public final Object getFieldValue(int i) {
+        return FieldMapHelperB.getFieldValue(this, i);
+    }
+
+    @Override
+    public final ScopedTree bindToScope(PandoGraphQLScope scope) {
+        return FieldResolver.bindToScope(scope, this);
+    }
+
+    @Override
+    public final boolean isSameTree(ModelTree other) {
+        // Tree identity here is plain equals on the model.
+        return equals(other);
+    }
+
+    @Override
+    public final boolean isFieldAccessible(int i) {
+        // Every index is reported as accessible, whatever i is.
+        return true;
+    }
+
+    @Override
+    public final Object readFieldByName(String str) {
+        return FieldResolver.readField(this, str);
+    }
+
+    @Override
+    public final ModelTree asModelTree(int i) {
+        // This model serves as its own tree view for any index. The same holds for the three
+        // variants below.
+        return this;
+    }
+
+    @Override
+    public final ModelTree asOptionalModelTree(int i) {
+        return this;
+    }
+
+    @Override
+    public final ModelTree asRequiredModelTree(int i) {
+        return this;
+    }
+
+    @Override
+    public final ModelTree asModelTreeListItem(int i) {
+        return this;
+    }
+
+    @Override
+    public final Map exportFieldMap() {
+        // This is the same map getFieldMap builds.
+        return FieldMapHelperB.toFieldMap(this);
+    }
+
+    @Override
+    public final Object toMutableTree() {
+        // This always throws because the model has no mutable form. Derive changed copies through
+        // toBuilder instead.
+        throw ErrorFactory.createAndThrow();
+    }
+
+    @Override
+    public final TreeUpdaterJNI createTreeUpdater() {
+        // Forces TreeUpdaterJNI class initialization before use.
+        TreeUpdaterJNI jni = TreeUpdaterJNI.$redex_init_class;
+        // The updater starts from the full field map of this tree.
+        return ExceptionFactory.newTreeUpdater(this, FieldMapHelperB.toFieldMap(this));
+    }
+
+    @Override
+    public final Object getOrCompute(int i, Function0 function) {
+        // Nothing is cached: function runs on every call, and i is ignored.
+        return ExceptionFactory.invoke(function);
+    }
+}

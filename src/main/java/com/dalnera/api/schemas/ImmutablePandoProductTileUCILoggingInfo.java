@@ -1,0 +1,382 @@
+package com.dalnera.api.schemas;
+
+import app.dispatch.BaseParams;
+import app.dispatch.BaseTreeModel;
+import app.dispatch.Creator;
+import app.dispatch.EnumHelper2;
+import app.dispatch.Errors;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.FieldLookup;
+import app.dispatch.FieldReader;
+import app.dispatch.FieldValue2;
+import app.dispatch.GraphQLModelHelper;
+import app.dispatch.GraphQLNode;
+import app.dispatch.GraphQLScopeResult;
+import app.dispatch.IterationHelper;
+import app.dispatch.Preconditions;
+import app.dispatch.ProductTileUCILoggingInfoBuilder;
+import app.dispatch.StringTable;
+import app.dispatch.TreeParcelHelper;
+import app.dispatch.TypeModelHelper;
+import app.dispatch.UCILoggingInfoHelper;
+
+import android.os.Parcel;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Read-only logging model over a native tree held in HybridData. Six typed getters cover the
+ * logging fields; everything else goes through shared helpers.
+ */
+public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel implements ProductTileUCILoggingInfo {
+    /**
+     * Android rebuilds a Parcelable through a public static field with exactly this name. This
+     * model passes 52, distinct from its siblings.
+     */
+    public static final Creator CREATOR = IterationHelper.getCreator(52);
+
+    public ImmutablePandoProductTileUCILoggingInfo(HybridData hybridData) {
+        super(hybridData, 6);
+    }
+
+    @Override
+    public final BaseParams getParamsByName(String str, int i) {
+        // Same lookup as getNodeByName; only the declared return type differs.
+        return FieldLookup.getField(this, str, i);
+    }
+
+    @Override
+    public final GraphQLNode getNodeByName(String str, int i) {
+        return FieldLookup.getField(this, str, i);
+    }
+
+    @Override
+    public final FieldValue2 toFieldValue(Object obj) {
+        return GraphQLModelHelper.toFieldValue(this, obj);
+    }
+
+    @Override
+    public final Enum resolveEnum(Enum value, Enum other) {
+        return EnumHelper2.resolve(value, other);
+    }
+
+    @Override
+    public final ProductTileUCILoggingInfoBuilder toBuilder() {
+        return new ProductTileUCILoggingInfoBuilder(this);
+    }
+
+    @Override
+    public final Object getFieldByName(String str) {
+        return GraphQLModelHelper.getFieldByName(this, str);
+    }
+
+    @Override
+    public final Map getFieldMap() {
+        // Uses the same helper as toFieldMap, so both maps stay identical in content.
+        return UCILoggingInfoHelper.buildFieldMap(this);
+    }
+
+    @Override
+    public final TypeModelData getTypeModelData() {
+        return TypeModelHelper.create(this);
+    }
+
+    @Override
+    public final boolean getBooleanValue(int i) {
+        return FieldReader.getBooleanValue(this, i);
+    }
+
+    @Override
+    public final ImmutableList getListValue(int i) {
+        return FieldReader.getListValue(this, i);
+    }
+
+    @Override
+    public final double getDoubleValue(int i) {
+        return FieldReader.getDoubleValue(this, i);
+    }
+
+    @Override
+    public final int getIntValue(int i) {
+        return FieldReader.getIntValue(this, i);
+    }
+
+    @Override
+    public final long getLongValue(int i) {
+        return FieldReader.getLongValue(this, i);
+    }
+
+    @Override
+    public final Object getFieldById(int i) {
+        return UCILoggingInfoHelper.getFieldById(this, i);
+    }
+
+    @Override
+    public final Boolean getOptionalBoolean(int i) {
+        return FieldReader.getOptionalBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalBooleanList(int i) {
+        return FieldReader.getOptionalBooleanList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalEnumList(Enum enumType, int i) {
+        return FieldReader.getOptionalEnumList(this, enumType, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalDoubleList(int i) {
+        return FieldReader.getOptionalDoubleList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalIntList(int i) {
+        return FieldReader.getOptionalIntList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalStringList(int i) {
+        return FieldReader.getOptionalStringList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getOptionalLongList(int i) {
+        return FieldReader.getOptionalLongList(this, i);
+    }
+
+    @Override
+    public final Double getOptionalDouble(int i) {
+        return FieldReader.getOptionalDouble(this, i);
+    }
+
+    @Override
+    public final Enum getOptionalEnum(Enum enumType, int i) {
+        return FieldReader.getOptionalEnum(this, enumType, i);
+    }
+
+    @Override
+    public final Integer getOptionalInt(int i) {
+        return FieldReader.getOptionalInt(this, i);
+    }
+
+    @Override
+    public final String getOptionalString(int i) {
+        return FieldReader.getOptionalString(this, i);
+    }
+
+    @Override
+    public final Long getOptionalLong(int i) {
+        return FieldReader.getOptionalLong(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getOptionalNode(int i) {
+        return FieldReader.getOptionalNode(this, i);
+    }
+
+    @Override
+    public final String getLoggingId() {
+        // The three string fields use three different base accessors (optional, by hash,
+        // nullable). Keep each field on its own accessor so its absent-value behaviour does not
+        // change.
+        return getOptionalStringField(-304755546);
+    }
+
+    @Override
+    public final String getLoggingSource() {
+        return getStringFieldByHash(987695650);
+    }
+
+    @Override
+    public final String getLoggingSurface() {
+        return getNullableStringField(277425268);
+    }
+
+    @Override
+    public final long getLoggingPosition() {
+        // The hash and the trailing index belong together. Position, token and timestamp use the
+        // indexes 3, 4 and 5, so change neither one alone. Because the return type is a primitive
+        // long, an absent value cannot come back as null.
+        return getLongField(2024527533, 3);
+    }
+
+    @Override
+    public final boolean getRequiredBoolean(int i) {
+        return FieldReader.getRequiredBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredBooleanList(int i) {
+        return FieldReader.getRequiredBooleanList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredDoubleList(int i) {
+        return FieldReader.getRequiredDoubleList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredEnumList(Enum enumType, int i) {
+        return FieldReader.getRequiredEnumList(this, enumType, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredIntList(int i) {
+        return FieldReader.getRequiredIntList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredStringList(int i) {
+        return FieldReader.getRequiredStringList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getRequiredLongList(int i) {
+        return FieldReader.getRequiredLongList(this, i);
+    }
+
+    @Override
+    public final double getRequiredDouble(int i) {
+        return FieldReader.getRequiredDouble(this, i);
+    }
+
+    @Override
+    public final Enum getRequiredEnum(Enum enumType, int i) {
+        return FieldReader.getRequiredEnum(this, enumType, i);
+    }
+
+    @Override
+    public final int getRequiredInt(int i) {
+        return FieldReader.getRequiredInt(this, i);
+    }
+
+    @Override
+    public final String getRequiredString(int i) {
+        return FieldReader.getRequiredString(this, i);
+    }
+
+    @Override
+    public final long getRequiredLong(int i) {
+        return FieldReader.getRequiredLong(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getRequiredNode(int i) {
+        return FieldReader.getRequiredNode(this, i);
+    }
+
+    @Override
+    public final String getLoggingToken() {
+        // Paired with index 4; see getLoggingPosition for the hash-and-index rule.
+        return getStringField(-503704593, 4);
+    }
+
+    @Override
+    public final long getLoggingTimestamp() {
+        // Paired with index 5. Like the position, this returns a primitive long and is never null.
+        return getLongField(-240150463, 5);
+    }
+
+    @Override
+    public final GraphQLScopeResult resolveInScope(PandoGraphQLScope pandoGraphQLScope) {
+        return GraphQLModelHelper.resolveInScope(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public final boolean isSameNode(GraphQLNode graphQLNode) {
+        return equals(graphQLNode);
+    }
+
+    @Override
+    public final boolean canReadField(int i) {
+        // Every index counts as readable, whatever i is.
+        return true;
+    }
+
+    @Override
+    public final Object getFieldValueByName(String str) {
+        return GraphQLModelHelper.getFieldValueByName(this, str);
+    }
+
+    // Immutable models are returned as they are.
+    @Override
+    public final GraphQLNode castToType(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode castToInterface(int i) {
+        // The index is ignored, and no cast target is checked.
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode castToFragment(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode castToModel(int i) {
+        return this;
+    }
+
+    @Override
+    public final Map toFieldMap() {
+        return UCILoggingInfoHelper.buildFieldMap(this);
+    }
+
+    @Override
+    public final Object toModel() {
+        // Never returns. This logging type has no plain model form.
+        throw ExceptionFactory.createAndThrow();
+    }
+
+    @Override
+    public final TreeUpdaterJNI getTreeUpdater() {
+        // Makes sure TreeUpdaterJNI is initialized.
+        TreeUpdaterJNI jni = TreeUpdaterJNI.$redex_init_class;
+        // The local above exists only to load TreeUpdaterJNI before the updater is built. It looks
+        // dead, but it must stay.
+        return Errors.createTreeUpdater(this, UCILoggingInfoHelper.buildFieldMap(this));
+    }
+
+    @Override
+    public final Object computeValue(int i, Function0 function0) {
+        // The index i is not used.
+        return Errors.invokeFunction(function0);
+    }
+
+    @Override
+    public final int describeContents() {
+        // Zero is the Parcelable flag set meaning the flattened form holds no file descriptors.
+        return 0;
+    }
+
+    @Override
+    public final String getTypeName() {
+        return StringTable.get(2820);
+    }
+
+    @Override
+    public final boolean hasFieldValue(int i) {
+        return FieldReader.hasFieldValue(this, i);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The flags argument i is not used.
+        Preconditions.checkNotNull(parcel);
+        // The written form must match what CREATOR 52 reads back.
+        TreeParcelHelper.writeTree(parcel, this);
+    }
+}

@@ -1,0 +1,370 @@
+package com.dalnera.api.schemas;
+
+import app.dispatch.BaseParams;
+import app.dispatch.BaseTreeModel;
+import app.dispatch.TreeCreator;
+import app.dispatch.CreatorProvider;
+import app.dispatch.Errors;
+import app.dispatch.FieldLookup;
+import app.dispatch.FieldReader;
+import app.dispatch.FieldValue2;
+import app.dispatch.FragmentFieldHelper;
+import app.dispatch.FediverseUserMentionBuilder;
+import app.dispatch.GraphQLModelHelper;
+import app.dispatch.GraphQLNode;
+import app.dispatch.GraphQLScopeResult;
+import app.dispatch.IterationHelper;
+import app.dispatch.NullChecks;
+import app.dispatch.StringTable;
+import app.dispatch.EnumHelper2;
+import app.dispatch.TypeModelHelper;
+
+import android.os.Parcel;
+
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeParcelable;
+import com.facebook.pando.TreeUpdaterJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Read-only model with a single string field, the username, which getUsername, getFieldMapCopy,
+ * toImpl and the builder all read under the same key.
+ */
+public final class ImmutablePandoTextAppFediverseUserMentionTextFragment extends BaseTreeModel implements TextAppFediverseUserMentionTextFragment {
+    /**
+     * Android requires a public static CREATOR for Parcelable types; it pairs with writeToParcel
+     * below.
+     */
+    public static final TreeCreator CREATOR = CreatorProvider.getCreator(40);
+
+    public ImmutablePandoTextAppFediverseUserMentionTextFragment(HybridData hybridData) {
+        // The second argument is 1 for this single-field type; siblings pass 3 and 4.
+        super(hybridData, 1);
+    }
+
+    @Override
+    public final BaseParams getTreeNode(String str, int i) {
+        return FieldLookup.getNode(this, str, i);
+    }
+
+    @Override
+    public final GraphQLNode getTreeNodeOrNull(String str, int i) {
+        // Shares FieldLookup with getTreeNode, so a missing field is handled there.
+        return FieldLookup.getNode(this, str, i);
+    }
+
+    @Override
+    public final FieldValue2 getNodeForValue(Object obj) {
+        return GraphQLModelHelper.resolveNode(this, obj);
+    }
+
+    @Override
+    public final Enum getEnumValue(Enum enumR, Enum enumR2) {
+        return EnumHelper2.pickEnum(enumR, enumR2);
+    }
+
+    @Override
+    public final FediverseUserMentionBuilder toFediverseUserMentionBuilder() {
+        // The builder is filled from this node, unlike the siblings, which pass the node to the
+        // builder constructor.
+        FediverseUserMentionBuilder fediverseUserMentionBuilder = new FediverseUserMentionBuilder();
+        fediverseUserMentionBuilder.mNode = this;
+        // Uses the same key as getUsername; if the key changes here, update getUsername,
+        // getFieldMapCopy and toImpl as well.
+        fediverseUserMentionBuilder.username = readStringHash(659855278);
+        // Java's memory model orders the two field stores above before this volatile write, so the
+        // builder's fields are written before it is returned.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return fediverseUserMentionBuilder;
+    }
+
+    @Override
+    public final Object getScalarValue(String str) {
+        return GraphQLModelHelper.getScalar(this, str);
+    }
+
+    @Override
+    public final Map getFieldMap() {
+        // Delegates so that getFieldMap, getFieldMapCopy and getTreeUpdater all build the same
+        // map.
+        return getFieldMapCopy();
+    }
+
+    @Override
+    public final TypeModelData getTypeModelData() {
+        return TypeModelHelper.getTypeModel(this);
+    }
+
+    @Override
+    public final boolean getBooleanField(int i) {
+        return FieldReader.readBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getStringListField(int i) {
+        return FieldReader.readStringList(this, i);
+    }
+
+    @Override
+    public final double getDoubleField(int i) {
+        return FieldReader.readDouble(this, i);
+    }
+
+    @Override
+    public final int getIntField(int i) {
+        return FieldReader.readInt(this, i);
+    }
+
+    @Override
+    public final long getLongField(int i) {
+        return FieldReader.readLong(this, i);
+    }
+
+    @Override
+    public final Object getFieldByIndex(int i) {
+        // Index lookups go through FragmentFieldHelper, so index meaning is defined there.
+        return FragmentFieldHelper.getField(this, i);
+    }
+
+    @Override
+    public final String getUsername() {
+        // Reads the single field of this type. The key is shared with the builder, map and toImpl.
+        return readStringHash(659855278);
+    }
+
+    @Override
+    public final Boolean getBooleanObjectField(int i) {
+        return FieldReader.readBooleanObject(this, i);
+    }
+
+    @Override
+    public final ImmutableList getObjectListField(int i) {
+        return FieldReader.readObjectList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumListField(Enum enumR, int i) {
+        return FieldReader.readEnumList(this, enumR, i);
+    }
+
+    @Override
+    public final ImmutableList getIntListField(int i) {
+        return FieldReader.readIntList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getLongListField(int i) {
+        return FieldReader.readLongList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getDoubleListField(int i) {
+        return FieldReader.readDoubleList(this, i);
+    }
+
+    @Override
+    public final ImmutableList getBooleanListField(int i) {
+        return FieldReader.readBooleanList(this, i);
+    }
+
+    @Override
+    public final Double getBoxedDoubleField(int i) {
+        return FieldReader.readBoxedDouble(this, i);
+    }
+
+    @Override
+    public final Enum getEnumFieldWithDefault(Enum enumR, int i) {
+        return FieldReader.readEnumWithDefault(this, enumR, i);
+    }
+
+    @Override
+    public final Integer getBoxedIntField(int i) {
+        return FieldReader.readBoxedInt(this, i);
+    }
+
+    @Override
+    public final String getStringField(int i) {
+        return FieldReader.readString(this, i);
+    }
+
+    @Override
+    public final Long getBoxedLongField(int i) {
+        return FieldReader.readBoxedLong(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getTreeField(int i) {
+        return FieldReader.readTree(this, i);
+    }
+
+    @Override
+    public final boolean hasBooleanField(int i) {
+        return FieldReader.hasBoolean(this, i);
+    }
+
+    @Override
+    public final ImmutableList getBooleanListOrNull(int i) {
+        return FieldReader.readBooleanListOrNull(this, i);
+    }
+
+    @Override
+    public final ImmutableList getStringListOrNull(int i) {
+        return FieldReader.readStringListOrNull(this, i);
+    }
+
+    @Override
+    public final ImmutableList getEnumListOrNull(Enum enumR, int i) {
+        return FieldReader.readEnumListOrNull(this, enumR, i);
+    }
+
+    @Override
+    public final ImmutableList getObjectListOrNull(int i) {
+        return FieldReader.readObjectListOrNull(this, i);
+    }
+
+    @Override
+    public final ImmutableList getIntListOrNull(int i) {
+        return FieldReader.readIntListOrNull(this, i);
+    }
+
+    @Override
+    public final ImmutableList getLongListOrNull(int i) {
+        return FieldReader.readLongListOrNull(this, i);
+    }
+
+    @Override
+    public final double getDoubleOrNull(int i) {
+        return FieldReader.readDoubleOrNull(this, i);
+    }
+
+    @Override
+    public final Enum getEnumOrNull(Enum enumR, int i) {
+        return FieldReader.readEnumOrNull(this, enumR, i);
+    }
+
+    @Override
+    public final int getIntOrNull(int i) {
+        return FieldReader.readIntOrNull(this, i);
+    }
+
+    @Override
+    public final String getStringOrNull(int i) {
+        return FieldReader.readStringOrNull(this, i);
+    }
+
+    @Override
+    public final long getLongOrNull(int i) {
+        return FieldReader.readLongOrNull(this, i);
+    }
+
+    @Override
+    public final GraphQLNode getTreeOrNull(int i) {
+        return FieldReader.readTreeOrNull(this, i);
+    }
+
+    @Override
+    public final GraphQLScopeResult toTreeModel(PandoGraphQLScope pandoGraphQLScope) {
+        return GraphQLModelHelper.toModelTree(pandoGraphQLScope, this);
+    }
+
+    @Override
+    public final boolean isSameNode(GraphQLNode graphQLNode) {
+        // Equality is exactly what equals defines; no field comparison happens here.
+        return equals(graphQLNode);
+    }
+
+    @Override
+    public final boolean hasField(int i) {
+        // Every index counts as present; hasFieldValue tells whether a value is set.
+        return true;
+    }
+
+    @Override
+    public final Object getScalarByName(String str) {
+        return GraphQLModelHelper.getScalarByName(this, str);
+    }
+
+    @Override
+    public final GraphQLNode getSelf(int i) {
+        // Ignores the index and returns this object, as do the three variants below.
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode getSelfAlt(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode getSelfAltTwo(int i) {
+        return this;
+    }
+
+    @Override
+    public final GraphQLNode getSelfAltThree(int i) {
+        return this;
+    }
+
+    @Override
+    public final Map getFieldMapCopy() {
+        LinkedHashMap linkedHashMapNewLinkedHashMap = Errors.newLinkedHashMap();
+        // LinkedHashMap keeps insertion order. The map is filled using string table entry 4390 and
+        // the same username key as getUsername.
+        return IterationHelper.fillMap(this, StringTable.getString(4390), linkedHashMapNewLinkedHashMap, 659855278);
+    }
+
+    @Override
+    public final Object toImpl() {
+        // Unlike the sibling types, this one has a plain implementation, built from the username
+        // alone.
+        return new TextAppFediverseUserMentionTextFragmentImpl(readStringHash(659855278));
+    }
+
+    @Override
+    public final TreeUpdaterJNI getTreeUpdater() {
+        TreeUpdaterJNI treeUpdaterJNI_init_com_facebook_pando_TreeUpdaterJNI;
+        // Reading the static field forces TreeUpdaterJNI to initialise before the updater is
+        // created. The local is otherwise unused.
+        treeUpdaterJNI_init_com_facebook_pando_TreeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
+        return Errors.createTreeUpdater(this, getFieldMapCopy());
+    }
+
+    @Override
+    public final Object getOrCompute(int i, Function0 function0) {
+        // The index is not used; the result comes only from function0.
+        return Errors.getFunctionResult(function0);
+    }
+
+    @Override
+    public final int describeContents() {
+        // Zero means no file descriptors are written to the parcel.
+        return 0;
+    }
+
+    @Override
+    public final String getTypeName() {
+        // The type name comes from string table entry 3027; sibling types use their own entries.
+        return StringTable.getString(3027);
+    }
+
+    @Override
+    public final boolean hasFieldValue(int i) {
+        return FieldReader.hasValue(this, i);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Fails before any serialisation if parcel is null. The flags argument is ignored.
+        NullChecks.checkNotNull(parcel);
+        TreeParcelable.A01(parcel, this, true);
+    }
+}

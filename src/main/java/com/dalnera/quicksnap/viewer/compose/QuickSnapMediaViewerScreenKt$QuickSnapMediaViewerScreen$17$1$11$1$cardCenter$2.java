@@ -1,0 +1,49 @@
+package com.dalnera.quicksnap.viewer.compose;
+
+import dispatch.AnalyticsFields;
+import dispatch.Continuation;
+import app.dispatch.MiscHelpers;
+import dispatch.OffsetValue;
+import dispatch.ResultKt;
+import dispatch.SuspendFunction2;
+import dispatch.SuspendLambda;
+import dispatch.Unit;
+
+/**
+ * This is the block that the viewer-screen coroutine passes to collectWithBlock while it waits for
+ * the card center. Each value arrives as a packed OffsetValue.
+ */
+public final class QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 extends SuspendLambda implements SuspendFunction2 {
+    public long packedOffset;
+
+    public QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 = new QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2(continuation);
+        // The packed long is copied into a field so invokeSuspend can read it without an argument.
+        quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2.packedOffset = ((OffsetValue) obj).packedValue;
+        return quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long j = ((OffsetValue) obj).packedValue;
+        Continuation continuation = (Continuation) obj2;
+        QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 = new QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2(continuation);
+        quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2.packedOffset = j;
+        return quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        long j = this.packedOffset;
+        ResultKt.throwOnFailure(obj);
+        // Only the all-zero long gives sign 0. Both -1 and 1 make isZero false, so the negative
+        // branch changes nothing; the result depends only on zero versus nonzero. For example, 0L
+        // gives isZero true before negate, and any other bit pattern gives false.
+        return AnalyticsFields.negate(MiscHelpers.isZero(j < 0L ? -1 : j == 0L ? 0 : 1));
+    }
+}

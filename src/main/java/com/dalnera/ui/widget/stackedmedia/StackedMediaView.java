@@ -1,0 +1,106 @@
+package com.dalnera.ui.widget.stackedmedia;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.FragmentHelpers;
+import app.dispatch.ImageUrlFactory;
+import app.dispatch.NativeModuleInfo;
+import dispatch.Preconditions;
+import app.dispatch.SharedHelpers;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalnera.common.typedurl.ImageUrl;
+import com.dalnera.common.ui.widget.imageview.IgImageView;
+import com.sysarex.android.R;
+
+/**
+ * Two image views stacked in one frame. Each is filled from its own URL, and each is cleared on
+ * its own when that URL is empty.
+ */
+public final class StackedMediaView extends FrameLayout {
+    public IgImageView mediaBack;
+    public IgImageView mediaFront;
+
+    public StackedMediaView(Context context) {
+        super(context);
+        Preconditions.checkNotNullParameter(context);
+        initViews();
+    }
+
+    public StackedMediaView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Preconditions.checkNotNullParameter(context);
+        initViews();
+    }
+
+    public StackedMediaView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Preconditions.checkNotNullParameter(context);
+        initViews();
+    }
+
+    /**
+     * Every constructor ends here, so both fields are set before construction returns. Inflating
+     * with attach=true adds the layout to this view before the children are looked up by id.
+     */
+    private final void initViews() {
+        View inflate = FragmentHelpers.getLayoutInflater(this).inflate(R.layout.stacked_media, this, true);
+        this.mediaFront = (IgImageView) CollectionUtils.findView(inflate, R.id.media_front);
+        this.mediaBack = (IgImageView) CollectionUtils.findView(inflate, R.id.media_back);
+    }
+
+    /**
+     * Front takes imageUrl and back takes imageUrl2. An empty URL clears its view rather than
+     * leaving the old image. A field that is still null throws, naming the field.
+     */
+    public final void setUrls(ImageUrl imageUrl, ImageUrl imageUrl2, NativeModuleInfo nativeModuleInfo) {
+        IgImageView igImageView = null;
+        Preconditions.checkNotNullArgument(nativeModuleInfo);
+        if (ImageUrlFactory.isEmpty(imageUrl)) {
+            IgImageView igImageView2 = this.mediaFront;
+            if (igImageView2 != null) {
+                igImageView = igImageView2;
+            } else {
+                Preconditions.throwUninitialized("mediaFront");
+                throw ExceptionFactory.createAndThrow();
+            }
+            igImageView.clear();
+        } else {
+            IgImageView igImageView3 = this.mediaFront;
+            if (igImageView3 != null) {
+                igImageView = igImageView3;
+            } else {
+                Preconditions.throwUninitialized("mediaFront");
+                throw ExceptionFactory.createAndThrow();
+            }
+            Preconditions.checkNotNull(imageUrl);
+            SharedHelpers.setImageUrl(nativeModuleInfo, imageUrl, igImageView);
+        }
+        // Front is always done before back, so an empty back URL can return early without skipping
+        // anything.
+        if (ImageUrlFactory.isEmpty(imageUrl2)) {
+            IgImageView igImageView4 = this.mediaBack;
+            if (igImageView4 != null) {
+                igImageView = igImageView4;
+            } else {
+                Preconditions.throwUninitialized("mediaBack");
+                throw ExceptionFactory.createAndThrow();
+            }
+            igImageView.clear();
+            return;
+        }
+        IgImageView igImageView5 = this.mediaBack;
+        if (igImageView5 != null) {
+            igImageView = igImageView5;
+        } else {
+            Preconditions.throwUninitialized("mediaBack");
+            throw ExceptionFactory.createAndThrow();
+        }
+        Preconditions.checkNotNull(imageUrl2);
+        SharedHelpers.setImageUrl(nativeModuleInfo, imageUrl2, igImageView);
+    }
+}

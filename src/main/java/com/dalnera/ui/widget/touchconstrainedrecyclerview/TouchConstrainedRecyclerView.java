@@ -1,0 +1,41 @@
+package com.dalnera.ui.widget.touchconstrainedrecyclerview;
+
+import dispatch.DensityUtils;
+import dispatch.Preconditions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView that ignores a gesture starting where no touch target is found. Every other event
+ * goes to the normal dispatch.
+ */
+public final class TouchConstrainedRecyclerView extends RecyclerView {
+    public TouchConstrainedRecyclerView(Context context) {
+        super(context, null);
+        Preconditions.checkNotNullParameter(context);
+    }
+
+    public TouchConstrainedRecyclerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Preconditions.checkNotNullParameter(context);
+    }
+
+    public TouchConstrainedRecyclerView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Preconditions.checkNotNullParameter(context);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        Preconditions.checkNotNullParameterAt(motionEvent, 0);
+        // A down event with no touch target is swallowed.
+        if (motionEvent.getAction() != 0 || DensityUtils.findTouchTarget(motionEvent, this) != null) {
+            return super.dispatchTouchEvent(motionEvent);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,185 @@
+package com.meta.hatch.api;
+
+import app.dispatch.BooleanSerializerRef;
+import app.dispatch.CollectionUtils;
+import app.dispatch.EmptySerializers;
+import app.dispatch.GeneratedSerializerRef;
+import app.dispatch.KSerializerRef;
+import app.dispatch.Preconditions;
+import app.dispatch.SerialDescriptorBuilder;
+import app.dispatch.StringUtils2;
+import app.dispatch.StructureDecoder;
+import app.dispatch.StructureEncoder;
+import app.dispatch.UnknownFieldErrors;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated
+public final class HatchGatingConfig$$serializer implements GeneratedSerializerRef {
+    public static final HatchGatingConfig$$serializer INSTANCE = new HatchGatingConfig$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // The 6 is the element count and must equal the number of addElement calls.
+        SerialDescriptorBuilder createSerialDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.api.HatchGatingConfig", INSTANCE, 6);
+        createSerialDescriptor.addElement("canSeeNewEntrypoint");
+        createSerialDescriptor.addElement("deviceClipboard");
+        createSerialDescriptor.addElement("dictationLanguageBias");
+        createSerialDescriptor.addElement("link1pPreview");
+        createSerialDescriptor.addElement("link3pPreview");
+        createSerialDescriptor.addElement("showBrowserBannerAlways");
+        descriptor = createSerialDescriptor;
+    }
+
+    public HatchGatingConfig$$serializer() {
+    }
+
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        // All six elements are booleans and share one serializer instance.
+        BooleanSerializerRef booleanSerializer = BooleanSerializerRef.INSTANCE;
+        return new KSerializerRef[]{
+            booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.verifyDecoder(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // Presence bitmask: bit n is set once element n is read. For example, input with only
+        // link1pPreview gives i = 8.
+        int i = 0;
+        boolean z = false;
+        boolean z2 = false;
+        boolean z3 = false;
+        boolean z4 = false;
+        boolean z5 = false;
+        boolean z6 = false;
+        boolean z7 = true;
+        while (z7) {
+            // -1 ends the loop. Any index outside 0 to 5 throws instead of being skipped.
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    z7 = false;
+                    break;
+                case 0:
+                    // The locals run in reverse: z6 holds element 0 and z holds element 5. Keep
+                    // this mapping when adding fields.
+                    z6 = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    z5 = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    z4 = beginStructure.decodeBooleanElement(serialDescriptor, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    z3 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    z2 = beginStructure.decodeBooleanElement(serialDescriptor, 4);
+                    i |= 16;
+                    break;
+                case 5:
+                    z = beginStructure.decodeBooleanElement(serialDescriptor, 5);
+                    i |= 32;
+                    break;
+                default:
+                    throw UnknownFieldErrors.create(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // This constructor sets no defaults, so every field is assigned below, whether or not its
+        // bit is set.
+        HatchGatingConfig hatchGatingConfig = new HatchGatingConfig(0);
+        if ((i & 1) == 0) {
+            hatchGatingConfig.canSeeNewEntrypoint = false;
+        } else {
+            hatchGatingConfig.canSeeNewEntrypoint = z6;
+        }
+        if ((i & 2) == 0) {
+            hatchGatingConfig.deviceClipboard = false;
+        } else {
+            hatchGatingConfig.deviceClipboard = z5;
+        }
+        if ((i & 4) == 0) {
+            hatchGatingConfig.dictationLanguageBias = false;
+        } else {
+            hatchGatingConfig.dictationLanguageBias = z4;
+        }
+        // An absent link1pPreview becomes true, matching the no-arg constructor. Every other
+        // absent flag becomes false.
+        if ((i & 8) == 0) {
+            hatchGatingConfig.link1pPreview = true;
+        } else {
+            hatchGatingConfig.link1pPreview = z3;
+        }
+        if ((i & 16) == 0) {
+            hatchGatingConfig.link3pPreview = false;
+        } else {
+            hatchGatingConfig.link3pPreview = z2;
+        }
+        if ((i & 32) == 0) {
+            hatchGatingConfig.showBrowserBannerAlways = false;
+        } else {
+            hatchGatingConfig.showBrowserBannerAlways = z;
+        }
+        // Volatile write after the field stores, as in the constructor.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return hatchGatingConfig;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        HatchGatingConfig hatchGatingConfig = (HatchGatingConfig) obj;
+        int shouldEncodeDefault = CollectionUtils.shouldEncodeDefault(encoder, hatchGatingConfig) ? 1 : 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // Unless the encoder forces defaults, only non-default values are written. For example, a
+        // flag that is false is left out of the output.
+        boolean encodeAllDefaults = beginStructure.encodeAllDefaults();
+        if (encodeAllDefaults || hatchGatingConfig.canSeeNewEntrypoint) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, hatchGatingConfig.canSeeNewEntrypoint);
+        }
+        if (encodeAllDefaults || hatchGatingConfig.deviceClipboard) {
+            beginStructure.encodeBooleanElement(serialDescriptor, shouldEncodeDefault, hatchGatingConfig.deviceClipboard);
+        }
+        if (encodeAllDefaults || hatchGatingConfig.dictationLanguageBias) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, hatchGatingConfig.dictationLanguageBias);
+        }
+        if (encodeAllDefaults || (hatchGatingConfig.link1pPreview ? 1 : 0) != shouldEncodeDefault) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, hatchGatingConfig.link1pPreview);
+        }
+        if (encodeAllDefaults || hatchGatingConfig.link3pPreview) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 4, hatchGatingConfig.link3pPreview);
+        }
+        if (encodeAllDefaults || hatchGatingConfig.showBrowserBannerAlways) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 5, hatchGatingConfig.showBrowserBannerAlways);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public HatchGatingConfig$$serializer(int i) {
+    }
+}

@@ -1,0 +1,103 @@
+package com.meta.hatch.model;
+
+import X.ErrorFactory;
+import X.Preconditions;
+import X.ListFactory2;
+import X.ChatViewModelProvider;
+import X.EmptySerializers;
+import X.DescriptorBuilder;
+import X.SnapshotDescriptor;
+import X.SerializationHelper;
+import X.CompositeEncoder;
+import X.ElementDecoder;
+import X.ObjectSerializer;
+import X.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated
+public final class AudioPresentationData$$serializer implements ObjectSerializer {
+    public static final AudioPresentationData$$serializer INSTANCE = new AudioPresentationData$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // The descriptor has one element, "audio", at index 0. It is required, so input without it
+        // fails to decode.
+        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.newDescriptor("com.meta.hatch.model.AudioPresentationData", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addRequired("audio");
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public AudioPresentationData$$serializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final SnapshotDescriptor[] childSerializers() {
+        return new SnapshotDescriptor[]{HatchAttachmentFile$$serializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.requireDecoder(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        HatchAttachmentFile hatchAttachmentFile = null;
+        boolean z = true;
+        int i = 0;
+        // Keeps reading until decodeElementIndex reports -1, meaning no elements remain. Keys may
+        // arrive in any order.
+        while (z) {
+            int iDecodeElementIndex = elementDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else {
+                // Only index 0 exists. Any other index throws rather than being skipped.
+                if (iDecodeElementIndex != 0) {
+                    throw UnknownFieldException.unknownField(iDecodeElementIndex);
+                }
+                hatchAttachmentFile = (HatchAttachmentFile) elementDecoderBeginStructure.decodeSerializableElement(HatchAttachmentFile$$serializer.INSTANCE, serialDescriptor, 0);
+                // Bit 0 of i records that audio was read.
+                i |= 1;
+            }
+        }
+        elementDecoderBeginStructure.endStructure(serialDescriptor);
+        // For an empty object, i stays 0 and (i & 1) is 0, so decoding throws and names audio as
+        // missing.
+        if (1 != (i & 1)) {
+            SerializationHelper.throwMissingFields(serialDescriptor, i, 1);
+            throw ErrorFactory.createAndThrow();
+        }
+        AudioPresentationData audioPresentationData = new AudioPresentationData();
+        audioPresentationData.audio = hatchAttachmentFile;
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return audioPresentationData;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AudioPresentationData audioPresentationData = (AudioPresentationData) value;
+        Preconditions.requireEncoder(encoder);
+        Preconditions.requireNotNull(audioPresentationData);
+        SerialDescriptor serialDescriptor = descriptor;
+        // audio is always written because it has no default.
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        ChatViewModelProvider.encodeValue(audioPresentationData.audio, HatchAttachmentFile$$serializer.INSTANCE, serialDescriptor, compositeEncoderBeginStructure);
+    }
+
+    @Override
+    public final SnapshotDescriptor[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public AudioPresentationData$$serializer(int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.meta.hatch.model;
+
+import X.SnapshotDescriptor;
+
+public final class AudioPresentationData$Companion {
+    public AudioPresentationData$Companion() {
+    }
+
+    /**
+     * Returns the single shared serializer instance rather than building one per call.
+     */
+    public final SnapshotDescriptor serializer() {
+        return AudioPresentationData$$serializer.INSTANCE;
+    }
+
+    public AudioPresentationData$Companion(int i) {
+    }
+}

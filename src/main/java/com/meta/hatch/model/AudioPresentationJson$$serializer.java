@@ -1,0 +1,106 @@
+package com.meta.hatch.model;
+
+import X.Preconditions;
+import X.ListFactory2;
+import X.ChatViewModelProvider;
+import X.EmptySerializers;
+import X.DescriptorBuilder;
+import X.SnapshotDescriptor;
+import X.CompositeEncoder;
+import X.ElementDecoder;
+import X.ObjectSerializer;
+import X.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated
+public final class AudioPresentationJson$$serializer implements ObjectSerializer {
+    public static final AudioPresentationJson$$serializer INSTANCE = new AudioPresentationJson$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.newDescriptor("com.meta.hatch.model.AudioPresentationJson", INSTANCE, 1);
+        // The true flag makes audio optional, so a missing key decodes to null instead of
+        // throwing.
+        pluginGeneratedSerialDescriptor.addElement("audio", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public AudioPresentationJson$$serializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final SnapshotDescriptor[] childSerializers() {
+        // The child serializer is wrapped as nullable because an explicit null is accepted for
+        // audio.
+        return ChatViewModelProvider.nullableArrayOf(HatchAttachmentFileJson$$serializer.INSTANCE);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.requireDecoder(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        HatchAttachmentFileJson hatchAttachmentFileJsonDecodeNullableSerializableElement = null;
+        boolean z = true;
+        int i = 0;
+        while (z) {
+            int iDecodeElementIndex = elementDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else {
+                // Any index other than 0 throws.
+                if (iDecodeElementIndex != 0) {
+                    throw UnknownFieldException.unknownField(iDecodeElementIndex);
+                }
+                // Decoding as nullable means an explicit null and an absent key both end up as
+                // null.
+                hatchAttachmentFileJsonDecodeNullableSerializableElement = (HatchAttachmentFileJson) elementDecoderBeginStructure.decodeNullableSerializableElement(HatchAttachmentFileJson$$serializer.INSTANCE, serialDescriptor, 0);
+                i |= 1;
+            }
+        }
+        elementDecoderBeginStructure.endStructure(serialDescriptor);
+        AudioPresentationJson audioPresentationJson = new AudioPresentationJson(0);
+        // There is no required-field check here. Bit 0 only chooses between the decoded value and
+        // the null default.
+        if ((i & 1) == 0) {
+            audioPresentationJson.audio = null;
+        } else {
+            audioPresentationJson.audio = hatchAttachmentFileJsonDecodeNullableSerializableElement;
+        }
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return audioPresentationJson;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AudioPresentationJson audioPresentationJson = (AudioPresentationJson) value;
+        Preconditions.requireEncoder(encoder);
+        Preconditions.requireNotNull(audioPresentationJson);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // Null audio is omitted unless the encoder asks for defaults. Decoding an omitted key
+        // gives null again, so the round trip keeps the value.
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault() || audioPresentationJson.audio != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(audioPresentationJson.audio, HatchAttachmentFileJson$$serializer.INSTANCE, serialDescriptor, 0);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final SnapshotDescriptor[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public AudioPresentationJson$$serializer(int i) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.meta.hatch.model;
+
+import X.SnapshotDescriptor;
+
+public final class AudioPresentationJson$Companion {
+    public AudioPresentationJson$Companion() {
+    }
+
+    public final SnapshotDescriptor serializer() {
+        // Returns the single shared serializer instance rather than building one per call.
+        return AudioPresentationJson$$serializer.INSTANCE;
+    }
+
+    public AudioPresentationJson$Companion(int i) {
+    }
+}

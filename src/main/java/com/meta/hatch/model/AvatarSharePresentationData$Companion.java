@@ -1,0 +1,16 @@
+package com.meta.hatch.model;
+
+import X.SnapshotDescriptor;
+
+public final class AvatarSharePresentationData$Companion {
+    public AvatarSharePresentationData$Companion() {
+    }
+
+    public final SnapshotDescriptor serializer() {
+        // Returns the single shared serializer instance rather than building one per call.
+        return AvatarSharePresentationData$$serializer.INSTANCE;
+    }
+
+    public AvatarSharePresentationData$Companion(int i) {
+    }
+}

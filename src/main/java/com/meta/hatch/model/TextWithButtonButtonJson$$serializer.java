@@ -1,0 +1,161 @@
+package com.meta.hatch.model;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.DefaultSerializerRef;
+import shared.Preconditions;
+import app.dispatch.StringUtils2;
+import app.dispatch.ComposeHelpersKt;
+import shared.BooleanSerializerRef;
+import app.dispatch.EmptySerializers;
+import shared.ClassDescriptorBuilder;
+import app.dispatch.KSerializerRef;
+import shared.StructureEncoder;
+import app.dispatch.StructureDecoder;
+import shared.ModelSerializer;
+import shared.UnknownFieldErrors;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Element indices are fixed: 0 label, 1 url, 2 style, 3 disabled. Every field is optional when
+ * decoding.
+ */
+@kotlin.Deprecated(message = "")
+public final class TextWithButtonButtonJson$$serializer implements ModelSerializer {
+    public static final TextWithButtonButtonJson$$serializer INSTANCE = new TextWithButtonButtonJson$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // The count 4 must equal the number of elements added below. Their order sets the indices
+        // that deserialize and serialize use.
+        ClassDescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonButtonJson", INSTANCE, 4);
+        ComposeHelpersKt.putUrlFields("label", createDescriptor);
+        createDescriptor.addOptionalElement("style");
+        createDescriptor.addOptionalElement("disabled");
+        descriptor = createDescriptor;
+    }
+
+    public TextWithButtonButtonJson$$serializer() {
+    }
+
+    public TextWithButtonButtonJson$$serializer(int i) {
+    }
+
+    /**
+     * One serializer per index, in descriptor order: three strings, then the boolean.
+     */
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, BooleanSerializerRef.INSTANCE};
+    }
+
+    /**
+     * No field is required. Absent strings become "" and absent disabled becomes false, matching
+     * the no-arg constructor.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullParam(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        boolean z2 = false;
+        // Bit n is set once index n has been read: 1 label, 2 url, 4 style, 8 disabled.
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 marks the end of the structure.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
+                i |= 4;
+            } else {
+                // Any index outside 0..3 fails the decode rather than being skipped.
+                if (decodeElementIndex != 3) {
+                    throw UnknownFieldErrors.create(decodeElementIndex);
+                }
+                z2 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                i |= 8;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        TextWithButtonButtonJson textWithButtonButtonJson = new TextWithButtonButtonJson(0);
+        // Example: only label and disabled present gives i = 1|8 = 9, so url and style fall back
+        // to "".
+        if ((i & 1) == 0) {
+            textWithButtonButtonJson.label = "";
+        } else {
+            textWithButtonButtonJson.label = str;
+        }
+        if ((i & 2) == 0) {
+            textWithButtonButtonJson.url = "";
+        } else {
+            textWithButtonButtonJson.url = str2;
+        }
+        if ((i & 4) == 0) {
+            textWithButtonButtonJson.style = "";
+        } else {
+            textWithButtonButtonJson.style = str3;
+        }
+        if ((i & 8) == 0) {
+            textWithButtonButtonJson.disabled = false;
+        } else {
+            textWithButtonButtonJson.disabled = z2;
+        }
+        // store fence so the assigned fields are published
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return textWithButtonButtonJson;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * A field equal to its default is left out unless the encoder asks for defaults. Decoding
+     * restores the same value, so a round trip gives an equal object.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TextWithButtonButtonJson textWithButtonButtonJson = (TextWithButtonButtonJson) obj;
+        int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonButtonJson) ? 1 : 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.label)) {
+            beginStructure.encodeStringElement(textWithButtonButtonJson.label, serialDescriptor, 0);
+        }
+        if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.url)) {
+            beginStructure.encodeStringElement(textWithButtonButtonJson.url, serialDescriptor, index);
+        }
+        if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.style)) {
+            beginStructure.encodeStringElement(textWithButtonButtonJson.style, serialDescriptor, 2);
+        }
+        // false is omitted, since deserialize restores false for an absent disabled.
+        if (shouldEncodeElementDefault || textWithButtonButtonJson.disabled) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, textWithButtonButtonJson.disabled);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,112 @@
+package com.meta.hatch.model;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.MiscHelpers;
+import shared.Preconditions;
+import app.dispatch.ScreenHelpers;
+import shared.ComposerHelper;
+
+import kotlinx.serialization.Serializable;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Button as it arrives from the payload. Every field defaults to "" or false, so absent keys never
+ * leave a null behind.
+ */
+@Serializable
+public final class TextWithButtonButtonJson {
+    public static final TextWithButtonButtonJson$Companion Companion = new TextWithButtonButtonJson$Companion(0);
+
+    public String label;
+
+    public String url;
+
+    public String style;
+
+    public boolean disabled;
+
+    /**
+     * Sets the same defaults the serializer uses for absent fields. Keep the two in step.
+     */
+    public TextWithButtonButtonJson() {
+        this.label = "";
+        this.url = "";
+        this.style = "";
+        this.disabled = false;
+        // store fence so the assigned fields are published
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    /**
+     * Leaves every field unset. Only for the serializer, which assigns all four fields before
+     * returning.
+     */
+    public TextWithButtonButtonJson(int i) {
+    }
+
+    /**
+     * Returns null when the label is empty after ScreenHelpers.trimToString, so a button without
+     * text is dropped rather than shown blank.
+     */
+    public final TextWithButtonCta toCta() {
+        String trimToString = ScreenHelpers.trimToString(this.label);
+        if (trimToString.length() <= 0) {
+            return null;
+        }
+        String trimToString2 = ScreenHelpers.trimToString(this.url);
+        // An empty url becomes null, so a Cta's url is either non-empty or null, never "".
+        String str = trimToString2.length() <= 0 ? null : trimToString2;
+        String trimToString3 = ScreenHelpers.trimToString(this.style);
+        // The match ignores case: "primary" and "PRIMARY" both give PRIMARY. Empty or any other
+        // value gives SECONDARY.
+        TextWithButtonCtaStyle ctaStyle = trimToString3 != null && trimToString3.equalsIgnoreCase("primary") ? TextWithButtonCtaStyle.PRIMARY : TextWithButtonCtaStyle.SECONDARY;
+        TextWithButtonCta cta = new TextWithButtonCta();
+        cta.label = trimToString;
+        cta.url = str;
+        cta.style = ctaStyle;
+        cta.disabled = this.disabled;
+        // Written after all four Cta fields are set, so the object is not handed out half filled.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return cta;
+    }
+
+    /**
+     * Compares the raw, untrimmed strings. Two objects can differ here yet produce equal Cta
+     * values from toCta.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof TextWithButtonButtonJson)) {
+                return false;
+            }
+            TextWithButtonButtonJson textWithButtonButtonJson = (TextWithButtonButtonJson) obj;
+            if (!Preconditions.areEqual(this.label, textWithButtonButtonJson.label) || !Preconditions.areEqual(this.url, textWithButtonButtonJson.url) || !Preconditions.areEqual(this.style, textWithButtonButtonJson.style) || this.disabled != textWithButtonButtonJson.disabled) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same four fields as equals, so equal objects hash alike. Change both together.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = CollectionUtils.scaledHash(this.label);
+        int hashCode2 = CollectionUtils.addScaledHash(this.url, hashCode);
+        return MiscHelpers.addBooleanHash(CollectionUtils.addScaledHash(this.style, hashCode2), this.disabled);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.label;
+        String str2 = this.url;
+        String str3 = this.style;
+        boolean z = this.disabled;
+        StringBuilder builder = CollectionUtils.newBuilder("TextWithButtonButtonJson(label=");
+        ComposerHelper.appendLabelAndUrl(str, str2, builder);
+        return MiscHelpers.finishWithBoolean(", disabled=", builder.append(", style=").append(str3), z);
+    }
+}

@@ -1,0 +1,157 @@
+package com.meta.hatch.model;
+
+import shared.ExceptionFactory;
+import app.dispatch.CollectionUtils;
+import app.dispatch.DefaultSerializerRef;
+import shared.Preconditions;
+import app.dispatch.StringUtils2;
+import app.dispatch.CollectionUtils5;
+import shared.ComposerHelper;
+import shared.BooleanSerializerRef;
+import shared.NullableSerializers;
+import app.dispatch.EmptySerializers;
+import shared.ClassDescriptorBuilder;
+import app.dispatch.KSerializerRef;
+import shared.MissingFieldHelper;
+import shared.LazyValue2;
+import shared.StructureEncoder;
+import app.dispatch.StructureDecoder;
+import shared.ModelSerializer;
+import shared.UnknownFieldErrors;
+import shared.ElementSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated(message = "")
+public final class TextWithButtonCta$$serializer implements ModelSerializer {
+    public static final TextWithButtonCta$$serializer INSTANCE = new TextWithButtonCta$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // label and url are required, style and disabled optional. Indices 0..3 follow this order.
+        ClassDescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonCta", INSTANCE, 4);
+        createDescriptor.addElement("label");
+        createDescriptor.addElement("url");
+        createDescriptor.addOptionalElement("style");
+        createDescriptor.addOptionalElement("disabled");
+        descriptor = createDescriptor;
+    }
+
+    public TextWithButtonCta$$serializer() {
+    }
+
+    public TextWithButtonCta$$serializer(int i) {
+    }
+
+    /**
+     * url is wrapped as nullable. style's serializer comes from the shared childSerializers array.
+     */
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
+        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        return new KSerializerRef[]{defaultSerializerRef, NullableSerializers.nullable(defaultSerializerRef), ComposerHelper.readField2(lazyValue2Array), BooleanSerializerRef.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullParam(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
+        boolean z = true;
+        String str = null;
+        String str2 = null;
+        TextWithButtonCtaStyle textWithButtonCtaStyle = null;
+        boolean z2 = false;
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                // url may decode to null. Its bit is still set, so an explicit null counts as
+                // present.
+                str2 = CollectionUtils5.decodeNullableString(serialDescriptor, beginStructure, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                textWithButtonCtaStyle = (TextWithButtonCtaStyle) StructureDecoder.decodeIndexed(serialDescriptor, beginStructure, lazyValue2Array, 2);
+                i |= 4;
+            } else {
+                if (decodeElementIndex != 3) {
+                    throw UnknownFieldErrors.create(decodeElementIndex);
+                }
+                z2 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                i |= 8;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // label and url are both required. Example: only label seen gives i & 3 = 1, not 3, so
+        // decoding fails.
+        if (3 != (i & 3)) {
+            MissingFieldHelper.throwMissing(serialDescriptor, i, 3);
+            // The throw keeps construction from running should throwMissing return.
+            throw ExceptionFactory.createAndThrow();
+        }
+        TextWithButtonCta textWithButtonCta = new TextWithButtonCta();
+        textWithButtonCta.label = str;
+        textWithButtonCta.url = str2;
+        // An absent style becomes SECONDARY, the same fallback toCta uses.
+        if ((i & 4) == 0) {
+            textWithButtonCta.style = TextWithButtonCtaStyle.SECONDARY;
+        } else {
+            textWithButtonCta.style = textWithButtonCtaStyle;
+        }
+        if ((i & 8) == 0) {
+            textWithButtonCta.disabled = false;
+        } else {
+            textWithButtonCta.disabled = z2;
+        }
+        // store fence so the assigned fields are published
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return textWithButtonCta;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * label and url are always written because decoding requires them. style is skipped when
+     * SECONDARY and disabled when false, unless defaults are requested.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TextWithButtonCta textWithButtonCta = (TextWithButtonCta) obj;
+        int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonCta) ? 1 : 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
+        beginStructure.encodeStringElement(textWithButtonCta.label, serialDescriptor, 0);
+        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        // url is written through the nullable path because it may be null.
+        beginStructure.encodeNullableSerializableElement(textWithButtonCta.url, defaultSerializerRef, serialDescriptor, index);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        if (shouldEncodeElementDefault || textWithButtonCta.style != TextWithButtonCtaStyle.SECONDARY) {
+            ElementSerializer serializer = CollectionUtils.serializerAt(lazyValue2Array, 2);
+            beginStructure.encodeSerializableElement(textWithButtonCta.style, serializer, serialDescriptor, 2);
+        }
+        if (shouldEncodeElementDefault || textWithButtonCta.disabled) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, textWithButtonCta.disabled);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

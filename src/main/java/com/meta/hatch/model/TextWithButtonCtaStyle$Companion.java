@@ -1,0 +1,19 @@
+package com.meta.hatch.model;
+
+import app.dispatch.StringUtils2;
+import app.dispatch.KSerializerRef;
+
+public final class TextWithButtonCtaStyle$Companion {
+    public TextWithButtonCtaStyle$Companion() {
+    }
+
+    public TextWithButtonCtaStyle$Companion(int i) {
+    }
+
+    /**
+     * Built from TextWithButtonCtaStyle.VALUES, so it accepts exactly the constants listed there.
+     */
+    public final KSerializerRef serializer() {
+        return StringUtils2.enumSerializer(TextWithButtonCtaStyle.VALUES);
+    }
+}

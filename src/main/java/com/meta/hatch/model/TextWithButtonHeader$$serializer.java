@@ -1,0 +1,137 @@
+package com.meta.hatch.model;
+
+import shared.ExceptionFactory;
+import app.dispatch.CollectionUtils;
+import app.dispatch.DefaultSerializerRef;
+import shared.Preconditions;
+import app.dispatch.StateReader;
+import shared.ComposerHelper;
+import app.dispatch.EmptySerializers;
+import shared.ClassDescriptorBuilder;
+import app.dispatch.KSerializerRef;
+import shared.MissingFieldHelper;
+import shared.LazyValue2;
+import shared.StructureEncoder;
+import app.dispatch.StructureDecoder;
+import shared.ModelSerializer;
+import shared.UnknownFieldErrors;
+import shared.ElementSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated(message = "")
+public final class TextWithButtonHeader$$serializer implements ModelSerializer {
+    public static final TextWithButtonHeader$$serializer INSTANCE = new TextWithButtonHeader$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // Must hold 3 elements in order title, subtitle, icon, matching the indices used below.
+        ClassDescriptorBuilder createDescriptorFor = StateReader.createDescriptorFor("com.meta.hatch.model.TextWithButtonHeader", INSTANCE, 3);
+        createDescriptorFor.addElement("subtitle");
+        createDescriptorFor.addOptionalElement("icon");
+        descriptor = createDescriptorFor;
+    }
+
+    public TextWithButtonHeader$$serializer() {
+    }
+
+    public TextWithButtonHeader$$serializer(int i) {
+    }
+
+    /**
+     * One serializer per index: two strings, then icon from the shared childSerializers array.
+     */
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
+        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, ComposerHelper.readIndexedField(lazyValue2Array, 2)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullParam(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
+        boolean z = true;
+        String str = null;
+        String str2 = null;
+        TextWithButtonHeaderIcon textWithButtonHeaderIcon = null;
+        // Bit n is set once index n has been read: 1 title, 2 subtitle, 4 icon.
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                i |= 2;
+            } else {
+                // Any index outside 0..2 fails the decode.
+                if (decodeElementIndex != 2) {
+                    throw UnknownFieldErrors.create(decodeElementIndex);
+                }
+                textWithButtonHeaderIcon = (TextWithButtonHeaderIcon) ComposerHelper.decodeIndexedValue(serialDescriptor, beginStructure, lazyValue2Array, 2);
+                i |= 4;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // title and subtitle are both required. Example: only title seen gives i & 3 = 1, so
+        // decoding fails.
+        if (3 != (i & 3)) {
+            MissingFieldHelper.throwMissing(serialDescriptor, i, 3);
+            // The throw keeps construction from running should throwMissing return.
+            throw ExceptionFactory.createAndThrow();
+        }
+        TextWithButtonHeader textWithButtonHeader = new TextWithButtonHeader();
+        textWithButtonHeader.title = str;
+        textWithButtonHeader.subtitle = str2;
+        // An absent icon stays null. There is no enum fallback here, unlike Cta style.
+        if ((i & 4) == 0) {
+            textWithButtonHeader.icon = null;
+        } else {
+            textWithButtonHeader.icon = textWithButtonHeaderIcon;
+        }
+        // store fence so the assigned fields are published
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return textWithButtonHeader;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * title and subtitle are always written. A null icon is written only when the encoder asks for
+     * defaults.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TextWithButtonHeader textWithButtonHeader = (TextWithButtonHeader) obj;
+        int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonHeader) ? 1 : 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
+        beginStructure.encodeStringElement(textWithButtonHeader.title, serialDescriptor, 0);
+        beginStructure.encodeStringElement(textWithButtonHeader.subtitle, serialDescriptor, index);
+        if (beginStructure.shouldEncodeElementDefault() || textWithButtonHeader.icon != null) {
+            ElementSerializer serializer = CollectionUtils.serializerAt(lazyValue2Array, 2);
+            beginStructure.encodeNullableSerializableElement(textWithButtonHeader.icon, serializer, serialDescriptor, 2);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

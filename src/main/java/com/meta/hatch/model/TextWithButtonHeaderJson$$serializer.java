@@ -1,0 +1,136 @@
+package com.meta.hatch.model;
+
+import app.dispatch.CollectionUtils;
+import dispatch.DecodeHelpers;
+import app.dispatch.DefaultSerializerRef;
+import app.dispatch.EmptySerializers;
+import dispatch.ExceptionFactory;
+import app.dispatch.KSerializerRef;
+import dispatch.MissingFieldChecker;
+import dispatch.ModelSerializer;
+import dispatch.NullableSerializerHelper;
+import dispatch.Preconditions;
+import dispatch.SerialDescriptorBuilder;
+import app.dispatch.StateReader;
+import app.dispatch.StructureDecoder;
+import dispatch.StructureEncoder;
+import dispatch.UnknownFieldErrors;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for TextWithButtonHeaderJson. One shared INSTANCE is handed out through the
+ * companion.
+ */
+@kotlin.Deprecated
+public final class TextWithButtonHeaderJson$$serializer implements ModelSerializer {
+    public static final TextWithButtonHeaderJson$$serializer INSTANCE = new TextWithButtonHeaderJson$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        SerialDescriptorBuilder createDescriptor = StateReader.createDescriptor("com.meta.hatch.model.TextWithButtonHeaderJson", INSTANCE, 3);
+        createDescriptor.addRequired("subtitle");
+        createDescriptor.addOptional("icon");
+        descriptor = createDescriptor;
+    }
+
+    public TextWithButtonHeaderJson$$serializer() {
+    }
+
+    /**
+     * The element order is title, subtitle, icon. Only icon accepts null.
+     */
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, NullableSerializerHelper.nullable(defaultSerializerRef)};
+    }
+
+    /**
+     * Reads elements in whatever order the decoder yields them until it reports -1, then builds
+     * the object.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullParam(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        String title = null;
+        String subtitle = null;
+        String icon = null;
+        // bit n is set once element n has been read
+        int i = 0;
+        while (true) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                break;
+            }
+            // Index 0 is title, 1 is subtitle and 2 is icon. Any other index fails as an unknown
+            // field. A repeated element overwrites the earlier value.
+            if (decodeElementIndex == 0) {
+                title = beginStructure.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                subtitle = beginStructure.decodeStringElement(serialDescriptor, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                icon = DecodeHelpers.decodeNullableStringElement(serialDescriptor, beginStructure, 2);
+                i |= 4;
+            } else {
+                throw UnknownFieldErrors.unknownField(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Title and subtitle (bits 1 and 2, mask 3) are required. For example, a mask of 5 means
+        // subtitle never arrived, so the missing-field check reports it and decoding fails.
+        if (3 != (i & 3)) {
+            MissingFieldChecker.checkMissingFields(serialDescriptor, i, 3);
+            throw ExceptionFactory.createAndThrow();
+        }
+        TextWithButtonHeaderJson textWithButtonHeaderJson = new TextWithButtonHeaderJson();
+        textWithButtonHeaderJson.title = title;
+        textWithButtonHeaderJson.subtitle = subtitle;
+        // An absent icon keeps the field's own default instead of being overwritten with the local
+        // null.
+        if ((i & 4) != 0) {
+            textWithButtonHeaderJson.icon = icon;
+        }
+        // The volatile write orders the field stores above before the object is handed out.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return textWithButtonHeaderJson;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        TextWithButtonHeaderJson textWithButtonHeaderJson = (TextWithButtonHeaderJson) o;
+        boolean shouldEncodeSelf = CollectionUtils.shouldEncodeSelf(encoder, textWithButtonHeaderJson);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(textWithButtonHeaderJson.title, serialDescriptor, 0);
+        beginStructure.encodeStringElement(textWithButtonHeaderJson.subtitle, serialDescriptor, shouldEncodeSelf ? 1 : 0);
+        // Icon is written only when the encoder writes defaults or icon is non-null, so a null
+        // icon is left out of the output.
+        if (beginStructure.encodesDefaults() || textWithButtonHeaderJson.icon != null) {
+            DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+            beginStructure.encodeNullableSerializableElement(textWithButtonHeaderJson.icon, defaultSerializerRef, serialDescriptor, 2);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public TextWithButtonHeaderJson$$serializer(int i) {
+    }
+}

@@ -1,0 +1,161 @@
+package com.meta.hatch.shopping.model;
+
+import app.dispatch.CollectionUtils;
+import dispatch.ClassDescriptorBuilder;
+import app.dispatch.ComposeHelpersKt;
+import app.dispatch.DefaultSerializerRef;
+import app.dispatch.EmptySerializers;
+import app.dispatch.KSerializerRef;
+import app.dispatch.ObjectSerializer;
+import dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import app.dispatch.StructureDecoder;
+import dispatch.StructureEncoder;
+import app.dispatch.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for ShoppingResultsAttributionJson. Element indexes 0, 1 and 2 map to provider,
+ * providerName and icon_url, and the decode mask bits 0x1, 0x2 and 0x4 follow the same order.
+ */
+@Deprecated
+public final class ShoppingResultsAttributionJson$$serializer implements ObjectSerializer {
+    public static final ShoppingResultsAttributionJson$$serializer INSTANCE;
+    public static final SerialDescriptor descriptor;
+
+    static {
+        final ShoppingResultsAttributionJson$$serializer shoppingResultsAttributionJson$$serializer = new ShoppingResultsAttributionJson$$serializer(0);
+        // INSTANCE is assigned before the descriptor is built, because createClassDescriptor
+        // receives this same object.
+        INSTANCE = shoppingResultsAttributionJson$$serializer;
+        // The element count of 3 must match the number of elements added below and the three
+        // entries returned by childSerializers.
+        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsAttributionJson", shoppingResultsAttributionJson$$serializer, 3);
+        final ClassDescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
+        ComposeHelpersKt.putTitleFields("provider", classDescriptorBuilder2);
+        // icon_url is the third element (index 2), the index that deserialize and serialize use
+        // for iconUrl.
+        classDescriptorBuilder2.addOptionalElement("icon_url");
+        descriptor = classDescriptorBuilder2;
+    }
+
+    public ShoppingResultsAttributionJson$$serializer() {
+    }
+
+    @Override
+    public KSerializerRef[] childSerializers() {
+        final DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        // One entry per element. All three elements are plain strings.
+        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Preconditions.verifyDecoder(decoder, 0);
+        final SerialDescriptor descriptor = getDescriptor();
+        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        Object string = null;
+        String string2 = null;
+        String string3 = null;
+        // bit mask of the elements read from the input
+        int m = 0;
+        int elementIndex;
+        while (true) {
+            elementIndex = beginStructure.decodeElementIndex(descriptor);
+            // -1 from decodeElementIndex means no more elements remain.
+            if (elementIndex == -1) {
+                break;
+            }
+            if (elementIndex != 0) {
+                if (elementIndex == 1) {
+                    string2 = beginStructure.decodeStringElement(descriptor,1);
+                    m |= 0x2;
+                }
+                else {
+                    if (elementIndex != 2) {
+                        // Any index outside 0..2 is rejected rather than skipped.
+                        throw UnknownFieldException.createForIndex(elementIndex);
+                    }
+                    string = beginStructure.decodeStringElement(descriptor,2);
+                    m |= 0x4;
+                }
+            }
+            else {
+                string3 = beginStructure.decodeStringElement(descriptor,0);
+                m |= 0x1;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        // The int constructor skips the defaults, so each of the three branches below must assign
+        // its field.
+        final ShoppingResultsAttributionJson shoppingResultsAttributionJson = new ShoppingResultsAttributionJson(0);
+        if ((m & 0x1) == 0x0) {
+            shoppingResultsAttributionJson.provider = "";
+        }
+        else {
+            shoppingResultsAttributionJson.provider = string3;
+        }
+        if ((m & 0x2) == 0x0) {
+            shoppingResultsAttributionJson.providerName = "";
+        }
+        else {
+            shoppingResultsAttributionJson.providerName = string2;
+        }
+        if ((m & 0x4) == 0x0) {
+            shoppingResultsAttributionJson.iconUrl = "";
+        }
+        else {
+            shoppingResultsAttributionJson.iconUrl = (String)string;
+        }
+        // Kept as the last write, after all field stores and before the object is returned.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return shoppingResultsAttributionJson;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        ShoppingResultsAttributionJson shoppingResultsAttributionJson = (ShoppingResultsAttributionJson)o;
+        final int n = CollectionUtils.shouldEncodeDefaults(encoder, shoppingResultsAttributionJson) ? 1 : 0;
+        final SerialDescriptor descriptor = getDescriptor();
+        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        // When defaults are encoded, providerName follows provider directly and the block ends.
+        // Otherwise providerName is written only when it is non-empty, whether or not provider was
+        // written.
+        providerElements: {
+            if (shouldEncodeElementDefault || !"".equals(shoppingResultsAttributionJson.provider)) {
+                beginStructure.encodeStringElement(shoppingResultsAttributionJson.provider,descriptor, 0);
+                if (shouldEncodeElementDefault) {
+                    beginStructure.encodeStringElement(shoppingResultsAttributionJson.providerName,descriptor,n);
+                    break providerElements;
+                }
+            }
+            if (!"".equals(shoppingResultsAttributionJson.providerName)) {
+                beginStructure.encodeStringElement(shoppingResultsAttributionJson.providerName,descriptor,n);
+            }
+        }
+        // iconUrl follows the same rule: written when defaults are requested or when it is not "".
+        if (shouldEncodeElementDefault || !"".equals(shoppingResultsAttributionJson.iconUrl)) {
+            beginStructure.encodeStringElement(shoppingResultsAttributionJson.iconUrl,descriptor, 2);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public ShoppingResultsAttributionJson$$serializer(int i) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.meta.hatch.shopping.model;
+
+import app.dispatch.KSerializerRef;
+
+/**
+ * Holder for the static serializer() accessor.
+ */
+public final class ShoppingResultsAttributionJson$Companion {
+    public ShoppingResultsAttributionJson$Companion() {
+    }
+
+    /**
+     * Used by the static Companion field. It only delegates to the no-arg constructor.
+     */
+    public ShoppingResultsAttributionJson$Companion(int n) {
+        this();
+    }
+
+    /**
+     * Always returns the shared serializer instance.
+     */
+    public final KSerializerRef serializer() {
+        return ShoppingResultsAttributionJson$$serializer.INSTANCE;
+    }
+}

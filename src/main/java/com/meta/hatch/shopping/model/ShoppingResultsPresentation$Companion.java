@@ -1,0 +1,25 @@
+package com.meta.hatch.shopping.model;
+
+import app.dispatch.KSerializerRef;
+
+/**
+ * Holder for the static serializer() accessor.
+ */
+public final class ShoppingResultsPresentation$Companion {
+    public ShoppingResultsPresentation$Companion() {
+    }
+
+    /**
+     * Used by the static Companion field. It only delegates to the no-arg constructor.
+     */
+    public ShoppingResultsPresentation$Companion(final int n) {
+        this();
+    }
+
+    /**
+     * Always returns the shared serializer instance.
+     */
+    public final KSerializerRef serializer() {
+        return ShoppingResultsPresentation$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package com.meta.hatch.shopping.model;
+
+import app.dispatch.CollectionUtils;
+import dispatch.ClassDescriptorBuilder;
+import app.dispatch.EmptySerializers;
+import dispatch.ExceptionFactory;
+import app.dispatch.KSerializerRef;
+import dispatch.MissingFieldHelper;
+import app.dispatch.ObjectSerializer;
+import dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import app.dispatch.StructureDecoder;
+import dispatch.StructureEncoder;
+import app.dispatch.UnknownFieldException;
+import app.dispatch.ComposeHelpersKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for ShoppingSecondaryAction. Element indexes 0 and 1 map to label and url, with mask
+ * bits 0x1 and 0x2.
+ */
+@Deprecated
+public final class ShoppingSecondaryAction$$serializer implements ObjectSerializer {
+    public static final ShoppingSecondaryAction$$serializer INSTANCE;
+    public static final SerialDescriptor descriptor;
+
+    static {
+        final ShoppingSecondaryAction$$serializer shoppingSecondaryAction$$serializer = new ShoppingSecondaryAction$$serializer(0);
+        // INSTANCE is set before createClassDescriptor receives it.
+        INSTANCE = shoppingSecondaryAction$$serializer;
+        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingSecondaryAction", (ObjectSerializer)shoppingSecondaryAction$$serializer, 2);
+        final ClassDescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
+        // Both elements are required. deserialize throws unless both have been read.
+        classDescriptorBuilder2
+                .addRequiredElement("label");
+        classDescriptorBuilder2
+                .addRequiredElement("url");
+        descriptor = classDescriptorBuilder2;
+    }
+
+    public ShoppingSecondaryAction$$serializer() {
+    }
+
+    @Override
+    public KSerializerRef[] childSerializers() {
+        return ComposeHelpersKt.createSingleSerializer();
+    }
+
+    @Override
+    public Object deserialize(final Decoder decoder) {
+        Preconditions.verifyDecoder(decoder, 0);
+        final SerialDescriptor descriptor = getDescriptor();
+        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        Object string = null;
+        Object o = null;
+        int n2;
+        // bit mask of the elements read from the input
+        int n=0;
+        while (true) {
+            n2 = beginStructure.decodeElementIndex(descriptor);
+            // -1 means the structure has no more elements.
+            if (n2 == -1) {
+                break;
+            }
+            if (n2 != 0) {
+                if (n2 != 1) {
+                    // Any index other than 0 or 1 is rejected.
+                    throw UnknownFieldException.createForIndex(n2);
+                }
+                o = beginStructure.decodeStringElement(descriptor,1);
+                n=(n |0x2) ;
+            }
+            else {
+                string = beginStructure.decodeStringElement(descriptor,0);
+                n=(n |0x1) ;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        // Both bits must be set. For example, reading only label gives n = 0x1, and 0x1 & 0x3 = 1,
+        // which is not 3, so the method throws.
+        if (3 != (n & 0x3)) {
+            MissingFieldHelper.throwMissing(descriptor, n, 3);
+            // This throw guarantees the method never continues past this point, even if
+            // throwMissing returns normally.
+            throw ExceptionFactory.createAndThrow();
+        }
+        final ShoppingSecondaryAction shoppingSecondaryAction = new ShoppingSecondaryAction();
+        shoppingSecondaryAction.label = (String)string;
+        shoppingSecondaryAction.url = (String)o;
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return shoppingSecondaryAction;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return ShoppingSecondaryAction$$serializer.descriptor;
+    }
+
+    @Override
+    public void serialize(final Encoder encoder, final Object o) {
+        final ShoppingSecondaryAction shoppingSecondaryAction = (ShoppingSecondaryAction)o;
+        final int shouldEncodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, shoppingSecondaryAction) ? 1 : 0;
+        final SerialDescriptor descriptor = getDescriptor();
+        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(shoppingSecondaryAction.label, descriptor, 0);
+        beginStructure.encodeStringElement(shoppingSecondaryAction.url, descriptor, shouldEncodeDefaults);
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public ShoppingSecondaryAction$$serializer(int i) {
+    }
+}

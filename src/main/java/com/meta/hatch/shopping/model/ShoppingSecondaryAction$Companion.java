@@ -1,0 +1,25 @@
+package com.meta.hatch.shopping.model;
+
+import app.dispatch.KSerializerRef;
+
+/**
+ * Holder for the static serializer() accessor.
+ */
+public final class ShoppingSecondaryAction$Companion {
+    public ShoppingSecondaryAction$Companion() {
+    }
+
+    /**
+     * Used by the static Companion field. It only delegates to the no-arg constructor.
+     */
+    public ShoppingSecondaryAction$Companion(final int n) {
+        this();
+    }
+
+    /**
+     * Always returns the shared serializer instance.
+     */
+    public final KSerializerRef serializer() {
+        return ShoppingSecondaryAction$$serializer.INSTANCE;
+    }
+}

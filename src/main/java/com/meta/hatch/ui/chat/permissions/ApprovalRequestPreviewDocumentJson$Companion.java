@@ -1,0 +1,18 @@
+package com.meta.hatch.ui.chat.permissions;
+
+import app.dispatch.KSerializerRef;
+
+public final class ApprovalRequestPreviewDocumentJson$Companion {
+   public ApprovalRequestPreviewDocumentJson$Companion() {
+   }
+
+   /**
+    * Returns the single shared serializer instance, not a new one per call.
+    */
+   public final KSerializerRef serializer() {
+      return ApprovalRequestPreviewDocumentJson$$serializer.INSTANCE;
+   }
+
+   public ApprovalRequestPreviewDocumentJson$Companion(int marker) {
+   }
+}

@@ -1,0 +1,135 @@
+package com.meta.hatch.ui.chat.permissions;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.CollectionUtils5;
+import app.dispatch.DefaultSerializerRef;
+import dispatch.DescriptorBuilder;
+import dispatch.ElementEncoder;
+import app.dispatch.EmptySerializers;
+import dispatch.ExceptionFactory;
+import app.dispatch.KSerializerRef;
+import dispatch.MissingFieldHelper;
+import app.dispatch.ObjectSerializer;
+import dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import app.dispatch.StructureDecoder;
+import app.dispatch.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for ApprovalRequestPreviewFieldJson, with key at element 0, label at 1 and value at
+ * 2.
+ */
+@kotlin.Deprecated
+public final class ApprovalRequestPreviewFieldJson$$serializer implements ObjectSerializer {
+   public static final ApprovalRequestPreviewFieldJson$$serializer INSTANCE = new ApprovalRequestPreviewFieldJson$$serializer(0);
+   public static final SerialDescriptor descriptor;
+
+   static {
+      // The descriptor is created for three elements, in the same order the decode switch reads
+      // them.
+      DescriptorBuilder builder = StringUtils2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewFieldJson", INSTANCE, 3);
+      builder.addElement("key");
+      CollectionUtils5.addTrailingElements("label", builder);
+      descriptor = builder;
+   }
+
+   public ApprovalRequestPreviewFieldJson$$serializer() {
+   }
+
+   @Override
+   public final KSerializerRef[] childSerializers() {
+      // One string serializer per element, in index order.
+      KSerializerRef[] serializers = new KSerializerRef[3];
+      DefaultSerializerRef stringSerializer = DefaultSerializerRef.INSTANCE;
+      serializers[0] = stringSerializer;
+      serializers[1] = stringSerializer;
+      serializers[2] = stringSerializer;
+      return serializers;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Preconditions.checkParameterNotNull(decoder, 0);
+      SerialDescriptor desc = this.getDescriptor();
+      StructureDecoder structure = decoder.beginStructure(desc);
+      String label = null;
+      String key = null;
+      String value = null;
+      // Bits 1, 2 and 4 record that key, label and value were read.
+      int seen = 0;
+
+      loop:
+      while(true) {
+         int index = structure.nextElementIndex(desc);
+         switch(index) {
+         // An index of -1 ends the element loop.
+         case -1:
+            break loop;
+         case 0:
+            key = structure.readStringElement(desc, 0);
+            seen |= 1;
+            break;
+         case 1:
+            label = structure.readStringElement(desc, 1);
+            seen |= 2;
+            break;
+         case 2:
+            value = structure.readStringElement(desc, 2);
+            seen |= 4;
+            break;
+         default:
+            // Unknown indices abort decoding rather than being ignored.
+            throw UnknownFieldException.create(index);
+         }
+      }
+
+      structure.endDecoding(desc);
+      // Every string is required. For example, a row with only key and value leaves seen at 5, so
+      // missing names are reported and decoding throws instead of building a row with a null
+      // field.
+      if(7 != (seen & 7)) {
+         MissingFieldHelper.reportMissing(desc, seen, 7);
+         throw ExceptionFactory.createAndThrow();
+      } else {
+         ApprovalRequestPreviewFieldJson json = new ApprovalRequestPreviewFieldJson();
+         json.key = key;
+         json.label = label;
+         json.value = value;
+         // store fence publishing the fields set above
+         $StoreFenceHelper.DUMMY_VOLATILE = 0;
+         return json;
+      }
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ApprovalRequestPreviewFieldJson json = (ApprovalRequestPreviewFieldJson)value;
+      int labelIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
+      SerialDescriptor desc = this.getDescriptor();
+      ElementEncoder elements = encoder.beginStructure(desc);
+      // Key and value are always written at their fixed positions 0 and 2.
+      elements.writeStringElement(json.key, desc, 0);
+      elements.writeStringElement(json.label, desc, labelIndex);
+      elements.writeStringElement(json.value, desc, 2);
+      elements.endEncoding(desc);
+   }
+
+   @Override
+   public final KSerializerRef[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+
+   public ApprovalRequestPreviewFieldJson$$serializer(int marker) {
+   }
+}

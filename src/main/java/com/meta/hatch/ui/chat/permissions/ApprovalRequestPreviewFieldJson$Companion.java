@@ -1,0 +1,18 @@
+package com.meta.hatch.ui.chat.permissions;
+
+import app.dispatch.KSerializerRef;
+
+public final class ApprovalRequestPreviewFieldJson$Companion {
+   public ApprovalRequestPreviewFieldJson$Companion() {
+   }
+
+   /**
+    * Returns the single shared serializer instance, not a new one per call.
+    */
+   public final KSerializerRef serializer() {
+      return ApprovalRequestPreviewFieldJson$$serializer.INSTANCE;
+   }
+
+   public ApprovalRequestPreviewFieldJson$Companion(int marker) {
+   }
+}

@@ -1,0 +1,18 @@
+package com.meta.hatch.ui.chat.permissions;
+
+import app.dispatch.KSerializerRef;
+
+public final class ApprovalRequestPreviewFieldsBlockJson$Companion {
+   public ApprovalRequestPreviewFieldsBlockJson$Companion() {
+   }
+
+   /**
+    * Returns the single shared serializer instance, not a new one per call.
+    */
+   public final KSerializerRef serializer() {
+      return ApprovalRequestPreviewFieldsBlockJson$$serializer.INSTANCE;
+   }
+
+   public ApprovalRequestPreviewFieldsBlockJson$Companion(int marker) {
+   }
+}

@@ -1,0 +1,118 @@
+package com.meta.hatch.ui.chat.permissions;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.ComposeHelpersKt;
+import dispatch.DescriptorBuilder;
+import dispatch.ElementEncoder;
+import app.dispatch.EmptySerializers;
+import dispatch.ExceptionFactory;
+import app.dispatch.KSerializerRef;
+import dispatch.MissingFieldHelper;
+import app.dispatch.ObjectSerializer;
+import dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import app.dispatch.StructureDecoder;
+import app.dispatch.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for ApprovalRequestPreviewLinkJson, with label at element 0 and url at 1.
+ */
+@kotlin.Deprecated
+public final class ApprovalRequestPreviewLinkJson$$serializer implements ObjectSerializer {
+   public static final ApprovalRequestPreviewLinkJson$$serializer INSTANCE = new ApprovalRequestPreviewLinkJson$$serializer(0);
+   public static final SerialDescriptor descriptor;
+
+   static {
+      // Names are added in index order. The decode switch relies on label being 0 and url being 1.
+      DescriptorBuilder builder = StringUtils2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewLinkJson", INSTANCE, 2);
+      builder.addElement("label");
+      builder.addElement("url");
+      descriptor = builder;
+   }
+
+   public ApprovalRequestPreviewLinkJson$$serializer() {
+   }
+
+   @Override
+   public final KSerializerRef[] childSerializers() {
+      return ComposeHelpersKt.createDefaultSerializers();
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Preconditions.checkParameterNotNull(decoder, 0);
+      SerialDescriptor desc = this.getDescriptor();
+      StructureDecoder structure = decoder.beginStructure(desc);
+      String url = null;
+      String label = null;
+      // Bit 1 records label and bit 2 records url.
+      int seen = 0;
+
+      loop:
+      while(true) {
+         int index = structure.nextElementIndex(desc);
+         switch(index) {
+         // An index of -1 ends the element loop.
+         case -1:
+            break loop;
+         case 0:
+            label = structure.readStringElement(desc, 0);
+            seen |= 1;
+            break;
+         case 1:
+            url = structure.readStringElement(desc, 1);
+            seen |= 2;
+            break;
+         default:
+            // Unknown indices abort decoding rather than being skipped.
+            throw UnknownFieldException.create(index);
+         }
+      }
+
+      structure.endDecoding(desc);
+      // Both fields are required, giving 3. For example, a link with only a label leaves seen at
+      // 1, so the missing url is reported and decoding throws.
+      if(3 != (seen & 3)) {
+         MissingFieldHelper.reportMissing(desc, seen, 3);
+         throw ExceptionFactory.createAndThrow();
+      } else {
+         ApprovalRequestPreviewLinkJson json = new ApprovalRequestPreviewLinkJson();
+         json.label = label;
+         json.url = url;
+         // store fence publishing the fields set above
+         $StoreFenceHelper.DUMMY_VOLATILE = 0;
+         return json;
+      }
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ApprovalRequestPreviewLinkJson json = (ApprovalRequestPreviewLinkJson)value;
+      int urlIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
+      SerialDescriptor desc = this.getDescriptor();
+      ElementEncoder elements = encoder.beginStructure(desc);
+      // The label is always written at index 0.
+      elements.writeStringElement(json.label, desc, 0);
+      elements.writeStringElement(json.url, desc, urlIndex);
+      elements.endEncoding(desc);
+   }
+
+   @Override
+   public final KSerializerRef[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+
+   public ApprovalRequestPreviewLinkJson$$serializer(int marker) {
+   }
+}

@@ -1,0 +1,16 @@
+package com.meta.hatch.ui.chat.permissions;
+
+import app.dispatch.KSerializerRef;
+
+public final class ApprovalRequestPreviewLinkJson$Companion {
+   public ApprovalRequestPreviewLinkJson$Companion() {
+   }
+
+   public final KSerializerRef serializer() {
+      // Returns the single shared serializer instance, not a new one per call.
+      return ApprovalRequestPreviewLinkJson$$serializer.INSTANCE;
+   }
+
+   public ApprovalRequestPreviewLinkJson$Companion(int marker) {
+   }
+}

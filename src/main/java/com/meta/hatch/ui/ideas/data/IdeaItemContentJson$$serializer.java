@@ -1,0 +1,143 @@
+package com.meta.hatch.ui.ideas.data;
+
+import app.dispatch.ChangeBits;
+import app.dispatch.CompositeEncoder;
+import app.dispatch.ContextUtils3;
+import app.dispatch.DefaultSerializerRef;
+import app.dispatch.DescriptorBuilder;
+import app.dispatch.ElementDecoder;
+import app.dispatch.EmptySerializers;
+import app.dispatch.BooleanAppender;
+import app.dispatch.ComposerHelper;
+import app.dispatch.GeneratedSerializer;
+import app.dispatch.ObjectUtils;
+import app.dispatch.SnapshotDescriptor;
+import app.dispatch.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for IdeaItemContentJson, with index 0 title, 1 summary and 2 buildSummary.
+ */
+@kotlin.Deprecated
+public final class IdeaItemContentJson$$serializer implements GeneratedSerializer {
+    public static final IdeaItemContentJson$$serializer INSTANCE = new IdeaItemContentJson$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // The declared size of three matches the three indexes decoded below.
+        DescriptorBuilder pluginGeneratedSerialDescriptor = ComposerHelper.newDescriptor("com.meta.hatch.ui.ideas.data.IdeaItemContentJson", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addOptionalElement("summary");
+        pluginGeneratedSerialDescriptor.addOptionalElement("buildSummary");
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public IdeaItemContentJson$$serializer() {
+    }
+
+    @Override
+    public final SnapshotDescriptor[] childSerializers() {
+        return ChangeBits.createSlots3Alt();
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
+        String title = null;
+        String summary = null;
+        String buildSummary = null;
+        // bit n is set once element n has been read
+        int seen = 0;
+        while (true) {
+            int index = beginStructure.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                break;
+            }
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        throw UnknownFieldException.fromIndex(index);
+                    }
+                    buildSummary = ContextUtils3.decodeOptionalStringElement(descriptor2, beginStructure, 2);
+                    seen |= 4;
+                    continue;
+                }
+                summary = ContextUtils3.decodeOptionalStringElement(descriptor2, beginStructure, 1);
+                seen |= 2;
+                continue;
+            }
+            // title is read as a non-null string, while the other two elements may decode to null.
+            title = beginStructure.decodeStringElement(descriptor2, 0);
+            seen |= 1;
+        }
+        beginStructure.endStructure(descriptor2);
+        IdeaItemContentJson ideaItemContentJson = new IdeaItemContentJson(0);
+        // Bit 0 of seen decides whether the decoded title or the empty-string default is used.
+        ideaItemContentJson.title = BooleanAppender.defaultEmptyString(seen, title);
+        // An absent summary or buildSummary stays null, the same as the constructor default.
+        if ((seen & 2) == 0) {
+            ideaItemContentJson.summary = null;
+        } else {
+            ideaItemContentJson.summary = summary;
+        }
+        if ((seen & 4) == 0) {
+            ideaItemContentJson.buildSummary = null;
+        } else {
+            ideaItemContentJson.buildSummary = buildSummary;
+        }
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return ideaItemContentJson;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        IdeaItemContentJson value = (IdeaItemContentJson) o;
+        int summaryIndex = ObjectUtils.areNotNull(encoder, value) ? 1 : 0;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        boolean encodeDefaults = beginStructure.shouldEncodeDefaults();
+        // With defaults requested, title and summary are both written and the block exits early.
+        // Otherwise title is written only when non-empty and summary only when non-null. The
+        // labelled break keeps summary from being written twice.
+        summaryBlock: {
+            DefaultSerializerRef stringSerializer;
+            if (encodeDefaults || !BooleanAppender.isEmptyString(value.title)) {
+                beginStructure.encodeStringElement(value.title, descriptor2, 0);
+                if (encodeDefaults) {
+                    stringSerializer = DefaultSerializerRef.INSTANCE;
+                    beginStructure.encodeNullableElement(value.summary, stringSerializer, descriptor2, summaryIndex);
+                    break summaryBlock;
+                }
+            }
+            if (value.summary != null) {
+                stringSerializer = DefaultSerializerRef.INSTANCE;
+                beginStructure.encodeNullableElement(value.summary, stringSerializer, descriptor2, summaryIndex);
+            }
+        }
+        // buildSummary follows the same rule: it is skipped when null unless defaults are
+        // requested.
+        if (encodeDefaults || value.buildSummary != null) {
+            DefaultSerializerRef stringSerializer = DefaultSerializerRef.INSTANCE;
+            beginStructure.encodeNullableElement(value.buildSummary, stringSerializer, descriptor2, 2);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final SnapshotDescriptor[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public IdeaItemContentJson$$serializer(int i) {
+    }
+}

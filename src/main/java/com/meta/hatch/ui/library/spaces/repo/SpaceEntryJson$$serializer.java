@@ -1,0 +1,395 @@
+package com.meta.hatch.ui.library.spaces.repo;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.ComposeChangeCheck;
+import app.dispatch.ComposeUtils;
+import app.dispatch.DefaultSerializerRef;
+import app.dispatch.DescriptorBuilder;
+import app.dispatch.DescriptorHelpers;
+import app.dispatch.EmptySerializers;
+import app.dispatch.KSerializerRef;
+import app.dispatch.MiscHelpers2;
+import app.dispatch.ObjectSerializer;
+import app.dispatch.Preconditions;
+import app.dispatch.StateReader;
+import app.dispatch.StringUtils2;
+import app.dispatch.StructureDecoder;
+import app.dispatch.StructureEncoder;
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.BooleanSerializerRef;
+import app.dispatch.NullableSerializerRef;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for SpaceEntryJson. Element index n must be the same in five places: the descriptor,
+ * childSerializers, the deserialize switch, bit 1<<n of the presence mask, and the index passed in
+ * serialize. Changing one without the others sends values to the wrong fields.
+ */
+@kotlin.Deprecated
+public final class SpaceEntryJson$$serializer implements ObjectSerializer {
+
+    /**
+     * Single shared instance, built once in the static block and returned by
+     * SpaceEntryJson.Companion.serializer().
+     */
+    public static final SpaceEntryJson$$serializer INSTANCE;
+    public static final SerialDescriptor descriptor;
+
+    static {
+        SpaceEntryJson$$serializer spaceEntryJson$$serializer = new SpaceEntryJson$$serializer(0);
+        INSTANCE = spaceEntryJson$$serializer;
+        // 17 is the element count, and the deserialize switch accepts only indices 0 to 16.
+        DescriptorBuilder descriptorBuilderCreateDescriptor = StringUtils2.createDescriptor("com.meta.hatch.ui.library.spaces.repo.SpaceEntryJson", spaceEntryJson$$serializer, 17);
+        // Optional elements, so a missing key is not a decoding error.
+        descriptorBuilderCreateDescriptor.addOptionalElement("slug");
+        descriptorBuilderCreateDescriptor.addOptionalElement("space_id");
+        descriptorBuilderCreateDescriptor.addOptionalElement("id");
+        // These two helper calls must supply indices 3 to 6 (name, display name, emoji,
+        // image_url). The explicit calls add 13 of the 17 elements, and deserialize reads these
+        // four indices.
+        DescriptorHelpers.putTitleFields("name", descriptorBuilderCreateDescriptor);
+        DescriptorHelpers.putImageUrlFields("emoji", descriptorBuilderCreateDescriptor);
+        descriptorBuilderCreateDescriptor.addOptionalElement("updated_at_ms");
+        descriptorBuilderCreateDescriptor.addOptionalElement("favorite_order");
+        descriptorBuilderCreateDescriptor.addOptionalElement("artifact_path");
+        descriptorBuilderCreateDescriptor.addOptionalElement("html");
+        descriptorBuilderCreateDescriptor.addOptionalElement("is_shared");
+        descriptorBuilderCreateDescriptor.addOptionalElement("shortcode");
+        descriptorBuilderCreateDescriptor.addOptionalElement("source_url");
+        descriptorBuilderCreateDescriptor.addOptionalElement("construction_status");
+        descriptorBuilderCreateDescriptor.addOptionalElement("build_status");
+        descriptorBuilderCreateDescriptor.addOptionalElement("has_server_actions");
+        descriptor = descriptorBuilderCreateDescriptor;
+    }
+
+    public SpaceEntryJson$$serializer() {
+    }
+
+    /**
+     * One serializer per element, in index order. Each is wrapped as nullable, so a JSON null
+     * decodes to a Java null.
+     */
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        KSerializerRef[] kSerializerRefArr = new KSerializerRef[17];
+        DefaultSerializerRef stringSerializer = DefaultSerializerRef.stringSerializer;
+        kSerializerRefArr[0] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[1] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[2] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[3] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[4] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[5] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[6] = NullableSerializerRef.makeNullable(stringSerializer);
+        // Indices 7 and 8 (updated_at_ms, favorite_order) accept any JSON value as a JsonElement.
+        JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
+        kSerializerRefArr[7] = NullableSerializerRef.makeNullable(jsonElementSerializer);
+        kSerializerRefArr[8] = NullableSerializerRef.makeNullable(jsonElementSerializer);
+        kSerializerRefArr[9] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[10] = NullableSerializerRef.makeNullable(stringSerializer);
+        // Indices 11 and 16 are the Boolean fields is_shared and has_server_actions.
+        BooleanSerializerRef booleanSerializer = BooleanSerializerRef.booleanSerializer;
+        kSerializerRefArr[11] = NullableSerializerRef.makeNullable(booleanSerializer);
+        kSerializerRefArr[12] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[13] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[14] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[15] = NullableSerializerRef.makeNullable(stringSerializer);
+        kSerializerRefArr[16] = NullableSerializerRef.makeNullable(booleanSerializer);
+        return kSerializerRefArr;
+    }
+
+    /**
+     * Reads keys in whatever order the input gives them. The mask i records which indices were
+     * seen, with bit 1<<n for index n. For example, input with only slug and html gives i = 1 |
+     * 1024 = 1025, and every other field comes out null. A repeated key overwrites the earlier
+     * value, because each case assigns again.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkDecoder(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        // The structure opened here is closed only on the -1 path. A thrown error leaves it open.
+        StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        String slug = null;
+        String spaceId = null;
+        String entryId = null;
+        String name = null;
+        String displayName = null;
+        String emoji = null;
+        String imageUrl = null;
+        JsonElement updatedAtMs = null;
+        JsonElement favoriteOrder = null;
+        String artifactPath = null;
+        String html = null;
+        Boolean isShared = null;
+        String shortcode = null;
+        String sourceUrl = null;
+        String constructionStatus = null;
+        String buildStatus = null;
+        Boolean hasServerActions = null;
+        int i = 0;
+        while (true) {
+            // -1 means the object has ended. Any other value is an element index from the
+            // descriptor.
+            int iDecodeElementIndex = structureDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            switch (iDecodeElementIndex) {
+                case -1:
+                    structureDecoderBeginStructure.endStructure(serialDescriptor);
+                    // Starts with every field null. The checks below copy in only the values whose
+                    // mask bit is set.
+                    SpaceEntryJson spaceEntryJson = new SpaceEntryJson(0);
+                    if ((i & 1) == 0) {
+                        spaceEntryJson.slug = null;
+                    } else {
+                        spaceEntryJson.slug = slug;
+                    }
+                    if ((i & 2) == 0) {
+                        spaceEntryJson.spaceId = null;
+                    } else {
+                        spaceEntryJson.spaceId = spaceId;
+                    }
+                    if ((i & 4) == 0) {
+                        spaceEntryJson.entryId = null;
+                    } else {
+                        spaceEntryJson.entryId = entryId;
+                    }
+                    if ((i & 8) == 0) {
+                        spaceEntryJson.name = null;
+                    } else {
+                        spaceEntryJson.name = name;
+                    }
+                    if ((i & 16) == 0) {
+                        spaceEntryJson.displayName = null;
+                    } else {
+                        spaceEntryJson.displayName = displayName;
+                    }
+                    if ((i & 32) == 0) {
+                        spaceEntryJson.emoji = null;
+                    } else {
+                        spaceEntryJson.emoji = emoji;
+                    }
+                    if ((i & 64) == 0) {
+                        spaceEntryJson.imageUrl = null;
+                    } else {
+                        spaceEntryJson.imageUrl = imageUrl;
+                    }
+                    if ((i & 128) == 0) {
+                        spaceEntryJson.updatedAtMs = null;
+                    } else {
+                        spaceEntryJson.updatedAtMs = updatedAtMs;
+                    }
+                    if ((i & 256) == 0) {
+                        spaceEntryJson.favoriteOrder = null;
+                    } else {
+                        spaceEntryJson.favoriteOrder = favoriteOrder;
+                    }
+                    if ((i & 512) == 0) {
+                        spaceEntryJson.artifactPath = null;
+                    } else {
+                        spaceEntryJson.artifactPath = artifactPath;
+                    }
+                    if ((i & 1024) == 0) {
+                        spaceEntryJson.html = null;
+                    } else {
+                        spaceEntryJson.html = html;
+                    }
+                    if ((i & 2048) == 0) {
+                        spaceEntryJson.isShared = null;
+                    } else {
+                        spaceEntryJson.isShared = isShared;
+                    }
+                    if ((i & 4096) == 0) {
+                        spaceEntryJson.shortcode = null;
+                    } else {
+                        spaceEntryJson.shortcode = shortcode;
+                    }
+                    if ((i & 8192) == 0) {
+                        spaceEntryJson.sourceUrl = null;
+                    } else {
+                        spaceEntryJson.sourceUrl = sourceUrl;
+                    }
+                    if ((i & 16384) == 0) {
+                        spaceEntryJson.constructionStatus = null;
+                    } else {
+                        spaceEntryJson.constructionStatus = constructionStatus;
+                    }
+                    if ((32768 & i) == 0) {
+                        spaceEntryJson.buildStatus = null;
+                    } else {
+                        spaceEntryJson.buildStatus = buildStatus;
+                    }
+                    if ((65536 & i) == 0) {
+                        spaceEntryJson.hasServerActions = null;
+                    } else {
+                        spaceEntryJson.hasServerActions = hasServerActions;
+                    }
+                    // Volatile write after all field stores, so a thread that later reads the same
+                    // volatile sees the filled-in object.
+                    $StoreFenceHelper.DUMMY_VOLATILE = 0;
+                    return spaceEntryJson;
+                case 0:
+                    slug = StateReader.readStringAt(serialDescriptor, structureDecoderBeginStructure, 0);
+                    i |= 1;
+                    continue;
+                case 1:
+                    spaceId = MiscHelpers2.decodeStringAt(DefaultSerializerRef.stringSerializer, serialDescriptor, structureDecoderBeginStructure, 1);
+                    i |= 2;
+                    continue;
+                case 2:
+                    entryId = ComposeChangeCheck.readStringField1(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 4;
+                    continue;
+                case 3:
+                    name = MiscHelpers2.decodeStringAt(DefaultSerializerRef.stringSerializer, serialDescriptor, structureDecoderBeginStructure, 3);
+                    i |= 8;
+                    continue;
+                case 4:
+                    displayName = ComposeUtils.readStringField4(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 16;
+                    continue;
+                case 5:
+                    emoji = ComposeUtils.readStringField5(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 32;
+                    continue;
+                case 6:
+                    imageUrl = ComposeUtils.readStringField6(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 64;
+                    continue;
+                case 7:
+                    updatedAtMs = (JsonElement) MiscHelpers2.decodeAtIndex7(JsonElementSerializer.INSTANCE, serialDescriptor, structureDecoderBeginStructure);
+                    i |= 128;
+                    continue;
+                case 8:
+                    favoriteOrder = (JsonElement) structureDecoderBeginStructure.decodeSerializableElement(JsonElementSerializer.INSTANCE, serialDescriptor, 8);
+                    i |= 256;
+                    continue;
+                case 9:
+                    artifactPath = ComposeUtils.readStringField9(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 512;
+                    continue;
+                case 10:
+                    html = ComposeUtils.readStringField10(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 1024;
+                    continue;
+                case 11:
+                    isShared = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializerRef.booleanSerializer, serialDescriptor, 11);
+                    i |= 2048;
+                    continue;
+                case 12:
+                    shortcode = ComposeUtils.readStringField12(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 4096;
+                    continue;
+                case 13:
+                    sourceUrl = ComposeUtils.readStringField13(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 8192;
+                    continue;
+                case 14:
+                    constructionStatus = ComposeUtils.readStringField14(serialDescriptor, structureDecoderBeginStructure);
+                    i |= 16384;
+                    continue;
+                case 15:
+                    buildStatus = (String) structureDecoderBeginStructure.decodeSerializableElement(DefaultSerializerRef.stringSerializer, serialDescriptor, 15);
+                    i |= 32768;
+                    continue;
+                case 16:
+                    hasServerActions = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializerRef.booleanSerializer, serialDescriptor, 16);
+                    i |= 65536;
+                    continue;
+                // An index outside 0 to 16 stops decoding with an error rather than dropping the
+                // value.
+                default:
+                    throw UnknownFieldErrors.create(iDecodeElementIndex);
+            }
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Writes a field only when it is non-null or the format asks for defaults. With defaults on,
+     * null fields are written as explicit nulls. With defaults off, a null field is left out and
+     * decodes back to null.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SpaceEntryJson value = (SpaceEntryJson) obj;
+        // used as the element index of space_id
+        int i = CollectionUtils.shouldEncodeDefaults(encoder, value) ? 1 : 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // Asked once and reused for all 17 fields.
+        boolean encodeDefaults = structureEncoderBeginStructure.shouldEncodeElementDefault();
+        if (encodeDefaults || value.slug != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.slug, DefaultSerializerRef.stringSerializer, serialDescriptor, 0);
+        }
+        if (encodeDefaults || value.spaceId != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.spaceId, DefaultSerializerRef.stringSerializer, serialDescriptor, i);
+        }
+        if (encodeDefaults || value.entryId != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.entryId, DefaultSerializerRef.stringSerializer, serialDescriptor, 2);
+        }
+        if (encodeDefaults || value.name != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.name, DefaultSerializerRef.stringSerializer, serialDescriptor, 3);
+        }
+        if (encodeDefaults || value.displayName != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.displayName, DefaultSerializerRef.stringSerializer, serialDescriptor, 4);
+        }
+        if (encodeDefaults || value.emoji != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.emoji, DefaultSerializerRef.stringSerializer, serialDescriptor, 5);
+        }
+        if (encodeDefaults || value.imageUrl != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.imageUrl, DefaultSerializerRef.stringSerializer, serialDescriptor, 6);
+        }
+        if (encodeDefaults || value.updatedAtMs != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.updatedAtMs, JsonElementSerializer.INSTANCE, serialDescriptor, 7);
+        }
+        if (encodeDefaults || value.favoriteOrder != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.favoriteOrder, JsonElementSerializer.INSTANCE, serialDescriptor, 8);
+        }
+        if (encodeDefaults || value.artifactPath != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.artifactPath, DefaultSerializerRef.stringSerializer, serialDescriptor, 9);
+        }
+        if (encodeDefaults || value.html != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.html, DefaultSerializerRef.stringSerializer, serialDescriptor, 10);
+        }
+        if (encodeDefaults || value.isShared != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.isShared, BooleanSerializerRef.booleanSerializer, serialDescriptor, 11);
+        }
+        if (encodeDefaults || value.shortcode != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.shortcode, DefaultSerializerRef.stringSerializer, serialDescriptor, 12);
+        }
+        if (encodeDefaults || value.sourceUrl != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.sourceUrl, DefaultSerializerRef.stringSerializer, serialDescriptor, 13);
+        }
+        if (encodeDefaults || value.constructionStatus != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.constructionStatus, DefaultSerializerRef.stringSerializer, serialDescriptor, 14);
+        }
+        if (encodeDefaults || value.buildStatus != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.buildStatus, DefaultSerializerRef.stringSerializer, serialDescriptor, 15);
+        }
+        if (encodeDefaults || value.hasServerActions != null) {
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.hasServerActions, BooleanSerializerRef.booleanSerializer, serialDescriptor, 16);
+        }
+        structureEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    /**
+     * The type has no type parameters, so the result is always empty.
+     */
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public SpaceEntryJson$$serializer(int i) {
+    }
+}

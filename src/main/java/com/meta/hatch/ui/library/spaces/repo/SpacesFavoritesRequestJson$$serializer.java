@@ -1,0 +1,124 @@
+package com.meta.hatch.ui.library.spaces.repo;
+
+import app.dispatch.DefaultSerializerRef;
+import app.dispatch.DescriptorBuilder;
+import app.dispatch.DoubleSerializerRef;
+import app.dispatch.CollectionUtils;
+import app.dispatch.EmptySerializers;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.KSerializerRef;
+import app.dispatch.MissingFieldsHelper;
+import app.dispatch.ObjectSerializer;
+import app.dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import app.dispatch.StructureDecoder;
+import app.dispatch.StructureEncoder;
+import app.dispatch.UnknownFieldErrors;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for SpacesFavoritesRequestJson. Index 0 is slug and index 1 is favorite_order in the
+ * descriptor, childSerializers, deserialize and serialize.
+ */
+@kotlin.Deprecated
+public final class SpacesFavoritesRequestJson$$serializer implements ObjectSerializer {
+
+    public static final SpacesFavoritesRequestJson$$serializer INSTANCE;
+    public static final SerialDescriptor descriptor;
+
+    static {
+        SpacesFavoritesRequestJson$$serializer spacesFavoritesRequestJson$$serializer = new SpacesFavoritesRequestJson$$serializer(0);
+        INSTANCE = spacesFavoritesRequestJson$$serializer;
+        DescriptorBuilder descriptorBuilderCreateDescriptor = StringUtils2.createDescriptor("com.meta.hatch.ui.library.spaces.repo.SpacesFavoritesRequestJson", spacesFavoritesRequestJson$$serializer, 2);
+        // addElement rather than addOptionalElement, so both keys are required.
+        descriptorBuilderCreateDescriptor.addElement("slug");
+        descriptorBuilderCreateDescriptor.addElement("favorite_order");
+        descriptor = descriptorBuilderCreateDescriptor;
+    }
+
+    public SpacesFavoritesRequestJson$$serializer() {
+    }
+
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        // Neither entry is wrapped as nullable, unlike the entries in SpaceEntryJson.
+        return new KSerializerRef[]{DefaultSerializerRef.stringSerializer, DoubleSerializerRef.doubleSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkDecoder(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        // This 0.0 never reaches the result, because the mask check below rejects input without
+        // favorite_order.
+        double doubleElement = 0.0d;
+        int i = 0;
+        String stringElement = null;
+        while (true) {
+            int iDecodeElementIndex = structureDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (iDecodeElementIndex == -1) {
+                structureDecoderBeginStructure.endStructure(serialDescriptor);
+                // both fields are required
+                if (3 != (i & 3)) {
+                    // Mask 3 means both bits are set. For example, input with only slug gives i =
+                    // 1, 3 != 1, and decoding fails.
+                    MissingFieldsHelper.throwMissingFields(serialDescriptor, i, 3);
+                    // Reached only if the helper above returns. It stops the method from building
+                    // an incomplete object.
+                    throw ExceptionFactory.createAndThrow();
+                }
+                SpacesFavoritesRequestJson spacesFavoritesRequestJson = new SpacesFavoritesRequestJson();
+                spacesFavoritesRequestJson.slug = stringElement;
+                spacesFavoritesRequestJson.favoriteOrder = doubleElement;
+                // Volatile write after both field stores, as in the SpaceEntryJson deserializer.
+                $StoreFenceHelper.DUMMY_VOLATILE = 0;
+                return spacesFavoritesRequestJson;
+            }
+            if (iDecodeElementIndex == 0) {
+                stringElement = structureDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else {
+                // Any index other than 0 or 1 stops decoding with an error.
+                if (iDecodeElementIndex != 1) {
+                    throw UnknownFieldErrors.create(iDecodeElementIndex);
+                }
+                doubleElement = structureDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);
+                i |= 2;
+            }
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Always writes both fields. There is no defaults check, so nothing is left out.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SpacesFavoritesRequestJson value = (SpacesFavoritesRequestJson) obj;
+        // used as the element index of favorite_order
+        int i = CollectionUtils.shouldEncodeDefaults(encoder, value) ? 1 : 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        structureEncoderBeginStructure.encodeStringElement(value.slug, serialDescriptor, 0);
+        structureEncoderBeginStructure.encodeDoubleElement(serialDescriptor, value.favoriteOrder, i);
+        structureEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public SpacesFavoritesRequestJson$$serializer(int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.meta.hatch.ui.settings.privacy.data;
+
+import app.dispatch.KSerializerRef;
+
+public final class ProductImprovementsRequestJson$Companion {
+    public ProductImprovementsRequestJson$Companion() {
+    }
+
+    /**
+     * Returns the shared serializer singleton; no new instance is made per call.
+     */
+    public final KSerializerRef serializer() {
+        return ProductImprovementsRequestJson$$serializer.INSTANCE;
+    }
+
+    public ProductImprovementsRequestJson$Companion(int marker) {
+    }
+}

@@ -1,0 +1,127 @@
+package com.meta.hatch.ui.settings.privacy.data;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.Preconditions;
+import app.dispatch.ListFactory2;
+import app.dispatch.ComposeHelpersKt;
+import app.dispatch.StateReader;
+import app.dispatch.EmptySerializers;
+import app.dispatch.DescriptorBuilder;
+import app.dispatch.KSerializerRef;
+import app.dispatch.StructureEncoder;
+import app.dispatch.StructureDecoder;
+import app.dispatch.ObjectSerializer;
+import app.dispatch.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for ProductImprovementsUpdateResponseJson with element 0 "result" and element 1
+ * "training_enabled".
+ */
+@kotlin.Deprecated(message = "Generated serializer")
+public final class ProductImprovementsUpdateResponseJson$$serializer implements ObjectSerializer {
+    public static final ProductImprovementsUpdateResponseJson$$serializer INSTANCE;
+    public static final SerialDescriptor descriptor;
+
+    public ProductImprovementsUpdateResponseJson$$serializer() {
+    }
+
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        return StateReader.defaultChildSerializers();
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNull(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        String result = null;
+        boolean trainingEnabled = false;
+        // Bit mask of the elements read so far
+        int seenFields = 0;
+        while (true) {
+            int elementIndex = structureDecoder.decodeElementIndex(serialDescriptor);
+            if (elementIndex == -1) {
+                break;
+            }
+            // Index 0 is result and 1 is training_enabled; any other index throws.
+            if (elementIndex != 0) {
+                if (elementIndex != 1) {
+                    throw UnknownFieldException.create(elementIndex);
+                }
+                trainingEnabled = structureDecoder.decodeBooleanElement(serialDescriptor, 1);
+                // Bit 1 marks training_enabled and bit 0 marks result; reading only
+                // training_enabled leaves seenFields at 2.
+                seenFields |= 2;
+            } else {
+                result = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                seenFields |= 1;
+            }
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        ProductImprovementsUpdateResponseJson productImprovementsUpdateResponseJson = new ProductImprovementsUpdateResponseJson(0);
+        // With bit 0 unset the decoded result is still null, so the mask is passed along with it.
+        productImprovementsUpdateResponseJson.result = ComposeHelpersKt.defaultEmptyString(seenFields, result);
+        // A missing training_enabled reads as true, the same as the no-argument constructor;
+        // seenFields 1 gives true.
+        productImprovementsUpdateResponseJson.trainingEnabled = (seenFields & 2) == 0 ? true : trainingEnabled;
+        // Store fence so the written fields are published
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return productImprovementsUpdateResponseJson;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ProductImprovementsUpdateResponseJson productImprovementsUpdateResponseJson = (ProductImprovementsUpdateResponseJson) value;
+        // Serves both as the element index and as the default value compared against
+        int defaultsFlag = CollectionUtils.shouldEncodeDefaults(encoder, productImprovementsUpdateResponseJson) ? 1 : 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault();
+        // result is written when defaults are forced or when it is non-empty, so "" is otherwise
+        // left out.
+        if (encodeDefaults || !ComposeHelpersKt.isEmptyString(productImprovementsUpdateResponseJson.result)) {
+            structureEncoder.encodeStringElement(productImprovementsUpdateResponseJson.result, serialDescriptor, 0);
+            if (encodeDefaults) {
+                structureEncoder.encodeBooleanElement(serialDescriptor, defaultsFlag, productImprovementsUpdateResponseJson.trainingEnabled);
+                structureEncoder.endStructure(serialDescriptor);
+                return;
+            }
+        }
+        if ((productImprovementsUpdateResponseJson.trainingEnabled ? 1 : 0) != defaultsFlag) {
+            structureEncoder.encodeBooleanElement(serialDescriptor, defaultsFlag, productImprovementsUpdateResponseJson.trainingEnabled);
+        }
+        structureEncoder.endStructure(serialDescriptor);
+    }
+
+    static {
+        ProductImprovementsUpdateResponseJson$$serializer serializer = new ProductImprovementsUpdateResponseJson$$serializer(0);
+        INSTANCE = serializer;
+        // The element count of 2 must match the elements added below.
+        DescriptorBuilder builder = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.privacy.data.ProductImprovementsUpdateResponseJson", serializer, 2);
+        // Insertion order fixes the indices used in deserialize: result is 0 and training_enabled
+        // is 1.
+        builder.addRequiredElement("result");
+        builder.addRequiredElement("training_enabled");
+        descriptor = builder;
+    }
+
+    public ProductImprovementsUpdateResponseJson$$serializer(int marker) {
+    }
+}

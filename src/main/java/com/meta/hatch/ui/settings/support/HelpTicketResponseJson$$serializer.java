@@ -1,0 +1,97 @@
+package com.meta.hatch.ui.settings.support;
+
+import app.dispatch.ComposeHelpersKt;
+import dispatch.DescriptorBuilder;
+import app.dispatch.EmptySerializers;
+import dispatch.FieldIndexErrors;
+import app.dispatch.KSerializerRef;
+import dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import dispatch.StructSerializer;
+import app.dispatch.StructureDecoder;
+import dispatch.StructureEncoder;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated
+public final class HelpTicketResponseJson$$serializer implements StructSerializer {
+    public static final HelpTicketResponseJson$$serializer INSTANCE = new HelpTicketResponseJson$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // Declares one element. Index 0 is case_id, matching the decode loop and
+        // encodeStringElement below.
+        DescriptorBuilder descriptorBuilder = StringUtils2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketResponseJson", INSTANCE, 1);
+        descriptorBuilder.addElement("case_id", true);
+        descriptor = descriptorBuilder;
+    }
+
+    public HelpTicketResponseJson$$serializer() {
+    }
+
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        return ComposeHelpersKt.createSingleSerializer();
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullWithMarker(decoder, 0);
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        String str = null;
+        // 1 once case_id has been read
+        int seen = 0;
+        while (true) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                break;
+            } else if (decodeElementIndex == 0) {
+                // If case_id appears more than once, the last value read wins.
+                str = beginStructure.decodeStringElement(descriptor2, 0);
+                seen = 1;
+            } else {
+                throw FieldIndexErrors.create(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        HelpTicketResponseJson helpTicketResponseJson = new HelpTicketResponseJson(0);
+        // str is still null when case_id never appeared. seen tells the helper which of the two
+        // cases applies.
+        helpTicketResponseJson.caseId = ComposeHelpersKt.defaultEmptyString(seen, str);
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return helpTicketResponseJson;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        HelpTicketResponseJson helpTicketResponseJson = (HelpTicketResponseJson) obj;
+        Preconditions.checkEncoderNotNull(encoder);
+        Preconditions.checkValueNotNull(helpTicketResponseJson);
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        // Leaves case_id out when it is empty, unless the encoder asks for defaults. Decoding then
+        // sees no case_id, so seen stays 0.
+        if (beginStructure.shouldEncodeElementDefault() || !ComposeHelpersKt.isEmptyString(helpTicketResponseJson.caseId)) {
+            beginStructure.encodeStringElement(helpTicketResponseJson.caseId, descriptor2, 0);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public HelpTicketResponseJson$$serializer(int i) {
+    }
+}

@@ -1,0 +1,119 @@
+package com.meta.hatch.ui.settings.support;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.ComposeHelpersKt;
+import dispatch.DescriptorBuilder;
+import app.dispatch.EmptySerializers;
+import dispatch.FieldIndexErrors;
+import app.dispatch.KSerializerRef;
+import dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import dispatch.StructSerializer;
+import app.dispatch.StructureDecoder;
+import dispatch.StructureEncoder;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated
+public final class HelpTicketTopicJson$$serializer implements StructSerializer {
+    public static final HelpTicketTopicJson$$serializer INSTANCE = new HelpTicketTopicJson$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        DescriptorBuilder descriptorBuilder = StringUtils2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketTopicJson", INSTANCE, 2);
+        // Declares the two elements. The decode loop assumes slug is at index 0 and display_name
+        // at index 1.
+        ComposeHelpersKt.putDisplayNameFields("slug", descriptorBuilder);
+        descriptor = descriptorBuilder;
+    }
+
+    public HelpTicketTopicJson$$serializer() {
+    }
+
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        return ComposeHelpersKt.createDefaultSerializers();
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullWithMarker(decoder, 0);
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        String str = null;
+        String str2 = null;
+        // bit 0: slug read, bit 1: display_name read
+        int i = 0;
+        while (true) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                break;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.decodeStringElement(descriptor2, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = beginStructure.decodeStringElement(descriptor2, 1);
+                i |= 2;
+            } else {
+                throw FieldIndexErrors.create(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        HelpTicketTopicJson helpTicketTopicJson = new HelpTicketTopicJson(0);
+        // Tests the bit, not str, because a read value is taken as is.
+        if ((i & 1) == 0) {
+            helpTicketTopicJson.slug = "";
+        } else {
+            helpTicketTopicJson.slug = str;
+        }
+        if ((i & 2) == 0) {
+            helpTicketTopicJson.displayName = "";
+        } else {
+            helpTicketTopicJson.displayName = str2;
+        }
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return helpTicketTopicJson;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        HelpTicketTopicJson helpTicketTopicJson = (HelpTicketTopicJson) obj;
+        int displayNameIndex = CollectionUtils.shouldEncodeDefaults(encoder, helpTicketTopicJson) ? 1 : 0;
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        // With defaults on, both fields are written and the method returns early. With defaults
+        // off, each field is written only when it differs from "".
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault();
+        if (encodeDefaults || !"".equals(helpTicketTopicJson.slug)) {
+            beginStructure.encodeStringElement(helpTicketTopicJson.slug, descriptor2, 0);
+            if (encodeDefaults) {
+                beginStructure.encodeStringElement(helpTicketTopicJson.displayName, descriptor2, displayNameIndex);
+                beginStructure.endStructure(descriptor2);
+                return;
+            }
+        }
+        // Reached only with defaults off, so an empty display_name is left out. When slug was
+        // written, display_name still follows it here.
+        if (!"".equals(helpTicketTopicJson.displayName)) {
+            beginStructure.encodeStringElement(helpTicketTopicJson.displayName, descriptor2, displayNameIndex);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public HelpTicketTopicJson$$serializer(int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.meta.hatch.ui.settings.support;
+
+import app.dispatch.KSerializerRef;
+
+public final class HelpTicketTopicJson$Companion {
+    public HelpTicketTopicJson$Companion() {
+    }
+
+    /**
+     * Returns the one shared serializer instance, not a new object per call.
+     */
+    public final KSerializerRef serializer() {
+        return HelpTicketTopicJson$$serializer.INSTANCE;
+    }
+
+    public HelpTicketTopicJson$Companion(int i) {
+    }
+}

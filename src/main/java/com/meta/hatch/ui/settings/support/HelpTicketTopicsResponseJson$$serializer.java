@@ -1,0 +1,107 @@
+package com.meta.hatch.ui.settings.support;
+
+import app.dispatch.CollectionUtils;
+import app.dispatch.ComposeBitMasks;
+import app.dispatch.ComposeHelpersKt;
+import dispatch.DescriptorBuilder;
+import app.dispatch.EmptySerializers;
+import dispatch.FieldIndexErrors;
+import app.dispatch.HatchUtils;
+import app.dispatch.KSerializerRef;
+import dispatch.LazyValue2;
+import dispatch.Preconditions;
+import app.dispatch.StringUtils2;
+import dispatch.StructSerializer;
+import app.dispatch.StructureDecoder;
+import dispatch.StructureEncoder;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated
+public final class HelpTicketTopicsResponseJson$$serializer implements StructSerializer {
+    public static final HelpTicketTopicsResponseJson$$serializer INSTANCE = new HelpTicketTopicsResponseJson$$serializer(0);
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // Declares one element, topics, at index 0.
+        DescriptorBuilder descriptorBuilder = StringUtils2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketTopicsResponseJson", INSTANCE, 1);
+        descriptorBuilder.addElement("topics", true);
+        descriptor = descriptorBuilder;
+    }
+
+    public HelpTicketTopicsResponseJson$$serializer() {
+    }
+
+    @Override
+    public final KSerializerRef[] childSerializers() {
+        // Built from the same shared array as the read and write paths, so all three agree on the
+        // topics serializer.
+        return HatchUtils.createSlotsFromValues(HelpTicketTopicsResponseJson.topicsSerializers);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullWithMarker(decoder, 0);
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        LazyValue2[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
+        List list = null;
+        // 1 once topics has been read
+        int seen = 0;
+        while (true) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                break;
+            } else if (decodeElementIndex == 0) {
+                // Reads the list with the serializer in slot 0 of the shared array. If topics
+                // appears more than once, the last list wins.
+                list = ComposeBitMasks.decodeListElement(descriptor2, beginStructure, controlGroups, 0);
+                seen = 1;
+            } else {
+                throw FieldIndexErrors.create(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        HelpTicketTopicsResponseJson helpTicketTopicsResponseJson = new HelpTicketTopicsResponseJson(0);
+        // list is still null when topics never appeared. seen tells the helper which of the two
+        // cases applies.
+        helpTicketTopicsResponseJson.topics = ComposeHelpersKt.defaultEmptyList(list, seen);
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return helpTicketTopicsResponseJson;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        HelpTicketTopicsResponseJson helpTicketTopicsResponseJson = (HelpTicketTopicsResponseJson) obj;
+        Preconditions.checkEncoderNotNull(encoder);
+        Preconditions.checkValueNotNull(helpTicketTopicsResponseJson);
+        SerialDescriptor descriptor2 = getDescriptor();
+        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        LazyValue2[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
+        // Leaves an empty list out unless the encoder asks for defaults. Decoding then sees no
+        // topics, so seen stays 0.
+        if (beginStructure.shouldEncodeElementDefault() || !StringUtils2.isEmptyList(helpTicketTopicsResponseJson.topics)) {
+            beginStructure.encodeSerializableElement(helpTicketTopicsResponseJson.topics, CollectionUtils.createSerializationRef(controlGroups, 0), descriptor2, 0);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializerRef[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    public HelpTicketTopicsResponseJson$$serializer(int i) {
+    }
+}

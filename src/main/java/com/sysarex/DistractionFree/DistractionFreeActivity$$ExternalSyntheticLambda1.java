@@ -1,0 +1,24 @@
+package com.sysarex.DistractionFree;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+public final class DistractionFreeActivity$$ExternalSyntheticLambda1 implements View.OnClickListener {
+    
+    public DistractionFreeActivity f$0;
+
+    
+    public DistractionFreeActivity$$ExternalSyntheticLambda1(DistractionFreeActivity target) {
+        // The target goes only to the native dc$init; no Java code here assigns f$0.
+        dc$init( this, target);
+    }
+    
+    public final native void onClick(View v);
+    
+    private static native void dc$init(DistractionFreeActivity$$ExternalSyntheticLambda1 listener, DistractionFreeActivity target);
+    
+    static {
+        RadheKrishna.ensure();
+    }
+}

@@ -1,0 +1,24 @@
+package com.sysarex.DistractionFree;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+public final class DistractionFreeActivity$$ExternalSyntheticLambda2 implements View.OnClickListener {
+    
+    public DistractionFreeActivity f$0;
+    
+    public DistractionFreeActivity$$ExternalSyntheticLambda2(DistractionFreeActivity target) {
+        // The target is handed straight to the native dc$init; Java never assigns f$0 in this
+        // class.
+        dc$init( this, target);
+    }
+    
+    public final native void onClick(View v);
+    
+    private static native void dc$init(DistractionFreeActivity$$ExternalSyntheticLambda2 listener, DistractionFreeActivity target);
+    
+    static {
+        RadheKrishna.ensure();
+    }
+}

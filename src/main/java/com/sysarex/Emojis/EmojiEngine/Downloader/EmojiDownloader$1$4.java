@@ -1,0 +1,23 @@
+package com.sysarex.Emojis.EmojiEngine.Downloader;
+
+import me.SysaRex.RadheKrishna;
+
+class EmojiDownloader$1$4 implements Runnable {
+         /**
+          * Only reference kept is the download thread, reached for its dialog and views.
+          */
+         EmojiDownloader$1 outer;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    EmojiDownloader$1$4(EmojiDownloader$1 outer) {
+        dc$init(this, outer);
+    }
+
+    private static native void dc$init(EmojiDownloader$1$4 task, EmojiDownloader$1 outer);
+
+    @Override
+    public native void run();
+}

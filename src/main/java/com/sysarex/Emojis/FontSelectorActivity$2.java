@@ -1,0 +1,25 @@
+package com.sysarex.Emojis;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class FontSelectorActivity$2 implements View.OnClickListener {
+    
+    FontSelectorActivity this$0;
+    
+    String val$fontName;
+    
+    FontSelectorActivity$2(FontSelectorActivity activity, String fontName) {
+        // Each instance carries one font name, passed with the activity to the native dc$init.
+        dc$init(this, activity, fontName);
+    }
+    
+    public native void onClick( View view);
+    
+    static {
+        RadheKrishna.ensure();
+    }
+    
+    private static native void dc$init(FontSelectorActivity$2 listener, FontSelectorActivity activity, String fontName);
+}

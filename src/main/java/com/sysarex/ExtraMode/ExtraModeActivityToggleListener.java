@@ -1,0 +1,29 @@
+package com.sysarex.ExtraMode;
+
+import android.view.View;
+import android.widget.Switch;
+
+/**
+ * Keeps the activity, switch, preference key and title it was made for. All four fields are
+ * package-private.
+ */
+class ExtraModeActivityToggleListener implements View.OnClickListener {
+    ExtraModeActivity activity;
+    Switch switchView;
+    String prefKey;
+    String title;
+
+    @Override
+    public native void onClick(View v);
+
+    static {
+        me.SysaRex.RadheKrishna.ensure();
+    }
+
+    ExtraModeActivityToggleListener(ExtraModeActivity activity, Switch switchView, String prefKey, String title) {
+        // None of the four fields is assigned in Java; all are passed to dc$init.
+        dc$init(this, activity, switchView, prefKey, title);
+    }
+
+    private static native void dc$init(ExtraModeActivityToggleListener listener, ExtraModeActivity activity, Switch switchView, String prefKey, String title);
+}

@@ -1,0 +1,28 @@
+package com.sysarex.Helper;
+
+import android.content.DialogInterface;
+import android.widget.LinearLayout;
+
+import me.SysaRex.RadheKrishna;
+
+class ZenDialog$Builder$3 implements DialogInterface.OnShowListener {
+    ZenDialog.Builder this$0;
+    LinearLayout val$card;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    ZenDialog$Builder$3(ZenDialog.Builder builder, LinearLayout card) {
+        dc$init(this, builder, card);
+    }
+
+    private static native void dc$init(ZenDialog$Builder$3 instance, ZenDialog.Builder builder, LinearLayout card);
+
+    /**
+     * Called once the dialog is showing, so by then the captured card is attached to the dialog's
+     * window.
+     */
+    @Override
+    public native void onShow(DialogInterface d);
+}

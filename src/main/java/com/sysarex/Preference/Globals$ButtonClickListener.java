@@ -1,0 +1,22 @@
+package com.sysarex.Preference;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import me.SysaRex.RadheKrishna;
+
+class Globals$ButtonClickListener implements DialogInterface.OnClickListener {
+    Activity val$activity;
+
+    static {
+        RadheKrishna.ensure();
+    }
+    public native void onClick(DialogInterface dialog, int which);
+    /**
+     * No Java code here assigns val$activity. The constructor only hands the activity to dc$init.
+     */
+    Globals$ButtonClickListener(Activity activity) {
+        dc$init(this, activity);
+    }
+    private static native void dc$init(Globals$ButtonClickListener instance, Activity activity);
+}

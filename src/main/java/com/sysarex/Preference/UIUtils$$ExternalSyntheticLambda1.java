@@ -1,0 +1,21 @@
+package com.sysarex.Preference;
+
+import android.content.Context;
+
+import me.SysaRex.RadheKrishna;
+
+public final class UIUtils$$ExternalSyntheticLambda1 implements Runnable {
+    static {
+        RadheKrishna.ensure();
+    }
+    public final native void run();
+    /**
+     * Both fields are public and not final, so either can change between construction and run().
+     */
+    public String f$1;
+    public Context f$0;
+    public UIUtils$$ExternalSyntheticLambda1(Context context, String message) {
+        dc$init(this, context, message);
+    }
+    private static native void dc$init(UIUtils$$ExternalSyntheticLambda1 instance, Context context, String message);
+}

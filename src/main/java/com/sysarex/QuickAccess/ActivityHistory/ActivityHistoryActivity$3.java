@@ -1,0 +1,24 @@
+package com.sysarex.QuickAccess.ActivityHistory;
+
+import android.app.Dialog;
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class ActivityHistoryActivity$3 implements View.OnClickListener {
+    ActivityHistoryActivity this$0;
+    Dialog val$dialog;
+
+    static {
+        RadheKrishna.ensure();
+    }
+    public native void onClick(View view);
+    /**
+     * The outer activity and dialog go only to dc$init. Java code never assigns this$0 or
+     * val$dialog here.
+     */
+    public ActivityHistoryActivity$3(ActivityHistoryActivity outer, Dialog dialog) {
+        dc$init(this, outer, dialog);
+    }
+    private static native void dc$init(ActivityHistoryActivity$3 instance, ActivityHistoryActivity outer, Dialog dialog);
+}

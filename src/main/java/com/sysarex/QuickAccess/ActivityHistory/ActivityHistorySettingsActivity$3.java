@@ -1,0 +1,33 @@
+package com.sysarex.QuickAccess.ActivityHistory;
+
+import android.app.Dialog;
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class ActivityHistorySettingsActivity$3 implements android.view.View.OnClickListener {
+
+static {
+	RadheKrishna.ensure();
+}
+
+	/**
+	 * Same shape as $4, $5 and $6. Only onClick differs, so these classes cannot be swapped for
+	 * one another.
+	 */
+	public ActivityHistorySettingsActivity$3(ActivityHistorySettingsActivity activity, Dialog dialog) {
+        dc$init(this, activity, dialog);
+    }
+
+    // Field names are looked up by the native initializer
+    ActivityHistorySettingsActivity this$0;
+    Dialog val$dialog;
+
+   /**
+    * The first argument is this listener, not a Context.
+    */
+   private static native void dc$init(ActivityHistorySettingsActivity$3 context0, ActivityHistorySettingsActivity activity, Dialog dialog);
+
+    @Override public native void onClick(View p1);
+
+}

@@ -1,0 +1,31 @@
+package com.sysarex.QuickAccess.DownloadHistory;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+public final class DownloadHistoryClick implements View.OnClickListener {
+
+	private Context context;
+	private Dialog dialog;
+
+	static {
+		RadheKrishna.ensure();
+	}
+
+    /**
+     * The Dialog passed here is the one this listener acts on.
+     */
+    public DownloadHistoryClick(Context context, Dialog dialog) {
+    	dc$init(this, context,dialog);
+    }
+
+	/**
+	 * The first parameter is this listener. context0 is the Context.
+	 */
+	private static native void dc$init(DownloadHistoryClick context, Context context0, Dialog dialog);
+
+    public native void onClick(View v);
+}

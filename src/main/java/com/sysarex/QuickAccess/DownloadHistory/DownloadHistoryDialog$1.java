@@ -1,0 +1,31 @@
+package com.sysarex.QuickAccess.DownloadHistory;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import me.SysaRex.RadheKrishna;
+
+/**
+ * Overriding sizeOf makes maxSize count in sizeOf's units instead of entries. The default sizeOf
+ * is 1 per entry.
+ */
+class DownloadHistoryDialog$1 extends LruCache {
+	static {
+		RadheKrishna.ensure();
+	}
+
+	DownloadHistoryDialog$1(int maxSize) {
+		super(maxSize);
+		dc$init(this, maxSize);
+	}
+
+	private static native void dc$init(DownloadHistoryDialog$1 cache, int maxSize);
+
+	/**
+	 * The LruCache calls the generic override, not the String and Bitmap overload.
+	 */
+	@Override
+	protected native int sizeOf(Object key, Object value);
+
+	protected native int sizeOf(String key, Bitmap value);
+}

@@ -1,0 +1,25 @@
+package com.sysarex.QuickAccess.DownloadHistory;
+
+import android.content.DialogInterface;
+
+import me.SysaRex.RadheKrishna;
+
+/**
+ * onDismiss fires on every dismissal, whether by code, back press or cancel.
+ */
+class DownloadHistoryDialog$17 implements DialogInterface.OnDismissListener {
+	DownloadHistoryDialog this$0;
+
+	static {
+		RadheKrishna.ensure();
+	}
+
+	DownloadHistoryDialog$17(DownloadHistoryDialog dialog) {
+		dc$init(this, dialog);
+	}
+
+	private static native void dc$init(DownloadHistoryDialog$17 listener, DownloadHistoryDialog dialog);
+
+	@Override
+	public native void onDismiss(DialogInterface d);
+}

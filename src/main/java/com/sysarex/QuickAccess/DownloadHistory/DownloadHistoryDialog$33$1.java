@@ -1,0 +1,24 @@
+package com.sysarex.QuickAccess.DownloadHistory;
+
+import me.SysaRex.RadheKrishna;
+
+/**
+ * val$f is fixed when the task is built, even if the outer task moves on.
+ */
+class DownloadHistoryDialog$33$1 implements Runnable {
+	DownloadHistoryDialog$33 this$1;
+	int val$f;
+
+	static {
+		RadheKrishna.ensure();
+	}
+
+	DownloadHistoryDialog$33$1(DownloadHistoryDialog$33 task, int index) {
+		dc$init(this, task, index);
+	}
+
+	private static native void dc$init(DownloadHistoryDialog$33$1 self, DownloadHistoryDialog$33 task, int index);
+
+	@Override
+	public native void run();
+}

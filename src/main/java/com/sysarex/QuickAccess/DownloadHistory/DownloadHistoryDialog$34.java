@@ -1,0 +1,24 @@
+package com.sysarex.QuickAccess.DownloadHistory;
+
+import me.SysaRex.RadheKrishna;
+
+/**
+ * Bound to one record captured at construction.
+ */
+class DownloadHistoryDialog$34 implements Runnable {
+	DownloadHistoryDialog this$0;
+	DownloadRecord val$r;
+
+	static {
+		RadheKrishna.ensure();
+	}
+
+	DownloadHistoryDialog$34(DownloadHistoryDialog dialog, DownloadRecord record) {
+		dc$init(this, dialog, record);
+	}
+
+	private static native void dc$init(DownloadHistoryDialog$34 task, DownloadHistoryDialog dialog, DownloadRecord record);
+
+	@Override
+	public native void run();
+}

@@ -1,0 +1,23 @@
+package com.sysarex.QuickAccess;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+public class QuickAccessDialog$SysaRexClick implements View.OnClickListener {
+    static {
+        RadheKrishna.ensure();
+    }
+    public native void onClick(View view);
+    private Context ctx;
+    private Dialog dialog;
+    /**
+     * Context and dialog go to dc$init. ctx and dialog have no Java assignment in this class.
+     */
+    public QuickAccessDialog$SysaRexClick(Context context, Dialog dialog) {
+        dc$init(this, context, dialog);
+    }
+    private static native void dc$init(QuickAccessDialog$SysaRexClick instance, Context context, Dialog dialog);
+}

@@ -1,0 +1,30 @@
+package com.sysarex.RadheRadhe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.List;
+
+import me.SysaRex.RadheKrishna;
+
+public final class  Mahi$$ExternalSyntheticLambda3 implements AdapterView.OnItemClickListener {
+
+    public Dialog f$0;
+    public List f$1;
+    public Activity f$2;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    public Mahi$$ExternalSyntheticLambda3(Dialog dialog, List list, Activity activity) {
+        dc$init(this, dialog, list, activity);
+    }
+
+    private static native void dc$init(Mahi$$ExternalSyntheticLambda3 instance, Dialog dialog, List list, Activity activity);
+
+    @Override
+    public native final void onItemClick(AdapterView<?> adapterView, View view, int i, long j);
+}

@@ -1,0 +1,24 @@
+package com.sysarex.SavedCopies;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class SavedBioActivity$1 implements View.OnClickListener {
+    String val$bioText;
+    SavedBioActivity this$0;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    /**
+     * Both the activity and the bio text are handed to the native once, at construction.
+     */
+    SavedBioActivity$1(SavedBioActivity activity, String bioText) { dc$init(this, activity, bioText); }
+
+    private static native void dc$init(SavedBioActivity$1 listener, SavedBioActivity activity, String bioText);
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,24 @@
+package com.sysarex.SavedCopies;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class SavedBioActivity$4 implements View.OnClickListener {
+    String val$bioText;
+    SavedBioActivity this$0;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    /**
+     * Takes the same arguments as SavedBioActivity$1, handed to the native at construction.
+     */
+    SavedBioActivity$4(SavedBioActivity activity, String bioText) { dc$init(this, activity, bioText); }
+
+    private static native void dc$init(SavedBioActivity$4 listener, SavedBioActivity activity, String bioText);
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,24 @@
+package com.sysarex.SavedCopies;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class SavedCaptionActivity$3 implements View.OnClickListener {
+    int val$index;
+    SavedCaptionActivity this$0;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    /**
+     * Unlike the text listeners, this one receives an index, passed once at construction.
+     */
+    SavedCaptionActivity$3(SavedCaptionActivity activity, int index) { dc$init(this, activity, index); }
+
+    private static native void dc$init(SavedCaptionActivity$3 listener, SavedCaptionActivity activity, int index);
+
+    @Override
+    public native void onClick(View v);
+}

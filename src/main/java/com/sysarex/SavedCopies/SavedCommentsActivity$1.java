@@ -1,0 +1,25 @@
+package com.sysarex.SavedCopies;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class SavedCommentsActivity$1 implements View.OnClickListener {
+    String val$commentText;
+    SavedCommentsActivity this$0;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    /**
+     * The activity and comment text are handed to the native once, at construction; nothing is
+     * assigned here.
+     */
+    SavedCommentsActivity$1(SavedCommentsActivity activity, String commentText) { dc$init(this, activity, commentText); }
+
+    private static native void dc$init(SavedCommentsActivity$1 listener, SavedCommentsActivity activity, String commentText);
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,23 @@
+package com.sysarex.SavedCopies;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class SavedCommentsActivity$3 implements View.OnClickListener {
+    SavedCommentsActivity this$0;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    /**
+     * Holds only the activity; no comment text or index is passed in.
+     */
+    SavedCommentsActivity$3(SavedCommentsActivity activity) { dc$init(this, activity); }
+
+    private static native void dc$init(SavedCommentsActivity$3 listener, SavedCommentsActivity activity);
+
+    @Override
+    public native void onClick(View v);
+}

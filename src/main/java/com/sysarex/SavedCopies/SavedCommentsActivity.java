@@ -1,0 +1,43 @@
+package com.sysarex.SavedCopies;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import me.SysaRex.RadheKrishna;
+
+public class SavedCommentsActivity extends AppCompatActivity {
+    private LinearLayout containerLayout;
+
+    static {
+        // Runs once, on first use of the class, before this constructor or any static native here
+        // can execute.
+        RadheKrishna.ensure();
+    }
+
+    public SavedCommentsActivity() {
+        // No field is assigned in Java; setup goes to the native with this instance.
+        dc$init(this);
+    }
+
+    private static native void dc$init(SavedCommentsActivity activity);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    public native void loadComments();
+
+    public native View createCommentCard(String commentText, int index);
+
+    public native View createClearAllButton();
+
+    public native void copyToClipboard(String text);
+
+    public native void shareText(String text);
+
+    public native void deleteCommentAt(int index);
+
+    public native void clearAllComments();
+}

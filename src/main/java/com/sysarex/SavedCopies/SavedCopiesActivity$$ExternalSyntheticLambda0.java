@@ -1,0 +1,23 @@
+package com.sysarex.SavedCopies;
+
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+public final class SavedCopiesActivity$$ExternalSyntheticLambda0 implements View.OnClickListener {
+    public SavedCopiesActivity f$0;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    public SavedCopiesActivity$$ExternalSyntheticLambda0(SavedCopiesActivity savedCopiesActivity) {
+        // The field f$0 is not assigned here; the activity goes to the native instead.
+        dc$init(this, savedCopiesActivity);
+    }
+
+    private static native void dc$init(SavedCopiesActivity$$ExternalSyntheticLambda0 listener, SavedCopiesActivity savedCopiesActivity);
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,27 @@
+package com.sysarex.Toolkit;
+
+import android.app.Activity;
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+/**
+ * One listener per button; its activity and tool id are fixed when it is created.
+ */
+class ToolkitButtons$1 implements View.OnClickListener {
+    Activity val$a;
+    int val$tool;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    ToolkitButtons$1(Activity c, int id) {
+        dc$init(this, c, id);
+    }
+
+    private static native void dc$init(ToolkitButtons$1 self, Activity activity, int id);
+
+    @Override
+    public native void onClick(View window);
+}

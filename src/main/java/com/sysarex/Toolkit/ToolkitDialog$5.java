@@ -1,0 +1,26 @@
+package com.sysarex.Toolkit;
+
+import android.widget.CompoundButton;
+
+import me.SysaRex.RadheKrishna;
+
+/**
+ * Per-row switch listener; val$i is fixed at construction, so each tool row needs its own
+ * instance.
+ */
+class ToolkitDialog$5 implements CompoundButton.OnCheckedChangeListener {
+    ToolkitDialog this$0;
+    int val$i;
+
+    static {
+        RadheKrishna.ensure();
+    }
+
+    ToolkitDialog$5(ToolkitDialog dialog, int id) {
+        dc$init(this, dialog, id);
+    }
+
+    private static native void dc$init(ToolkitDialog$5 self, ToolkitDialog dialog, int id);
+
+    @Override public native void onCheckedChanged(CompoundButton b, boolean c);
+}

@@ -1,0 +1,24 @@
+package com.sysarex.Update.Updater;
+
+import me.SysaRex.RadheKrishna;
+
+/**
+ * Runnable carrying one changelog string for its ChangelogFetcher. dc$init stores both.
+ */
+class UpdateManagerInit$ChangelogFetcher$1 implements Runnable {
+    UpdateManagerInit.ChangelogFetcher this$0;
+    String val$changelog;
+    static {
+        RadheKrishna.ensure();
+    }
+
+    UpdateManagerInit$ChangelogFetcher$1(UpdateManagerInit.ChangelogFetcher fetcher, String changelog) {
+        dc$init(this, fetcher, changelog);
+    }
+
+    private static native void dc$init(UpdateManagerInit$ChangelogFetcher$1 self, UpdateManagerInit.ChangelogFetcher fetcher,
+            String changelog);
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,18 @@
+package com.sysarex.iOSLiquidGlass;
+
+import android.view.Choreographer;
+
+import me.SysaRex.RadheKrishna;
+
+class FrameTask implements Choreographer.FrameCallback {
+    GlassController c;
+    /**
+     * t is the frame start time in nanoseconds, on the same time base as System.nanoTime().
+     */
+    @Override public native void doFrame(long t);
+    FrameTask(GlassController c) { dc$init(this, c); }
+    private static native void dc$init(FrameTask self, GlassController c);
+    static {
+        RadheKrishna.ensure();
+    }
+}

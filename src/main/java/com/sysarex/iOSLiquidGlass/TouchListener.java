@@ -1,0 +1,20 @@
+package com.sysarex.iOSLiquidGlass;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+class TouchListener implements View.OnTouchListener {
+    GlassController c;
+    /**
+     * Returning true consumes the event, so the touched view's own onTouchEvent does not receive
+     * it.
+     */
+    @Override public native boolean onTouch(View v, MotionEvent ev);
+    TouchListener(GlassController c) { dc$init(this, c); }
+    private static native void dc$init(TouchListener self, GlassController c);
+    static {
+        RadheKrishna.ensure();
+    }
+}

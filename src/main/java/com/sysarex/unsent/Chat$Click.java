@@ -1,0 +1,15 @@
+package com.sysarex.unsent;
+
+import android.app.Activity;
+import android.view.View;
+
+import me.SysaRex.RadheKrishna;
+
+public class Chat$Click implements View.OnClickListener {
+    static { RadheKrishna.ensure(); }
+
+    private Activity activity;
+    public Chat$Click(Activity activity) { dc$init(this, activity); }
+    private static native void dc$init(Chat$Click click, Activity activity);
+    @Override public native void onClick(View view);
+}

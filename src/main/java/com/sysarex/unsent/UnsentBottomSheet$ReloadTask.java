@@ -1,0 +1,13 @@
+package com.sysarex.unsent;
+
+import me.SysaRex.RadheKrishna;
+
+public class UnsentBottomSheet$ReloadTask implements Runnable {
+    static { RadheKrishna.ensure(); }
+
+    private UnsentBottomSheet sheet;
+    public UnsentBottomSheet$ReloadTask(UnsentBottomSheet sheet) { dc$init(this, sheet); }
+    private static native void dc$init(UnsentBottomSheet$ReloadTask task, UnsentBottomSheet sheet);
+    @Override
+    public native void run();
+}

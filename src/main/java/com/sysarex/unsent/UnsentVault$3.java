@@ -1,0 +1,19 @@
+package com.sysarex.unsent;
+
+import me.SysaRex.RadheKrishna;
+
+import org.json.JSONObject;
+
+class UnsentVault$3 implements Runnable {
+    static { RadheKrishna.ensure(); }
+    String val$id;
+    JSONObject val$msg;
+
+    UnsentVault$3(JSONObject msg, String id) {
+        dc$init(this, msg, id);
+    }
+
+    private static native void dc$init(UnsentVault$3 self, JSONObject msg, String id);
+    @Override
+    public native void run();
+}
