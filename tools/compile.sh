@@ -1,16 +1,16 @@
 #!/usr/bin/env bash
 # Compiles the parts in the build. Called by Maven (pom.xml) after it has resolved the
 # dependencies into target/classpath.txt:
-#   tools/compile.sh main   R from src/main/res (aapt), the Kotlin files, then the Java files
+#   tools/compile.sh main [BUILD_DIR]   R from src/main/res (aapt), the Kotlin files, then the Java files
 #                           listed in parts/*.txt, and every file under stubs/
-#   tools/compile.sh test   the tests under src/test/java, and Robolectric's test_config.properties
+#   tools/compile.sh test [BUILD_DIR]   the tests under src/test/java, and Robolectric's test_config.properties
 # AARs are not put on a class path by Maven: their classes.jar (and libs/*.jar) are unpacked here
 # into target/aar-classes, which javac, kotlinc and surefire all get.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$PWD
-t=$root/target
 mode=${1:-main}
+t=$(mkdir -p "${2:-target}" && cd "${2:-target}" && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 
 cp_deps=$(cat "$t/classpath.txt")
@@ -55,10 +55,11 @@ if [ "$mode" = main ]; then
     packages=$( { grep '^pkg ' "$t/libres/list.txt" | cut -d' ' -f2; echo android.support.v4; } | sort -u | paste -sd:)
     libres=$(grep '^res ' "$t/libres/list.txt" | sed 's/^res /-S /' | tr '\n' ' ')
     gen=$t/generated/r
-    rm -rf "$gen" && mkdir -p "$gen"
+    rm -rf "$gen.new" && mkdir -p "$gen.new"
     aapt package -f -m --auto-add-overlay \
         -M src/main/AndroidManifest.xml -S src/main/res $libres -I "$framework" \
-        --extra-packages "$packages" -J "$gen" -F "$t/resources.ap_"
+        --extra-packages "$packages" -J "$gen.new" -F "$t/resources.ap_"
+    rm -rf "$gen" && mv "$gen.new" "$gen"
 
     out=$t/classes
     rm -rf "$out" && mkdir -p "$out"
