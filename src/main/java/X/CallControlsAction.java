@@ -12,9 +12,13 @@ import com.sysarex.android.R;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.dispatch.ExceptionFactory;
+import kotlin.Lazy;
 
 // One lambda for the call-control buttons: depending on kind it looks up and wires a button or runs its click.
-public final class CallControlsAction extends _00Q2 implements Function0 {
+public final class CallControlsAction extends Lambda implements Function0 {
     /**
      * Picks the branch in invoke. Kinds 1, 2, 3, 5, 7, 8, 9, 11, 13, 15, 17 and 19 find and return
      * a view. Kinds 0, 4, 6, 10, 12, 14, 16 and 18 act on a press. Any other value takes the
@@ -37,7 +41,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
      * Wraps a lambda of kind i on o and passes it through _004G.A00. o must suit the kind, as
      * described on target.
      */
-    public static _0JWp create(Object o, int i) {
+    public static Lazy create(Object o, int i) {
         return _004G.A00(new CallControlsAction(o, i));
     }
 
@@ -54,7 +58,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
         CallControlsAction toolbarClick;
         int toolbarId;
         View toolbarView;
-        // Press kinds break out of the switch and return _0068.A00. View kinds return the view
+        // Press kinds break out of the switch and return Unit.INSTANCE. View kinds return the view
         // they found directly.
         switch (kind) {
             case 0:
@@ -65,7 +69,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 1:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     // The 7 is passed to ControllerClickAction, not to this class, so it does not
                     // select kind 7 here.
                     ControllerClickAction clickHandler = new ControllerClickAction(host1, 7);
@@ -82,7 +86,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 2:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     ControllerClickAction clickHandler = new ControllerClickAction(host1, 8);
                     view = rootView.findViewById(R.id.audio_output_switch_button);
                     ActionClickListener17.attach(view, clickHandler, 30);
@@ -94,7 +98,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 3:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View tray = _0JWp.A00(host1.rootViewLazy).findViewById(R.id.bottom_controls_tray);
+                    View tray = ((View) host1.rootViewLazy.getValue()).findViewById(R.id.bottom_controls_tray);
                     _00P9.A0S(tray);
                     ViewGroup.LayoutParams layoutParams = tray.getLayoutParams();
                     if (layoutParams == null) {
@@ -122,7 +126,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 5:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     CallControlsAction clickHandler = new CallControlsAction(host1, 4);
                     view = rootView.findViewById(R.id.camera_button);
                     ActionClickListener17.attach(view, clickHandler, 30);
@@ -141,7 +145,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 7:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     ControllerClickAction clickHandler = new ControllerClickAction(host1, 9);
                     CallControlsAction longClickHandler = new CallControlsAction(host1, 6);
                     view = rootView.findViewById(R.id.camera_switch_button);
@@ -154,7 +158,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 8:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     ControllerClickAction clickHandler = new ControllerClickAction(host1, 10);
                     View found = rootView.findViewById(R.id.close_button);
                     ActionClickListener17.attach(found, clickHandler, 30);
@@ -189,7 +193,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 9:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     ControllerClickAction clickHandler = new ControllerClickAction(host1, 11);
                     View found = rootView.findViewById(R.id.cowatch_button);
                     ActionClickListener17.attach(found, clickHandler, 30);
@@ -240,7 +244,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 11:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     CallControlsAction clickHandler = new CallControlsAction(host1, 10);
                     View found = rootView.findViewById(R.id.people_button_header);
                     result = found;
@@ -266,7 +270,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 13:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    toolbarRoot = _0JWp.A00(host1.rootViewLazy);
+                    toolbarRoot = ((View) host1.rootViewLazy.getValue());
                     toolbarClick = new CallControlsAction(host1, 12);
                     toolbarId = R.id.debug_button;
                     toolbarView = toolbarRoot.findViewById(toolbarId);
@@ -282,7 +286,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 15:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    toolbarRoot = _0JWp.A00(host1.rootViewLazy);
+                    toolbarRoot = ((View) host1.rootViewLazy.getValue());
                     toolbarClick = new CallControlsAction(host1, 14);
                     toolbarId = R.id.details_button;
                     toolbarView = toolbarRoot.findViewById(toolbarId);
@@ -302,7 +306,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 17:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    toolbarRoot = _0JWp.A00(host1.rootViewLazy);
+                    toolbarRoot = ((View) host1.rootViewLazy.getValue());
                     toolbarClick = new CallControlsAction(host1, 16);
                     toolbarId = R.id.header_title;
                     toolbarView = toolbarRoot.findViewById(toolbarId);
@@ -329,7 +333,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
             case 19:
                 {
                     CallControlsController host1 = (CallControlsController) target;
-                    View rootView = _0JWp.A00(host1.rootViewLazy);
+                    View rootView = ((View) host1.rootViewLazy.getValue());
                     CallControlsAction clickHandler = new CallControlsAction(host1, 18);
                     View found = rootView.findViewById(R.id.minimize_button);
                     ActionClickListener17.attach(found, clickHandler, 30);
@@ -342,7 +346,7 @@ public final class CallControlsAction extends _00Q2 implements Function0 {
                 ((ImageView) target).setScaleType(ImageView.ScaleType.FIT_CENTER);
                 break;
         }
-        result = _0068.A00;
+        result = Unit.INSTANCE;
         return result;
     }
 }

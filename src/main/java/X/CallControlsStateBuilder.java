@@ -16,9 +16,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Combines the engine, flags, route and participant inputs into the call-controls state.
-public final class CallControlsStateBuilder extends _00Q2 implements TenArgCombiner {
+public final class CallControlsStateBuilder extends Lambda implements TenArgCombiner {
     public final boolean isVideoCall;
     public final CallEnvironment callContext;
     public final boolean canEnableVideo;

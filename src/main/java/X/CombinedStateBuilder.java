@@ -3,12 +3,13 @@ package X;
 import java.util.List;
 
 import redex.$StoreFenceHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Packs thirteen combined inputs into one CombinedState. Each argument lands in the field that
  * matches its position.
  */
-public final class CombinedStateBuilder extends _00Q2 implements ThirteenArgCombiner {
+public final class CombinedStateBuilder extends Lambda implements ThirteenArgCombiner {
     public CombinedStateBuilder() {
         super(13);
     }

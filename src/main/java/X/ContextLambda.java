@@ -18,6 +18,8 @@ import dalvik.annotation.optimization.NeverInline;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Runs one of many small actions on the captured target, selected by kind. */
 public final class ContextLambda extends LambdaBase implements Function0 {
@@ -213,7 +215,7 @@ public final class ContextLambda extends LambdaBase implements Function0 {
             case 76:
             case 77:
                 OffsetViewModel offsetViewModel = ((OffsetState) this.target).viewModel;
-                _00qc coroutineScope = ScopeFactory.scopeOf(offsetViewModel);
+                CoroutineScope coroutineScope = ScopeFactory.scopeOf(offsetViewModel);
                 // A fresh LaunchRequest is built on each call, and the launch is scoped to the
                 // view model's own scope.
                 LaunchRequest launchRequest = new LaunchRequest(offsetViewModel, null, 4, true);
@@ -516,7 +518,7 @@ public final class ContextLambda extends LambdaBase implements Function0 {
         }
         // Every case that ends in break, including 61 and 97, which do nothing, returns this
         // shared value. Only the cases with their own return statement yield something else.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -546,7 +548,7 @@ public final class ContextLambda extends LambdaBase implements Function0 {
         reboundViewPager.pageLimit = -1;
         reboundViewPager.setPageSpacing(0.0f);
         reboundViewPager.pageTransformer = new PageTransformer();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline

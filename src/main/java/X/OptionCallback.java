@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.StringTable;
 
 /**
  * Runs one of twelve callbacks chosen by tableId; ids 0 to 11 have their own cases and any other

@@ -7,6 +7,7 @@ import com.dalnera.unifieddatamodel.keyframes.OpacityKeyframe;
 import com.dalnera.unifieddatamodel.keyframes.TransformKeyframe;
 
 import kotlin.jvm.functions.Function0;
+import app.dispatch.Preconditions;
 
 /**
  * One class serves many two-argument lambdas, and kind picks the branch that invoke takes. Most

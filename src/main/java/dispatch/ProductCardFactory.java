@@ -30,6 +30,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import app.dispatch.Preconditions;
+import app.dispatch.StringTable;
+import app.dispatch.LazyValue2;
+import app.dispatch.ConfigNode;
+import app.dispatch.MapUtils;
 
 // Builds product tile models and their labels for the shopping product feed.
 public final class ProductCardFactory {

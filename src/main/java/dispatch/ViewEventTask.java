@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 
 import redex.$StoreFenceHelper;
+import app.dispatch.StringTable;
 
 /**
  * Coroutine body with two parameters that merges four tasks; branchIndex picks the task and

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 import com.dalnera.wellbeing.timetools.presenter.IGPresenterService;
 import com.dalnera.wellbeing.timetools.reminder.focuswindow.state.FocusWindowBaseState;
 import com.dalnera.wellbeing.timetools.reminder.focuswindow.state.ShowingBlockingFocusWindowState;
@@ -20,7 +22,7 @@ public abstract class AbstractFocusWindowState extends FocusWindowBaseState impl
      * Volatile so a stop on one thread is visible to checks running on another.
      */
     public volatile boolean cancelled;
-    public final LazyValue2 lazyWorker;
+    public final Lazy lazyWorker;
     public volatile Future pendingFuture;
     public final CoroutineScope3 coroutineScope;
     public final FocusWindowState focusWindowInfo;
@@ -82,7 +84,7 @@ public abstract class AbstractFocusWindowState extends FocusWindowBaseState impl
                 frame = new SuspendFrame(showingBlockingFocusWindowState, continuation, 40);
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             presenterCheck:
             {

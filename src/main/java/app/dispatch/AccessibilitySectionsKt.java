@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * restarter.
  */
 public abstract class AccessibilitySectionsKt {
-    public static final void closedCaptionsSection(Composer2 composer2, String str, Function0 function0, Function1 function1, int i, boolean z) {
+    public static final void closedCaptionsSection(Composer composer2, String str, Function0 function0, Function1 function1, int i, boolean z) {
         int i2;
         composer2.startRestartGroup(860119918);
         // Each parameter owns a 3-bit slot starting at bit 1, in the order z, str, function1,
@@ -71,7 +72,7 @@ public abstract class AccessibilitySectionsKt {
         }
     }
 
-    public static final void decoupledClosedCaptionsContent(Composer2 composer2, String str, Function0 function0, Function1 function1, int i, boolean z) {
+    public static final void decoupledClosedCaptionsContent(Composer composer2, String str, Function0 function0, Function1 function1, int i, boolean z) {
         int i2;
         composer2.startRestartGroup(248258715);
         if ((i & 6) == 0) {
@@ -130,7 +131,7 @@ public abstract class AccessibilitySectionsKt {
      * Screen body. Ten parameters take ten 3-bit slots in this order: z, z2, z3, z4, z5, str,
      * function1, function12, function13, function0.
      */
-    public static final void accessibilityOptionsScreen(Composer2 composer2, String str, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public static final void accessibilityOptionsScreen(Composer composer2, String str, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         int i3;
         composer2.startRestartGroup(-1140825200);
         if ((i & 6) == 0) {
@@ -238,7 +239,7 @@ public abstract class AccessibilitySectionsKt {
      * Dark, light and system rows bound to one remembered string state. Each row handler is given
      * that state and function1.
      */
-    public static final void darkModeSection(Composer2 composer2, Function1 function1, int i) {
+    public static final void darkModeSection(Composer composer2, Function1 function1, int i) {
         int i2;
         composer2.startRestartGroup(1642447415);
         if ((i & 6) == 0) {
@@ -332,7 +333,7 @@ public abstract class AccessibilitySectionsKt {
      * Switch row whose state is seeded from z and whose setter wraps function1. The slots are z
      * (mask 6) and function1 (mask 48).
      */
-    public static final void reduceMotionToggle(Composer2 composer2, Function1 function1, int i, boolean z) {
+    public static final void reduceMotionToggle(Composer composer2, Function1 function1, int i, boolean z) {
         int i2;
         composer2.startRestartGroup(-1103398661);
         if ((i & 6) == 0) {

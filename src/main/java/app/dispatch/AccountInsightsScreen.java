@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -37,7 +38,7 @@ public abstract class AccountInsightsScreen {
      * Same, 2 means Different and 3 means Static, and bit 0 of changed is the force flag read by
      * the defaults step.
      */
-    public static final void AccountInsightsContent(ComposerHandle composer, UiModifier modifier, InsightsTab tab,
+    public static final void AccountInsightsContent(Composer composer, UiModifier modifier, InsightsTab tab,
             AccessStatus accessStatus, InsightsHost host, String title, Function0 onPrimaryClick,
             Function0 onSecondaryClick, Function0 onOverflowClick, Function0 onRefresh, Function1 onTabClick,
             Function1 onMetricClick, Function1 onCardClick, Function1 onRowClick, Function1 onLinkClick,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.AccountSecurityInfoResponseImpl;
 import com.dalnera.api.schemas.ImmutablePandoAccountSecurityInfoResponse;
 import com.dalnera.common.session.UserSession;
@@ -30,7 +31,7 @@ public final class AccountSecurityInfoParser extends JsonParser2 implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenReader parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         // Every field starts as null, so a key absent from the JSON stays null in the result and
         // can be told apart from false or empty.
         ArrayList arrayList = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -289,7 +290,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 token = PerfTracer.start(-552731654);
                 ThirdPartyAppPivotPageFragment fragment = (ThirdPartyAppPivotPageFragment) host;
                 PerfMarker.markPoint("android_purge_26_q2_ThirdPartyAppPivotPageFragment_handleReportClick");
-                LazyValue2 lazySession = fragment.sessionValue;
+                Lazy lazySession = fragment.sessionValue;
                 Config2 config = ContinuationFactory.createValueConfig(lazySession);
                 boolean flag = DensityUtils.isEnabledFlag(config);
                 UserSession session = (UserSession) lazySession.getValue();
@@ -356,7 +357,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 SavedClipsFragment fragment = (SavedClipsFragment) host;
                 PerfMarker.markPoint("android_purge_26_q3_SavedClipsFragment_navigateToCreateCollectionFromSelectedFragment");
                 ServiceLocator2.recordEvent(213087);
-                LazyValue2 lazySession = fragment.sessionValue;
+                Lazy lazySession = fragment.sessionValue;
                 String sessionToken = BundleFactory.getLazySession(lazySession).token;
                 int count = fragment.numCollections;
                 SelectState selectState = fragment.selectStateProvider;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.TypedArray;
@@ -923,7 +924,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 } else {
                     SearchNavigationState state = searchViewModel.navigationState;
                     SearchPage page = state.currentPage;
-                    ArrayDeque2 history = state.history;
+                    ArrayDeque history = state.history;
                     // Caps the back history. Once it holds 5 or more entries, the oldest one is
                     // dropped before the current page is pushed, so a full history of 5 stays at
                     // 5.
@@ -949,7 +950,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 } else {
                     SearchNavigationState state = searchViewModel.navigationState;
                     SearchPage page = state.currentPage;
-                    ArrayDeque2 history = state.history;
+                    ArrayDeque history = state.history;
                     // Same capped push as the recents branch: drop the oldest entry at 5 or more,
                     // then record the current page.
                     if (history.size() >= 5) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -231,7 +232,7 @@ public final class ActionClickListener4 extends ClickActionBase {
                     Preconditions.failWithMessage("entrySurface");
                     throw ErrorFactory.createAndThrow();
                 }
-                LazyValue2 lazyValue2 = mediaEntryFragment.sessionValue;
+                Lazy lazyValue2 = mediaEntryFragment.sessionValue;
                 UserSession lazyUserSession2 = BundleFactory.getLazyUserSession(lazyValue2);
                 AnalyticsModule analyticsModule2 = mediaEntryFragment.getAnalyticsModule();
                 ConfigNode optionalChild = nullable.getOptionalChild(-1502082920);
@@ -326,7 +327,7 @@ public final class ActionClickListener4 extends ClickActionBase {
             case 13:
                 Bundle bundle = BundleFactory.newBundle();
                 PreSendFragment preSendFragment = (PreSendFragment) this.target;
-                LazyValue2 lazyValue22 = preSendFragment.sessionValue;
+                Lazy lazyValue22 = preSendFragment.sessionValue;
                 SessionUtil.putSession(bundle, BundleFactory.getLazyActivity(lazyValue22));
                 bundle.putString("ODNC_USER_ROLE_KEY", "SENDER");
                 bundle.putString("ODNC_ENTRY_POINT_KEY", "PRE_SEND_INTERVENTION");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -546,7 +547,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     if (hostOwner != null) {
                         String str9 = threadHeaderState.userIds;
                         if (str9 != null) {
-                            LazyValue2 sessionValue = threadHeaderState.sessionValue;
+                            Lazy sessionValue = threadHeaderState.sessionValue;
                             Object sessionObject = sessionValue.getValue();
                             Preconditions.checkNotNull(sessionObject);
                             TaskScope taskScope = ScopeFactory.of(hostOwner);
@@ -843,7 +844,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                         if (Preconditions.areEqual(newName, str10) && sameCover) {
                             SetFactory3.dismissFragment(collectionEditFragment);
                         } else {
-                            LazyValue2 sessionValue = collectionEditFragment.lazySession;
+                            Lazy sessionValue = collectionEditFragment.lazySession;
                             EventBus3 eventBus = AppHelpers.getEventBus(sessionValue);
                             UserSession lazySession5 = BundleFactory.getLazySession(sessionValue);
                             SavedCollection savedCollection4 = collectionEditFragment.collection;

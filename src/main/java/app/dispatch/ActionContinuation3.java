@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
     public final Object receiver;
     public Object argument;
 
-    public ActionContinuation3(Object target, ContinuationHandle continuation, int variant) {
+    public ActionContinuation3(Object target, Continuation continuation, int variant) {
         this.variant = variant;
         this.receiver = target;
         // 2 is the arity handed to the base class, because invoke takes a value and a
@@ -69,7 +71,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
         super(2, continuation);
     }
 
-    public ActionContinuation3(Object value, Object target, ContinuationHandle continuation, int variant) {
+    public ActionContinuation3(Object value, Object target, Continuation continuation, int variant) {
         this.variant = variant;
         this.receiver = target;
         this.argument = value;
@@ -99,7 +101,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
      * go into exactly one of the two lists and also get a case in invokeSuspend.
      */
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object target = this.receiver;
         switch (this.variant) {
             case 0:
@@ -1614,7 +1616,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 56: {
                 CoroutineScope3 scope = takeValue(result, this);
                 BuyAndSendFragment fragment = (BuyAndSendFragment) this.receiver;
-                LazyValue2 viewModelLazy = fragment.viewModelLazy;
+                Lazy viewModelLazy = fragment.viewModelLazy;
                 ValueHolder28 uiState = ((AppreciationBuyAndSendViewModel) viewModelLazy.getValue()).uiState;
                 // Both observers share this scope: variant 54 takes the ui state and variant 55
                 // takes the events. Variant 60 pairs variants 58 and 59 the same way.
@@ -1793,7 +1795,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 60: {
                 CoroutineScope3 scope = takeValue(result, this);
                 FundingFragment fragment = (FundingFragment) this.receiver;
-                LazyValue2 viewModelLazy = fragment.viewModelLazy;
+                Lazy viewModelLazy = fragment.viewModelLazy;
                 ValueHolder28 uiState = ((AppreciationFundingViewModel) viewModelLazy.getValue()).uiState;
                 RequestFactory.observe(new ActionContinuation3(fragment, null, 58), scope, uiState);
                 EventFlow events = ((AppreciationFundingViewModel) viewModelLazy.getValue()).events;

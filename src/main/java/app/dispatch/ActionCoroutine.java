@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -522,7 +527,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return Unit.INSTANCE;
             }
             case 7: {
-                FlowCollector7 collector = (FlowCollector7)arg1;
+                FlowCollector collector = (FlowCollector)arg1;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = resumeLabel;
                 if (i != 0) {

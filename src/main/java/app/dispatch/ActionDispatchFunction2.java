@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -226,7 +227,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
                 break;
             case 35:
                 ThreadItemCallbacks threaditemcallbacks2 = (ThreadItemCallbacks) target;
-                LazyValue2 lazyvalue2 = (LazyValue2) obj;
+                Lazy lazyvalue2 = (Lazy) obj;
                 Preconditions.checkNotNull(lazyvalue2);
                 threaditemcallbacks2.viewState = lazyvalue2;
                 break;

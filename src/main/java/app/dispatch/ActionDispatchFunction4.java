@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.feed.media.Media;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Runs one of several bodies chosen by kind, which is fixed at construction. What target must be
@@ -71,7 +72,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                     AdTextUtils.addAdTrackingInfo(newEvent, AdFieldFormatter.format(payloadSource, adPayload, 28));
                     newEvent.send();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 // The argument is the time spent in milliseconds. It is sent as a double below, so
                 // 1500 becomes 1500.0.
@@ -93,7 +94,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                 newEvent3.putString("origin", stringValue3);
                 newEvent3.putDouble("duration_ms", (double) longValue);
                 newEvent3.send();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 // The result is never null. With no item, an empty media list or a null key,
                 // String.valueOf returns the text "null".
@@ -119,7 +120,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                 Boolean isPrivate = (Boolean) obj;
                 // Unboxing throws NullPointerException if the argument is null.
                 boolean booleanValue = isPrivate;
-                LazyValue2 lazyValue2 = ((ProfileContext) this.target).lazyValue;
+                Lazy lazyValue2 = ((ProfileContext) this.target).lazyValue;
                 ScopedContainer sessionHolder = AccessibilityHelper.resolveSessionHolder(lazyValue2);
                 String lookupString = EventNameAi.lookupString(70);
                 Preconditions.checkNotNull(sessionHolder);
@@ -145,7 +146,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                     newEvent.putBoolean("is_set_to_private", isPrivate);
                     newEvent.send();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 List<ModuleEntry> list = (List) obj;
                 Preconditions.checkNotNull(list);
@@ -168,7 +169,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                         AnalyticsUtils.addNavChainFields(listEvent);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 Set routes2 = AlgoRouter.ROUTES;
                 BioLinkRemover bioLinkRemover2 = (BioLinkRemover) this.target;
@@ -184,7 +185,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                     newEvent6.putString("canonical_nav_chain", CanonicalNavChain.CHAIN);
                     newEvent6.send();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 Set routes3 = AlgoRouter.ROUTES;
@@ -202,19 +203,19 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                     itemEvent.putString("canonical_nav_chain", CanonicalNavChain.CHAIN);
                     itemEvent.send();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 TouchPoint touchPoint = (TouchPoint) obj;
                 Preconditions.checkNotNull(touchPoint);
                 LoadState loadState = ((MarketplaceInstallSheet) this.target).installState;
                 // Touches are ignored until there is install state and a recorded start.
                 if (loadState == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 double d = touchPoint.x;
                 double d2 = touchPoint.y;
                 if (loadState.startedAt == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 long invokeAsLong = CaptureFinisher.invokeAsLong(loadState.elapsedProvider);
                 Number number = loadState.elapsedMarker;
@@ -231,7 +232,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                 // The offset is relative to the first touch, so the first touch reports 0. With a
                 // marker of 1000 and a current reading of 1250, it reports 250.
                 loadState.eventSink.invoke(new Payload6(null, EventType5.PLAYABLE_TOUCH_EVENT, null, null, loadState.config, null, Double.valueOf(d), Double.valueOf(d2), null, Long.valueOf(invokeAsLong - startValue), null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 MarketplaceInstallSheet marketplaceInstallSheet = (MarketplaceInstallSheet) this.target;
                 LoadState loadState2 = marketplaceInstallSheet.installState;
@@ -241,7 +242,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                     loadState2.scheduleTimeout(MarketplaceInstallSheet.LOAD_TIMEOUT);
                 }
                 marketplaceInstallSheet.onResult.invoke(new ActionLambda12(23));
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 // The config is replaced with a copy, not mutated. Only text takes the new value;
                 // title, key, enabled and timestamp carry over.
@@ -267,7 +268,7 @@ public final class ActionDispatchFunction4 extends LambdaBase implements Functio
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     loadState3.config = config2;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

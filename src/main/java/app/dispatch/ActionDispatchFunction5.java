@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.feed.media.Media;
 
 import kotlin.jvm.functions.Function1;

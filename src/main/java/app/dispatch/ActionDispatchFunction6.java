@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * type that tag's branch casts to, or invoke throws ClassCastException. Any tag not listed below
  * falls to the default branch.
  */
-public final class ActionDispatchFunction6 extends BaseLambda implements Function1 {
+public final class ActionDispatchFunction6 extends LambdaBase implements Function1 {
     // Selects which of the bundled actions this function runs on the captured object.
     public final int switchTag;
     public final Object captured;

@@ -9,17 +9,17 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import X._00Q2;
-import X._0068;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import X._00mo;
-import X._00qc;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action whose behaviour is chosen by variant. Each case casts arg0 to arg4 to its
  * own types, so the caller must pass the types that case expects. Any variant not listed falls to
  * the default branch.
  */
-public final class ActionDispatchLambda4 extends _00Q2 implements Function0 {
+public final class ActionDispatchLambda4 extends Lambda implements Function0 {
     public final int variant;
     public final Object arg2;
     public final Object arg3;
@@ -67,7 +67,7 @@ public final class ActionDispatchLambda4 extends _00Q2 implements Function0 {
                 // scope and the cache is not updated. Otherwise mediaCache is updated from arg3,
                 // but only when arg3 is not null.
                 if (valueHolder28 != null && ComposerHelper.readBooleanValue(valueHolder28)) {
-                    _00qc viewModelScope = _00mo.A00(quickSnapCameraViewModel);
+                    CoroutineScope viewModelScope = _00mo.A00(quickSnapCameraViewModel);
                     Errors.launch(new CameraCoroutineBlock(this.arg0, this.arg1, quickSnapCameraViewModel, this.arg3, this.arg4, null, 1, this.flag), viewModelScope);
                     break;
                 }
@@ -239,6 +239,6 @@ public final class ActionDispatchLambda4 extends _00Q2 implements Function0 {
                 break;
         }
         // Every variant that does not return early ends here with the unit value.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

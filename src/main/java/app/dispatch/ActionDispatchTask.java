@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one deferred action, picked by kind, against target. The target's runtime type must match
  * what that kind casts it to, or invoke throws ClassCastException.
  */
-public final class ActionDispatchTask extends BaseLambda implements Function0 {
+public final class ActionDispatchTask extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 

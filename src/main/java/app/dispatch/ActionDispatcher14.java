@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Merged lambda: {@code kind} selects which captured action {@link #invoke()} runs.
@@ -105,10 +105,10 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
             case 0: {
                 if (this.flag) {
                     ((Function0) this.fourth).invoke();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ((SuspendFunction2) this.second).invoke(this.first, this.third);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ControllerHost controllerHost = (ControllerHost) this.third;
@@ -192,7 +192,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     }
                     ((ComposerTelemetry) this.third).logDismiss();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ThreadState threadState = (ThreadState) this.second;
@@ -216,7 +216,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     String str = ((MessageIdentifier) messageViewModel.identifier).messageId;
                     analyticsDispatcher.logImpression(this.flag ? MediaKind.VIDEO_THUMBNAIL : MediaKind.IMAGE, interventionType, userSession2, directThreadAnalyticsParams, str, extendedImageUrl != null ? extendedImageUrl.urlString : null, flagged);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BottomSheetController bottomSheetController2 = (BottomSheetController) this.third;
@@ -234,7 +234,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 boolean enabled = composerParams.enabled;
                 String title = composerParams.title;
                 ComposerManager.open(fragment2, callbacks, bottomSheetController2, composerParams.entryPoint, title, new AnalyticsConfig(16, bottomSheetController2, composerHost, fragment2, z3), enabled);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // The captured action in third runs before the eligibility check, whether or not
@@ -250,7 +250,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     EventPayload2 eventPayload2 = autocompleteSheet.payload;
                     eventPayload2.logger.logAddressDismiss(eventPayload2.formId, eventPayload2.questionId, "address_autocompletion_bottom_sheet_dismiss", "click");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // The checks run in a fixed order. A set flag wins, then a non-null value in the
@@ -262,7 +262,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 } else {
                     ((Function0) this.second).invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean z4 = this.flag;
@@ -290,7 +290,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     }
                 }
                 ((Function1) this.second).invoke(Boolean.valueOf(z5));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // When flag is set, this case does nothing.
@@ -345,7 +345,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                         CameraReleaser.release((Releasable) this.first, quickSnapCameraViewModel, (Function0) this.second);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Loading is cleared before the identity check below, so it is cleared even when
@@ -363,7 +363,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     musicHighlightState.dirty = true;
                     MusicHighlightRepository.notifyUpdated(musicHighlightState, (MusicHighlightRepository) this.fourth);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FragmentActivity fragmentActivity = (FragmentActivity) this.first;
@@ -377,7 +377,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 } else {
                     inviteViewModel2.showInvite(fragmentActivity, userSession4);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SchoolsLogger schoolsLogger = (SchoolsLogger) this.first;
@@ -391,7 +391,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 } else {
                     StateUtils.setStateValue(activeStateHolder.state, true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DeferredAction deferredAction = ContextUtils4.getLambda(this.second, 891);
@@ -417,7 +417,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 } else {
                     StateUtils.setStateValue(activeStateHolder2.state, true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (this.flag) {
@@ -428,7 +428,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     // Variant 2 edits the range start; case 15 edits the end with variant 3.
                     showTimePicker(2, context, mutableState, time, this.third, this.fourth);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 if (this.flag) {
@@ -438,7 +438,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     long time2 = ((TimeRange) mutableState2.getValue()).end;
                     showTimePicker(3, context2, mutableState2, time2, this.third, this.fourth);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ChangeEvent changeEvent = (ChangeEvent) this.second;
@@ -446,13 +446,13 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 // onChanged is skipped.
                 if (changeEvent.isPending) {
                     ((Function1) this.third).invoke(changeEvent.value.toString());
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // onChanged runs only for a non-pending change when flag is false.
                 if (!this.flag) {
                     ((SettingChangeCallback) this.first).onChanged(changeEvent.value, ((SettingsHolder) this.fourth).value);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 BootstrapCache bootstrapCache = (BootstrapCache) this.third;
@@ -549,7 +549,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Function1 function1 = (Function1) this.third;
@@ -561,7 +561,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     StateUtils.setStateValue(mutableState3, true);
                     ((Function0) this.second).invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 if (ContextUtils4.getDefaultValue(this.second) == null) {
@@ -581,7 +581,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // The callbacks are only offered when flag is set, and each one is optional. A
@@ -669,7 +669,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 IgImageView igImageView = (IgImageView) this.first;
                 ViewUtils2.applyTintSecond(igImageView, 1659539434);
                 igImageView.reload();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // flag maps to 2, otherwise 0.
@@ -698,7 +698,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 ctaRegistry.attach(view3, new String[0], 1);
                 // flag picks which click event name is logged.
                 EventLogger6.logClick((EventLogger6) this.second, StringTable.getString(148), this.flag ? "url_description_click" : "dual_cta_click");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 // Work happens only when flag is clear and the list is null or empty. Every path
@@ -736,14 +736,14 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 }
                 TaskScope taskScope = (TaskScope) this.first;
                 Errors.launch(new TaskCoroutine(this.second, baseCoroutineState, null, 27), taskScope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 // When flag is set, the threads launcher opens with "block", and the menu logic
                 // below is skipped.
                 if (this.flag) {
                     ThreadsLauncher.launch((Context) this.third, ((BaseFragment) this.fourth).getUserSession(), "block");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 BaseFragment baseFragment = (BaseFragment) this.fourth;
                 FragmentActivity fragmentActivity2 = (FragmentActivity) this.first;
@@ -778,7 +778,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
                 FragmentActivity fragmentActivity3 = (FragmentActivity) this.first;
@@ -790,7 +790,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 UserSession userSession11 = baseFragment2.getUserSession();
                 if (z) {
                     ThreadsLauncher.launch(context5, userSession11, "leave_chat");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ActionSource5 actionSource52 = (ActionSource5) this.second;
                 ClientInfra clientInfra = baseFragment2.clientInfra;
@@ -801,7 +801,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 }
                 ThreadViewModelOwner threadViewModelOwner = baseFragment2.threadViewModel;
                 ThreadLeaveDialogs.show(context5, fragmentActivity3, baseFragment2.getBaseAnalyticsModule(), threadViewModelOwner, userSession11, clientInfra, baseFragment2, actionSource52);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 DirectMessageState directMessageState = (DirectMessageState) this.second;
@@ -829,7 +829,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                     }
                     messageSender.dispatch(directMessageState);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
                 FragmentActivity fragmentActivity4 = (FragmentActivity) this.first;
@@ -858,14 +858,14 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                             if (ordinal != 2) {
                                 throw Errors.unsupported();
                             }
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         ((RefreshHandler) this.first).refresh();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 ((ContextHandler) this.second).handle((Context) this.third);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

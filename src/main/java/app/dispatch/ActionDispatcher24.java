@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
@@ -80,7 +81,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                     CoroutineScopeHolder introScope = ActionScopeFactory.of(aiIntroRequest);
                     Errors.launch(new BackgroundActionContinuation(aiIntroRequest, str, null, 2), introScope);
                 }
-                LazyValue2 lazyValue2 = aiIntroRequest.stateHolder;
+                Lazy lazyValue2 = aiIntroRequest.stateHolder;
                 // When not onboarded, eligible and at step INT_1, only the pending flag is set and
                 // the flow does not continue.
                 if (!PromoteState.flagsOf(lazyValue2).onboarded && PromoteState.flagsOf(lazyValue2).eligible) {

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function0 whose kind picks the action: 0 starts the install flow, 4 picks a theme, and every
@@ -42,7 +42,7 @@ public final class ActionDispatcher26 extends LambdaBase implements Function0 {
         if (kind != 0) {
             if (kind != 4) {
                 ((Function1) secondary).invoke(primary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             ThemeHolder holder = (ThemeHolder) primary;
             View icon = (View) secondary;
@@ -89,7 +89,7 @@ public final class ActionDispatcher26 extends LambdaBase implements Function0 {
             }
             viewModel.onThemeItemSelected(icon, (ProductItem) firstId, false);
 
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         RenderScope scope = (RenderScope) primary;
         Activity activity = ActivityFinder.findActivity(scope.context.hostContext);
@@ -133,6 +133,6 @@ public final class ActionDispatcher26 extends LambdaBase implements Function0 {
         } else if (productLogger2 != null) {
             productLogger2.logger.reportError("OxygenInstallSDK_Error", "XavFbInstallMontageFullScreen: cannot launch FX linking flow, activity is null");
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

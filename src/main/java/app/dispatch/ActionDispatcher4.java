@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -601,7 +602,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         if (connectionInfo instanceof UKTeenOSAConnectionInfoImpl) {
             FragmentActivity activity = receiver.getActivity();
             if (activity != null) {
-                LazyValue2 lazyValue = ConfirmFollowerUtil.lazyValue;
+                Lazy lazyValue = ConfirmFollowerUtil.lazyValue;
                 UserSession session = FragmentHelpers.getLazySession(receiver.sessionState);
                 NativeModuleInfo module = ScreenUtils.getAnalyticsModule(receiver.moduleState);
                 OsaConnectionInfo osaInfo = (OsaConnectionInfo) connectionInfo;
@@ -640,7 +641,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         if (connectionInfo instanceof UKTeenOSAConnectionInfoImpl) {
             FragmentActivity activity = receiver.getActivity();
             if (activity != null) {
-                LazyValue2 lazyValue = ConfirmFollowerUtil.lazyValue;
+                Lazy lazyValue = ConfirmFollowerUtil.lazyValue;
                 UserSession session = receiver.getSession();
                 NativeModuleInfo module = receiver.module;
                 OsaConnectionInfo osaInfo = (OsaConnectionInfo) connectionInfo;
@@ -674,7 +675,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         String entrySource = (String) obj4;
         FirstDrawFragmentB receiver = (FirstDrawFragmentB) HashUtils.checkAndGetReceiver(profileId, profileName, holder);
         FragmentActivity activity = receiver.requireActivity();
-        LazyValue2 lazySession = receiver.lazySession;
+        Lazy lazySession = receiver.lazySession;
         FragmentNavigator navigator = ProfileNavigation.createNavigator(activity, lazySession);
         ProfileLauncher launcher = FragmentHelpers.newProfileLauncher();
         UserSession session = FragmentHelpers.getLazySession(lazySession);

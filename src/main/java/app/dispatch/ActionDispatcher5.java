@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -352,7 +354,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Fu
                         // Loading starts only for a series with an id in state ONE. An active job
                         // means a load is already running, so the tap is ignored.
                         if (str6 != null && seriesInfo.state == IntConstants.ONE) {
-                            JobHandle job = viewModel.loadJob;
+                            Job job = viewModel.loadJob;
                             if (job == null || !job.isActive()) {
                                 // Phase and loading flag are set and refresh runs before the job
                                 // launches. The job is stored so the next tap can see it.
@@ -917,7 +919,7 @@ public final class ActionDispatcher5 extends FunctionReferenceBase implements Fu
                 break;
             }
             case 42: {
-                LazyValue2 lazyValue2 = ((TappableBoundsProvider) this.receiver).imageProvider;
+                Lazy lazyValue2 = ((TappableBoundsProvider) this.receiver).imageProvider;
                 Drawable drawable = ((ImageView) lazyValue2.getValue()).getDrawable();
                 if (drawable instanceof RotatableImageDrawable) {
                     RotatableImageDrawable rotatableImageDrawable = (RotatableImageDrawable) drawable;

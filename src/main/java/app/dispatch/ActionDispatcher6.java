@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -135,7 +136,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Function0 {
    /**
     * Builds a new action, registers it with the composer, and returns that same instance.
     */
-   public static ActionDispatcher6 createAndSubmit(Composer2 composer, Object target, int kind) {
+   public static ActionDispatcher6 createAndSubmit(Composer composer, Object target, int kind) {
       ActionDispatcher6 action = new ActionDispatcher6(target, kind);
       composer.register(action);
       return action;
@@ -144,7 +145,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Function0 {
    /**
     * Builds a new action, registers it with the composer, and returns that same instance.
     */
-   public static ActionDispatcher6 createAndSubmitCopy(Composer2 composer, Object target, int kind) {
+   public static ActionDispatcher6 createAndSubmitCopy(Composer composer, Object target, int kind) {
       ActionDispatcher6 action = new ActionDispatcher6(target, kind);
       composer.register(action);
       return action;

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each kind is one bound function reference. The constructor picks the reflected owner, name and
@@ -111,7 +112,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
     @Override
     public final Object invoke() {
         // Value-returning kinds return their result boxed. Every other kind falls through to
-        // return _0068.A00.
+        // return Unit.INSTANCE.
         try {
             switch (kind) {
                 case 0: {
@@ -480,7 +481,7 @@ public final class ActionFunctionAdapter extends FunctionReferenceBase implement
                     return ((DirectBatchedUpdates) this.receiver).size();
             }
 
-            return _0068.A00;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows any throwable unchanged, checked ones included, without wrapping it.
             throw sneakyThrow(throwable);

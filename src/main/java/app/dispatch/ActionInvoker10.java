@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.settings2.core.viewmodel.SettingsScreenViewModel;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.appreciation.funding.PremiumReactionsPurchaseViewModel;
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
 import com.dalnera.common.session.UserSession;
@@ -33,7 +34,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
      * The invoker is handed to composer.rememberValue before it is returned, so the caller gets
      * the same instance that was stored.
      */
-    public static ActionInvoker3 schedule(Composer2 composer, Object subject, int kind) {
+    public static ActionInvoker3 schedule(Composer composer, Object subject, int kind) {
         ActionInvoker3 inv = new ActionInvoker3(subject, kind);
         composer.rememberValue(inv);
         return inv;

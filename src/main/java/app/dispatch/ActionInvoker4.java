@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.location.Geocoder;
 
 import androidx.fragment.app.Fragment;
@@ -208,7 +209,7 @@ public final class ActionInvoker4 extends LambdaBase implements Function0 {
                 LocationEntryFragment locationEntryFragment2 = (LocationEntryFragment) this.target;
                 LocationEntryController controller = locationEntryFragment2.controller;
                 LocationViewModel locationViewModel2 = (LocationViewModel) locationEntryFragment2.viewModel.getValue();
-                LazyValue2 lazyValue2 = locationEntryFragment2.argsLazy;
+                Lazy lazyValue2 = locationEntryFragment2.argsLazy;
                 LocationEntryArgs args = (LocationEntryArgs) (ScreenArgs) lazyValue2.getValue();
                 boolean allowSkip = args != null ? args.allowSkip : false;
                 boolean isOnboarding = ((LocationEntryArgs) locationEntryFragment2.requireArgs()).isOnboarding;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -41,7 +42,7 @@ public final class ActionInvoker5 extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        LazyValue2 lazyValue;
+        Lazy lazyValue;
         Object value;
         BaseInstallSheet sheet;
         AutofillInfo info;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.ClipboardManager;
 import android.content.Context;
 

@@ -1,15 +1,17 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 public final class ActionJsonParser extends JsonParser2 implements JsonModelParser {
     public static final ActionJsonParser INSTANCE = new ActionJsonParser(0);
 
     public ActionJsonParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         NullChecks.checkNotNullAt(jsonParser, 0);
         // Any value other than an object is skipped whole and yields null.
-        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -18,7 +20,7 @@ public final class ActionJsonParser extends JsonParser2 implements JsonModelPars
         ActionContext actionContext = null;
         // Unmatched fields are skipped. A repeated field keeps its last value, and a missing one
         // stays null.
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             // Each case value is the hash of the name compared inside it. The equals check stops
             // other names with the same hash from matching.
@@ -26,7 +28,7 @@ public final class ActionJsonParser extends JsonParser2 implements JsonModelPars
                 case -964180826:
                     if (fieldName.equals("action_context")) {
                         // A JSON null leaves actionContext null without calling the nested parser.
-                        actionContext = jsonParser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : (ActionContext) ActionContextParser.INSTANCE.parseFromJsonParser(jsonParser);
+                        actionContext = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (ActionContext) ActionContextParser.INSTANCE.parseFromJsonParser(jsonParser);
                         break;
                     }
                     break;

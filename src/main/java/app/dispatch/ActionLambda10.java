@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 
@@ -381,7 +382,7 @@ public final class ActionLambda10 extends LambdaBase implements Function0 {
                     String id = args.targetId;
                     Object second = this.secondArg;
                     onFollow.invoke(user, id, new PaymentCollectionLambda(14, user, second, state));
-                    LazyValue2 lazy = (LazyValue2) this.fifthArg;
+                    Lazy lazy = (Lazy) this.fifthArg;
                     String text = this.textArg;
                     CheckInHandler notFollowing = CheckInHandler.FOLLOWSTATUSNOTFOLLOWING;
                     // The action is "create" for not-following or unknown and "destroy" for every

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import X._00Q2;
-import X._0068;
-import X._0pcv;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import android.graphics.Bitmap;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 whose behaviour is chosen by typeId. target is cast to the type each case
- * expects, so a mismatched pair throws ClassCastException. Every case returns _0068.A00 except 11,
+ * expects, so a mismatched pair throws ClassCastException. Every case returns Unit.INSTANCE except 11,
  * which returns the handler map.
  */
-public final class ActionLambda11 extends _00Q2 implements Function0 {
+public final class ActionLambda11 extends Lambda implements Function0 {
     public final int typeId;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class ActionLambda11 extends _00Q2 implements Function0 {
     /**
      * Builds the action and hands the same instance to composer.HjW before returning it.
      */
-    public static ActionLambda11 create(_0pcv composer, Object obj, int i) {
+    public static ActionLambda11 create(Composer composer, Object obj, int i) {
         ActionLambda11 actionLambda11 = new ActionLambda11(obj, i);
         composer.HjW(actionLambda11);
         return actionLambda11;
@@ -138,13 +138,13 @@ public final class ActionLambda11 extends _00Q2 implements Function0 {
                 // Needs both selectedMedia and effectsPage. effectId is preferred, and fallbackId
                 // is used only when effectId is null.
                 if (mediaItem3 == null || (effectsPageModel = ((EffectsPageState) composeViewModel2.state.getValue()).effectsPage) == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 String str6 = effectsPageModel.effectId;
                 if (str6 == null) {
                     str = effectsPageModel.fallbackId;
                     if (str == null) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     str = str6;
@@ -164,7 +164,7 @@ public final class ActionLambda11 extends _00Q2 implements Function0 {
                         break;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 BlendBottomSheetMenuActionHandler blendHandler = (BlendBottomSheetMenuActionHandler) this.target;
                 PerfMarker.mark("android_purge_26_q2_BlendBottomSheetMenuActionHandler_handleMemberListClick");
@@ -189,7 +189,7 @@ public final class ActionLambda11 extends _00Q2 implements Function0 {
                     }
                     break;
                 } else {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 TrackRegistry trackRegistry = (TrackRegistry) this.target;
@@ -294,6 +294,6 @@ public final class ActionLambda11 extends _00Q2 implements Function0 {
                 blendHandler2.navigator.post(BlendSheetPage.MENU);
                 break;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

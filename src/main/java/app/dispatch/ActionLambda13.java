@@ -21,13 +21,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 /**
  * One Function1 that dispatches on $switch_field. The runtime types of target and of the invoke
  * argument depend on the index, and a mismatched pair fails with ClassCastException. Every path
- * returns _0068.A00.
+ * returns Unit.INSTANCE.
  */
 public final class ActionLambda13 extends LambdaBase implements Function1 {
     public final int $switch_field;
@@ -48,7 +48,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 SelectionEvent2 selection = (SelectionEvent2) obj;
                 _00P9.A0Q(selection);
                 ((ReelSettingsFragment) this.target).selection = selection;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 _00P9.A0U(obj, 0);
                 ReelSettingsFragment fragment = (ReelSettingsFragment) this.target;
@@ -72,7 +72,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                         ReelSettingsFragment.handleResult(fragment);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 GuestEvent target = (GuestEvent) obj;
                 _00P9.A0U(target, 0);
@@ -101,7 +101,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 GuestEvent target2 = (GuestEvent) obj;
                 _00P9.A0U(target2, 0);
@@ -127,7 +127,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 GuestEvent target3 = (GuestEvent) obj;
                 _00P9.A0U(target3, 0);
@@ -149,7 +149,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 GuestEvent target4 = (GuestEvent) obj;
                 _00P9.A0Q(target4);
@@ -168,7 +168,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                         }
                         if (recipient3 == null || threadSummary3 == null) {
                             ToastHelper.showError(activity4);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         // The dialog is built here and shown after the switch. Confirming passes
                         // the recipient, fragment, guest and thread ID to ActionClickListener with
@@ -177,7 +177,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                         break;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 String userId = (String) obj;
                 _00P9.A0U(userId, 0);
@@ -190,7 +190,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                     UserSession session4 = schoolTabFragment.getSession();
                     messageLauncher.launch(requireActivity, schoolTabFragment, SetFactory3.getChatSurface(schoolTabFragment.moduleKey), session4, createFromUser, "school_directory_message_button", null, false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 // obj must be a non-null Boolean, because unboxing null throws.
                 Boolean bool = (Boolean) obj;
@@ -213,7 +213,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                                 }
                                 // With the flag off, the unmute is dropped silently: no dialog and
                                 // no state change.
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -245,7 +245,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                     }
                     DirectShareLauncher.send(SetFactory3.getChatSurface(target5.surfaceName), FragmentHelpers.getLazySession(target5.lazySession), str5, booleanValue);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 GuestEvent target6 = (GuestEvent) obj;
                 _00P9.A0Q(target6);
@@ -254,7 +254,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 // This is the same confirmation as case 5, but the target is the fragment itself.
                 // Any failed lookup, including a missing thread ID, shows the error toast.
                 if (activity4 == null || !FeatureFlags2.isEnabled(target7)) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 String str6 = target7.threadId;
                 RecipientFactory recipient4 = RecipientFactory.create(FragmentHelpers.getLazySession(target7.lazySession), String.valueOf(target6.id));
@@ -267,25 +267,25 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 }
                 // Reached when the thread ID is missing or either lookup fails.
                 ToastHelper.showError(activity4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 GuestEvent target8 = (GuestEvent) obj;
                 _00P9.A0Q(target8);
                 ViewerFragment target9 = (ViewerFragment) this.target;
                 FragmentActivity activity5 = target9.getActivity();
                 if (activity5 == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 User user = ((UserCache) target9.userCacheHolder.getValue()).getUser(String.valueOf(target8.id));
                 // Only cached users are opened. A user missing from the cache makes this a no-op.
                 if (user == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 UserSession session6 = FragmentHelpers.getLazySession(target9.lazySession);
                 String surfaceName = target9.surfaceName;
                 // surfaceName fills both of the last two parameters.
                 ProfileActions.openUserProfile(activity5, session6, user, surfaceName, surfaceName);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 EventData eventData = (EventData) obj;
                 _00P9.A0Q(eventData);
@@ -294,11 +294,11 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 BaseFragment baseFragment = (BaseFragment) target10.host;
                 FragmentActivity activity6 = baseFragment.getActivity();
                 if (activity6 == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 Context context2 = baseFragment.getContext();
                 if (context2 == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 BulkSendTarget threadTarget = baseFragment.threadTarget;
                 Long numericId = null;
@@ -310,7 +310,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 }
                 String str8 = threadTarget.id;
                 if (str8 == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 UserSession session7 = FragmentHelpers.getLazySession(baseFragment.lazySession);
                 // The field is read and checked again before use, and null throws the same way.
@@ -321,7 +321,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 }
                 ThreadAction thread2 = ThreadRepository.getThread(session7, threadTarget2);
                 if (thread2 == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 UserSession session8 = FragmentHelpers.getLazySession(baseFragment.lazySession);
                 // A second EventData, built from the thread owner's ID, is passed alongside the
@@ -337,7 +337,7 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                     }
                 }
                 ThreadNavigator2.navigate(activity6, context2, ThreadDetailsType.THREAD_DETAILS, role, session8, eventData, create, thread2, numericId, str8, new ThreadCallback(baseFragment, 38));
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 // Every index outside 0 to 10 lands here and expects a DismissEvent.
                 DismissEvent dismissEvent = (DismissEvent) obj;
@@ -347,12 +347,12 @@ public final class ActionLambda13 extends LambdaBase implements Function1 {
                 UserSession session9 = reelViewerFragment.getSession();
                 AnalyticsFactory2 createFeedRequest = AppHelpers.createFeedRequest(reelViewerFragment.analyticsModule, session9);
                 DismissLogger.log(DismissSource.DISMISS, createFeedRequest, dismissEvent);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
         // Reached only through a break from case 5, 7 or 8. Each of those assigns builder just
         // before breaking, and every other path returns inside the switch, so builder is never
         // read unassigned.
         builder.show();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

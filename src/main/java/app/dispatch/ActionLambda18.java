@@ -13,8 +13,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._0pep;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 sets the query, kind 1 toggles a user in the audience and kind 2 logs the subtab order.
@@ -37,14 +37,14 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
             case 0: {
                 String query = StringUtils2.castString(obj);
                 ((ClickEvent3)target).setQuery(query);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String userId = (String)obj;
                 Preconditions.checkNotNullAt(userId, 0);
                 ClickEvent3 clickEvent = (ClickEvent3)target;
                 FriendMapAudienceListRepository repository = clickEvent.repository;
-                _0pep audienceFlow = repository.audienceFlow;
+                MutableStateFlow audienceFlow = repository.audienceFlow;
                 // A user already in the audience is removed. Otherwise the user is added and, if
                 // it is missing from the entries, an entry is built from the user cache.
                 boolean contains = ((Set)audienceFlow.getValue()).contains(userId);
@@ -73,7 +73,7 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
 
                 // The query is cleared after both branches.
                 clickEvent.setQuery("");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CrosspostSheetView sheetView = (CrosspostSheetView)target;
@@ -99,12 +99,12 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
                     AppHelpers.addNavChainFields(event);
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 String topicId = StringUtils2.castString(obj);
                 ExploreProjectsViewModel viewModel = (ExploreProjectsViewModel)target;
-                _0pep topicsFlow = viewModel.topicsFlow;
+                MutableStateFlow topicsFlow = viewModel.topicsFlow;
                 Iterator iterator = ScreenUtils.getIterableValue(topicsFlow).iterator();
                 Object candidate;
 
@@ -129,7 +129,7 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
                 }
 
                 // retry until the compare-and-set succeeds
-                _0pep selectedFlow = viewModel.selectedFlow;
+                MutableStateFlow selectedFlow = viewModel.selectedFlow;
                 while (true) {
                     Object current = selectedFlow.getValue();
                     Set selectedIds = (Set) current;
@@ -161,7 +161,7 @@ public final class ActionLambda18 extends LambdaBase implements Function1 {
                     Errors.launch(new DismissJob(viewModel, topicName, null, 20), scope);
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._0pcv;
-import X._0pep;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Function1 that runs one of many actions, chosen by kind. The type that target must have
@@ -36,7 +36,7 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
      * Builds the lambda and passes it to composer.HjW before returning it, so the instance handed
      * to HjW is the one the caller gets.
      */
-    public static final ActionLambda19 create(_0pcv composer, Object obj, int i) {
+    public static final ActionLambda19 create(Composer composer, Object obj, int i) {
         ActionLambda19 actionLambda19 = new ActionLambda19(obj, i);
         composer.HjW(actionLambda19);
         return actionLambda19;
@@ -81,24 +81,24 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                 // secondary one, and only the target type differs.
                 String asString = StringUtils2.asString(p);
                 ScreenUtils.getSettingsViewModel(((AiSettingsStateA) this.target).source).updatePrimary(asString);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 String asString2 = StringUtils2.asString(p);
                 ScreenUtils.getSettingsViewModel(((AiSettingsStateA) this.target).source).updateSecondary(asString2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 String asString3 = StringUtils2.asString(p);
                 ScreenUtils.getSettingsViewModel(((AdvancedEditingState) this.target).source).updatePrimary(asString3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 String asString4 = StringUtils2.asString(p);
                 ScreenUtils.getSettingsViewModel(((AdvancedEditingState) this.target).source).updateSecondary(asString4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ThreadItemState threadItemState = (ThreadItemState) p;
                 Preconditions.checkNotNullId(threadItemState, 0);
                 ControllerHolder.selectItem(threadItemState, null, (ControllerHolder) this.target, 0, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 ThreadItemState threadItemState2 = (ThreadItemState) p;
                 Preconditions.checkNotNull(threadItemState2);
@@ -115,7 +115,7 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                 createShareSession.setItem(threadItemState2.message.getReelId());
                 DirectShareSheetFragment directShareSheetFragment = createShareSession.build();
                 DirectUiUtils.showBottomSheet(controllerHolder.requireActivity(), directShareSheetFragment);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 MediaThreadState mediaThreadState = (MediaThreadState) p;
                 Preconditions.checkNotNull(mediaThreadState);
@@ -129,14 +129,14 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                 createShareSession2.setItem(mediaThreadState.message.getReelId());
                 DirectShareSheetFragment directShareSheetFragment2 = createShareSession2.build();
                 DirectUiUtils.showBottomSheet(mediaSessionController.requireActivity(), directShareSheetFragment2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 BottomSheetController bottomSheetController = (BottomSheetController) p;
                 Preconditions.checkNotNull(bottomSheetController);
                 // build() runs on every invocation, and its result is passed to the controller
                 // given as p.
                 bottomSheetController.navigateTo(((ShareSession2) this.target).build());
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ViewModelBase2 viewModelBase2 = (ViewModelBase2) p;
                 Preconditions.checkNotNull(viewModelBase2);
@@ -156,21 +156,21 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                         forActivity.navigateTo(createRequestBuilder.build());
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 String str = (String) p;
                 Preconditions.checkNotNullId(str, 0);
                 // A typed query runs with no extra data and false as the last argument. Kind 14
                 // passes true when the search comes from an event.
                 ShareSessionHolder.runSearch((ShareSessionHolder) this.target, str, null, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 BaseSuggestion baseSuggestion = (BaseSuggestion) p;
                 Preconditions.checkNotNull(baseSuggestion);
                 AlgoRouter algoRouter = AlgoRouter.INSTANCE;
                 ShareSessionHolder shareSessionHolder2 = (ShareSessionHolder) this.target;
                 algoRouter.route(shareSessionHolder2.getSession(), shareSessionHolder2.query, baseSuggestion.suggestionId);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 InterestedEvent interestedEvent = (InterestedEvent) p;
                 Preconditions.checkNotNull(interestedEvent);
@@ -184,7 +184,7 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                 String eventId = interestedEvent.eventId;
                 algoRouter2.record(session6, query, eventId, shareSessionHolder3.source);
                 ShareSessionHolder.runSearch(shareSessionHolder3, eventId, interestedEvent.extra, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 Preconditions.checkNotNull(p);
                 HatchChatViewModel hatchChatViewModel = (HatchChatViewModel) this.target;
@@ -214,7 +214,7 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                     DirectShareSheetFragment directShareSheetFragment3 = createShareSession3.build();
                     DirectUiUtils.showBottomSheet(composeEffectsPageFragment.getActivity(), directShareSheetFragment3);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 Preconditions.checkNotNull(p);
                 AudioController3 audioController3 = (AudioController3) this.target;
@@ -223,7 +223,7 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                 break;
             case 18:
                 AudioController3 audioController32 = (AudioController3) this.target;
-                _0pep playbackStateFlow = audioController32.playbackStateFlow;
+                MutableStateFlow playbackStateFlow = audioController32.playbackStateFlow;
                 if (!((PlaybackState4) playbackStateFlow.getValue()).isStopped) {
                     // The playback value becomes a long and is then cast to int, so values outside
                     // the int range wrap.
@@ -303,7 +303,7 @@ public final class ActionLambda19 extends LambdaBase implements Function1 {
                 OverlayTrackHolder overlayTrackHolder = (OverlayTrackHolder) p;
                 Preconditions.checkNotNull(overlayTrackHolder);
                 ((DataSource6) ((ClipsCameraCreationFragment) this.target).clipsNavigator.getValue()).tracker.watch(overlayTrackHolder);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
         return continuationFactory2;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -86,7 +87,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
     /**
      * Registers the new action with the composer before returning it.
      */
-    public static ActionLambda20 create(Composer2 composer, Object target, String first, String second, int kind) {
+    public static ActionLambda20 create(Composer composer, Object target, String first, String second, int kind) {
         ActionLambda20 action = new ActionLambda20(first, second, kind, target);
         composer.rememberValue(action);
         return action;

@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument action whose behaviour is selected by {@code switch_field}.
@@ -52,7 +55,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
     }
 
     /**
-     * Most branches return _0068.A00. Case 11 returns a new ReplyPreviewLambda and case 14 returns
+     * Most branches return Unit.INSTANCE. Case 11 returns a new ReplyPreviewLambda and case 14 returns
      * a new ClipsItemViewModel, so only callers of those two cases get a usable result.
      */
     @Override
@@ -71,7 +74,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 Errors.launch(new BugReportSuspendLambda(payload, null, 39), scope);
                 // The callback runs after the launch call has returned, in the same invoke.
                 MiscHelpers.invokeFunction0(this.thirdArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The share sheet opens only when both the node and its string are present.
@@ -85,19 +88,19 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     }
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerViewModel3 viewModel = (ComposerViewModel3) this.thirdArg;
                 ComposerViewModel3.handleAction((View) this.fourthArg, (ComposerEvent) this.secondArg, viewModel, (Integer) this.firstArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ActionHandler handler = (ActionHandler) this.secondArg;
                 ActionState5 state = (ActionState5) this.fourthArg;
                 ActionSource4 source = (ActionSource4) this.firstArg;
                 handler.handle(((ActionRequest) this.thirdArg).target, source, state);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The sheet is dismissed before either map is launched.
@@ -111,7 +114,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // venue request is created.
                 if (FeatureGate.isEnabled(session)) {
                     ((FriendMapLauncherImpl) ServiceLocator2.get(131362)).launch((Activity) this.secondArg, session, FriendMapLaunchConfig.create(FriendMapLaunchKind.LOCATION_SHEET, ((Venue) this.fourthArg).getVenueId()));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
 
                 DiscoveryMapLauncher launcher = (DiscoveryMapLauncher) ServiceLocator2.get(213041);
@@ -124,21 +127,21 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // it was created with.
                 request.setVenue(venue);
                 request.start();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ClipsSectionData sectionData = (ClipsSectionData) (SectionItem) this.fourthArg;
                 UserSession session = (UserSession) this.thirdArg;
                 NativeModuleInfo moduleInfo = (NativeModuleInfo) this.firstArg;
                 ((HeadlineClickHandler) this.secondArg).onHeadlineClick(moduleInfo, session, sectionData.headline);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineScope3 scope = (CoroutineScope3) this.fourthArg;
                 Object payload = this.firstArg;
                 Errors.launch(new MusicCoroutine(payload, null, 43), scope);
                 ((CarreraLauncher) ServiceLocator2.get(245767)).openCarrera((FragmentActivity) this.secondArg, (UserSession) this.thirdArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineScope3 scope = (CoroutineScope3) this.secondArg;
@@ -148,7 +151,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // Cases 7 and 8 are identical except for the last constructor value, 30 here and
                 // 31 there. Keep the two cases in step when one changes.
                 Errors.launch(new BottomSheetCoroutine(state, otherState, itemState, null, 30), scope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineScope3 scope = (CoroutineScope3) this.secondArg;
@@ -156,7 +159,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 MutableState state = (MutableState) this.firstArg;
                 MutableState otherState = (MutableState) this.thirdArg;
                 Errors.launch(new BottomSheetCoroutine(state, otherState, itemState, null, 31), scope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StateHolder emptyState = (StateHolder) this.firstArg;
@@ -177,7 +180,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     onChange.invoke();
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AnalyticsEventBuilder2 event = MediaItemHolder4.createEvent(IntConstants.EVENT_KIND, ((CanvasCtaConfig) this.secondArg).moduleName);
@@ -191,7 +194,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 event.putAll(((Data) this.thirdArg).extras);
                 // The event is logged after all fields, including the extras, have been added.
                 event.log();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // This builds a case-12 lambda with the first two arguments swapped:
@@ -207,7 +210,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // The languages are cleared before the media check. If media is null, the clear
                 // has already happened, and the sheet is neither shown nor is the activity
                 // finished.
-                viewModel.languages.update(_00F8.A00);
+                viewModel.languages.update(EmptyList.INSTANCE);
                 UserSession session = viewModel.session;
                 ViewModelBase2 media = viewModel.media;
                 if (media == null) {
@@ -228,7 +231,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // The activity is finished only after the sheet has been shown and the optional
                 // state reset.
                 FragmentHelpers.finishActivity((Activity) this.secondArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((PlayerBindParams) this.thirdArg).playerState.setActive(false);
@@ -243,7 +246,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     layout.playerView = null;
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ClipsItem item = (ClipsItem) this.firstArg;
@@ -279,7 +282,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     AdCtaDispatcher.dispatch(adNode, onCtaTap, position);
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SocialContextSource contextSource = (SocialContextSource) this.thirdArg;
@@ -292,7 +295,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 int index = state.index;
                 BubbleType bubbleType = state.bubbleType;
                 contextSource.onBubbleClick(state.user, bubbleType, item, bindings, index, parsedUserId);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 GraphQLNode node = ((ViewModelBase2) this.secondArg).node;
@@ -301,7 +304,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 // takes the default path below.
                 InterstitialActionType actionType = (InterstitialActionType) node.getEnum(unset, -1622952740);
                 if (actionType == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
 
                 // Only cases 3 and 4 to 6 assign these variables and reach the shared call after
@@ -325,7 +328,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                         // The enum is read from the node again for each handler call instead of
                         // reusing actionType.
                         framingHandler.onFramingAction((InterstitialActionType) node.getEnum(unset, -1622952740), framingSurface, framingType, framingItem, framingBindings, count);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     case 3:
                         viewModel = (InterstitialViewModel) this.fourthArg;
@@ -341,7 +344,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                             surface = SurfaceType.INTERSTITIAL;
                             break;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     case 4:
                     case 5:
                     case 6: {
@@ -362,17 +365,17 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                         Bindings linkBindings = actionContext.bindings;
                         // The link string comes from fourthArg's node and may be null.
                         linkHandler.onLinkAction((InterstitialActionType) node.getEnum(unset, -1622952740), linkItem, linkBindings, ((ViewModelBase2) this.fourthArg).node.getString(156047014));
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
 
                 FramingType framingType = viewModel.getFramingType();
                 Integer count = viewModel.node.getInteger(1657037871);
                 // The trailing false is passed on every call made from this shared path.
                 handler.onAction((InterstitialActionType) node.getEnum(unset, -1622952740), surface, framingType, item, bindings, count, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AudioTypeInfo audioType = (AudioTypeInfo) this.firstArg;
@@ -390,7 +393,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     actionHandler.onAudioClick(attribution, audioType, new AudioParamsNode(schema, baseParams), items);
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MidcardActionHandler actionHandler = (MidcardActionHandler) this.secondArg;
@@ -484,7 +487,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     listener.invoke(config, itemId, cardId, extra);
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AudioTypeInfo audioType = (AudioTypeInfo) this.firstArg;
@@ -492,24 +495,24 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 if (audioType != null) {
                     MidcardActionHandler actionHandler = (MidcardActionHandler) this.secondArg;
                     MidcardItem midcardItem = (MidcardItem) this.thirdArg;
-                    _0pep stateFlow = (_0pep) this.fourthArg;
+                    MutableStateFlow stateFlow = (MutableStateFlow) this.fourthArg;
                     StickerParamsAlt params = midcardItem.params;
                     List items = params.items;
                     actionHandler.onAudioSelected(params.content, audioType, items, stateFlow);
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((ProgressCallback) this.fourthArg).onProgress((ClipsItem) this.secondArg, (Bindings) this.firstArg, (Float) this.thirdArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MediaOptionsHolder optionsHolder = (MediaOptionsHolder) this.thirdArg;
                 ClipsItem item = (ClipsItem) this.secondArg;
                 Bindings bindings = (Bindings) this.firstArg;
                 optionsHolder.showOptions((View) this.fourthArg, item, bindings);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // The enabled state is set first, then the keyboard is hidden, then the callback
@@ -518,7 +521,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 KeyboardHelper.hide((View) this.firstArg);
                 MiscHelpers.invokeFunction0(this.thirdArg);
                 ((DirectThreadRegistry) this.fourthArg).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FeedCtaHandler ctaHandler = (FeedCtaHandler) this.thirdArg;
@@ -530,7 +533,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     FragmentActivity activity = (FragmentActivity) context;
                     if (activity != null) {
                         GraphQLNode ctaNode = MiscHelpers.requireChild(((ViewModelBase2) this.secondArg).node, 394008475);
-                        _00F8 emptyList = _00F8.A00;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         Media media = ctaHandler.media;
                         _00P9.A0Q(media);
                         GraphQLNode mediaNode = MiscHelpers.mediaNode(media, "itas-android", 601233222);
@@ -578,7 +581,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     }
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LinkOpener opener = (LinkOpener) this.firstArg;
@@ -590,7 +593,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 Long id = (Long) (Errors.toLongValue(value) <= 0L ? null : value);
                 String source = target.source;
                 opener.open((Context) this.secondArg, id, link, source);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every switch value outside 0 to 25 lands here.
@@ -599,7 +602,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                 Media media = (Media) this.fourthArg;
                 MediaActionHost host = (MediaActionHost) this.secondArg;
                 Errors.launch(new CoroutineTask3(host, media, state, null), scope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

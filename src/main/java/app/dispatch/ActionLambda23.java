@@ -13,7 +13,7 @@ import com.sysarex.android.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 /**
@@ -367,6 +367,6 @@ public final class ActionLambda23 extends LambdaBase implements Function0 {
         }
         // Cases that fall through to here return this shared value. Only cases 0, 1, 2, 3, 15 and
         // 16 return a result of their own.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

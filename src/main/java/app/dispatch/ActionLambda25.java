@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single Function1 whose behaviour is chosen by kind. Each case casts the three captures to its
@@ -110,7 +113,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
             case 1: {
                 TextInputView2 view = (TextInputView2) capture0;
                 String text = ((Stats) capture2).A03;
-                _00F8 list = _00F8.A00;
+                EmptyList list = EmptyList.INSTANCE;
                 view.HOD(new CharSequenceInput(text, list));
                 MiscHelpers2.showToast((Context) capture1, "Copied", 0);
                 break;
@@ -202,7 +205,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 PagingHelper paging = (PagingHelper) capture2;
                 ArrayList list1 = ListUtils4.A0j((Iterable) paging.A03.invoke(list), ((ItemsState) (StateWrapper) capture0).A00);
                 paging.A00 = ResponseMapper.A00(request);
-                _0pep flow = paging.A04;
+                MutableStateFlow flow = paging.A04;
                 ItemsState state = new ItemsState();
                 state.A00 = list1;
                 // The volatile write acts as a store fence, so the fields set on state are
@@ -384,7 +387,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 // The update and the toast happen only for an archived card. Result7(7) is
                 // returned either way.
                 if (((ProfileCardModel) ObjectUtils.A0b(capture1)).archived) {
-                    _0pep flow = ((DirectComposer2) capture2).A0F;
+                    MutableStateFlow flow = ((DirectComposer2) capture2).A0F;
                     Object current;
                     // retry until the state update is applied atomically
                     while (!flow.Adj(current = flow.getValue(), ProfileCardModel.copyWithDefaults(null, (ProfileCardModel) current, 16646143))) {}
@@ -450,8 +453,8 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 break;
             }
         }
-        // Cases that break return _0068.A00. Cases that return their own value skip this, and kind
+        // Cases that break return Unit.INSTANCE. Cases that return their own value skip this, and kind
         // 0 returns null.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.MotionEvent
@@ -243,7 +244,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return CleanupHandle(DeferredAction6(previousScaleType, view1, 3))
             }
             11 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 // When nothing changed and the composer allows skipping, the group is skipped and
                 // nothing is emitted.
@@ -267,7 +268,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             12 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
@@ -285,7 +286,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             13 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
@@ -303,7 +304,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             14 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
@@ -322,7 +323,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             15 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
@@ -340,7 +341,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             16 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
@@ -360,7 +361,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             17 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
@@ -375,7 +376,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             18 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
@@ -392,7 +393,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 return UnitResult.INSTANCE
             }
             19 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.projects.domain.coach.AICoachViewModel;
 import com.meta.hatch.ui.settings.connectors.HatchConnectorNativeAuthViewModel;

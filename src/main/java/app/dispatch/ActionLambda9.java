@@ -30,7 +30,7 @@ import redex.$StoreFenceHelper;
  * invoke runs. Kinds 0 to 43 have their own branch, and every other value goes to the default
  * branch.
  */
-public final class ActionLambda9 extends BaseLambda implements Function0 {
+public final class ActionLambda9 extends LambdaBase implements Function0 {
     public final int kind;
     public final Object receiver;
     public final String target;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -218,7 +219,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
                 boolean selected = ((Boolean) p2).booleanValue();
                 return new ResultLoader(((ClipsEventViewModel) this.target).userSession, null, ((ClipsEventViewModel) this.target).eventSource, mediaHost, selected);
             case 18:
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = ((Number) p2).intValue();
                 // The body runs unless the low two bits of flags equal 2 and the composer agrees
                 // to skip. For example, flags 6 gives 6 & 3 = 2, so the group may be skipped.
@@ -240,7 +241,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
                 }
                 break;
             case 19:
-                Composer2 composer22 = (Composer2) p1;
+                Composer composer22 = (Composer) p1;
                 int flags2 = ((Number) p2).intValue();
                 if (composer22.changed(flags2 & 1, (flags2 & 3) != 2)) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -708,7 +709,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
                 ((Function1) this.target).invoke(presetImpression);
                 break;
             case 68:
-                Composer2 composer23 = (Composer2) p1;
+                Composer composer23 = (Composer) p1;
                 int flags3 = ((Number) p2).intValue();
                 if (composer23.changed(flags3 & 1, (flags3 & 3) != 2)) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -764,7 +765,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
                 }
                 break;
             case 70:
-                Composer2 composer24 = (Composer2) p1;
+                Composer composer24 = (Composer) p1;
                 int flags4 = ((Number) p2).intValue();
                 if (composer24.changed(flags4 & 1, (flags4 & 3) != 2)) {
                     if (ComposeTracer.isTraceInProgress()) {

@@ -3,9 +3,9 @@ package app.dispatch;
 import java.util.Iterator;
 import java.util.List;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._09l7;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +28,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        _09l7 jsonGenerator;
+        JsonGenerator jsonGenerator;
         ActionEvent actionEvent;
         boolean zUnboxBooleanChecked;
         int i = this.caseIndex;
@@ -39,9 +39,9 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 RuntimeHelpers.checkArgsNotNull(obj, obj2, obj3);
                 CallbackAdapter callbackAdapter = CallbackAdapter.INSTANCE;
                 new CancellationHandler(28, obj, obj2, obj3).invoke(callbackAdapter);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
-                jsonGenerator = (_09l7) obj;
+                jsonGenerator = (JsonGenerator) obj;
                 ClickActionEvent clickActionEvent = (ClickActionEvent) obj2;
                 actionEvent = clickActionEvent;
                 // When this flag is true, the action, the bounce flag, signal_id, tracking_token
@@ -54,7 +54,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 }
                 break;
             case 2:
-                _09l7 jsonGenerator2 = (_09l7) obj;
+                JsonGenerator jsonGenerator2 = (JsonGenerator) obj;
                 DwellEvent dwellEvent = (DwellEvent) obj2;
                 boolean zUnboxBooleanChecked2 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator2);
                 _00P9.A0R(dwellEvent);
@@ -66,7 +66,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 zUnboxBooleanChecked = zUnboxBooleanChecked2;
                 break;
             case 3:
-                _09l7 jsonGenerator3 = (_09l7) obj;
+                JsonGenerator jsonGenerator3 = (JsonGenerator) obj;
                 MediaListEvent mediaListEvent = (MediaListEvent) obj2;
                 boolean zUnboxBooleanChecked3 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator3);
                 _00P9.A0R(mediaListEvent);
@@ -86,7 +86,7 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
                 zUnboxBooleanChecked = zUnboxBooleanChecked3;
                 break;
             default:
-                _09l7 jsonGenerator4 = (_09l7) obj;
+                JsonGenerator jsonGenerator4 = (JsonGenerator) obj;
                 BounceEvent bounceEvent = (BounceEvent) obj2;
                 boolean zUnboxBooleanChecked4 = MiscHelpers.unboxBooleanChecked(obj3, jsonGenerator4);
                 _00P9.A0R(bounceEvent);
@@ -136,6 +136,6 @@ public final class ActionLoggingLambda extends LambdaBase implements Function3 {
             jsonGenerator.A0b(StringTable11.decodeDefault(), strAnalyticsToken);
         }
         jsonGenerator.A0l();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

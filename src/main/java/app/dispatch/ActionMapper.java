@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import libraries.foa.products.accountswitcher.model.UserAccountInfo;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 // Several one-argument lambdas merged into one class; kind selects which body runs.
@@ -43,7 +44,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
     * The instance is registered with context before it is returned, so the caller and context hold
     * the same object.
     */
-   public static ActionMapper createAndRegister(Composer2 context, int kind) {
+   public static ActionMapper createAndRegister(Composer context, int kind) {
         ActionMapper mapper = new ActionMapper(kind);
         context.register(mapper);
         return mapper;
@@ -56,7 +57,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
    @Override
     public final Object invoke(Object value) {
         // This is assigned only by the kinds that act on value for a side effect, and by the
-        // default branch. Those kinds leave the switch with break and return _0068.A00.
+        // default branch. Those kinds leave the switch with break and return Unit.INSTANCE.
         Object unit;
         switch (this.kind) {
             case 0: {
@@ -280,7 +281,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
             }
             case 80:
                 return "https://dalnera.com/reels/videos/0";
-            // This releases the given view as a side effect. The only result is _0068.A00.
+            // This releases the given view as a side effect. The only result is Unit.INSTANCE.
             case 81:
                 return CollectionTypeEnum.fromValue((String) value);
             case 82:
@@ -357,22 +358,22 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return obj.build();
             }
             // Kinds 134 to 169 each call exactly one hook on the logger they are given and then
-            // return _0068.A00. Kinds 134, 135 and 138 to 151 expect an
+            // return Unit.INSTANCE. Kinds 134, 135 and 138 to 151 expect an
             // IGFOAMessagingInboxNavigationLogger, and 152 to 169 expect an
             // IGFOAMessagingInboxThreadListNavigationLogger.
             case 134: {
-                // This triggers refresh on the given object and returns _0068.A00.
+                // This triggers refresh on the given object and returns Unit.INSTANCE.
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.annotateCanceledByIncomingNavigation();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 135: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.annotateIsExistingLoggerCanceledImmediately();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             // Kinds 136 and 137 expect a FOAMessagingPerformanceLogger, not one of the inbox
@@ -381,239 +382,239 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 FOAMessagingPerformanceLogger obj = (FOAMessagingPerformanceLogger) value;
                 _00P9.A0Q(obj);
                 obj.onAppForegrounded();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 137: {
                 FOAMessagingPerformanceLogger obj = (FOAMessagingPerformanceLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogClickEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 138: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnCreateEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 139: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
-                // This resets the list in place and returns _0068.A00.
+                // This resets the list in place and returns Unit.INSTANCE.
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnCreateViewEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 140: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnDestroyEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 141: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnDestroyStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 142: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnDestroyViewEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 143: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnDestroyViewStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 144: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnPauseEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 145: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnPauseStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 146: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnResumeEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 147: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnResumeStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 148: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnStartEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 149: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnStartStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 150: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnStopEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 151: {
                 IGFOAMessagingInboxNavigationLogger obj = (IGFOAMessagingInboxNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogFragmentOnStopStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 152: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onIrisSubscribeStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 153: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnCreateEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 154: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnCreateStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 155: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnCreateViewEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 156: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnCreateViewStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 157: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnPauseEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 158: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnPauseStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 159: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnResumeEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 160: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogControllerOnResumeStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 161: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogDispatchGlobalLayoutListenerOnIdle();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 162: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogDjangoVmGenStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 163: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogInboxRenderStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 164: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogIrisInboxSnapshotNetworkRequestEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 165: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogIrisInboxSnapshotNetworkRequestStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 166: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogLoadCacheFromDiskAsyncEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 167: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogLoadCacheFromDiskAsyncStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 168: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogUpdateCacheFromIrisSnapshotEnd();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 169: {
                 IGFOAMessagingInboxThreadListNavigationLogger obj = (IGFOAMessagingInboxThreadListNavigationLogger) value;
                 _00P9.A0Q(obj);
                 obj.onLogUpdateCacheFromIrisSnapshotStart();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             // This returns the negation of StateChecker.matches, so it is true when the state does
@@ -768,7 +769,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 VideoView3 obj = (VideoView3) value;
                 _00P9.A0Q(obj);
                 obj.release();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 245:
@@ -783,12 +784,12 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return true;
             // Kinds 261 to 266 and 322 change the passed AnimationState in place to FADE, and kind
             // 287 sets NONE. The caller sees the change on its own object. The return value is
-            // _0068.A00.
+            // Unit.INSTANCE.
             case 261: {
                 AnimationState obj = (AnimationState) value;
                 _00P9.A0Q(obj);
                 obj.animationType = AnimationType2.FADE;
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 262:
@@ -796,35 +797,35 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 AnimationState obj = (AnimationState) value;
                 _00P9.A0Q(obj);
                 obj.animationType = AnimationType2.FADE;
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 263: {
                 AnimationState obj = (AnimationState) value;
                 _00P9.A0Q(obj);
                 obj.animationType = AnimationType2.FADE;
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 264: {
                 AnimationState obj = (AnimationState) value;
                 _00P9.A0Q(obj);
                 obj.animationType = AnimationType2.FADE;
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 265: {
                 AnimationState obj = (AnimationState) value;
                 _00P9.A0Q(obj);
                 obj.animationType = AnimationType2.FADE;
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 266: {
                 AnimationState obj = (AnimationState) value;
                 _00P9.A0Q(obj);
                 obj.animationType = AnimationType2.FADE;
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 267:
@@ -922,7 +923,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 AnimationState obj = (AnimationState) value;
                 _00P9.A0Q(obj);
                 obj.animationType = AnimationType2.NONE;
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 289: {
@@ -967,7 +968,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 Refreshable obj = (Refreshable) value;
                 _00P9.A0Q(obj);
                 obj.refresh();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 315:
@@ -1032,7 +1033,7 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 ListView2 obj = (ListView2) value;
                 _00P9.A0U(obj, 0);
                 obj.reset();
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 350: {
@@ -1053,10 +1054,10 @@ public final class ActionMapper extends LambdaBase implements Function1 {
                 return EmptyFeedState.INSTANCE;
             case 354:
                 return true;
-            // Any kind without a case of its own lands here and returns _0068.A00 without reading
+            // Any kind without a case of its own lands here and returns Unit.INSTANCE without reading
             // value, so value may be of any type or null.
             default:
-                unit = _0068.A00;
+                unit = Unit.INSTANCE;
                 break;
         }
         // This is the single exit for the side-effect kinds and the default branch. All other

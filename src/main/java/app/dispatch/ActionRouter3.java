@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class ActionRouter3 extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        // Most cases return Unit.instance, but 7, 8 and 9 return their own values, so callers of
+        // Most cases return Unit.INSTANCE, but 7, 8 and 9 return their own values, so callers of
         // those kinds must not expect Unit.
         switch (this.kind) {
             // Kinds 0 and 1 behave the same.
@@ -375,6 +376,6 @@ public final class ActionRouter3 extends LambdaBase implements Function1 {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

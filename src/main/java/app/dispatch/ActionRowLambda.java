@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +38,7 @@ public final class ActionRowLambda extends LambdaBase implements ComposeCallback
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = ExceptionFactory.toComposer(obj, obj2);
+        Composer composer = ExceptionFactory.toComposer(obj, obj2);
         SpeedCurveModel model = this.model;
         SpeedCurveController controller = this.controller;
         Modifier2 modifier = this.modifier;

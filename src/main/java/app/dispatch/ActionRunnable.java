@@ -10,7 +10,7 @@ import com.sysarex.android.R;
 
 import java.util.List;
 
-import X._0068;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -53,7 +53,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                     userFlowLoggerImpl.flowAnnotate(composerLogger.flowId, "num_failed_attachments", list.size());
                     userFlowLoggerImpl.flowAnnotate(composerLogger.flowId, "failed_provider_tags", joinCharSequences);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 MediaEditFlow mediaEditFlow = (MediaEditFlow) this.fieldB;
                 Number number = mediaEditFlow.flowId;
@@ -70,7 +70,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                     // Aspect ratios come from fieldA, mapped by ValueMapper and separated by ";".
                     mediaEditFlow.markers.markPointWithEditor(number.longValue(), "navigate_to_media_edit_multiple").addPointData("media_aspect_ratios", DrawHelpers.joinToString(";", (Iterable) this.fieldA, new ValueMapper(100))).markerEditingCompleted();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 // A missing service, or one of another type, leaves clipboardManager null, and the
                 // action then returns without copying anything.
@@ -84,7 +84,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                     clipData = ClipData.newPlainText("message", ChatTextHelper.getText((ChatMessage2) this.fieldB));
                     break;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 Object systemService2 = ((Context) this.fieldB).getSystemService("clipboard");
                 if (systemService2 instanceof ClipboardManager) {
@@ -96,7 +96,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                     clipData = ClipData.newPlainText("code text", ((ConnectorScreenKeyBuilder) this.fieldA).codeText);
                     break;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 Object systemService3 = ((Context) this.fieldA).getSystemService("clipboard");
                 if (systemService3 instanceof ClipboardManager) {
@@ -108,7 +108,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                     clipData = ClipData.newPlainText("mermaid source", ((MermaidDiagram) this.fieldB).source);
                     break;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 List list3 = (List) this.fieldB;
                 Object obj = this.fieldA;
@@ -117,7 +117,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                 String message;
                 // The empty-list check runs first, so the thumbnail message is used only when
                 // products exist and fieldA is null. Products with a non-null fieldA return with
-                // no report. This case returns null rather than _0068.A00.
+                // no report. This case returns null rather than Unit.INSTANCE.
                 if (list3 == null || list3.isEmpty()) {
                     message = "shop lens ranked but products are empty or null";
                 } else if (obj != null) {
@@ -134,7 +134,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                 return null;
             case 7:
                 ((ClipsNavigator) this.fieldA).navigateTo(((PillAction) this.fieldB).pillData.item, new PillOptions(null, null, null, null, "mid_scene_response_pill_options_hscroll", null, null, true));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 Attribute2 displaySettingsA = (Attribute2) this.fieldA;
                 Context context = displaySettingsA.componentContext.context;
@@ -178,7 +178,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
                 StickerBinding stickerBinding = (StickerBinding) this.fieldB;
                 ClipsNavigator clipsNavigator = new ClipsNavigator(requiredContext, stickerBinding.sessionHolder.userSession, stickerBinding.analyticsModule);
                 clipsNavigator.navigateTo(((StickerBinding) this.fieldB).item, new PillOptions(null, null, null, null, "mid_scene_response_pill_options_hscroll", null, null, true));
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 List list2 = ((FacepileInput) this.fieldB).users;
                 // Four or fewer users get a full facepile showing all of them. More than four show
@@ -212,7 +212,7 @@ public final class ActionRunnable extends LambdaBase implements Function0 {
         }
         // Reached only by clipboard cases that found a manager.
         clipboardManager.setPrimaryClip(clipData);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**

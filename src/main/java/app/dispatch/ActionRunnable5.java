@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.model.reels.ReelItem;
 import com.dalnera.schools.management.data.SchoolInfo;
 import com.dalnera.settings2.core.viewmodel.SettingsScreenViewModel;
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Runs one of several actions, picked by caseId, on the captured receiver and argument.
 public final class ActionRunnable5 extends LambdaBase implements Function0<Object> {
@@ -121,7 +123,7 @@ public final class ActionRunnable5 extends LambdaBase implements Function0<Objec
                 CtaType ctaType = CtaType.CT_ADD_TO_DIRECTORY_CONFIRM;
                 String schoolId = ((SchoolInfo) this.argument).schoolId;
                 logger.logConfirmSchoolTap(entryPoint, ctaType, HashUtils.wrapString(schoolId));
-                LazyValue2 vmLazy = fragment.viewModelLazy;
+                Lazy vmLazy = fragment.viewModelLazy;
                 ((NoSchoolsDialogViewModel) vmLazy.getValue()).onSchoolSelected(schoolId);
                 NoSchoolsDialogViewModel vm = (NoSchoolsDialogViewModel) vmLazy.getValue();
                 vm.bindActions(
@@ -290,6 +292,6 @@ public final class ActionRunnable5 extends LambdaBase implements Function0<Objec
         }
         // Every branch that does not return early ends with this shared value. Only cases 3, 13
         // and 14 return a value of their own.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

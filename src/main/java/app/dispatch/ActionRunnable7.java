@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback holding a string key and a target; kind picks the behaviour, and the
  * target's runtime type must match that kind or the cast throws ClassCastException.
  */
-public final class ActionRunnable7 extends ArityLambda implements Function0 {
+public final class ActionRunnable7 extends LambdaBase implements Function0 {
     public final int kind;
     public final String key;
     public final Object target;

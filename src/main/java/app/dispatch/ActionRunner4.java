@@ -20,7 +20,7 @@ import instagram.features.feed.contextualfeed.ContextualFeedFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._0QIG;
 
@@ -57,7 +57,7 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
         UserSession userSession;
         FragmentActivity activity;
         // Shared result of every branch that runs only for its side effects.
-        _0068 unit = _0068.A00;
+        Unit unit = Unit.INSTANCE;
         Fragment fragment;
         switch (this.tag) {
             // Tags 0, 15 and 59 build the same CloseFriendsSession from the target's activity and

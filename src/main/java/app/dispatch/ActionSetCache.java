@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.LruCache;
 
 import com.dalnera.common.session.UserSession;
@@ -11,7 +12,7 @@ import java.util.Set;
  */
 public final class ActionSetCache {
     public static final ActionSetCache INSTANCE = new ActionSetCache(0);
-    public static final LazyValue2 cache = LazyFactory.lazyOf(1354);
+    public static final Lazy cache = LazyFactory.lazyOf(1354);
 
     public ActionSetCache() {
     }
@@ -96,7 +97,7 @@ public final class ActionSetCache {
             // Read, merge and put under one lock, so concurrent records for the same name do not
             // drop each other's actions.
             synchronized (this) {
-                LazyValue2 lazy = cache;
+                Lazy lazy = cache;
                 LruCache cache2 = (LruCache) lazy.getValue();
                 Set cached = (Set) LruCacheHelper.get((LruCache) lazy.getValue(), name, 1455252775);
                 // The merge combines the new action with the existing set; a first record merges

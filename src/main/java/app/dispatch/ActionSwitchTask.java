@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,17 +36,17 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._000X;
-import X._0068;
-import X._00F8;
-import X._00Q2;
-import X._00fk;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The three Object fields are cast per case,
  * so each case fixes which type sits in source, target and holder.
  */
-public final class ActionSwitchTask extends _00Q2 implements Function0 {
+public final class ActionSwitchTask extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -96,7 +97,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                     Map trackerMap = (Map) target;
                     handler.recordTracking((Bundle) holder, trackerMap);
                 }
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -131,7 +132,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                 break;
             }
             case 2: {
-                LazyValue2 lazyValue = (LazyValue2) source;
+                Lazy lazyValue = (Lazy) source;
                 UserSession session = (UserSession) holder;
                 FragmentActivity fragmentActivitity = (FragmentActivity) target;
                 TimelineModel timelineModel = AppContainer.getLazyValueFromProvider(lazyValue);
@@ -141,7 +142,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
             // Same body as cases 4 and 5. The function receives target first, then source.
             case 6: {
                 ((SuspendFunction2) holder).invoke(target, source);
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -158,13 +159,13 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
 
                 UserSession ssn = mediaSetViewModel.getSession();
                 FragmentActivity activity = mediaSetViewModel.requireActivity();
-                _000X owner = mediaSetViewModel.getViewLifecycleOwner();
+                LifecycleOwner owner = mediaSetViewModel.getViewLifecycleOwner();
                 // The callback takes the subtitle before the title.
                 AiDraftCallback callback = new AiDraftCallback(mediaSetViewModel, str3, str2, str, 1);
                 AiCreativeToolsNuxLauncher.launchForAiEdit(activity, owner, ssn, new ValueFactory3(54), new ValueFactory3(55), callback);
                 // The result listener is registered under this key after the launch is started.
                 FragmentResultSender.registerResultListener(mediaSetViewModel, "ai_draft_edit_image_result_key", new AiDraftResultListener(mediaSetViewModel, 3));
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 14: {
@@ -216,7 +217,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                     }
                     UserPicker.dismiss(null, picker);
                 }
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 18: {
@@ -296,7 +297,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
             case 4:
             case 5: {
                 ((SuspendFunction2) holder).invoke(target, source);
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -305,7 +306,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                 FragmentActivity activity = ((InstagramTimeSpentManagerImpl) holder).activityProvider.getActivity();
                 // falls back to the stored value when there is no usable activity
                 callback.invoke(activity == null || activity.isFinishing() || activity.isDestroyed() ? target : activity);
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -358,7 +359,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                 // Both references may already be cleared, and a cleared one makes the result
                 // false.
                 Fragment fCmr = (Fragment) ((Reference) target).get();
-                _00fk fragmentManager = (_00fk) ((Reference) source).get();
+                FragmentManager fragmentManager = (FragmentManager) ((Reference) source).get();
                 // The status is parsed only after the fragment is known to be added. The final
                 // check compares instances, so another fragment under the same tag still gives
                 // false.
@@ -422,10 +423,10 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                     QuickExperimentCategoriesFragment fragment = (QuickExperimentCategoriesFragment) holder;
                     // The refresh is skipped when the fragment has already been removed.
                     if (fragment.isAdded()) {
-                        QuickExperimentCategoriesFragment.refreshCategories(fragment, _00F8.A00, false);
+                        QuickExperimentCategoriesFragment.refreshCategories(fragment, EmptyList.INSTANCE, false);
                     }
                 }
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -446,7 +447,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                         listener.invoke(o1, request);
                     }
                 }
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -497,7 +498,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                 DismissHandler dismisser = launcher.host;
                 UserSession session = dismisser.getSession();
                 launcherImpl.launch(dismisser.requireActivity(), session, afMapLaunchConfig);
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -517,7 +518,7 @@ public final class ActionSwitchTask extends _00Q2 implements Function0 {
                     CardLauncher.launch(activity, session, coinFlipConfig.media, new ActionTask(sessionProvider, 11),
                             locCond, expired, result4);
                 }
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             // Unknown kinds do nothing and return null.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +41,7 @@ public final class ActionTask5 extends LambdaBase implements Function0 {
      * The task is registered with the composer before it is returned, so the caller gets the
      * instance that was registered.
      */
-    public static ActionTask5 createAndRegister(Composer2 view, Object input, Object owner, int kind) {
+    public static ActionTask5 createAndRegister(Composer view, Object input, Object owner, int kind) {
         ActionTask5 task = new ActionTask5(input, owner, kind);
         view.register(task);
         return task;

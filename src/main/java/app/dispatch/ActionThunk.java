@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 
@@ -335,7 +336,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                 if (lazyListState != null) {
                     // When the lazy flag is false, entries are found by each visible item's key.
                     // When it is true, they are found by index over the visible range.
-                    if (!(Boolean) ((LazyValue2) this.first).getValue()) {
+                    if (!(Boolean) ((Lazy) this.first).getValue()) {
                         List visibleItems = ((LayoutSnapshot) lazyListState.A02()).visibleItems;
                         ArrayList visible = new ArrayList<>();
                         for (VisibleItem visibleItem : (List<VisibleItem>) visibleItems) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import com.facebook.android.maps.model.LatLng;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function1 whose body is chosen by caseId. label and flag are the values each body applies to
@@ -40,7 +41,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
      * Each call makes a new instance and overwrites the composer's remembered slot. Deciding when
      * to call is left to the caller.
      */
-    public static ActionTransform rememberInstance(Composer2 composer, String label, int classId, boolean flag) {
+    public static ActionTransform rememberInstance(Composer composer, String label, int classId, boolean flag) {
         ActionTransform lambda = new ActionTransform(label, flag, classId);
         composer.updateRememberedValue(lambda);
         return lambda;
@@ -68,7 +69,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 else {
                     AccessibilityHelper2.setFlag(builder, flag);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ThreadStateCopy threadState = (ThreadStateCopy) arg1;
@@ -221,7 +222,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 else {
                     AccessibilityHelper2.clearState(builder3);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DrawingBuilder hintBuilder = AccountSwitcherActions.toDrawingBuilder(arg1);
@@ -233,7 +234,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 if (val) {
                     AccessibilityHelper2.setStatus(AccessibilityStatus.ACTIVE, hintBuilder);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 builder = FlagUtils.toBuilder(arg1);
@@ -243,7 +244,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 if (!flag) {
                     AccessibilityHelper2.markReadOnly(builder);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 builder2 = AccountSwitcherActions.toDrawingBuilder(arg1);
@@ -251,7 +252,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 if (flag) {
                     AccessibilityHelper2.markReadOnly(builder2);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ProductTaggingState state = (ProductTaggingState) arg1;
@@ -278,7 +279,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 builder = FlagUtils.toBuilder(arg1);
                 AccessibilityHelper2.setFlag(builder, flag);
                 AccessibilityHelper2.setLabel(builder, label);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DrawingBuilder hintBuilder = AccountSwitcherActions.toDrawingBuilder(arg1);
@@ -287,7 +288,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                     AccessibilityHelper2.clearFlags(hintBuilder);
                     AccessibilityHelper2.setHint(hintBuilder, label);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23:
             case 24: {
@@ -302,7 +303,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 if (flag) {
                     AccessibilityHelper2.setIndex(target, 0);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
                 BaseBundle bundle = (BaseBundle) arg1;
@@ -314,13 +315,13 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 if (value != null) {
                     bundle.putString(StringTable4.lookupString(459), value);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 builder3 = AccountSwitcherActions.toDrawingBuilder(arg1);
                 AccessibilityHelper2.setLabel(builder3, label);
                 AccessibilityHelper2.setFlag(builder3, flag);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

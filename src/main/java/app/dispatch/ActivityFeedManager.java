@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 
 import java.util.ArrayList;

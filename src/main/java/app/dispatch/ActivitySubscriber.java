@@ -20,13 +20,19 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that dispatches on kind: 0 sets a Compose visibility flag, 1 folds and forwards,
  * 2 applies inbox updates, 3 forwards a map entry, 4 subscribes to activity, and any other kind
  * forwards with a background signal. The Object fields are reinterpreted per kind.
  */
-public final class ActivitySubscriber implements _0zDk {
+public final class ActivitySubscriber implements FlowCollector {
     public final Object target;
     public final Object source;
     public final Object dependency;
@@ -40,7 +46,7 @@ public final class ActivitySubscriber implements _0zDk {
         this.dependency = dependency;
     }
 
-    public final Object subscribeActivity(ResponseResult event, _0Iyn continuation) {
+    public final Object subscribeActivity(ResponseResult event, Continuation continuation) {
         SubscribeContinuation state;
         int flags;
         // The high bit of label marks re-entry into this method's own frame (kind 2) on resume.
@@ -52,7 +58,7 @@ public final class ActivitySubscriber implements _0zDk {
             state = new SubscribeContinuation(this, continuation, 2);
         }
         Object result = state.result;
-        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         boolean active = true;
         int foreground;
@@ -139,7 +145,7 @@ public final class ActivitySubscriber implements _0zDk {
         }
         subscribedFlag.A00 = subscribed;
         ((_03ie) source).A00 = foreground == 0 ? false : active;
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +153,7 @@ public final class ActivitySubscriber implements _0zDk {
      * differs from the last one recorded in target. target is updated only after the save
      * finishes.
      */
-    public final Object onInboxUpdate(_0062 update, _0Iyn continuation) {
+    public final Object onInboxUpdate(Pair update, Continuation continuation) {
         LoadContinuation state;
         int flags;
         if (continuation instanceof LoadContinuation && (state = (LoadContinuation) continuation).kind == 10
@@ -157,7 +163,7 @@ public final class ActivitySubscriber implements _0zDk {
             state = new LoadContinuation(this, continuation, 10);
         }
         Object result = state.result;
-        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         Object snapshotValue;
         if (label != 0) {
@@ -171,7 +177,7 @@ public final class ActivitySubscriber implements _0zDk {
                 }
                 _08hD.A01(result);
             } catch (IOException e) {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         } else {
             _08hD.A01(result);
@@ -183,7 +189,7 @@ public final class ActivitySubscriber implements _0zDk {
             synchronized (manager) {
                 // A closed session drops the update entirely: no state change and no save.
                 if (session.closed.get()) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // lastThreadId is cleared when the update carries no snapshot.
                 manager.lastThreadId = snapshotValue != null ? snapshot.threadId : null;
@@ -219,7 +225,7 @@ public final class ActivitySubscriber implements _0zDk {
             }
             // A null snapshot, or one equal to the last saved snapshot, skips the write.
             if (snapshotValue == null || snapshotValue.equals(((_01pk) target).A00)) {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             try {
                 if (false) {
@@ -258,7 +264,7 @@ public final class ActivitySubscriber implements _0zDk {
                     return suspended;
                 }
             } catch (IOException e) {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
         try {
@@ -268,21 +274,21 @@ public final class ActivitySubscriber implements _0zDk {
             ((_01pk) target).A00 = snapshotValue;
         } catch (IOException e) {
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object emit(Object value, _0Iyn continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int type = this.kind;
         if (type != 0) {
-            _08fN suspended;
-            _00LS frame;
-            _0zDk collector;
+            CoroutineSingletons suspended;
+            ContinuationImpl frame;
+            FlowCollector collector;
             Object next;
             Object emitted;
             if (type != 1) {
                 if (type == 2) {
-                    return onInboxUpdate((_0062) value, continuation);
+                    return onInboxUpdate((Pair) value, continuation);
                 }
                 if (type != 3) {
                     if (type == 4) {
@@ -301,9 +307,9 @@ public final class ActivitySubscriber implements _0zDk {
                         state = new ForwardContinuation(this, continuation, 7);
                     }
                     Object result = state.result;
-                    suspended = _08fN.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = state.label;
-                    _0zDk downstream;
+                    FlowCollector downstream;
                     int savedInt;
                     if (label != 0) {
                         if (label != 1) {
@@ -311,18 +317,18 @@ public final class ActivitySubscriber implements _0zDk {
                                 throw Errors.illegalResume();
                             }
                             _08hD.A01(result);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         savedInt = state.savedInt;
                         // The value, downstream and input are restored from the frame because the
                         // locals were lost while suspended in the background emit.
                         value = state.savedElement;
-                        downstream = (_0zDk) state.savedCollector;
+                        downstream = (FlowCollector) state.savedCollector;
                         input = state.savedInput;
                         _08hD.A01(result);
                     } else {
                         _08hD.A01(result);
-                        downstream = (_0zDk) source;
+                        downstream = (FlowCollector) source;
                         if (_00P9.A0l(value)) {
                             ((_03ie) target).A00 = true;
                             _0PsV events = ((ChannelHolder) dependency).events;
@@ -335,7 +341,7 @@ public final class ActivitySubscriber implements _0zDk {
                         savedInt = 0;
                     }
                     if (!_00P9.areEqual(value, false)) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     // Saved references are cleared before the final emit, so the frame holds none
                     // of them while downstream is suspended.
@@ -370,17 +376,17 @@ public final class ActivitySubscriber implements _0zDk {
                         frame = state;
                     }
                     Object result = state.primary;
-                    suspended = _08fN.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = state.resumeFlags;
                     if (label != 0) {
                         if (label != 1) {
                             throw Errors.illegalResume();
                         }
                         _08hD.A01(result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(result);
-                    collector = (_0zDk) source;
+                    collector = (FlowCollector) source;
                     next = ((Map) value).get(target);
                     if (next == null || ((HatchWidgetDestinationRepository) dependency).dismissed) {
                         next = null;
@@ -409,7 +415,7 @@ public final class ActivitySubscriber implements _0zDk {
                     frame = state;
                 }
                 Object result = state.savedValue;
-                suspended = _08fN.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = state.label;
                 _01pk accumulator;
                 if (label != 0) {
@@ -418,7 +424,7 @@ public final class ActivitySubscriber implements _0zDk {
                             throw Errors.illegalResume();
                         }
                         _08hD.A01(result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     accumulator = (_01pk) state.savedRef;
                     _08hD.A01(result);
@@ -437,7 +443,7 @@ public final class ActivitySubscriber implements _0zDk {
                     }
                 }
                 accumulator.A00 = result;
-                collector = (_0zDk) target;
+                collector = (FlowCollector) target;
                 next = ((_01pk) source).A00;
                 // savedRef is cleared before forwarding, so the frame does not keep the
                 // accumulator while downstream suspends.
@@ -463,6 +469,6 @@ public final class ActivitySubscriber implements _0zDk {
             }
             ComposeHelper.setBoolean(mutableState, visible);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

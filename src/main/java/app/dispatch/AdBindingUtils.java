@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,7 @@ public abstract class AdBindingUtils {
     /**
      * Nothing is built when the model is null or lacks its text, enum value or string.
      */
-    public static final void addSegmentedPillView(Context context, Drawable drawable, AfiEventSink afiEventSink, AdImpressionHandler adImpressionHandler, UserSession userSession, IgLinearLayout igLinearLayout, AdClickHandler adClickHandler, AdMediaInfo adMediaInfo, SegmentedCtaModel segmentedCtaModel, Integer num, LazyValue2 lazyValue2, int i, boolean z) {
+    public static final void addSegmentedPillView(Context context, Drawable drawable, AfiEventSink afiEventSink, AdImpressionHandler adImpressionHandler, UserSession userSession, IgLinearLayout igLinearLayout, AdClickHandler adClickHandler, AdMediaInfo adMediaInfo, SegmentedCtaModel segmentedCtaModel, Integer num, Lazy lazyValue2, int i, boolean z) {
         if (segmentedCtaModel == null) {
             return;
         }
@@ -49,7 +50,7 @@ public abstract class AdBindingUtils {
      * Does nothing for a null button. A null model clears the text and content description and
      * takes the empty-string icon path.
      */
-    public static final void bindButton(Context context, Drawable drawable, AfiEventSink afiEventSink, AdImpressionHandler adImpressionHandler, UserSession userSession, IgdsButton igdsButton, AdClickHandler adClickHandler, AdMediaInfo adMediaInfo, ButtonCtaModel buttonCtaModel, Integer num, LazyValue2 lazyValue2, boolean z) {
+    public static final void bindButton(Context context, Drawable drawable, AfiEventSink afiEventSink, AdImpressionHandler adImpressionHandler, UserSession userSession, IgdsButton igdsButton, AdClickHandler adClickHandler, AdMediaInfo adMediaInfo, ButtonCtaModel buttonCtaModel, Integer num, Lazy lazyValue2, boolean z) {
         if (igdsButton != null) {
             SetFactory3.applyAccessibility(igdsButton);
             String str = null;
@@ -81,7 +82,7 @@ public abstract class AdBindingUtils {
      * Tries the "view similar" sheet first and returns only after queuing it. Every failed
      * condition falls through to the generic dialog at the end.
      */
-    public static final void handleAdCtaClick(Context context, Drawable drawable, AfiEventSink afiEventSink, AdClickHandler adClickHandler, AdMediaInfo adMediaInfo, AdCtaInfoHolder adCtaInfoHolder, CtaModel ctaModel, Boolean bool, Integer num, LazyValue2 lazyValue2) {
+    public static final void handleAdCtaClick(Context context, Drawable drawable, AfiEventSink afiEventSink, AdClickHandler adClickHandler, AdMediaInfo adMediaInfo, AdCtaInfoHolder adCtaInfoHolder, CtaModel ctaModel, Boolean bool, Integer num, Lazy lazyValue2) {
         SecondaryAdInfo secondaryAdInfo = null;
         PrimaryAdInfo primaryCta;
         AdsFeedState adsFeedState = (AdsFeedState) lazyValue2.getValue();
@@ -203,7 +204,7 @@ public abstract class AdBindingUtils {
      * Feedback items are cleared on every call. Hiding happens only when bool is true and media
      * info is present.
      */
-    public static final void hideMainFeedAd(AdMediaInfo adMediaInfo, Boolean bool, LazyValue2 lazyValue2) {
+    public static final void hideMainFeedAd(AdMediaInfo adMediaInfo, Boolean bool, Lazy lazyValue2) {
         ((FeedbackState) FeedStateRegistry.getFeedStateFlow(((AdsFeedState) lazyValue2.getValue()).feedController.host).getValue()).clearFeedbackItems();
         if (CollectionUtils.valuesEqual(bool, true) && adMediaInfo != null) {
             AdsFeedState adsFeedState = (AdsFeedState) lazyValue2.getValue();
@@ -212,7 +213,7 @@ public abstract class AdBindingUtils {
             GraphQLNode nonNullChild = HashUtils.getNonNullChild(hideNode, -1289410603);
             FeedStateHolder feedStateHolder = adsFeedState.feedController;
             AdStoryModel adStoryKey = new AdStoryModel(nonNullChild.getNode(-1864983837));
-            LazyValue2 feedStateLazy = ((FeedHost) feedStateHolder.host.owner).feedStateLazy;
+            Lazy feedStateLazy = ((FeedHost) feedStateHolder.host.owner).feedStateLazy;
             // Without a feed state or a matching item, nothing is hidden, marked or sent.
             if (feedStateLazy != null) {
                 ClipsMediaState itemState = ((FeedStateProvider) feedStateLazy.getValue()).getItemStore().findItem(adStoryKey);

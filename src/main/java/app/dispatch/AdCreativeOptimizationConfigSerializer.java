@@ -2,9 +2,9 @@ package app.dispatch;
 
 import com.dalnera.api.schemas.IGAdCreativeOptimizationConfigByTypeDictImpl;
 
-import X._01wq;
-import X._05Bd;
-import X._09l7;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonParser implements JsonParser2 {
     public static final AdCreativeOptimizationConfigSerializer instance = new AdCreativeOptimizationConfigSerializer(0);
@@ -16,18 +16,18 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
     }
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         String str = null;
         // Input that does not start with an object calls A1f() and yields null rather than
         // throwing.
-        if (CollectionUtils.firstToken(parser) != _01wq.START_OBJECT) {
+        if (CollectionUtils.firstToken(parser) != JsonToken.START_OBJECT) {
             parser.A1f();
             return null;
         }
         String str2 = null;
         // Missing fields stay null. A field name seen twice keeps the later optimizationType
         // value.
-        while (parser.A1N() != _01wq.END_OBJECT) {
+        while (parser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.nextFieldName(parser);
             if ("optimizationType".equals(fieldName)) {
                 str = JsonFieldReader.readTextOrNull(parser);
@@ -44,7 +44,7 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
      * Null fields are left out instead of being written as null. Parsing the output back therefore
      * gives null for them again.
      */
-    public static final void serialize(_09l7 jsonGenerator, IGAdCreativeOptimizationConfigByTypeDictImpl iGAdCreativeOptimizationConfigByTypeDictImpl) {
+    public static final void serialize(JsonGenerator jsonGenerator, IGAdCreativeOptimizationConfigByTypeDictImpl iGAdCreativeOptimizationConfigByTypeDictImpl) {
         jsonGenerator.A0o();
         String str = iGAdCreativeOptimizationConfigByTypeDictImpl.A00;
         if (str != null) {

@@ -3,6 +3,7 @@ package app.dispatch;
 import com.dalnera.common.session.UserSession;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AdsFallbackMapper implements PayloadMapper {
    public UserSession _nullSession;
@@ -26,7 +27,7 @@ public final class AdsFallbackMapper implements PayloadMapper {
       MediaRef mediaRef = model != null ? DensityUtils.mediaRefOf(model) : null;
       String token = ClipsSourceUtils.buildTokenForMedia(this._nullSession, mediaRef);
       ClipsSource source = model != null ? UiLoggingHelpers.sourceOf(model) : ClipsSource.SPONSORED;
-      _00F8 emptyList = _00F8.A00;
+      EmptyList emptyList = EmptyList.INSTANCE;
       long position = meta.position;
       boolean enabled = AppHelpers.unboxOrFalse(meta.enabled);
       String displayId;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Logs an ads reference click with the entity type, the comma-joined entity ids and the logging
  * info.

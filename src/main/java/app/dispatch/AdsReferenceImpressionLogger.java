@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Logs an ads reference impression with the same fields as the click logger. The event is built
  * through newEventBuilder with a false flag instead of newEvent.

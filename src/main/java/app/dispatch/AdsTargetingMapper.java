@@ -7,6 +7,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AdsTargetingMapper implements PayloadMapper {
    public UserSession _nullSession;
@@ -49,7 +50,7 @@ public final class AdsTargetingMapper implements PayloadMapper {
          }
       }
       else {
-         ids = _00F8.A00;
+         ids = EmptyList.INSTANCE;
       }
       String name = this.name;
       ClipsSource source = AccountSwitchLogger.sourceFor(ExperimentValueLookup.readBoolean(photo, cls, 75) ? 1 : 0);
@@ -59,7 +60,7 @@ public final class AdsTargetingMapper implements PayloadMapper {
       // When the flag is off the payload carries an empty list, but ids are still passed to
       // buildItemIds below.
       if (!idsEnabled) {
-         list2 = _00F8.A00;
+         list2 = EmptyList.INSTANCE;
       }
       final long position = meta.position;
       final boolean b = ExperimentValueLookup.readBoolean(photo, cls, 75);

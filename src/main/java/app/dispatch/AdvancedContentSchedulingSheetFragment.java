@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -42,7 +43,7 @@ public final class AdvancedContentSchedulingSheetFragment extends BaseFragment i
     public LinearLayout scheduleSection;
     public UserSession session;
     public IgdsListCell timeCell;
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
     public final String moduleName = "advanced_content_scheduling";
     public final boolean isFullHeight = true;
 
@@ -52,7 +53,7 @@ public final class AdvancedContentSchedulingSheetFragment extends BaseFragment i
      */
     public AdvancedContentSchedulingSheetFragment() {
         ProviderFactory2 providerFactory2 = new ProviderFactory2(this, 5);
-        LazyValue2 lazyWith = BundleFactory.lazyWith(new OwnerSupplier(this, 63), 346);
+        Lazy lazyWith = BundleFactory.lazyWith(new OwnerSupplier(this, 63), 346);
         ClassNameUtils viewModelClass = AccessibilityHelper.classOf(SchedulingViewModel.class);
         this.viewModel = BundleFactory.createViewModelProvider(lazyWith, AccessibilityHelper.extrasProducer(lazyWith, 244), providerFactory2, viewModelClass, 245);
     }
@@ -244,7 +245,7 @@ public final class AdvancedContentSchedulingSheetFragment extends BaseFragment i
         this.timeCell = igdsListCell2;
         previewLayout.addView(igdsListCell);
         previewLayout.addView(igdsListCell2);
-        LazyValue2 lazyValue2 = this.viewModel;
+        Lazy lazyValue2 = this.viewModel;
         // Read once. Changing the flag after the view exists adds or removes no sections.
         boolean z = ((SchedulingViewModel) lazyValue2.getValue()).showSuggestedTimes;
         if (z) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCreationViewModelV2;
@@ -47,10 +48,10 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
                     case 0: 
                         state2 = (PerfNavState)target;
                         fragment2 = state2;
-                        LazyValue2 lazyValue2 = state2.loggerHolder;
+                        Lazy lazyValue2 = state2.loggerHolder;
                         AiEventLoggerFactory aiEventLoggerFactory = AnalyticsTagUtil.getEventLoggerFactory(lazyValue2);
-                        LazyValue2 lazyValue22 = state2.entryHolder;
-                        LazyValue2 lazyValue23 = state2.viewModelHolder;
+                        Lazy lazyValue22 = state2.entryHolder;
+                        Lazy lazyValue23 = state2.viewModelHolder;
                         aiEventLoggerFactory.logScreenEntry(AccessibilityHelper.getEntryName(lazyValue22), AiCreationViewModelV2.getEntryId(lazyValue23), "advanced_settings_creation");
                         Object value2 = AnalyticsTagUtil.getCreationViewModel(lazyValue23).selectionState.getValue();
                         // A missing selection throws instead of dismissing, so this must not run
@@ -89,7 +90,7 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
                     case 1: 
                         state2 = (PerfNavState)target;
                         fragment = state2;
-                        LazyValue2 lazyValue24 = state2.viewModelHolder;
+                        Lazy lazyValue24 = state2.viewModelHolder;
                         AnalyticsTagUtil.getCreationViewModel(lazyValue24).resetDraft();
                         AnalyticsTagUtil.getEventLoggerFactory(state2.loggerHolder).logApplyClick(
                             AccessibilityHelper.getEntryName(state2.entryHolder),
@@ -138,7 +139,7 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
                     // screen.
                     case 2: 
                         state2 = (PerfNavState)target;
-                        LazyValue2 lazyValue25 = state2.viewModelHolder;
+                        Lazy lazyValue25 = state2.viewModelHolder;
                         AnalyticsTagUtil.getCreationViewModel(lazyValue25).resetDraft();
                         AnalyticsTagUtil.getEventLoggerFactory(state2.loggerHolder).logDoneClick(
                             AccessibilityHelper.getEntryName(state2.entryHolder),
@@ -162,11 +163,11 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
                     case 4: 
                         ToggleSettingsFragment toggleFragment = (ToggleSettingsFragment)target;
                         fragment2 = toggleFragment;
-                        LazyValue2 lazyValue26 = toggleFragment.loggerHolder;
+                        Lazy lazyValue26 = toggleFragment.loggerHolder;
                         AiEventLoggerFactory aiEventLoggerFactory2 = AnalyticsTagUtil.getEventLoggerFactory(
                             lazyValue26);
-                        LazyValue2 lazyValue27 = toggleFragment.entryHolder;
-                        LazyValue2 lazyValue28 = toggleFragment.viewModelHolder;
+                        Lazy lazyValue27 = toggleFragment.entryHolder;
+                        Lazy lazyValue28 = toggleFragment.viewModelHolder;
                         aiEventLoggerFactory2.logEditScreenEntry(
                             AccessibilityHelper.getEntryName(lazyValue27),
                             AiCreationViewModelV2.getEntryId(lazyValue28),
@@ -199,11 +200,11 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
                     case 5: 
                         ToggleSettingsFragment toggleFragment2 = (ToggleSettingsFragment)target;
                         fragment = toggleFragment2;
-                        LazyValue2 lazyValue29 = toggleFragment2.loggerHolder;
+                        Lazy lazyValue29 = toggleFragment2.loggerHolder;
                         AiEventLoggerFactory aiEventLoggerFactory3 = AnalyticsTagUtil.getEventLoggerFactory(
                             lazyValue29);
                         String name = AccessibilityHelper.getEntryName(toggleFragment2.entryHolder);
-                        LazyValue2 lazyValue210 = toggleFragment2.viewModelHolder;
+                        Lazy lazyValue210 = toggleFragment2.viewModelHolder;
                         aiEventLoggerFactory3.logEditApplyClick(name,
                             AiCreationViewModelV2.getEntryId(lazyValue210),
                             "advanced_settings_creation");
@@ -244,7 +245,7 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
                     case 6: 
                         EditingSettingsFragment editingFragment = (EditingSettingsFragment)target;
                         fragment = editingFragment;
-                        LazyValue2 lazyValue211 = editingFragment.viewModelHolder;
+                        Lazy lazyValue211 = editingFragment.viewModelHolder;
                         AnalyticsTagUtil.getSettingsViewModel(lazyValue211).resetDraft();
                         AnalyticsTagUtil.getEventLoggerFactory(editingFragment.loggerHolder).logApplyClick(
                             AccessibilityHelper.getEntryName(editingFragment.entryHolder),
@@ -286,11 +287,11 @@ public final class AdvancedSettingsAction extends LambdaBase implements Function
                     default: 
                         EditingToggleSettingsFragment editingToggleFragment = (EditingToggleSettingsFragment)target;
                         fragment = editingToggleFragment;
-                        LazyValue2 lazyValue214 = editingToggleFragment.loggerHolder;
+                        Lazy lazyValue214 = editingToggleFragment.loggerHolder;
                         AiEventLoggerFactory aiEventLoggerFactory5 = AnalyticsTagUtil.getEventLoggerFactory(
                             lazyValue214);
                         String name3 = AccessibilityHelper.getEntryName(editingToggleFragment.entryHolder);
-                        LazyValue2 lazyValue215 = editingToggleFragment.viewModelHolder;
+                        Lazy lazyValue215 = editingToggleFragment.viewModelHolder;
                         aiEventLoggerFactory5.logEditApplyClick(name3,
                             AiSettingsViewModel.getEntryId(lazyValue215),
                             "advanced_settings_editing");

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * agent stream events into JSON frames, and any other kind runs the target when a value is within
  * limit.
  */
-public final class AgentFrameTransformer implements FlowCollector7 {
+public final class AgentFrameTransformer implements FlowCollector {
     public final int kind;
     public final int limit;
     public final Object target;
@@ -24,7 +26,7 @@ public final class AgentFrameTransformer implements FlowCollector7 {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationRef continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -50,7 +52,7 @@ public final class AgentFrameTransformer implements FlowCollector7 {
                         ResultChecks.throwOnFailure(obj3);
                     } else {
                         ResultChecks.throwOnFailure(obj3);
-                        FlowCollector7 downstream = (FlowCollector7) this.target;
+                        FlowCollector downstream = (FlowCollector) this.target;
                         RawAgentEvent rawAgentEvent = (RawAgentEvent) obj;
                         int i2 = this.limit;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +14,18 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public final class AiCharacterDraftEditFragment extends ClipsBaseFragment {
     public static final String __redex_internal_original_name = "AICharacterDraftEditFragment";
-    public final LazyValue2 personaIdArg = ArgValidator.bindArg(this, 0);
-    public final LazyValue2 sessionIdArg = ArgValidator.bindArg(this, 1);
-    public final LazyValue2 extraArg = ArgValidator.bindArg(this, 2);
-    public final LazyValue2 promptArg = AdFactoryProvider.bindArg(this, 5);
-    public final LazyValue2 nameArg = AdFactoryProvider.bindArg(this, 6);
-    public final LazyValue2 imageIdArg = LazyFactory.create(new DispatchingSupplier2(this, 3));
-    public final LazyValue2 viewModel;
+    public final Lazy personaIdArg = ArgValidator.bindArg(this, 0);
+    public final Lazy sessionIdArg = ArgValidator.bindArg(this, 1);
+    public final Lazy extraArg = ArgValidator.bindArg(this, 2);
+    public final Lazy promptArg = AdFactoryProvider.bindArg(this, 5);
+    public final Lazy nameArg = AdFactoryProvider.bindArg(this, 6);
+    public final Lazy imageIdArg = LazyFactory.create(new DispatchingSupplier2(this, 3));
+    public final Lazy viewModel;
     public final String moduleName;
 
     public AiCharacterDraftEditFragment() {
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, 0);
-        LazyValue2 storeOwner = BundleFactory.lazyWith(new StateFlowSource(this, 84), 94);
+        Lazy storeOwner = BundleFactory.lazyWith(new StateFlowSource(this, 84), 94);
         ClassReference viewModelClass = AccessibilityHelper.classKey(AiCharacterDraftEditFragmentState.class);
         this.viewModel = BundleFactory.createViewModelProvider(storeOwner, AccessibilityHelper.getOwner(storeOwner, 90), ownerLambda, viewModelClass, 91);
         this.moduleName = "ai_character_draft_edit_fragment";

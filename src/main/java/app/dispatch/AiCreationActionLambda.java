@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.fragment.app.FragmentActivity;
 
@@ -84,9 +85,9 @@ public final class AiCreationActionLambda extends LambdaBase implements Function
             return Unit.INSTANCE;
          }
 
-         LazyValue2 loggerLazy = settings.loggerFactory;
+         Lazy loggerLazy = settings.loggerFactory;
          AiEventLoggerFactory eventLogger = AnalyticsTagUtil.getLoggerFactory(loggerLazy);
-         LazyValue2 entryPointLazy = settings.entryPoint;
+         Lazy entryPointLazy = settings.entryPoint;
          Object entryPoint = entryPointLazy.getValue();
          ClientEvent event = BundleBooleans.createScope(eventLogger, entryPoint);
          if (Errors.isLoggable(event)) {
@@ -120,9 +121,9 @@ public final class AiCreationActionLambda extends LambdaBase implements Function
             return Unit.INSTANCE;
          }
 
-         LazyValue2 loggerLazy = settings.loggerFactory;
+         Lazy loggerLazy = settings.loggerFactory;
          AiEventLoggerFactory eventLogger = AnalyticsTagUtil.getLoggerFactory(loggerLazy);
-         LazyValue2 entryPointLazy = settings.entryPoint;
+         Lazy entryPointLazy = settings.entryPoint;
          Object entryPoint = entryPointLazy.getValue();
          ClientEvent event = BundleBooleans.createScope(eventLogger, entryPoint);
          if (Errors.isLoggable(event)) {
@@ -139,11 +140,11 @@ public final class AiCreationActionLambda extends LambdaBase implements Function
       }
       default: {
          ProfileCreationParams params = (ProfileCreationParams)this.target;
-         LazyValue2 loggerLazy = params.lazyA;
+         Lazy loggerLazy = params.lazyA;
          AiEventLoggerFactory eventLogger = AnalyticsTagUtil.getLoggerFactory(loggerLazy);
-         LazyValue2 threadLazy = params.lazyB;
+         Lazy threadLazy = params.lazyB;
          eventLogger.logEvent(SetFactory3.getThreadId(threadLazy), null);
-         LazyValue2 settingsLazy = params.lazyC;
+         Lazy settingsLazy = params.lazyC;
          ImageCardState card = (ImageCardState)AnalyticsTagUtil.getSettingsViewModel(settingsLazy).draftFlow.getValue();
          ImageCardBadge badge;
          List items;

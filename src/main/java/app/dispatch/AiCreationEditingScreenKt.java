@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -21,7 +22,7 @@ public abstract class AiCreationEditingScreenKt {
      * caller omitted. Omitted image actions and the toggle become remembered lambdas, and omitted
      * booleans become true.
      */
-    public static final void AiCreationEditingScreen(Composer2 composer, CreationTitleBarState titleBarState,
+    public static final void AiCreationEditingScreen(Composer composer, CreationTitleBarState titleBarState,
             AiCreationState state, Function0 onPrimaryActionClick, Function0 onEditPromptClick,
             Function0 onEditPhotoClick, Function0 onSettingsClick, Function0 onFirstImageAction,
             Function0 onSecondImageAction, Function0 onThirdImageAction, Function0 onFourthImageAction,

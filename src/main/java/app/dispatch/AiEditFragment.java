@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,24 +34,24 @@ public final class AiEditFragment extends SessionProvider2 implements BackPressH
     public int mediaMode;
     public int entryPointIndex;
 
-    public final LazyValue2 deferredHolder = LazyProviders.lazyOf(new LazyFunctionArg(this, 27));
-    public final LazyValue2 stateHolder = LazyFactory.create(new LithoViewModelProvider((Object) this, 9));
-    public final LazyValue2 presenterHolder = LazyFactory.create(new LithoViewModelProvider((Object) this, 8));
+    public final Lazy deferredHolder = LazyProviders.lazyOf(new LazyFunctionArg(this, 27));
+    public final Lazy stateHolder = LazyFactory.create(new LithoViewModelProvider((Object) this, 9));
+    public final Lazy presenterHolder = LazyFactory.create(new LithoViewModelProvider((Object) this, 8));
     public final String moduleName = StringTable2.getString(1457);
-    public final LazyValue2 entryPoint = ArgumentChecks.lazyWrapperWithIndex(this, 77);
-    public final LazyValue2 sourceProvider = ArgumentChecks.lazyWrapperWithIndex(this, 81);
-    public final LazyValue2 promptParamsHolder = LazyFactory.create(new SessionInitializer(this));
-    public final LazyValue2 feedbackHolderA = LazyFactory.create(new DelayedCardAction(this, 18));
-    public final LazyValue2 feedbackHolderB = LazyFactory.create(new DelayedCardAction(this, 19));
-    public final LazyValue2 sessionHolder = ArgumentChecks.lazyWrapperWithIndex(this, 80);
-    public final LazyValue2 lifecycleRegistry = LazyFactory.create(new SwitchedFunction03(this, 29));
-    public final LazyValue2 stateTracker = ArgumentChecks.lazyWrapperWithIndex(this, 79);
+    public final Lazy entryPoint = ArgumentChecks.lazyWrapperWithIndex(this, 77);
+    public final Lazy sourceProvider = ArgumentChecks.lazyWrapperWithIndex(this, 81);
+    public final Lazy promptParamsHolder = LazyFactory.create(new SessionInitializer(this));
+    public final Lazy feedbackHolderA = LazyFactory.create(new DelayedCardAction(this, 18));
+    public final Lazy feedbackHolderB = LazyFactory.create(new DelayedCardAction(this, 19));
+    public final Lazy sessionHolder = ArgumentChecks.lazyWrapperWithIndex(this, 80);
+    public final Lazy lifecycleRegistry = LazyFactory.create(new SwitchedFunction03(this, 29));
+    public final Lazy stateTracker = ArgumentChecks.lazyWrapperWithIndex(this, 79);
     public final ControllerListener lifecycleCallback = new LifecycleObserverImpl(this, 1);
-    public final LazyValue2 viewModel;
-    public final LazyValue2 finisherHolder;
+    public final Lazy viewModel;
+    public final Lazy finisherHolder;
 
     public AiEditFragment() {
-        LazyValue2 ownerLazy = FragmentHelpers.lazyWith(new LazyFunctionArg(this, 23), 1301);
+        Lazy ownerLazy = FragmentHelpers.lazyWith(new LazyFunctionArg(this, 23), 1301);
         TypeToken2 viewModelClass = SetFactory3.typeOf(DialogViewModel.class);
         ValueGetter storeGetter = SetFactory3.keyedValue(ownerLazy, 1029);
         ValueGetter extrasGetter = SetFactory3.keyedValue(ownerLazy, 1030);
@@ -117,7 +118,7 @@ public final class AiEditFragment extends SessionProvider2 implements BackPressH
                 return;
             }
         }
-        LazyValue2 holder = fragment.stateHolder;
+        Lazy holder = fragment.stateHolder;
         AiEditViewModel viewModel = (AiEditViewModel) holder.getValue();
         if (AiEditViewModel.getActiveRequest(viewModel) == null) {
             viewModel = (AiEditViewModel) holder.getValue();
@@ -295,7 +296,7 @@ public final class AiEditFragment extends SessionProvider2 implements BackPressH
      * directly, unlike onBackPressed, which goes through finishEditing.
      */
     public static final void cancelPrePrompt(AiEditFragment fragment) {
-        LazyValue2 holder = fragment.stateHolder;
+        Lazy holder = fragment.stateHolder;
         AiEditViewModel viewModel = (AiEditViewModel) holder.getValue();
         AiEditViewModel.logEvent(AiEditViewModel.getEventName(viewModel), viewModel, ArgKeys.lookupString(67), null, null);
         AiEditViewModel current = (AiEditViewModel) holder.getValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ public abstract class AiEditProfilePictureScreen {
      * changed holds three bits per parameter, starting at bit 1: slot 0 is config, 1 arrangement,
      * 2 firstLevelAvatarsCount, 3 nameText, 4 onSelectRandomAvatarPress, and 5 onSubmitPress.
      */
-    public static final void AiEditProfilePictureContent(Composer2 composer, AvatarOptions arrangement, ScreenConfig config, String nameText, Function0 onSubmitPress, Function1 onSelectRandomAvatarPress, int firstLevelAvatarsCount, int changed) {
+    public static final void AiEditProfilePictureContent(Composer composer, AvatarOptions arrangement, ScreenConfig config, String nameText, Function0 onSubmitPress, Function1 onSelectRandomAvatarPress, int firstLevelAvatarsCount, int changed) {
         Preconditions.checkNotNullArg(arrangement, 1);
         Preconditions.checkNotNullArg(nameText, 3);
         Preconditions.checkNotNullFunction(onSelectRandomAvatarPress);

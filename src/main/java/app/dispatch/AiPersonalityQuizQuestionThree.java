@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +23,7 @@ public abstract class AiPersonalityQuizQuestionThree {
      * i carries per-parameter change bits in three-bit slots: mask 6 for str, 48 for quizQuestion,
      * 384 for function1 and 3072 for modifier. Bit 8 of i2 means no modifier was passed.
      */
-    public static final void renderScreen(Composer2 composer2, Modifier modifier, QuizQuestion quizQuestion, String str, Function1 function1, int i, int i2) {
+    public static final void renderScreen(Composer composer2, Modifier modifier, QuizQuestion quizQuestion, String str, Function1 function1, int i, int i2) {
         Modifier modifier2 = modifier;
         boolean z = AnalyticsUtils.validateTrue(quizQuestion, function1);
         composer2.startRestartGroup(772961405);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,9 +22,9 @@ public final class AiProfileFirstCreationPrepareFragment extends FragmentHost3 i
     public static final String __redex_internal_original_name = "AiProfileFirstCreationPrepareFragment";
     public CreateAiAccountService aiAccountService;
     public AiCharacterCreationController profileController;
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
-    public final LazyValue2 viewModelProvider;
-    public final LazyValue2 wrapperProvider;
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
+    public final Lazy viewModelProvider;
+    public final Lazy wrapperProvider;
     public final String moduleName = __redex_internal_original_name;
     public final EventListener eventListener;
 

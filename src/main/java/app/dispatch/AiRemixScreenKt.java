@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnit;
 
@@ -17,7 +18,7 @@ public abstract class AiRemixScreenKt {
      * Builds the top bar, header, preview card, suggestion row and prompt form. changed carries
      * the caller's per-slot change bits.
      */
-    public static final void RemixScreen(Composer2 composer, RemixItem remixItem, String prompt, String caption, Function0 onBack, Function1 onSubmit,
+    public static final void RemixScreen(Composer composer, RemixItem remixItem, String prompt, String caption, Function0 onBack, Function1 onSubmit,
             int changed) {
         // These checks run before startRestartGroup, so a failing check never leaves a group open.
         ParamChecks.checkParameter(remixItem, 0);
@@ -221,7 +222,7 @@ public abstract class AiRemixScreenKt {
     /**
      * Prompt text field whose decoration holds the submit action. onPromptChange receives edits.
      */
-    public static final void RemixSteerForm(Composer2 composer, String prompt, Function0 onSubmit, Function1 onPromptChange, int changed) {
+    public static final void RemixSteerForm(Composer composer, String prompt, Function0 onSubmit, Function1 onPromptChange, int changed) {
         // paramsChecked is 1 only when verify passes. It is forwarded to textField.
         int paramsChecked = ParamPairs.verify(onSubmit, onPromptChange) ? 1 : 0;
         composer.startRestartGroup(1441932056);

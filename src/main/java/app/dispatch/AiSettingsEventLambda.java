@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.aistudio.creation.ugc.repository.AiSettingsRepository;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCharacterProfileFirstCreationViewModel;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCreationViewModelV2;
@@ -96,7 +97,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 // The argument is the toggle's new value.
                 boolean asBoolean = CollectionUtils.asBoolean(obj);
                 SettingsRepoHolder settingsRepoHolder = (SettingsRepoHolder) this.target;
-                LazyValue2 lazyValue22 = settingsRepoHolder.lazySettings;
+                Lazy lazyValue22 = settingsRepoHolder.lazySettings;
                 AiSettingsRepository repository = LazyStates.getSettingsViewModel(lazyValue22).repository;
                 StateCell stateCell = repository.userAiState;
                 Object expected;
@@ -137,7 +138,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
             case 8: {
                 boolean asBoolean3 = CollectionUtils.asBoolean(obj);
                 SettingsRepoHolder settingsRepoHolder2 = (SettingsRepoHolder) this.target;
-                LazyValue2 lazyValue23 = settingsRepoHolder2.lazyCreation;
+                Lazy lazyValue23 = settingsRepoHolder2.lazyCreation;
                 // Same update as case 5, but on the creation repository's state. No save step
                 // follows here.
                 StateCell stateCell = AiCreationViewModelV2.getCreationRepository(lazyValue23).creationAiState;
@@ -163,7 +164,7 @@ public final class AiSettingsEventLambda extends LambdaBase implements Function1
                 if (str5 == null) {
                     str5 = "";
                 }
-                LazyValue2 lazyValue24 = lazyFlowHolder.lazyState;
+                Lazy lazyValue24 = lazyFlowHolder.lazyState;
                 String sessionId = LazyStates.getProfileState(lazyValue24).getSessionId();
                 String personaId = AiCreationViewModelV2.getPersonaId(lazyFlowHolder);
                 ClientEvent createLogger4 = AiEventLoggerFactory.createLogger(logger);

@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.pando.PandoGraphQLRequest;
 import com.dalnera.aistudio.creation.ugc.repository.AiSettingsRepository;
@@ -164,7 +171,7 @@ public final class AiSettingsPersonaJob extends SuspendLambda implements Suspend
                     // has an id and the view model has a stack id. Otherwise the task ends without
                     // touching the loading state.
                     if (!ThreadLauncher.canCollaborate(userSession, viewModel.threadKey)) {
-                        LazyValue2 threadState = viewModel.stateFlow;
+                        Lazy threadState = viewModel.stateFlow;
                         ThreadSnapshot threadInfo = (ThreadSnapshot) threadState.getValue();
                         String stackId = threadInfo != null
                                 ? threadInfo.getThreadId()

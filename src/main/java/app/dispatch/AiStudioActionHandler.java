@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiSettingsViewModel;
 import com.dalnera.common.session.UserSession;
 
@@ -36,7 +37,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
                 Boolean value = (Boolean) input;
                 boolean enabled = value;
                 AiCharactersProfileHost host = (AiCharactersProfileHost) this.secondaryArg;
-                LazyValue2 settingsValue = host.lazyValue;
+                Lazy settingsValue = host.lazyValue;
                 // When the view model reports the incoming value as unchanged, only the unchanged
                 // notice is sent, with no log event and no store write.
                 if (ScreenUtils.getSettingsViewModel(settingsValue).isSameValue(value, null)) {

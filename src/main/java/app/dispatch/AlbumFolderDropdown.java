@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class AlbumFolderDropdown implements AlbumPickerCallbacks {
     public final boolean isCompact;
     public final boolean isMultiSelect;
-    public final LazyValue2 controller;
+    public final Lazy controller;
     public final Context context;
     public final DayNightMode config;
     public final boolean showIcons;

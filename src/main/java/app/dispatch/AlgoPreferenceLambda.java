@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.comments.mvvm.data.MediaCommentListRepository;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 
@@ -140,7 +141,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
         this.secondary = obj;
     }
 
-    public static AlgoPreferencesCallbackFactory createForTarget(Composer2 composer, ChatSuspendTarget arg1, CoroutineScope3 arg2, int arg3) {
+    public static AlgoPreferencesCallbackFactory createForTarget(Composer composer, ChatSuspendTarget arg1, CoroutineScope3 arg2, int arg3) {
         // The callback is handed to updateRememberedValue before it is returned, so the caller
         // gets the same instance the composer stores.
         AlgoPreferencesCallbackFactory callback = new AlgoPreferencesCallbackFactory(arg1, arg2, arg3);
@@ -154,7 +155,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
      * typed constructors' layouts must be built through those constructors or through
      * createForTarget.
      */
-    public static AlgoPreferencesCallbackFactory create(Composer2 composer, Object arg1, Object arg2, int arg3) {
+    public static AlgoPreferencesCallbackFactory create(Composer composer, Object arg1, Object arg2, int arg3) {
         AlgoPreferencesCallbackFactory callback = new AlgoPreferencesCallbackFactory(arg1, arg2, arg3);
         composer.updateRememberedValue(callback);
         return callback;

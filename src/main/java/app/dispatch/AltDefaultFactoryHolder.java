@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 public abstract class AltDefaultFactoryHolder {
     /**
      * One shared instance, created when this class is initialized.
      */
-    public static final LazyValue2 FACTORY = new GetByteInsn2(new SettingsSearchIndex());
+    public static final Lazy FACTORY = new GetByteInsn2(new SettingsSearchIndex());
 }

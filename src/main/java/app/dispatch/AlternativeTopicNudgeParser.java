@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl;
 
 import java.io.IOException;
@@ -39,9 +41,9 @@ public final class AlternativeTopicNudgeParser extends AbstractJsonParser implem
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenReader jsonReader) throws IOException {
+    public final Object unsafeParseFromJson(JsonParser jsonReader) throws IOException {
         // Anything other than an object is skipped whole and yields null, never a partial model.
-        if (CollectionUtils.currentToken(jsonReader) != JsonTokenKind.START_OBJECT) {
+        if (CollectionUtils.currentToken(jsonReader) != JsonToken.START_OBJECT) {
             jsonReader.skipValue();
             return null;
         }
@@ -54,7 +56,7 @@ public final class AlternativeTopicNudgeParser extends AbstractJsonParser implem
         String str2 = null;
         // A field absent from the input leaves its local at null, so the model field stays null
         // too.
-        while (jsonReader.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = JsonFieldReader.readFieldName(jsonReader);
             // Field names are matched by their hash code only.
             switch (readFieldName.hashCode()) {

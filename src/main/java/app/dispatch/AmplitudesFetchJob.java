@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.util.LruCache;
 
 import com.dalnera.common.session.UserSession;
@@ -137,7 +144,7 @@ public final class AmplitudesFetchJob extends SuspendLambda implements SuspendFu
                                         break cacheMiss;
                                     }
                                     List list = cached.amplitudes;
-                                    LazyValue2 wp = ow.analytics;
+                                    Lazy wp = ow.analytics;
                                     long j = this.instanceKey;
                                     AnalyticsHelper3.logger(wp).markPoint(j, "db_cache_hit");
                                     AnalyticsHelper3.logger(wp).annotateInt(j, "amplitude_count", list.size());
@@ -178,7 +185,7 @@ public final class AmplitudesFetchJob extends SuspendLambda implements SuspendFu
                                 nextLabel = 0;
                             }
                             ow = this.fetcher;
-                            LazyValue2 wp = ow.analytics;
+                            Lazy wp = ow.analytics;
                             long j = this.instanceKey;
                             AnalyticsHelper3.logger(wp).markPoint(j, "first_frame_wait_end");
                             AnalyticsHelper3.logger(wp).annotate(j, "first_frame_wait_timed_out", String.valueOf(nextLabel != 0));
@@ -192,7 +199,7 @@ public final class AmplitudesFetchJob extends SuspendLambda implements SuspendFu
                         } else {
                             useCase = CodecUseCase.TIMELINE_WAVEFORM;
                         }
-                        LazyValue2 wp = ow.analytics;
+                        Lazy wp = ow.analytics;
                         long j = this.instanceKey;
                         AnalyticsHelper3.logger(wp).annotate(j, "codec_use_case", useCase.name());
                         UserSession userSession = ow.userSession;
@@ -273,7 +280,7 @@ public final class AmplitudesFetchJob extends SuspendLambda implements SuspendFu
                 // result posting, so the next queued extraction can start.
                 limiter.release();
                 AmplitudeFetcher ow = this.fetcher;
-                LazyValue2 wp = ow.analytics;
+                Lazy wp = ow.analytics;
                 long j = this.instanceKey;
                 AnalyticsHelper3.logger(wp).markPoint(j, "extract_end");
                 String str = eh.mimeType;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -138,7 +139,7 @@ public abstract class AnalyticsFields {
         return util;
     }
 
-    public static DirectSettings unwrapDirectSettings(LazyValue2 receiver) {
+    public static DirectSettings unwrapDirectSettings(Lazy receiver) {
         return (DirectSettings) receiver.getValue();
     }
 
@@ -163,7 +164,7 @@ public abstract class AnalyticsFields {
         return view;
     }
 
-    public static ThreadStateHolder unwrapThreadState(LazyValue2 receiver) {
+    public static ThreadStateHolder unwrapThreadState(Lazy receiver) {
         return (ThreadStateHolder) receiver.getValue();
     }
 
@@ -375,7 +376,7 @@ public abstract class AnalyticsFields {
         return (SocialChannelState) ServiceLocator2.get(receiver, 81932);
     }
 
-    public static MobileConfigHolder unwrapThemeLazy(LazyValue2 receiver) {
+    public static MobileConfigHolder unwrapThemeLazy(Lazy receiver) {
         return (MobileConfigHolder) receiver.getValue();
     }
 
@@ -465,11 +466,11 @@ public abstract class AnalyticsFields {
         return new DispatchFunction6(value);
     }
 
-    public static GroupChatHelper unwrapGroupChatHelper(LazyValue2 receiver) {
+    public static GroupChatHelper unwrapGroupChatHelper(Lazy receiver) {
         return (GroupChatHelper) receiver.getValue();
     }
 
-    public static BroadcastConfig unwrapBroadcastConfig(LazyValue2 receiver) {
+    public static BroadcastConfig unwrapBroadcastConfig(Lazy receiver) {
         return (BroadcastConfig) receiver.getValue();
     }
 
@@ -491,11 +492,11 @@ public abstract class AnalyticsFields {
         return Collections.unmodifiableList(receiver.recipients);
     }
 
-    public static List unwrapList(LazyValue2 receiver) {
+    public static List unwrapList(Lazy receiver) {
         return (List) receiver.getValue();
     }
 
-    public static MessageStore unwrapMessageStore(LazyValue2 receiver) {
+    public static MessageStore unwrapMessageStore(Lazy receiver) {
         return (MessageStore) receiver.getValue();
     }
 

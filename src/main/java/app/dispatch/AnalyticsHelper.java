@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -445,7 +446,7 @@ public abstract class AnalyticsHelper
         return key.threadId;
     }
 
-    public static String getSessionUserId(final LazyValue2 lazyValue)
+    public static String getSessionUserId(final Lazy lazyValue)
     {
         // Reading the lazy value may create the session on first use.
         final UserSession session = (UserSession) lazyValue.getValue();

@@ -79,13 +79,13 @@ fun createStateHolder(
     return ScopeFactory.create(viewModel)
 }
 
-fun getCharacterDraftViewModel(lazyValue: LazyValue2): CharacterDraftViewModel {
+fun getCharacterDraftViewModel(lazyValue: Lazy<*>): CharacterDraftViewModel {
     // A value of another type throws ClassCastException, and a null value fails the cast. The same
     // holds for every cast getter in this file.
     return lazyValue.value as CharacterDraftViewModel
 }
 
-fun getChatAnalyticsEvent(lazyValue: LazyValue2): ChatAnalyticsEvent {
+fun getChatAnalyticsEvent(lazyValue: Lazy<*>): ChatAnalyticsEvent {
     return lazyValue.value as ChatAnalyticsEvent
 }
 
@@ -97,31 +97,31 @@ fun getSchoolProfileState(holder: ValueHolder28): SchoolProfileState {
     return holder.value as SchoolProfileState
 }
 
-fun getSessionState(lazyValue: LazyValue2): SessionState {
+fun getSessionState(lazyValue: Lazy<*>): SessionState {
     return lazyValue.value as SessionState
 }
 
-fun getCharacterProfileViewModel(lazyValue: LazyValue2): AiCharacterProfileFirstCreationViewModel {
+fun getCharacterProfileViewModel(lazyValue: Lazy<*>): AiCharacterProfileFirstCreationViewModel {
     return lazyValue.value as AiCharacterProfileFirstCreationViewModel
 }
 
-fun getCreationViewModel(lazyValue: LazyValue2): AiCreationViewModelV2 {
+fun getCreationViewModel(lazyValue: Lazy<*>): AiCreationViewModelV2 {
     return lazyValue.value as AiCreationViewModelV2
 }
 
-fun getSettingsViewModel(lazyValue: LazyValue2): AiSettingsViewModel {
+fun getSettingsViewModel(lazyValue: Lazy<*>): AiSettingsViewModel {
     return lazyValue.value as AiSettingsViewModel
 }
 
-fun getTabNavigator(lazyValue: LazyValue2): TabNavigator {
+fun getTabNavigator(lazyValue: Lazy<*>): TabNavigator {
     return lazyValue.value as TabNavigator
 }
 
-fun getAiEventLoggerFactory(lazyValue: LazyValue2): AiEventLoggerFactory {
+fun getAiEventLoggerFactory(lazyValue: Lazy<*>): AiEventLoggerFactory {
     return lazyValue.value as AiEventLoggerFactory
 }
 
-fun getPerfTracer(lazyValue: LazyValue2): PerfTracer2 {
+fun getPerfTracer(lazyValue: Lazy<*>): PerfTracer2 {
     return lazyValue.value as PerfTracer2
 }
 
@@ -133,23 +133,23 @@ fun getSettingsModel2FromHolder(holder: ValueHolder28): SettingsModel2 {
     return holder.value as SettingsModel2
 }
 
-fun getPromoteRepository(lazyValue: LazyValue2): PromoteRepository {
+fun getPromoteRepository(lazyValue: Lazy<*>): PromoteRepository {
     return lazyValue.value as PromoteRepository
 }
 
-fun getPromoteData(lazyValue: LazyValue2): PromoteData {
+fun getPromoteData(lazyValue: Lazy<*>): PromoteData {
     return lazyValue.value as PromoteData
 }
 
-fun getPromoteState(lazyValue: LazyValue2): PromoteState {
+fun getPromoteState(lazyValue: Lazy<*>): PromoteState {
     return lazyValue.value as PromoteState
 }
 
-fun getNativeModuleInfo(lazyValue: LazyValue2): NativeModuleInfo {
+fun getNativeModuleInfo(lazyValue: Lazy<*>): NativeModuleInfo {
     return lazyValue.value as NativeModuleInfo
 }
 
-fun getAnalyticsLogger(lazyValue: LazyValue2): AnalyticsLogger6 {
+fun getAnalyticsLogger(lazyValue: Lazy<*>): AnalyticsLogger6 {
     return lazyValue.value as AnalyticsLogger6
 }
 
@@ -167,15 +167,15 @@ fun getDefaultPlacement(): IntentFactory {
     return IntentFactory.create()
 }
 
-fun getTaggingStore(lazyValue: LazyValue2): TaggingStore {
+fun getTaggingStore(lazyValue: Lazy<*>): TaggingStore {
     return lazyValue.value as TaggingStore
 }
 
-fun getContentAppreciationController(lazyValue: LazyValue2): ContentAppreciationController {
+fun getContentAppreciationController(lazyValue: Lazy<*>): ContentAppreciationController {
     return lazyValue.value as ContentAppreciationController
 }
 
-fun getSchoolsLogger(lazyValue: LazyValue2): SchoolsLogger {
+fun getSchoolsLogger(lazyValue: Lazy<*>): SchoolsLogger {
     return lazyValue.value as SchoolsLogger
 }
 
@@ -209,7 +209,7 @@ fun createNullPointer(msg: String): NullPointerException {
     return NullPointerException(msg)
 }
 
-fun getNonNullValue(lazyValue: LazyValue2): Any {
+fun getNonNullValue(lazyValue: Lazy<*>): Any {
     return lazyValue.value as Any
 }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -189,7 +190,7 @@ public abstract class AnalyticsTagger {
         return nodeLookup.lookupNode(key, 817899599);
     }
 
-    public static StateSnapshot getStateItem(LazyValue2 lazyValue2) {
+    public static StateSnapshot getStateItem(Lazy lazyValue2) {
         return ((UserDetailData) lazyValue2.getValue()).snapshot;
     }
 
@@ -662,7 +663,7 @@ public abstract class AnalyticsTagger {
         calendar.set(12, minute);
     }
 
-    public static void clearValueState(LazyValue2 lazyValue2) {
+    public static void clearValueState(Lazy lazyValue2) {
         ReleasableValue releasableValue = (ReleasableValue) lazyValue2.getValue();
         // A null value needs no release and is skipped.
         if (releasableValue != null) {

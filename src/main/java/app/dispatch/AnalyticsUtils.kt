@@ -258,7 +258,7 @@ abstract class AnalyticsUtils {
         }
 
         @JvmStatic
-        fun createNavigationHelperFromValue(frag: FragmentActivity, owner: LazyValue2): BottomSheetController {
+        fun createNavigationHelperFromValue(frag: FragmentActivity, owner: Lazy<*>): BottomSheetController {
             // A null value passes through as a null Key2 into the controller.
             val posters = owner.value as Key2?
             return BottomSheetController(frag, posters)
@@ -288,7 +288,7 @@ abstract class AnalyticsUtils {
         }
 
         @JvmStatic
-        fun wrapValue(value: LazyValue2): DialogState {
+        fun wrapValue(value: Lazy<*>): DialogState {
             return DialogState.of(value.value as SessionHolder2?)
         }
 
@@ -321,7 +321,7 @@ abstract class AnalyticsUtils {
         }
 
         @JvmStatic
-        fun createHolderModel(value: LazyValue2): ModalParams {
+        fun createHolderModel(value: Lazy<*>): ModalParams {
             val posters = value.value as Key2?
             return ModalParams(posters)
         }
@@ -355,7 +355,7 @@ abstract class AnalyticsUtils {
         }
 
         @JvmStatic
-        fun getUserFromValue(value: LazyValue2): User? {
+        fun getUserFromValue(value: Lazy<*>): User? {
             return UserResolver2.getCurrentUser(value.value as UserSession?)
         }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 
 /**

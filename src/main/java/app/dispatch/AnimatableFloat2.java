@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
@@ -8,13 +9,13 @@ import java.util.Map;
  */
 public final class AnimatableFloat2 implements Message3 {
     public static final AnimatableFloat2Factory factory;
-    public static final LazyValue2 lazyDefault;
+    public static final Lazy lazyDefault;
     public static final Descriptor descriptor;
 
     public final float value;
     public final List keyframes;
     public final Map unknownFields;
-    public final LazyValue2 sizeMemo;
+    public final Lazy sizeMemo;
 
     static {
         factory = new AnimatableFloat2Factory(0);

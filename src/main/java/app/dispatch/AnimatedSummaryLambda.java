@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.meta.metaai.imagine.model.ImageAspectRatio;
 
 import kotlin.jvm.functions.Function1;
@@ -131,7 +132,7 @@ public final class AnimatedSummaryLambda
             RenderState batcher = renderer.batcher;
             return new ContentConfig(itemStyle, null, null, scrollListener, contentModifier, null, null, box, batcher, adapter, null, null, null, null, null, spacing, null, null, null, null, integer, null, null, postcapture, null, null, true, false, false);
         }
-        Composer2 composer = (Composer2) param1;
+        Composer composer = (Composer) param1;
         int key = Unboxing.toIntValue(param2);
         // The body runs only when the change check on the low two bits of key passes. Otherwise
         // the whole group is skipped.

@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AnimationContinuation extends _00LS {
+public final class AnimationContinuation extends ContinuationImpl {
     public long startTime;
     public float value;
     public int label;
     public final AnimationSession owner;
     public Object result;
 
-    public AnimationContinuation(AnimationSession animationSession, _0Iyn completion2) {
+    public AnimationContinuation(AnimationSession animationSession, Continuation completion2) {
         super(completion2);
         this.owner = animationSession;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.graphics.Point;
 import android.os.BaseBundle;
@@ -92,7 +93,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 if (imageRequest3 != null) {
                     imageRequest3.cancel();
                 }
-                RequestFactory.releaseIfNotNull((JobHandle) ((ResultHolder) this.session).value);
+                RequestFactory.releaseIfNotNull((Job) ((ResultHolder) this.session).value);
                 unit = UnitValue.INSTANCE;
                 return unit;
             }

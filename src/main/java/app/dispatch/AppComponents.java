@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,65 +21,65 @@ public final class AppComponents {
     public final AnalyticsModule2 analyticsModule;
     public final FeedSourceConfig feedSourceConfig;
     public final ModuleHandle moduleHandle;
-    public final LazyValue2 binderGroup51;
-    public final LazyValue2 binderGroup52;
-    public final LazyValue2 binderGroup45;
-    public final LazyValue2 feedCallback4;
-    public final LazyValue2 tracedBinderGroup37;
-    public final LazyValue2 binderGroup61;
-    public final LazyValue2 tracedBinderGroup40;
-    public final LazyValue2 tracedBinderGroup38;
-    public final LazyValue2 feedCallback3;
-    public final LazyValue2 binderTask16;
-    public final LazyValue2 feedTask23;
-    public final LazyValue2 feedTask24;
-    public final LazyValue2 taskFunction47;
-    public final LazyValue2 taskFunction41;
-    public final LazyValue2 binderGroup43;
-    public final LazyValue2 binderGroup46;
-    public final LazyValue2 feedTask21;
-    public final LazyValue2 binderGroup49;
-    public final LazyValue2 binderGroup67;
-    public final LazyValue2 binderGroup65;
-    public final LazyValue2 binderGroup44;
-    public final LazyValue2 binderTask15;
-    public final LazyValue2 tracedBinderGroup39;
-    public final LazyValue2 feedTask27;
-    public final LazyValue2 feedTask28;
-    public final LazyValue2 taskFunction43;
-    public final LazyValue2 feedTask22;
-    public final LazyValue2 feedTask20;
-    public final LazyValue2 binderTask17;
-    public final LazyValue2 binderGroup56;
-    public final LazyValue2 binderGroup55;
-    public final LazyValue2 tracedBinderGroup46;
-    public final LazyValue2 binderGroup59;
-    public final LazyValue2 selfFeature8;
-    public final LazyValue2 feedAction8;
-    public final LazyValue2 promotionSize28;
-    public final LazyValue2 tracedBinderGroup41;
-    public final LazyValue2 binderTask14;
-    public final LazyValue2 binderTask12;
-    public final LazyValue2 feedTask18;
-    public final LazyValue2 feedTask19;
-    public final LazyValue2 feedTask25;
-    public final LazyValue2 taskFunction38;
-    public final LazyValue2 binderGroup62;
-    public final LazyValue2 binderGroup53;
-    public final LazyValue2 binderTask13;
-    public final LazyValue2 taskFunction44;
-    public final LazyValue2 taskFunction46;
-    public final LazyValue2 binderGroup68;
-    public final LazyValue2 binderGroup69;
-    public final LazyValue2 taskFunction45;
-    public final LazyValue2 binderGroup50;
-    public final LazyValue2 tracedBinderGroup42;
-    public final LazyValue2 binderGroup63;
-    public final LazyValue2 taskFunction39;
-    public final LazyValue2 binderGroup60;
-    public final LazyValue2 taskFunction42;
-    public final LazyValue2 taskFunction40;
-    public final LazyValue2 feedTask26;
+    public final Lazy binderGroup51;
+    public final Lazy binderGroup52;
+    public final Lazy binderGroup45;
+    public final Lazy feedCallback4;
+    public final Lazy tracedBinderGroup37;
+    public final Lazy binderGroup61;
+    public final Lazy tracedBinderGroup40;
+    public final Lazy tracedBinderGroup38;
+    public final Lazy feedCallback3;
+    public final Lazy binderTask16;
+    public final Lazy feedTask23;
+    public final Lazy feedTask24;
+    public final Lazy taskFunction47;
+    public final Lazy taskFunction41;
+    public final Lazy binderGroup43;
+    public final Lazy binderGroup46;
+    public final Lazy feedTask21;
+    public final Lazy binderGroup49;
+    public final Lazy binderGroup67;
+    public final Lazy binderGroup65;
+    public final Lazy binderGroup44;
+    public final Lazy binderTask15;
+    public final Lazy tracedBinderGroup39;
+    public final Lazy feedTask27;
+    public final Lazy feedTask28;
+    public final Lazy taskFunction43;
+    public final Lazy feedTask22;
+    public final Lazy feedTask20;
+    public final Lazy binderTask17;
+    public final Lazy binderGroup56;
+    public final Lazy binderGroup55;
+    public final Lazy tracedBinderGroup46;
+    public final Lazy binderGroup59;
+    public final Lazy selfFeature8;
+    public final Lazy feedAction8;
+    public final Lazy promotionSize28;
+    public final Lazy tracedBinderGroup41;
+    public final Lazy binderTask14;
+    public final Lazy binderTask12;
+    public final Lazy feedTask18;
+    public final Lazy feedTask19;
+    public final Lazy feedTask25;
+    public final Lazy taskFunction38;
+    public final Lazy binderGroup62;
+    public final Lazy binderGroup53;
+    public final Lazy binderTask13;
+    public final Lazy taskFunction44;
+    public final Lazy taskFunction46;
+    public final Lazy binderGroup68;
+    public final Lazy binderGroup69;
+    public final Lazy taskFunction45;
+    public final Lazy binderGroup50;
+    public final Lazy tracedBinderGroup42;
+    public final Lazy binderGroup63;
+    public final Lazy taskFunction39;
+    public final Lazy binderGroup60;
+    public final Lazy taskFunction42;
+    public final Lazy taskFunction40;
+    public final Lazy feedTask26;
     /**
      * The constructor never sets these five, so they stay null until assigned from outside. Check
      * them before invoking.
@@ -97,25 +98,25 @@ public final class AppComponents {
             final FeedEnvironment feedEnvironment,
             final FeedSettings feedSettings,
             final StoryState storyState,
-            final LazyValue2 provider0,
-            final LazyValue2 provider1,
-            final LazyValue2 provider2,
-            final LazyValue2 provider3,
-            final LazyValue2 provider4,
-            final LazyValue2 provider5,
-            final LazyValue2 provider6,
-            final LazyValue2 provider7,
-            final LazyValue2 provider8,
-            final LazyValue2 provider9,
-            final LazyValue2 provider10,
-            final LazyValue2 provider11,
-            final LazyValue2 provider12,
-            final LazyValue2 provider13,
-            final LazyValue2 provider14,
-            final LazyValue2 provider15,
-            final LazyValue2 provider16,
-            final LazyValue2 provider17,
-            final LazyValue2 provider18
+            final Lazy provider0,
+            final Lazy provider1,
+            final Lazy provider2,
+            final Lazy provider3,
+            final Lazy provider4,
+            final Lazy provider5,
+            final Lazy provider6,
+            final Lazy provider7,
+            final Lazy provider8,
+            final Lazy provider9,
+            final Lazy provider10,
+            final Lazy provider11,
+            final Lazy provider12,
+            final Lazy provider13,
+            final Lazy provider14,
+            final Lazy provider15,
+            final Lazy provider16,
+            final Lazy provider17,
+            final Lazy provider18
     ) {
         // Null arguments fail here, before any field is written. componentArgs and feedEnvironment
         // are not checked here, but both are dereferenced below, so a null fails there instead.

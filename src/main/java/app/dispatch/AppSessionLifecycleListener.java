@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -12,12 +13,12 @@ public final class AppSessionLifecycleListener implements AppStateListener, AppS
     public EventLogger logger;
     public NetworkMonitor networkMonitor;
     public PrefsReader2 prefs;
-    public LazyValue2 pendingDelete;
-    public LazyValue2 pendingRefresh;
-    public LazyValue2 pendingRetry;
-    public LazyValue2 pendingSave;
-    public LazyValue2 pendingSync;
-    public LazyValue2 pendingUpload;
+    public Lazy pendingDelete;
+    public Lazy pendingRefresh;
+    public Lazy pendingRetry;
+    public Lazy pendingSave;
+    public Lazy pendingSync;
+    public Lazy pendingUpload;
     public UserSession userSession;
     public FeatureFlags featureFlags;
     public Context appContext;

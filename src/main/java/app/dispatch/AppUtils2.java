@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.app.Notification;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -491,11 +493,11 @@ public abstract class AppUtils2 {
         return Logger.getLogger(cls.getName());
     }
 
-    public static LazyValue2 lazyOf(Object target, int function) {
+    public static Lazy lazyOf(Object target, int function) {
         return LazyFactory.create(new ViewLookupFunction(target, function));
     }
 
-    public static View viewValue(LazyValue2 lv) {
+    public static View viewValue(Lazy lv) {
         View view = (View) lv.getValue();
         Preconditions.requireNonNull(view);
         return view;

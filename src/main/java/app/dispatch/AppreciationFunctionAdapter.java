@@ -9,16 +9,16 @@ import com.dalnera.zero.productflows.prefetching.CMonPrefetcher;
 
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
-import X._00P8;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import X._00P9;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class standing in for seven three-argument method references, chosen by kind. Kinds 0 to 5
  * are listed; any other value targets launchContentAppreciationSheet.
  */
-public final class AppreciationFunctionAdapter extends _00P8 implements Function3 {
+public final class AppreciationFunctionAdapter extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public AppreciationFunctionAdapter(Object receiver, int kind) {
@@ -73,7 +73,7 @@ public final class AppreciationFunctionAdapter extends _00P8 implements Function
                 String artistId = (String) arg1;
                 String campaignId = (String) arg2;
                 // For the prefetch kinds, the third argument is the continuation, not a view.
-                _0Iyn cont = (_0Iyn) view;
+                Continuation cont = (Continuation) view;
                 CMonPrefetcher cMonPrefetcher = (CMonPrefetcher) this.receiver;
                 BloksButtonConfig buttonConfig = new BloksButtonConfig(null, null, null, null, null, null, null, null, true, false, false);
                 BloksActionItem bloksActionItem = new BloksActionItem(buttonConfig, null, (Boolean) true, null, null, null, null, null, null, null);
@@ -83,7 +83,7 @@ public final class AppreciationFunctionAdapter extends _00P8 implements Function
             } else if (k == 2) {
                 String artistId = (String) arg1;
                 String campaignId = (String) arg2;
-                _0Iyn cont = (_0Iyn) view;
+                Continuation cont = (Continuation) view;
                 CMonPrefetcher cMonPrefetcher = (CMonPrefetcher) this.receiver;
                 BloksRenderConfig bloksRenderConfig = new BloksRenderConfig(null,null,null,null,null,null,1.0f,1.0f,false,false,false,true,false,false);
                 return CMonPrefetcher.prefetch(bloksRenderConfig, DisplayMode.BOTTOM_SHEET, cMonPrefetcher, artistId, campaignId, cont);
@@ -141,6 +141,6 @@ public final class AppreciationFunctionAdapter extends _00P8 implements Function
             SendMessageNavigator subscreen = (SendMessageNavigator) this.receiver;
             subscreen.navigateToSendMessage(sourceView, campaignId, userId);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,17 +31,17 @@ public final class AppreciationRefillBalanceBottomSheetFragment extends Fragment
     public IgdsButton buyButton;
     public boolean dismissed = false;
     public SpinnerImageView loadingView;
-    public final LazyValue2 premiumLogger;
+    public final Lazy premiumLogger;
     public RecyclerView packList;
     public IgTextView subtitleText;
     public IgTextView termsText;
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
-    public final LazyValue2 viewModelProvider;
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
+    public final Lazy viewModelProvider;
     public final String moduleName = "appreciation_refill_balance";
 
     public AppreciationRefillBalanceBottomSheetFragment() {
         RefillBalanceLambda factoryLambda = new RefillBalanceLambda(this, 2);
-        LazyValue2 ownerProvider = FragmentHelpers.lazyOf(new LifecycleCallbackDispatcher(this, 110), 167);
+        Lazy ownerProvider = FragmentHelpers.lazyOf(new LifecycleCallbackDispatcher(this, 110), 167);
         TypeToken2 viewModelClass = SetFactory3.classToken(AppreciationFundingViewModel.class);
         this.viewModelProvider = FragmentHelpers.createViewModelLazy(ownerProvider, SetFactory3.ownerLambda(ownerProvider, 120), factoryLambda, viewModelClass, 121);
         this.premiumLogger = MiscHelpers.lazy(SetFactory3.fragmentLambda(this, 210));

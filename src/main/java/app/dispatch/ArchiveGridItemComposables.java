@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * restart block so it can be recomposed on its own later.
  */
 public abstract class ArchiveGridItemComposables {
-    public static final void drawErrorOverlay(Composer2 composer, int changed) {
+    public static final void drawErrorOverlay(Composer composer, int changed) {
         composer.startGroup(-351186349);
         if (!MiscHelpers2.changedBoolean(composer, changed, CollectionUtils.toBoolean(changed))) {
             composer.endGroup();
@@ -42,7 +43,7 @@ public abstract class ArchiveGridItemComposables {
         }
     }
 
-    public static final void drawProgressOverlay(Composer2 composer, int changed) {
+    public static final void drawProgressOverlay(Composer composer, int changed) {
         if (!MiscHelpers2.changedBoolean(composer, changed, ComposerChanges.writeIntAndCheck(composer, 734982514, changed))) {
             composer.endGroup();
         } else {
@@ -64,7 +65,7 @@ public abstract class ArchiveGridItemComposables {
      * Bit 1 of defaultsMask means the caller left modifier out, so UiModifier.companion is used
      * instead.
      */
-    public static final void drawReactionGradient(Composer2 composer, UiModifier modifier, int changed, int defaultsMask) {
+    public static final void drawReactionGradient(Composer composer, UiModifier modifier, int changed, int defaultsMask) {
         int dirty;
         composer.startGroup(1145320397);
         int defaultModifierFlag = defaultsMask & 1;
@@ -107,7 +108,7 @@ public abstract class ArchiveGridItemComposables {
      * durationSeconds selects the plural form of the label, so it must already be a whole number
      * of seconds.
      */
-    public static final void drawVideoDurationStamp(Composer2 composer, UiModifier modifier, int durationSeconds, int changed, int defaultsMask) {
+    public static final void drawVideoDurationStamp(Composer composer, UiModifier modifier, int durationSeconds, int changed, int defaultsMask) {
         UiModifier modifier3 = modifier;
         composer.startGroup(896166603);
         int dirty;
@@ -155,7 +156,7 @@ public abstract class ArchiveGridItemComposables {
      * onClick 3072, modifier 24576, onClickMultiSelect 196608. Bits 16 and 32 of defaultsMask mark
      * modifier and onClickMultiSelect as left out.
      */
-    public static final void drawQuickSnapArchiveItem(Composer2 composer, UiModifier modifier, KeyedValue item, String selectionOrderLabel, Function0 onClick, SuspendFunction2 onClickMultiSelect, int changed, int defaultsMask, boolean isSelected) {
+    public static final void drawQuickSnapArchiveItem(Composer composer, UiModifier modifier, KeyedValue item, String selectionOrderLabel, Function0 onClick, SuspendFunction2 onClickMultiSelect, int changed, int defaultsMask, boolean isSelected) {
         UiModifier modifier2;
         SuspendFunction2 suspendFunction2 = onClickMultiSelect;
         int dirty;
@@ -413,7 +414,7 @@ public abstract class ArchiveGridItemComposables {
      * Slots: reactType 6, count 48, modifier 384. Bit 4 of defaultsMask marks the modifier as left
      * out.
      */
-    public static final void drawReactionBadge(Composer2 composer, UiModifier modifier, String reactType, int count, int changed, int defaultsMask) {
+    public static final void drawReactionBadge(Composer composer, UiModifier modifier, String reactType, int count, int changed, int defaultsMask) {
         UiModifier modifier2;
         composer.startGroup(1042663826);
         int dirty;
@@ -459,7 +460,7 @@ public abstract class ArchiveGridItemComposables {
      * Slots: showSelectionOrder 6, selectionOrderLabel 48, modifier 384. Bit 4 of defaultsMask
      * marks the modifier as left out.
      */
-    public static final void drawMultiSelectBadge(Composer2 composer, UiModifier modifier, String selectionOrderLabel, int changed, int defaultsMask, boolean showSelectionOrder) {
+    public static final void drawMultiSelectBadge(Composer composer, UiModifier modifier, String selectionOrderLabel, int changed, int defaultsMask, boolean showSelectionOrder) {
         UiModifier modifier2 = modifier;
         composer.startGroup(-1521521309);
         int dirty;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.newsfeed.followrequests.domain.FollowRequestUseCase;
 import com.dalnera.quicksnap.capture.viewmodel.QuickSnapArchiveViewModel;
@@ -226,7 +227,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                         int year = instance.get(Calendar.YEAR);
                         rowList = ValueHelpers.newArrayList();
                         rows = rowList;
-                        LazyValue2 lazyCalendar = LazyProvider.create(new LazyKeyFunction(73));
+                        Lazy lazyCalendar = LazyProvider.create(new LazyKeyFunction(73));
                         for (KeyedValue entry : (Iterable<KeyedValue>) create) {
                             long timestamp = entry.timestamp;
                             Calendar calendar = (Calendar) lazyCalendar.getValue();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Function0 whose result is chosen by kind; each kind casts target to its own type, so pairing a
@@ -523,11 +523,11 @@ public final class ArgumentFactory extends LambdaBase implements Function0 {
             }
             case 53:
                 // Kinds 53 to 57 all expect a FolderPicker target. Kinds 54, 56 and 57 run for
-                // their effect and return the same _0068.A00 value.
+                // their effect and return the same Unit.INSTANCE value.
                 return ((FolderPicker) this.target).getMultiSelectCarouselEnabled();
             case 54:
                 FolderPicker.refreshState((FolderPicker) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 55: {
                 FolderPicker picker = (FolderPicker) this.target;
                 // Reads the host fragment's arguments, not the picker's own, and gives false when
@@ -550,11 +550,11 @@ public final class ArgumentFactory extends LambdaBase implements Function0 {
                 if (picker.pendingAction != null) {
                     FolderPicker.applyPending(picker);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 57: {
                 FolderPicker.notifyChanged((FolderPicker) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
                 Bundle args = getArguments(this);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -582,8 +583,8 @@ public final class ArgumentSupplier extends LambdaBase implements Function0 {
             }
             case 57: {
                 BlendBottomSheet host = (BlendBottomSheet) source;
-                LazyValue2 collectionIdLazy = LazyFactory2.lazyOf(new ArgumentSupplier(host, 56));
-                LazyValue2 blendLazy = LazyFactory2.lazyOf(new BlendHostReader(host));
+                Lazy collectionIdLazy = LazyFactory2.lazyOf(new ArgumentSupplier(host, 56));
+                Lazy blendLazy = LazyFactory2.lazyOf(new BlendHostReader(host));
                 UserSession session = host.getSession();
                 DirectThreadKey threadKey = host.threadKey;
                 // A null thread key stops the build before any of the three lazies is evaluated,

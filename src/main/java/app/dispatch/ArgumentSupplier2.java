@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.RectF;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -43,8 +44,8 @@ import instagram.features.direct.ui.collections.DirectThreadDetailsCollectionRow
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00KT;
 
 /**
@@ -70,7 +71,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
      * Wraps the supplier with LazyFactory.lazy, so the read runs when the value is requested
      * rather than at construction.
      */
-    public static LazyValue2 create(Object obj, int i) {
+    public static Lazy create(Object obj, int i) {
         return LazyFactory.lazy(new ArgumentSupplier2(obj, i));
     }
 
@@ -296,7 +297,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                     // so the two calls must be kept in sync.
                     CanvasHost canvasHost = feedSource.createHost("itas-android", 589073638);
                     Preconditions.checkNotNull(canvasHost);
-                    _00F8 initial = _00F8.A00;
+                    EmptyList initial = EmptyList.INSTANCE;
                     return new ExperimentResult(new HostConfig(initial, 589073638, "itas-android"), canvasHost);
                 }
                 return null;
@@ -378,12 +379,12 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 sheetHolder.isModal = baseBundle3 != null && baseBundle3.getBoolean(StringTable.get(937));
                 Bundle bundle14 = sheetHolder.mArguments;
                 if (bundle14 != null) {
-                    // On success the track is stored on the holder and the unit value _0068.A00 is
+                    // On success the track is stored on the holder and the unit value Unit.INSTANCE is
                     // returned instead of the track.
                     AudioOverlayTrack audioOverlayTrack = (AudioOverlayTrack) bundle14.getParcelable(StringTable6.lookupString(56));
                     if (audioOverlayTrack != null) {
                         sheetHolder.track = audioOverlayTrack;
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw new IllegalStateException("Required value was null.");
@@ -410,7 +411,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 sessionOwner.released = true;
                 sessionOwner.session = null;
                 sessionOwner.sessionListener = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 58:
                 bundle = (Bundle) this.source;
                 str = "product";
@@ -438,7 +439,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 // The stored rect is null when the argument is absent. requireArguments() still
                 // throws if the holder has no arguments.
                 rectHolder.rect = (RectF) _00KT.A02(rectHolder.requireArguments(), RectF.class, StringTable5.lookupString(400));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 65:
                 Fragment fragment9 = (Fragment) this.source;
                 Bundle bundleRequireArguments2 = fragment9.requireArguments();
@@ -463,7 +464,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 if (baseBundle5 == null || baseBundle5.getString(StringTable5.lookupString(1267)) == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 // Reached by every unlisted kind, including 8 and 9, so source must then be a
                 // Bundle.

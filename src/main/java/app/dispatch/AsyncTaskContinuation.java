@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import androidx.compose.material3.internal.AnchoredDraggableKt;
 
 import com.facebook.pando.PandoGraphQLRequest;
@@ -113,7 +118,7 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
             KitFontsViewModel model = (KitFontsViewModel) this.receiver;
             coroutine = new AsyncTaskContinuation(model, continuation);
         }
-        return coroutine.invokeSuspend(Unit.A00);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -134,9 +139,9 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                     KitFontsViewModel model;
                     if (this.label != 0) {
                         model = (KitFontsViewModel) this.savedValue;
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                     } else {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                         model = (KitFontsViewModel) this.receiver;
                         CoroutineScope2 scope = model.scope;
                         TaskContinuation task = new TaskContinuation(model, null, 32);
@@ -164,9 +169,9 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                 if (i == 2) {
                     CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                     } else {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                         AiContext context = (AiContext) ((YourAlgoPreferencesRepository) this.receiver).sessionFlow.getValue();
                         GraphQLOperation op = (GraphQLOperation) this.savedValue;
                         this.label = 1;
@@ -248,9 +253,9 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                 if (i == 3) {
                     CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                     } else {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                         // savedValue holds the picked interests for this mutation. The flag goes
                         // only into the first parameter set, and the second stays empty.
                         List list = (List) this.savedValue;
@@ -357,9 +362,9 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                     if (i != 5) {
                         CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            ResultKt.A01(o);
+                            ResultKt.throwOnFailure(o);
                         } else {
-                            ResultKt.A01(o);
+                            ResultKt.throwOnFailure(o);
                             SchoolInfoDataSource source = ((DataLoader) this.receiver).dataSource;
                             UserSession session = (UserSession) this.savedValue;
                             this.label = 1;
@@ -378,18 +383,18 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                     }
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                         break l1;
                     }
-                    ResultKt.A01(o);
+                    ResultKt.throwOnFailure(o);
                     function = ((FunctionPair) this.receiver).fallback;
                 } else {
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                         break l1;
                     }
-                    ResultKt.A01(o);
+                    ResultKt.throwOnFailure(o);
                     function = ((FunctionPair) this.receiver).primary;
                 }
                 Object o3 = this.savedValue;
@@ -398,10 +403,10 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
             } else {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.A01(o);
+                    ResultKt.throwOnFailure(o);
                     break l1;
                 }
-                ResultKt.A01(o);
+                ResultKt.throwOnFailure(o);
                 // Kind 0 builds both helpers from receiver, and savedValue goes into the flow
                 // wrapper.
                 Object o3 = this.receiver;
@@ -417,6 +422,6 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                 return suspended;
             }
         }
-        return Unit.A00;
+        return Unit.INSTANCE;
     }
 }

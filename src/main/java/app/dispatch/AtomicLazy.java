@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy value without a lock. Several threads may run the initializer at the same time, but only
  * the value stored by the first successful compare-and-set is kept and returned to everyone.
  */
-public final class AtomicLazy implements LazyValue2, Serializable {
+public final class AtomicLazy implements Lazy, Serializable {
     public volatile Function0       initializer;
     public volatile Object          _value;
     public final    Object          UNINITIALIZED_VALUE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.api.schemas.AttributionUI;
 import com.dalnera.api.schemas.MediaAttributionTapActionMetadata;
 import com.dalnera.common.session.UserSession;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -15,7 +16,7 @@ public final class AudienceSelectionLoader extends StickerContext {
     public final UserSession session;
     public final String entryPoint;
     public final List items;
-    public final LazyValue2 paramsLazy;
+    public final Lazy paramsLazy;
 
     public AudienceSelectionLoader(Context context, UserSession session, AREffectsController effectsController,
             String entryPoint, List items) {

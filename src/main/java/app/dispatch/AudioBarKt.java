@@ -10,6 +10,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.icu.text.NumberFormat;
 
 import androidx.compose.runtime.MutableState;
@@ -40,7 +41,7 @@ public abstract class AudioBarKt {
      * subtitle is empty. For example, with a prefix resolving to "Audio", an empty subtitle and
      * the title "Intro", the result is "Audio Intro".
      */
-    public static final String getContentDescription(Composer2 composer2, AudioTrackInfo2 audioTrackInfo2, int i) {
+    public static final String getContentDescription(Composer composer2, AudioTrackInfo2 audioTrackInfo2, int i) {
         // Tracing is bracketed: this start is matched by the end just before the return, and both
         // run only while a tracer is active.
         if (ComposeTracer.isTracing()) {
@@ -76,7 +77,7 @@ public abstract class AudioBarKt {
      * button that calls onTitleClick. Parameter change state arrives in changed and changed1, and
      * omitted parameters in defaults; only the modifier can be omitted here, marked by bit 0x800.
      */
-    public static final void InlineTrimControlsRow(Composer2 composer2, Modifier modifier, ColorValue color, AudioBarState audioBarState, TrimBounds trimBounds, AudioBarConfig audioBarConfig, AudioTrackInfo2 audioTrackInfo2, LazyTransition lazyTransition, Function0 onCropClick, Function0 onTitleClick, Function0 onTrackClick, Function1 onStartChange, Function1 onEndChange, int changed, int changed1, int defaults) {
+    public static final void InlineTrimControlsRow(Composer composer2, Modifier modifier, ColorValue color, AudioBarState audioBarState, TrimBounds trimBounds, AudioBarConfig audioBarConfig, AudioTrackInfo2 audioTrackInfo2, LazyTransition lazyTransition, Function0 onCropClick, Function0 onTitleClick, Function0 onTrackClick, Function1 onStartChange, Function1 onEndChange, int changed, int changed1, int defaults) {
         Modifier modifier2 = modifier;
         composer2.startRestartGroup(-1797446641);
         // dirty packs one three-bit slot per parameter starting at bit 1, in this order:
@@ -339,7 +340,7 @@ public abstract class AudioBarKt {
      * then one trailing control picked by audioBarConfig.trailingAction. selected changes the edit
      * button's look and spoken state, and in compact mode it hides the cover overlay.
      */
-    public static final void AudioBarPlaybackTapTarget(Composer2 composer2, Modifier modifier, ColorValue colorValue, AudioBarState audioBarState, TrimBounds trimBounds, AudioBarConfig audioBarConfig, AudioTrackInfo2 audioTrackInfo2, Function0 onCropClick, Function0 onEditClick, Function0 onTrackClick, Function1 onCoverClick, Function1 onStartChange, Function1 onEndChange, int changed, int changed1, int defaults, boolean selected) {
+    public static final void AudioBarPlaybackTapTarget(Composer composer2, Modifier modifier, ColorValue colorValue, AudioBarState audioBarState, TrimBounds trimBounds, AudioBarConfig audioBarConfig, AudioTrackInfo2 audioTrackInfo2, Function0 onCropClick, Function0 onEditClick, Function0 onTrackClick, Function1 onCoverClick, Function1 onStartChange, Function1 onEndChange, int changed, int changed1, int defaults, boolean selected) {
         Modifier modifier2 = modifier;
         composer2.startRestartGroup(1226024755);
         // dirty slots from bit 1: audioTrackInfo2, trimBounds, onCropClick, audioBarState,
@@ -706,7 +707,7 @@ public abstract class AudioBarKt {
      * trimBounds, selected, waveform, title, subtitle and most callbacks can be omitted; omitted
      * callbacks are replaced by remembered default objects.
      */
-    public static final void AudioBar(Composer2 composer2, Modifier modifier, AudioBarState audioBarState, TrimBounds trimBounds, AudioBarConfig audioBarConfig, AudioTrackInfo2 audioTrackInfo2, String title, String subtitle, Function0 onPlaybackClick, Function0 onSelectClick, Function0 onEditClick, Function0 onCropClick, Function0 onTrackClick, Function0 onTitleClick, Function1 onStartChange, Function1 onEndChange, SuspendFunction2 onTrimChange, ReadOnlyList waveform, int changed, int changed1, int defaults, boolean selected) {
+    public static final void AudioBar(Composer composer2, Modifier modifier, AudioBarState audioBarState, TrimBounds trimBounds, AudioBarConfig audioBarConfig, AudioTrackInfo2 audioTrackInfo2, String title, String subtitle, Function0 onPlaybackClick, Function0 onSelectClick, Function0 onEditClick, Function0 onCropClick, Function0 onTrackClick, Function0 onTitleClick, Function1 onStartChange, Function1 onEndChange, SuspendFunction2 onTrimChange, ReadOnlyList waveform, int changed, int changed1, int defaults, boolean selected) {
         TrimBounds trimBounds2 = trimBounds;
         String title2 = title;
         String subtitle2 = subtitle;
@@ -1003,7 +1004,7 @@ public abstract class AudioBarKt {
      * Slots: audioBarState at bits 1-3, audioBarConfig at 4-6, modifier at 7-9; bit value 4 in i2
      * marks the modifier as omitted.
      */
-    public static final void AudioBarPlaybackButton(Composer2 composer2, Modifier modifier, AudioBarState audioBarState, AudioBarConfig audioBarConfig, int i, int i2) {
+    public static final void AudioBarPlaybackButton(Composer composer2, Modifier modifier, AudioBarState audioBarState, AudioBarConfig audioBarConfig, int i, int i2) {
         Modifier modifier2 = modifier;
         composer2.startRestartGroup(137615341);
         int i3;
@@ -1063,7 +1064,7 @@ public abstract class AudioBarKt {
      * taken from the config. Slots: audioBarConfig at bits 1-3 and modifier at 4-6; bit value 2 in
      * i2 marks the modifier as omitted.
      */
-    public static final void AudioBarSelectTapTarget(Composer2 composer2, Modifier modifier, AudioBarConfig audioBarConfig, int i, int i2) {
+    public static final void AudioBarSelectTapTarget(Composer composer2, Modifier modifier, AudioBarConfig audioBarConfig, int i, int i2) {
         Modifier modifier2 = modifier;
         composer2.startRestartGroup(1331909663);
         int i3;
@@ -1204,7 +1205,7 @@ public abstract class AudioBarKt {
      * primary-color background, circular in compact mode and rounded with radius 5 otherwise, and
      * is tinted on-accent. Slots: audioBarConfig at bits 1-3, z at 4-6, modifier at 7-9.
      */
-    public static final void AudioBarEditButton(Composer2 composer2, Modifier modifier, AudioBarConfig audioBarConfig, int i, int i2, boolean z) {
+    public static final void AudioBarEditButton(Composer composer2, Modifier modifier, AudioBarConfig audioBarConfig, int i, int i2, boolean z) {
         composer2.startRestartGroup(-1842771415);
         int i3;
         if ((i & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 /**
@@ -8,10 +9,10 @@ import java.util.Map;
  */
 public final class AudioContent implements Message3 {
   public static final AudioContentCreator DEFAULT = new AudioContentCreator(0);
-  public static final LazyValue2 ADAPTER = TypedObjectFactory.create(37);
+  public static final Lazy ADAPTER = TypedObjectFactory.create(37);
   public static final Descriptor descriptor;
   public final Map unknownFields;
-  public final LazyValue2 serializedSize;
+  public final Lazy serializedSize;
   public final TimeValue fadeIn;
   public final TimeValue fadeOut;
 

@@ -5,11 +5,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._02Au;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._08LL;
-import X._0pcv;
+import androidx.compose.runtime.Composer;
 
 public abstract class AudioEffectPillRowKt {
 
@@ -22,9 +22,9 @@ public abstract class AudioEffectPillRowKt {
      * (mask 1572864). i2 marks which optional arguments take their default. The function only
      * compares a field here when the caller left it zero.
      */
-    public static final void AudioEffectPillRow(_0pcv composer, _04Wi modifier, AnimationKey animationKey,
+    public static final void AudioEffectPillRow(Composer composer, Modifier modifier, AnimationKey animationKey,
                                                 String str, String str2, Function0 function0, Function1 function1, AutoCutAudioState AutoCutAudioState, int i, int i2) {
-        _04Wi currentModifier = modifier;
+        Modifier currentModifier = modifier;
         Function0 function02 = function0;
         int keyFlag = ParamGuards.checkParams(3, function1, animationKey);
         composer.HZY(-2050775628);
@@ -73,7 +73,7 @@ public abstract class AudioEffectPillRowKt {
         }
         if (ComposerUtils.shouldCompose(composer, i3, ChangeUtils.hasChangesInSevenSlots(i3))) {
             if (modifierDefault != 0) {
-                currentModifier = _04Wi.A00;
+                currentModifier = Modifier.Companion;
             }
             if (actionDefault != 0) {
                 // The default action is read back from its slot, so the same Function0 instance
@@ -98,7 +98,7 @@ public abstract class AudioEffectPillRowKt {
                 composer.HjW(effect);
             }
             StringUtils2.launchKeyed(composer, effect, str2, str);
-            _04Wi rowModifier = DelayedActionHelper.apply(StringUtils2.decorate(currentModifier), animationKey, "audio_bar_effect_pills", function02, 0L);
+            Modifier rowModifier = DelayedActionHelper.apply(StringUtils2.decorate(currentModifier), animationKey, "audio_bar_effect_pills", function02, 0L);
             float vertical = DimensionHelper.verticalSpacing(composer);
             _08LL paddingValues = new _08LL(horizontal, vertical, horizontal, 0.0f);
             ShapeSpec arrangement = _02Au.A04();
@@ -118,7 +118,7 @@ public abstract class AudioEffectPillRowKt {
         } else {
             composer.HXP();
         }
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         if (scope != null) {
             // The restart callback keeps the resolved modifier and action plus the original i and
             // i2, so a replay makes the same default choices.

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.MusicInfoImpl;
 import com.dalnera.api.schemas.NoteMusicMetadataImpl;
 import com.dalnera.api.schemas.OriginalSoundData;
@@ -23,7 +26,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
      * Writes one object in a fixed field order. Null fields are omitted rather than written as
      * JSON null.
      */
-    public static final void writeAudioInfo(JsonOutput jsonGenerator, AudioInfo audioInfo) {
+    public static final void writeAudioInfo(JsonGenerator jsonGenerator, AudioInfo audioInfo) {
         jsonGenerator.writeStartObject();
 
         if (audioInfo.additionalAudioUsername != null) {
@@ -104,7 +107,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonInput jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) {
         // The parse scope is ended in finally, so it is closed even when parsing throws.
         boolean isInScope = MapUtils.beginParse(jsonParser);
         try {
@@ -115,9 +118,9 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         // A value that is not an object, such as a string or an array, is skipped and yields null.
-        if (ObjectUtils.readToken(jsonParser) != JsonTokenKind.START_OBJECT) {
+        if (ObjectUtils.readToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -133,7 +136,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
         OriginalSoundData originalSoundData = null;
         Boolean flagValue = null;
 
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.readFieldName(jsonParser);
 
             // The hash selects a case. Each case then checks the exact name itself or through its
@@ -144,13 +147,13 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
                     if (fieldName.equals("note_music_metadata")) {
                         // An explicit JSON null leaves the field null instead of invoking the
                         // nested parser.
-                        musicMetadata = jsonParser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null
+                        musicMetadata = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
                                 : (NoteMusicMetadataImpl) NoteMusicMetadataJsonParser.INSTANCE.parseFromJsonParser(jsonParser);
                     }
                     break;
                 case -1777287968:
                     if (fieldName.equals("audio_ranking_info")) {
-                        audioRankingInfo = jsonParser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null
+                        audioRankingInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
                                 : (AudioRankingInfoImpl) AudioRankingInfoJsonParser.INSTANCE.parseFromJsonParser(jsonParser);
                     }
                     break;
@@ -162,7 +165,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
                     break;
                 case -780321144:
                     if (fieldName.equals("music_info")) {
-                        musicInfo = jsonParser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null
+                        musicInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
                                 : (MusicInfoImpl) MusicInfoJsonParser.INSTANCE.parseFromJsonParser(jsonParser);
                     }
                     break;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -30,17 +32,17 @@ public final class AudioStatusSerializer implements ObjectSerializer {
     public AudioStatusSerializer() {}
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entry i serves descriptor element i. The same STRING reference is used for playerId and,
         // wrapped as nullable, for errorMessage.
-        KSerializerRef[] kSerializerRefArr = new KSerializerRef[7];
-        KSerializerRef kSerializerRef = DefaultSerializerRef.STRING;
+        KSerializer[] kSerializerRefArr = new KSerializer[7];
+        KSerializer kSerializerRef = StringSerializer.INSTANCE;
         kSerializerRefArr[0] = kSerializerRef;
         kSerializerRefArr[1] = AudioStateSerializer.INSTANCE;
         DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
-        KSerializerRef nullable = NullableSerializers.nullable(doubleSerializer);
+        KSerializer nullable = NullableSerializers.nullable(doubleSerializer);
         AudioParamsSerializer audioParamsSerializer = AudioParamsSerializer.INSTANCE;
-        KSerializerRef nullable2 = NullableSerializers.nullable(kSerializerRef);
+        KSerializer nullable2 = NullableSerializers.nullable(kSerializerRef);
         kSerializerRefArr[2] = doubleSerializer;
         kSerializerRefArr[3] = nullable;
         kSerializerRefArr[4] = audioParamsSerializer;
@@ -162,13 +164,13 @@ public final class AudioStatusSerializer implements ObjectSerializer {
         structureEncoder.encodeSerializableElement(audioStatus.params, AudioParamsSerializer.INSTANCE, serialDescriptor, 4);
         structureEncoder.encodeDoubleElement(serialDescriptor, audioStatus.observedAtMs, 5);
         if (shouldEncodeElementDefault || audioStatus.errorMessage != null) {
-            structureEncoder.encodeNullableSerializableElement(audioStatus.errorMessage, DefaultSerializerRef.STRING, serialDescriptor, 6);
+            structureEncoder.encodeNullableSerializableElement(audioStatus.errorMessage, StringSerializer.INSTANCE, serialDescriptor, 6);
         }
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -27,7 +28,7 @@ public final class AudioStemReplaceEditorFragment extends BaseFragment {
      * The session is resolved lazily; getSession and onCreate both read it through
      * FragmentHelpers.
      */
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
 
     public MusicPlaybackHost musicEditorFactory;
     public AdjustmentController adjustmentController;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 
 import com.sysarex.android.R;
@@ -12,7 +13,7 @@ public abstract class AudioTranslationControlsRow {
      * Composes the audio translation row. i2 holds the caller's change flags. Bits 0x40, 0x80,
      * 0x100 and 0x200 of i3 mark modifier, str, str2 and i as defaulted.
      */
-    public static final void Content(Composer2 composer, UiModifier modifier, String str, String str2, Function0 toggle, Function0 function0,
+    public static final void Content(Composer composer, UiModifier modifier, String str, String str2, Function0 toggle, Function0 function0,
             Function1 function1, int i, int i2, int i3, boolean z, boolean z2, boolean z3) {
         UiModifier modifier2 = modifier;
         String str3 = str;

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.media.AudioManager;
 
 import kotlin.jvm.functions.Function0;
 
 public final class AudioVolumeController {
-    public LazyValue2 volumeFlow;
+    public Lazy volumeFlow;
     public Function0 startCallback;
     public Function0 stopCallback;
     public Function0 volumeProvider;

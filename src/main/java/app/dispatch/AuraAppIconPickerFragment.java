@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import com.dalnera.common.session.UserSession;
  * viewModelLazy.getValue().
  */
 public final class AuraAppIconPickerFragment extends SessionHolder4 implements BottomSheetController6 {
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public boolean enabled;
 
     public static final String __redex_internal_original_name = "AuraAppIconPickerFragment";
@@ -25,7 +26,7 @@ public final class AuraAppIconPickerFragment extends SessionHolder4 implements B
 
         LifecycleCallbackDispatcher viewModelFactoryProducer =
                 new LifecycleCallbackDispatcher(this, 125);
-        LazyValue2 delegate = BundleFactory.lazyWith(viewModelFactoryProducer, 180);
+        Lazy delegate = BundleFactory.lazyWith(viewModelFactoryProducer, 180);
         ClassNameUtils clazz = AccessibilityHelper.classNameOf(AuraAppIconViewModel.class);
 
         // This only wires the provider. The view model is first read in onViewCreated, not here.

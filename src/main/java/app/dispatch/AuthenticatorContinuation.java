@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.igpermissions.igpermissionsutil.IGPermissionsAuthenticator;
 
 /**

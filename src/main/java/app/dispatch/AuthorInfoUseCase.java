@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.api.schemas.BroadcastIntf;
@@ -108,7 +109,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                     NullChecks.checkNotNullAt(subscribeNode, 0);
                     ExperimentConfig experimentConfig2 = new ExperimentConfig(registry, -539722713, "ig4a-instagram-schema");
                     SubscribeUiConfig subscribeUiConfig = new SubscribeUiConfig(experimentConfig2, subscribeNode);
-                    LazyValue2 videoResolverHolder = bindings.videoResolver;
+                    Lazy videoResolverHolder = bindings.videoResolver;
                     Object followingValue = mediaNode.resolveValue(-2007375800, new ThreadLazyProvider(followBindings, 9));
                     Boolean trueValue = true;
                     boolean isFollowing = trueValue.equals(followingValue);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
 /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,14 +19,14 @@ import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.reposi
  */
 public final class AutoCutApplyFragment extends FragmentHost3 {
     public static final String __redex_internal_original_name = "AutoCutApplyFragment";
-    public final LazyValue2 sessionLazy = BundleSession.createLazy(this);
-    public final LazyValue2 viewModelLazy;
+    public final Lazy sessionLazy = BundleSession.createLazy(this);
+    public final Lazy viewModelLazy;
 
     public AutoCutApplyFragment() {
         ProviderLambda7 factoryProducer = new ProviderLambda7(this, 35);
-        LazyValue2 lazyWith = BundleFactory.lazyWith(AnalyticsFields.ownerProducer(this, 64), 1291);
+        Lazy lazyWith = BundleFactory.lazyWith(AnalyticsFields.ownerProducer(this, 64), 1291);
         TypeToken2 typeOf = SetFactory3.typeOf(DraftListFragment.class);
-        LazyValue2 viewModelLazy = BundleFactory.createViewModelLazy(lazyWith, SetFactory3.ownerOf(lazyWith, 1017), factoryProducer, typeOf, 1018);
+        Lazy viewModelLazy = BundleFactory.createViewModelLazy(lazyWith, SetFactory3.ownerOf(lazyWith, 1017), factoryProducer, typeOf, 1018);
         this.viewModelLazy = viewModelLazy;
     }
 
@@ -42,7 +43,7 @@ public final class AutoCutApplyFragment extends FragmentHost3 {
                 draftId = "";
             }
             if (draftId.length() != 0) {
-                LazyValue2 sessionLazy = autoCutApplyFragment.sessionLazy;
+                Lazy sessionLazy = autoCutApplyFragment.sessionLazy;
                 UserSession userSession = ArgumentChecks.getUserSession(sessionLazy);
                 PerfMarker.mark("android_purge_26_q2_ClipsPluginImpl_clearCurrentClipsDraft");
                 // The session's current draft is cleared before either dispatch below runs.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,14 +22,14 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
 
     public static final String __redex_internal_original_name = "AutoCutHighLatencyFragment";
 
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
 
-    public final LazyValue2 stateViewModel;
-    public final LazyValue2 trackViewModel;
-    public final LazyValue2 editorViewModel;
-    public final LazyValue2 analysisViewModel;
-    public final LazyValue2 lazyBinding;
-    public final LazyValue2 editorStateViewModel;
+    public final Lazy stateViewModel;
+    public final Lazy trackViewModel;
+    public final Lazy editorViewModel;
+    public final Lazy analysisViewModel;
+    public final Lazy lazyBinding;
+    public final Lazy editorStateViewModel;
 
     public ScreenState3 musicController;
 
@@ -42,7 +43,7 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
         stateViewModel = AnalyticsUtils.createDataSource(this, SetFactory3.lazyValueOf(this, 628), ownerFactory, audioStateType, 629);
 
         DependencyFactory v = new DependencyFactory(this, 11);
-        LazyValue2 wp = FragmentHelpers.lazyWith(AnalyticsFields.createProducer(this, 65), 1292);
+        Lazy wp = FragmentHelpers.lazyWith(AnalyticsFields.createProducer(this, 65), 1292);
         TypeToken2 filterType = SetFactory3.typeTokenOf(FilterController.class);
         editorViewModel = FragmentHelpers.createViewModelProvider(wp, SetFactory3.ownerOf(wp, 1019), v, filterType, 1020);
 

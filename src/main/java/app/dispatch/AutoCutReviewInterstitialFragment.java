@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -44,19 +45,19 @@ public final class AutoCutReviewInterstitialFragment extends BaseFragment {
      */
     public String triggerSource;
 
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
 
-    public final LazyValue2 stateViewModel;
-    public final LazyValue2 interstitialViewModel;
-    public final LazyValue2 playbackViewModel;
+    public final Lazy stateViewModel;
+    public final Lazy interstitialViewModel;
+    public final Lazy playbackViewModel;
     /**
      * Holds the frame created in onCreateView and the binder created in onViewCreated.
      * onDestroyView clears both through mc.surfaceHolder, which is this same object.
      */
     public final ViewContainerHolder containerHolder;
-    public final LazyValue2 loaderViewModel;
-    public final LazyValue2 lazyBinding;
-    public final LazyValue2 editorStateViewModel;
+    public final Lazy loaderViewModel;
+    public final Lazy lazyBinding;
+    public final Lazy editorStateViewModel;
 
     public MusicController2 controller;
     /**
@@ -76,7 +77,7 @@ public final class AutoCutReviewInterstitialFragment extends BaseFragment {
         });
 
         DependencyFactory v = new DependencyFactory(this, 12);
-        LazyValue2 wp = FragmentHelpers.lazyWith(AnalyticsFields.createProducer(this, 66), 1293);
+        Lazy wp = FragmentHelpers.lazyWith(AnalyticsFields.createProducer(this, 66), 1293);
         TypeToken2 stepType = SetFactory3.typeTokenOf(StepDispatcher.class);
         interstitialViewModel = FragmentHelpers.createViewModelProvider(wp, SetFactory3.ownerOf(wp, 1021), v, stepType, 1022);
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
@@ -9,10 +10,10 @@ import java.util.Map;
  */
 public final class AutoDuckingConfig implements Message3 {
   public static final AutoDuckingConfigCreator DEFAULT = new AutoDuckingConfigCreator(0);
-  public static final LazyValue2 ADAPTER = TypedObjectFactory.create(35);
+  public static final Lazy ADAPTER = TypedObjectFactory.create(35);
   public static final Descriptor descriptor;
   public final Map unknownFields;
-  public final LazyValue2 serializedSize;
+  public final Lazy serializedSize;
   public final boolean detectVoiceover;
   public final float duckedVolume;
   public final boolean shouldRefresh;

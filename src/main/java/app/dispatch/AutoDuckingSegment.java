@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 /**
@@ -8,10 +9,10 @@ import java.util.Map;
  */
 public final class AutoDuckingSegment implements Message3 {
   public static final SegmentCreator DEFAULT = new SegmentCreator(0);
-  public static final LazyValue2 ADAPTER = TypedObjectFactory.create(36);
+  public static final Lazy ADAPTER = TypedObjectFactory.create(36);
   public static final Descriptor descriptor;
   public final Map unknownFields;
-  public final LazyValue2 serializedSize;
+  public final Lazy serializedSize;
   public final TimeValue duration;
   public final TimeValue startTimeInComposition;
 

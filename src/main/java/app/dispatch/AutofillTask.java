@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import com.facebook.browser.lite.extensions.autofill.base.model.data.contact.ContactEntryModel;
 import com.facebook.browser.lite.extensions.autofill.base.model.prompt.PromptTypeModel;
 import com.fbpay.w3c.CardDetails;

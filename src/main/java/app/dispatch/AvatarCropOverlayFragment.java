@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,14 +11,14 @@ import com.facebook.litho.LithoView;
 
 public final class AvatarCropOverlayFragment extends SessionFinisher {
     public final String logTag = "AvatarCanvasOverlayCropViewFragment";
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The store and extras providers both come from one lazy value, so the view model is created
      * on first access rather than here.
      */
     public AvatarCropOverlayFragment() {
-        LazyValue2 lazyWith = BundleFactory.lazyWith(ContextLambda.wrap(this, 70), 1092);
+        Lazy lazyWith = BundleFactory.lazyWith(ContextLambda.wrap(this, 70), 1092);
         ClassReference viewModelClass = AccessibilityHelper.classNameOf(AvatarCropViewModel.class);
         LazyProvider storeProvider = AccessibilityHelper.lazyForExplicit(lazyWith, 847);
         LazyProvider extrasProvider = AccessibilityHelper.lazyForExplicit(lazyWith, 848);

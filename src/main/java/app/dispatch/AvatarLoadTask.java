@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
     /**
      * Builds body 7. param2 stays unset here; create() fills it from its value argument.
      */
-    public AvatarLoadTask(SmartGlassesViewModel viewModel, String key, ContinuationHandle continuation) {
+    public AvatarLoadTask(SmartGlassesViewModel viewModel, String key, Continuation continuation) {
         super(2, continuation);
         $classId = 7;
         receiver = viewModel;
@@ -56,7 +57,7 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
      * Builds body 5. The session is kept in param1 and the context in param2, and case 5 of
      * create() reads them back in that order.
      */
-    public AvatarLoadTask(Context context, UserSession session, String key, ContinuationHandle continuation) {
+    public AvatarLoadTask(Context context, UserSession session, String key, Continuation continuation) {
         super(2, continuation);
         $classId = 5;
         this.key = key;
@@ -69,7 +70,7 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
      * param2 and owner to receiver.
      */
     @NeverInline
-    public AvatarLoadTask(Object first, Object second, Object owner, String key, ContinuationHandle continuation, int classId) {
+    public AvatarLoadTask(Object first, Object second, Object owner, String key, Continuation continuation, int classId) {
         super(2, continuation);
         $classId = classId;
         receiver = owner;
@@ -83,7 +84,7 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
      * keeps the incoming value, storing it in param2.
      */
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch ($classId) {
             case 0:
                 return new AvatarLoadTask(param1, param2, receiver, key, continuation, 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.dalnera.common.typedurl.ImageUrl;
@@ -17,7 +18,7 @@ public abstract class AvatarPile {
      * non-null, inside a replace group keyed separately, so toggling it keeps the slot table
      * aligned.
      */
-    public static final void renderAvatarPile(Composer2 composer, ImageUrl imageUrl, ImageUrl imageUrl2, int i) {
+    public static final void renderAvatarPile(Composer composer, ImageUrl imageUrl, ImageUrl imageUrl2, int i) {
         composer.startRestartGroup(-1272927878);
         int i2;
         if ((i & 6) == 0) {
@@ -61,7 +62,7 @@ public abstract class AvatarPile {
      * Clickable row that runs function0. With no chats it shows plain text; otherwise it shows a
      * title with the avatars of the chosen chats.
      */
-    public static final void renderAddChats(Composer2 composer, Function0 function0, ItemList itemList, int i) {
+    public static final void renderAddChats(Composer composer, Function0 function0, ItemList itemList, int i) {
         composer.startRestartGroup(-1033513655);
         int i2;
         if ((i & 6) == 0) {

@@ -1,5 +1,13 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.paging.SingleRunner;
 import androidx.paging.SingleRunner$Holder;
 
@@ -106,7 +114,7 @@ public final class AvatarRefreshSuspendLambda extends SuspendLambda implements S
                     // Runs the block under the single runner and always releases the job afterwards
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = this.label;
-                    JobHandle job;
+                    Job job;
                     afterBlock: {
                         Throwable error;
                         onError: {
@@ -124,7 +132,7 @@ public final class AvatarRefreshSuspendLambda extends SuspendLambda implements S
                                         ResultKt.throwOnFailure(obj);
                                         break finished;
                                     }
-                                    job = (JobHandle) this.state;
+                                    job = (Job) this.state;
                                     try {
                                         ResultKt.throwOnFailure(obj);
                                         break afterBlock;
@@ -133,17 +141,17 @@ public final class AvatarRefreshSuspendLambda extends SuspendLambda implements S
                                         break onError;
                                     }
                                 }
-                                job = (JobHandle) this.state;
+                                job = (Job) this.state;
                                 ResultKt.throwOnFailure(obj);
                             } else {
                                 ResultKt.throwOnFailure(obj);
                                 // The enclosing scope's job is what gets handed to the runner and
                                 // later passed back to release it.
-                                ContextElement element = ((CoroutineScope) this.state).getContext().get(JobHandle.KEY);
+                                ContextElement element = ((CoroutineScope) this.state).getContext().get(Job.Key);
                                 if (element == null) {
                                     throw ObjectUtils.illegalState("Internal error. coroutineScope should've created a job.");
                                 }
-                                job = (JobHandle) element;
+                                job = (Job) element;
                                 SingleRunner$Holder holder = ((SingleRunner) this.captured).A00;
                                 int priority = this.number;
                                 // job is saved into state before suspending, since locals do not

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -17,15 +18,15 @@ public final class AvatarTouchAreaController {
     public final View view;
     public final TouchDelegateHelper touchDelegateHelper;
     public int paddingPx;
-    public final LazyValue2 lazyHolder1;
-    public final LazyValue2 lazyHolder2;
-    public final LazyValue2 lazyHolder3;
-    public final LazyValue2 lazyHolder4;
-    public final LazyValue2 lazyHolder5;
-    public final LazyValue2 lazyHolder6;
-    public final LazyValue2 lazyHolder7;
-    public final LazyValue2 lazyHolder8;
-    public final LazyValue2 lazyHolder9;
+    public final Lazy lazyHolder1;
+    public final Lazy lazyHolder2;
+    public final Lazy lazyHolder3;
+    public final Lazy lazyHolder4;
+    public final Lazy lazyHolder5;
+    public final Lazy lazyHolder6;
+    public final Lazy lazyHolder7;
+    public final Lazy lazyHolder8;
+    public final Lazy lazyHolder9;
 
     public ItemController itemController;
 

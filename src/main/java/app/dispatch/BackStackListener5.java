@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import X._00fd;
-import X._00fk;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
 
@@ -40,12 +40,12 @@ public final class BackStackListener5 implements _00fd {
             case 2:
             case 3:
                 // The activity finishes only when the back stack is empty.
-                if (((_00fk) this.target).A0L() > 0)
+                if (((FragmentManager) this.target).A0L() > 0)
                     return;
                 ((Activity) this.host).finish();
                 return;
             case 4:
-                if (((_00fk) this.host).A0L() != 0)
+                if (((FragmentManager) this.host).A0L() != 0)
                     return;
                 ((Activity) this.target).finish();
                 return;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -128,7 +129,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
                 ResultChecks.throwOnFailure(object);
                 AiDescriptionRequest request = (AiDescriptionRequest)this.captured;
                 AiEventLoggerFactory logger = AnalyticsTagUtil.getEventLogger(request.sessionLazy);
-                LazyValue2 inputLazy = request.inputLazy;
+                Lazy inputLazy = request.inputLazy;
                 String moduleName = AiCreationViewModelV2.getModuleName(inputLazy);
                 Object suggestionInput = AiCreationViewModelV2.getSuggestionInput(inputLazy);
                 String flowType = AiCreationViewModelV2.getFlowTypeOf(inputLazy);
@@ -176,7 +177,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
                 ResultChecks.throwOnFailure(object);
                 AiSuggestRequest request = (AiSuggestRequest)this.captured;
                 AiEventLoggerFactory logger = AnalyticsTagUtil.getEventLogger(request.sessionLazy);
-                LazyValue2 inputLazy = request.inputLazy;
+                Lazy inputLazy = request.inputLazy;
                 String moduleName = AiCreationViewModelV2.getModuleName(inputLazy);
                 String suggestionInput = (String)AiCreationViewModelV2.getSuggestionInput(inputLazy);
                 String flowType = AiCreationViewModelV2.getFlowTypeOf(inputLazy);
@@ -221,7 +222,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
                 ResultChecks.throwOnFailure(object);
                 AiCharacterUpdateRequest request = (AiCharacterUpdateRequest)this.captured;
                 AiEventLoggerFactory logger = AnalyticsTagUtil.getEventLogger(request.sessionLazy);
-                LazyValue2 characterLazy = request.characterLazy;
+                Lazy characterLazy = request.characterLazy;
                 String characterName = AnalyticsTagUtil.getCharacterProfileViewModel(characterLazy).characterName;
                 String description = AnalyticsTagUtil.getCharacterProfileViewModel(characterLazy).description;
                 // A null description is logged as an empty string. imageUrl may still pass through

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.comments.mvvm.data.MediaCommentListRepository;
 import com.dalnera.creation.capture.quickcapture.storydrafts.model.StoryDraftsStore;
@@ -396,7 +402,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
         String jobKey = this.key;
         // A found job is cancelled before it is forgotten. The removal runs whether or not a job
         // was found, so a key with no job is a no-op.
-        JobHandle job = (JobHandle) map.get(jobKey);
+        Job job = (Job) map.get(jobKey);
         if (job != null) {
             job.cancel();
         }

@@ -44,8 +44,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00KT;
 import X._00P9;
 
@@ -140,7 +140,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                     _00P9.A0U(appContext = controller.context, 0);
                                     GraphQLNode node = media.getNode("ig4a-instagram-schema", -360417397);
                                     _00P9.A0U(node, 0);
-                                    _00F8 emptyList = _00F8.A00;
+                                    EmptyList emptyList = EmptyList.INSTANCE;
                                     SchemaRef schema = new SchemaRef(emptyList, -360417397, "ig4a-instagram-schema");
                                     ViewModelBase2 viewModel = new ConfigProxyImpl(schema, node);
                                     PerfMarker.mark("android_purge_26_q2_ClipsVideoShareTarget_onDistributionComplete");
@@ -774,6 +774,6 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     break;
                 }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.ClipData;
 import android.os.Parcel;
 import android.text.Annotation;
@@ -765,7 +770,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                         return suspended1;
                                     }
                                 }
-                                // Completion of the collected flow is unexpected and throws.
+                                // Continuation of the collected flow is unexpected and throws.
                                 throw FlowErrors.unexpectedCompletion();
                             }
                         case 15:
@@ -865,7 +870,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                         return suspended1;
                                     }
                                 }
-                                // Completion of the effects flow is unexpected and throws.
+                                // Continuation of the effects flow is unexpected and throws.
                                 throw FlowErrors.unexpectedCompletion();
                             }
                         case 20:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import instagram.features.feed.genericsurvey.fragment.AdBakeOffFragment;
 import instagram.features.feed.genericsurvey.fragment.BakeoffFeedPairSectionController;
 
@@ -38,7 +39,7 @@ public final class BakeoffPageChangeListener implements PageListener {
             Reference reference2 = (Reference) ViewHelpers2.getMapValue(bakeoffPagerAdapter.entries, i);
             ProfileSourceInfo selectedPage = reference2 != null ? (ProfileSourceInfo) reference2.get() : null;
             if (previousPage != null) {
-                LazyValue2 videoModule = previousPage.feedVideoModule;
+                Lazy videoModule = previousPage.feedVideoModule;
                 // A page whose feedVideoModule is null throws rather than being skipped.
                 if (videoModule == null) {
                     Preconditions.requireField("feedVideoModule");
@@ -48,7 +49,7 @@ public final class BakeoffPageChangeListener implements PageListener {
                 binder.startPlayback(StringTable2.getString(76));
             }
             if (selectedPage != null) {
-                LazyValue2 videoModule2 = selectedPage.feedVideoModule;
+                Lazy videoModule2 = selectedPage.feedVideoModule;
                 if (videoModule2 == null) {
                     Preconditions.requireField("feedVideoModule");
                     throw ExceptionFactory.createAndThrow();

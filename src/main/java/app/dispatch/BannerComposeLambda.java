@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.graphics.RectF;
 import android.icu.util.TimeZone;
 import android.os.BaseBundle;

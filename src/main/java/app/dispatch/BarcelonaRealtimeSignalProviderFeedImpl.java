@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
 
@@ -26,10 +27,10 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
     public MediaArgs logger;
     public PayloadSource recorder;
     public MediaListSource mediaListSource;
-    public LazyValue2 eventGate;
-    public LazyValue2 featureGate;
-    public LazyValue2 sponsoredGate;
-    public LazyValue2 lazyValue;
+    public Lazy eventGate;
+    public Lazy featureGate;
+    public Lazy sponsoredGate;
+    public Lazy lazyValue;
 
     /**
      * Each dispatch gets a newly generated id and the fixed BARCELONA_FEED surface. Both numeric
@@ -195,7 +196,7 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
         ClipsSource clipsSource = AdTextUtils.sourceFromInt(TrackingTokenProvider.readBoolean(item, adItem, 5) ? 1 : 0);
         // Created for each signal and evaluated lazily. The same gate is used for gesture blocking
         // and for deciding whether gesture text is logged.
-        LazyValue2 gestureFeatureGate = LazyFactory2.create(new ActionDispatcher11(this, 1));
+        Lazy gestureFeatureGate = LazyFactory2.create(new ActionDispatcher11(this, 1));
         // A blocked gesture returns before any event is dispatched or any recency timestamp is
         // recorded.
         boolean shouldSkip = GestureGate.shouldBlockGesture(clipsSource, actionType, new PropertyGetterReference(gestureFeatureGate, 3), signalEvent.isBlocked);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
@@ -24,14 +25,14 @@ import redex.$StoreFenceHelper;
  */
 public abstract class BaseInstallSheet extends ConfigState3 {
     public final SheetState stateHolder = new SheetState(0);
-    public final LazyValue2 valueSupplier = MiscHelpers.newSyncLazy(new ValueSupplier3(6));
+    public final Lazy valueSupplier = MiscHelpers.newSyncLazy(new ValueSupplier3(6));
     public final ErrorReporter errorReporter = new SheetErrorReporter(this, 1);
-    public final LazyValue2 lazyTarget = MiscHelpers.newSyncLazy(new LazyValueSupplier4(this, 0));
+    public final Lazy lazyTarget = MiscHelpers.newSyncLazy(new LazyValueSupplier4(this, 0));
     public final Function1 onPinnedMessagesLoaded = new MultiLocationCallbacks(this, 0);
     public final AtomicBoolean pending = StringUtils2.newAtomicBoolean(false);
-    public final LazyValue2 sessionLazy = BundleSession.sessionOf(this);
-    public final LazyValue2 providerLazy = MiscHelpers.newSyncLazy(new Provider(this, 0));
-    public final LazyValue2 sceneLazy = MiscHelpers.newSyncLazy(new PongSceneFunction(this, 0));
+    public final Lazy sessionLazy = BundleSession.sessionOf(this);
+    public final Lazy providerLazy = MiscHelpers.newSyncLazy(new Provider(this, 0));
+    public final Lazy sceneLazy = MiscHelpers.newSyncLazy(new PongSceneFunction(this, 0));
 
     /**
      * Returns 0 when the fragment has no context, i.e. before it is attached.

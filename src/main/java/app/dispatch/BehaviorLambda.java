@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.inputmethod.InputConnection;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableNode;

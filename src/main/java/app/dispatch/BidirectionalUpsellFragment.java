@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import com.facebook.litho.LithoView;
 
 import dalvik.annotation.optimization.NeverInline;
+import kotlin.Lazy;
 
 public final class BidirectionalUpsellFragment extends BaseFragment2 {
   /**
    * A single factory instance is shared by every instance of this fragment.
    */
   public static final ViewModelFactory viewModelFactory = new ComponentFactory5(2);
-  public final _0JWp viewModel = ViewModelLazy.create(BidirectionalUpsellFragment.viewModelFactory, this, MutableStateFactory.ownerProvider(this, 11));
+  public final Lazy viewModel = ViewModelLazy.create(BidirectionalUpsellFragment.viewModelFactory, this, MutableStateFactory.ownerProvider(this, 11));
   public final String screenName;
 
   @NeverInline

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -86,7 +87,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
     companion object {
         @JvmStatic
         fun renderCheckup(owner: BinderLambda, earlyOwner: Any?, p0: Any?): Any? {
-            val composer = earlyOwner as Composer2
+            val composer = earlyOwner as Composer
             val flags = CollectionUtils.asInt(p0)
             // The body runs only when changedBoolean says so. Otherwise skipToGroupEnd keeps the
             // previous output for this group.
@@ -137,7 +138,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             } else {
                 composer.skipToGroupEnd()
             }
-            return Unit.A00
+            return Unit.INSTANCE
         }
 
         @JvmStatic
@@ -313,7 +314,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             tracker?.let {
                 val sessionId = ViewerHelper.A01(params.A01)
                 PerfMarker.A01("android_purge_26_q2_ClipsViewerHighIntentDiscoveryAttributionViewpointHelper_registerComponent")
-                val builder = BindingFactory.A00(sessionId, Unit.A00, AttributionDefaults.A00(sessionId))
+                val builder = BindingFactory.A00(sessionId, Unit.INSTANCE, AttributionDefaults.A00(sessionId))
                 builder.A01(it.A02)
                 it.A00.A09(layout, builder.A00())
             }
@@ -583,7 +584,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             val qpConfig = BindingFactory.A00(config, IntUnboxing.A09(p0, config), config.key).A00()
             val params = owner.target as FeatureFlags6
             params.A08(qpConfig)
-            return Unit.A00
+            return Unit.INSTANCE
         }
 
         @JvmStatic
@@ -688,7 +689,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             event.A00 = editText
             event.A01 = text
             (owner.target as DispatchHolder).A00(event)
-            return Unit.A00
+            return Unit.INSTANCE
         }
 
         @JvmStatic
@@ -735,7 +736,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
         @JvmStatic
         fun renderProductsGrid(owner: BinderLambda, earlyOwner: Any?, p0: Any?): Any? {
-            val composer = earlyOwner as Composer2
+            val composer = earlyOwner as Composer
             val flags = CollectionUtils.asInt(p0)
             if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.A14(flags))) {
                 if (ComposeTracer.isTracing()) {
@@ -756,12 +757,12 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             } else {
                 composer.skipToGroupEnd()
             }
-            return Unit.A00
+            return Unit.INSTANCE
         }
 
         @JvmStatic
         fun renderProductsContent(owner: BinderLambda, earlyOwner: Any?, p0: Any?): Any? {
-            val composer = earlyOwner as Composer2
+            val composer = earlyOwner as Composer
             val flags = CollectionUtils.asInt(p0)
             if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.A14(flags))) {
                 if (ComposeTracer.isTracing()) {
@@ -782,12 +783,12 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             } else {
                 composer.skipToGroupEnd()
             }
-            return Unit.A00
+            return Unit.INSTANCE
         }
 
         @JvmStatic
         fun renderLinkFrictionWarning(owner: BinderLambda, earlyOwner: Any?, p0: Any?): Any? {
-            val composer = earlyOwner as Composer2
+            val composer = earlyOwner as Composer
             val flags = CollectionUtils.asInt(p0)
             if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.A14(flags))) {
                 if (ComposeTracer.isTracing()) {
@@ -808,7 +809,7 @@ class BinderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             } else {
                 composer.skipToGroupEnd()
             }
-            return Unit.A00
+            return Unit.INSTANCE
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
     * For kind 12, firstLazy is stored in fieldTwo and secondLazy in fieldThree. Every other kind
     * gets them the other way round. The branches for kinds 12 to 17 depend on this placement.
     */
-   public BinderTask(AppComponents components, FeedBinderDeps deps, LazyValue2 firstLazy, LazyValue2 secondLazy, int kind) {
+   public BinderTask(AppComponents components, FeedBinderDeps deps, Lazy firstLazy, Lazy secondLazy, int kind) {
       super(0);
       this.kind = kind;
       if (kind != 12) {
@@ -77,7 +78,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
     * 19, stores context in fieldFour and firstLazy in fieldThree. Cases 18 and 19 read them back
     * accordingly.
     */
-   public BinderTask(Context context, FeedConfig config, LazyValue2 firstLazy, LazyValue2 secondLazy, int kind) {
+   public BinderTask(Context context, FeedConfig config, Lazy firstLazy, Lazy secondLazy, int kind) {
       super(0);
       this.kind = kind;
       if (kind != 18) {
@@ -323,7 +324,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       Media media = (Media)task.fieldTwo;
       ClipsMediaState state = (ClipsMediaState)task.fieldThree;
       Context context = CollectionUtils.getContext((View)task.fieldFour);
-      LazyValue2 callbacks = manager.callbacks;
+      Lazy callbacks = manager.callbacks;
       return helper.bind(context, media, manager.module, state, MediaEligibility2.of(media), callbacks);
    }
 
@@ -396,7 +397,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       MediaRowLayout layout = manager.components.rowLayout();
       Media media = (Media)task.fieldTwo;
       ClipsMediaState state = (ClipsMediaState)task.fieldThree;
-      LazyValue2 callbacks = manager.callbacks;
+      Lazy callbacks = manager.callbacks;
       Context context = CollectionUtils.getContext((View)task.fieldFour);
       UserSession session = manager.session;
       ViewerConfig viewerConfig = new ViewerConfig(context, session);
@@ -579,8 +580,8 @@ public final class BinderTask extends LambdaBase implements Function0 {
          case 12: {
             AppComponents components = (AppComponents)this.fieldOne;
             FeedBinderDeps deps = (FeedBinderDeps)this.fieldFour;
-            LazyValue2 firstLazy = (LazyValue2)this.fieldTwo;
-            LazyValue2 secondLazy = (LazyValue2)this.fieldThree;
+            Lazy firstLazy = (Lazy)this.fieldTwo;
+            Lazy secondLazy = (Lazy)this.fieldThree;
             // Tracing pattern shared by the binder-group kinds. Begin the section if tracing is
             // on, close it before rethrowing on failure, and close it after success. This keeps
             // begin and end paired on both paths.
@@ -612,7 +613,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          }
          case 13: {
             AppComponents components = (AppComponents)this.fieldOne;
-            LazyValue2 trackerLazy = (LazyValue2)this.fieldTwo;
+            Lazy trackerLazy = (Lazy)this.fieldTwo;
             FeedBinderDeps deps = (FeedBinderDeps)this.fieldFour;
             BloksHost bloksHost = (BloksHost)this.fieldThree;
             if (Systrace.A0F(1L)) {
@@ -624,7 +625,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                FragmentActivity activity = components.activity;
                UserSession session = components.session;
                AnalyticsTracker tracker = (AnalyticsTracker)trackerLazy.getValue();
-               LazyValue2 helperLazy = ViewBinderHelper2.create(deps.args);
+               Lazy helperLazy = ViewBinderHelper2.create(deps.args);
                Fragment fragment = components.fragment;
                result = new BloksNetegoBinderGroup(activity, fragment, tracker, session, bloksHost, helperLazy);
             } catch (Throwable error) {
@@ -645,7 +646,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
             AppComponents components = (AppComponents)this.fieldOne;
             FeedBinderDeps deps = (FeedBinderDeps)this.fieldFour;
             IntentAwareAdPivot pivot = (IntentAwareAdPivot)this.fieldTwo;
-            LazyValue2 lazy = (LazyValue2)this.fieldThree;
+            Lazy lazy = (Lazy)this.fieldThree;
             if (Systrace.A0F(1L)) {
                TraceSection.beginSection("FeedBinderGroupProvider:IntentAwareAdPivotViewBinderGroup", 579443263);
             }
@@ -656,7 +657,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                UserSession session = components.session;
                AnalyticsModule2 module = components.module;
                ComponentArgs args = deps.args;
-               LazyValue2 netegoLazy = NetegoLazy.create(args, NetegoHelper.create(args, NetegoFactory.create(args)), NetegoLogger.create(args));
+               Lazy netegoLazy = NetegoLazy.create(args, NetegoHelper.create(args, NetegoFactory.create(args)), NetegoLogger.create(args));
                RendererHolder renderer = (RendererHolder)components.rendererLazy.getValue();
                result = new IntentAwareAdPivotViewBinderGroup(activity, session, module, renderer, pivot, netegoLazy, lazy);
             } catch (Throwable error) {
@@ -674,7 +675,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
             return result;
          }
          case 15: {
-            LazyValue2 reelLazy = (LazyValue2)this.fieldTwo;
+            Lazy reelLazy = (Lazy)this.fieldTwo;
             StoryState story = (StoryState)this.fieldThree;
             AppComponents components = (AppComponents)this.fieldOne;
             FeedBinderDeps deps = (FeedBinderDeps)this.fieldFour;
@@ -713,8 +714,8 @@ public final class BinderTask extends LambdaBase implements Function0 {
          case 16: {
             FeedBinderDeps deps = (FeedBinderDeps)this.fieldFour;
             AppComponents components = (AppComponents)this.fieldOne;
-            LazyValue2 lazy = (LazyValue2)this.fieldThree;
-            LazyValue2 configLazy = (LazyValue2)this.fieldTwo;
+            Lazy lazy = (Lazy)this.fieldThree;
+            Lazy configLazy = (Lazy)this.fieldTwo;
             if (Systrace.A0F(1L)) {
                TraceSection.beginSection("FeedBinderGroupProvider:SuggestedUsersBinderGroup", -850832669);
             }
@@ -724,7 +725,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                SuggestedUsersState usersState = (SuggestedUsersState)deps.suggestedUsers().getValue();
                Fragment fragment = components.fragment;
                UserSession session = components.session;
-               LazyValue2 usersLazy = usersState.usersLazy;
+               Lazy usersLazy = usersState.usersLazy;
                AnalyticsModule2 module = components.module;
                Integer position = ((BinderGroupConfig)configLazy.getValue()).position;
                configLazy.getValue();
@@ -747,8 +748,8 @@ public final class BinderTask extends LambdaBase implements Function0 {
          case 17: {
             AppComponents components = (AppComponents)this.fieldOne;
             ComponentArgs args = (ComponentArgs)this.fieldThree;
-            LazyValue2 firstLazy = (LazyValue2)this.fieldTwo;
-            LazyValue2 trackerLazy = (LazyValue2)this.fieldFour;
+            Lazy firstLazy = (Lazy)this.fieldTwo;
+            Lazy trackerLazy = (Lazy)this.fieldFour;
             if (Systrace.A0F(1L)) {
                TraceSection.beginSection("FeedBinderGroupProvider:VowelBinderGroup", 380173949);
             }
@@ -786,7 +787,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
             SynchronizedLazy configLazy = new SynchronizedLazy(configTask);
             Context context = (Context)this.fieldThree;
             UserSession session = config.session;
-            LazyValue2 firstLazy = (LazyValue2)this.fieldFour;
+            Lazy firstLazy = (Lazy)this.fieldFour;
             Integer mode = IntConstants.DEFAULT;
             AfiRankingHost ranking = config.ranking;
             FeedDataSource dataSource = config.dataSource;
@@ -795,15 +796,15 @@ public final class BinderTask extends LambdaBase implements Function0 {
                throw new IllegalStateException("Required value was null.");
             }
 
-            LazyValue2 loggerLazy = config.loggerLazy;
+            Lazy loggerLazy = config.loggerLazy;
             LazyInitializer initializer = new LazyInitializer(configLazy, 18);
             // The logger is resolved synchronously at this point, not deferred.
             CtaLogger logger = (CtaLogger)LazyFactory.resolve(loggerLazy, LazyMode.SYNCHRONIZED, initializer).getValue();
-            LazyValue2 secondLazy = (LazyValue2)this.fieldTwo;
-            LazyValue2 settingsLazy = config.settingsLazy;
+            Lazy secondLazy = (Lazy)this.fieldTwo;
+            Lazy settingsLazy = config.settingsLazy;
             FeedConfigTask settingsTask = new FeedConfigTask(config, 65);
             ContextBinder contextBinder = new ContextBinder(context, config, secondLazy);
-            LazyValue2 binderLazy = config.binderLazy;
+            Lazy binderLazy = config.binderLazy;
             LazyBinder lazyBinder = new LazyBinder(session, binderLazy, secondLazy);
             LazyBinderHolder binderHolder = new LazyBinderHolder(lazyBinder);
             RequestBinder requestBinder = new RequestBinder(config);
@@ -812,9 +813,9 @@ public final class BinderTask extends LambdaBase implements Function0 {
          case 19: {
             FeedConfig config = (FeedConfig)this.fieldOne;
             FeedAcpController controller = (FeedAcpController)config.acpLazy.getValue();
-            LazyValue2 adapterLazy = config.adapterLazy;
-            LazyValue2 firstLazy = (LazyValue2)this.fieldThree;
-            LazyValue2 feedSettingsLazy = config.feedSettingsLazy;
+            Lazy adapterLazy = config.adapterLazy;
+            Lazy firstLazy = (Lazy)this.fieldThree;
+            Lazy feedSettingsLazy = config.feedSettingsLazy;
             FeedSettings settings;
             // A missing settings lazy and a lazy that yields null are both treated as an error.
             if (feedSettingsLazy != null) {
@@ -827,7 +828,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                throw new IllegalStateException("Required value was null.");
             }
 
-            LazyValue2 secondLazy = (LazyValue2)this.fieldTwo;
+            Lazy secondLazy = (Lazy)this.fieldTwo;
             FeedDataSource dataSource = config.dataSource;
             if (dataSource == null) {
                throw new IllegalStateException("Required value was null.");
@@ -851,7 +852,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          case 20: {
             ComponentArgs args = (ComponentArgs)this.fieldThree;
             HolderData_Blok tapHost = (HolderData_Blok)this.fieldOne;
-            LazyValue2 lazy = (LazyValue2)this.fieldTwo;
+            Lazy lazy = (Lazy)this.fieldTwo;
             Function0 callback = (Function0)this.fieldFour;
             if (Systrace.A0F(1L)) {
                TraceSection.beginSection("MainFeedGutterTapDelegate", 702489251);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -458,7 +460,7 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
             }
             case 60: {
                 BindingFunction binding = (BindingFunction) self;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = ((Number) arg2).intValue();
                 // The low two bits of changedFlags decide whether the body may be skipped. With
                 // value 2 the second argument is false and the composer may skip. With 3 the body

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -10,7 +11,7 @@ public final class BirthdayBannerController extends BaseDialogController impleme
     public BirthdayBannerCallback pendingCallback;
     public UserSession userSession;
     public EmitValue birthdayInfo;
-    public LazyValue2 cooldownFlag;
+    public Lazy cooldownFlag;
     public BannerCallbacks callbacks;
 
     public BirthdayBannerController(final UserSession session, final BannerCallbacks callbacks) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.inbox.birthdays.BirthdayPogsApi;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -9,7 +10,7 @@ public final class BirthdayStoreHolder {
 
     @NeverInline
     public final synchronized BirthdayStore forSession(UserSession userSession) {
-        LazyValue2 lazyVal = userSession.getScopedLazy(
+        Lazy lazyVal = userSession.getScopedLazy(
             BirthdayStore.class,
             new ArgCapture(userSession, 21)
         );

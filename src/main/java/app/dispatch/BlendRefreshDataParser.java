@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.BlendRefreshData;
 import com.dalnera.api.schemas.BlendRefreshDataIntf;
 import com.dalnera.api.schemas.SocialContextInfoIntf;
@@ -51,7 +53,7 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
 
     @Override
     @NeverInline()
-    public final Object parseFromJsonParser(JsonTokenReader parser) {
+    public final Object parseFromJsonParser(JsonParser parser) {
         NullChecks.checkNotNull(parser);
         // exitScope runs in finally with the value enterScope returned, so the scope is restored
         // even if parsing throws.
@@ -64,18 +66,18 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenReader parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         NullChecks.checkNotNull(parser);
         // A value that is not an object, including null, is skipped and yields null rather than an
         // empty object.
-        if (parser.currentToken() != JsonTokenKind.START_OBJECT) {
+        if (parser.currentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
         BlendRefreshData blendRefreshData = null;
         List list = null;
         String str = null;
-        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.readFieldName(parser);
             // Fields are matched by the hash of their name first.
             int hashCode = fieldName.hashCode();
@@ -86,12 +88,12 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
                     if (hashCode == 815249345 && fieldName.equals("blend_recommender_infos")) {
                         // A non-array value gives a null list, and an empty array gives an empty
                         // list. Null elements and elements that parse to null are dropped.
-                        if (parser.currentToken() != JsonTokenKind.START_ARRAY) {
+                        if (parser.currentToken() != JsonToken.START_ARRAY) {
                             list = null;
                         } else {
                             List arrayList = new ArrayList();
-                            while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
-                                if (parser.currentToken() != JsonTokenKind.VALUE_NULL) {
+                            while (parser.nextToken() != JsonToken.END_ARRAY) {
+                                if (parser.currentToken() != JsonToken.VALUE_NULL) {
                                     Object parseFromJsonParser = SocialContextInfoParser.INSTANCE.parseFromJsonParser(parser);
                                     if (parseFromJsonParser != null) {
                                         arrayList.add(parseFromJsonParser);
@@ -102,7 +104,7 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
                         }
                     }
                 } else if (fieldName.equals("blend")) {
-                    if (parser.currentToken() != JsonTokenKind.VALUE_NULL) {
+                    if (parser.currentToken() != JsonToken.VALUE_NULL) {
                         blendRefreshData = (BlendRefreshData) BlendRefreshDataDelegate.INSTANCE.parseFromJsonParser(parser);
                     } else {
                         blendRefreshData = null;

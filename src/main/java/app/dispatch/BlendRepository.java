@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.clips.blend.data.BlendRepository$updateBlendMetadataViaRest$1;
 import com.dalnera.common.session.UserSession;
 

@@ -36,7 +36,7 @@ public final class BloksAgeUrlHandler implements UrlHandler {
             // Routes unless the gate is on and the app id is an explainer screen. Only that
             // combination returns null for a matching URL.
             if (!((MobileConfigUnsafeContext) configContext).Bam(ConfigKey2.AGE_EXPLAINER_KEY, 2342169340092108740L) || !ListUtils4.containsItem(AGE_EXPLAINER_SCREENS, appId)) {
-                return new DeepLinkRouter(context, 1);
+                return new UrlDeepLinkAction(context, 1);
             }
         }
         return null;

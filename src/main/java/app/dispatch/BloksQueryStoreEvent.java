@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.flipper.plugins.bloksdebugger.BloksComponentQueryCacheEvent$Companion;
 import com.facebook.flipper.plugins.bloksdebugger.Event;
 import com.dalnera.common.bloks.flipper.BloksDebugComponentQueryStoreEvent;
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class BloksQueryStoreEvent extends Event {
     public static final BloksComponentQueryCacheEvent$Companion Companion;
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public BloksDebugComponentQueryStoreEvent storeEvent;
     public BloksDebugComponentQueryStoreEventSource storeEventSource;
     public String cacheKey;
@@ -24,7 +25,7 @@ public final class BloksQueryStoreEvent extends Event {
         // Three serializer slots, one per declared field in declaration order. The String cacheKey
         // slot is null because it needs no dedicated serializer; the two enum-typed fields get
         // providers.
-        LazyValue2[] LazyValue2Arr = new LazyValue2[3];
+        Lazy[] LazyValue2Arr = new Lazy[3];
         LazyValue2Arr[0] = EnumSerializerProvider.create(8);
         LazyValue2Arr[1] = EnumSerializerProvider.create(9);
         LazyValue2Arr[2] = null;

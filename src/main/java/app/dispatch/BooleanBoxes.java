@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 import X._00P9;
 import X._01Wa;
 import X._01n7;
-import X._01y2;
-import X._04Wx;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import X._05CE;
 import X._0B0z;
-import X._0ois;
-import X._0pcv;
-import X._0pep;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stateless static helpers; the class has no fields and none of these methods keeps data between
@@ -111,19 +111,19 @@ public abstract class BooleanBoxes {
      * The key goes to HZW before the colour is read. The other colour readers, the text style
      * readers and applyOffset follow the same order.
      */
-    public static long readPrimaryColor(_0pcv composer, int key) {
+    public static long readPrimaryColor(Composer composer, int key) {
         composer.HZW(key);
         return ComposerScope.getColors(composer).primaryColor;
     }
 
     @NeverInline
-    public static long readSecondaryColor(_0pcv composer, int key) {
+    public static long readSecondaryColor(Composer composer, int key) {
         composer.HZW(key);
         return ComposerScope.getColors(composer).secondaryColor;
     }
 
     @NeverInline
-    public static long readTertiaryColor(_0pcv composer, int key) {
+    public static long readTertiaryColor(Composer composer, int key) {
         composer.HZW(key);
         return ComposerScope.getColors(composer).tertiaryColor;
     }
@@ -142,18 +142,18 @@ public abstract class BooleanBoxes {
         return SelectionFactory.create(length, length);
     }
 
-    public static Resources readResources(_0pcv composer) {
+    public static Resources readResources(Composer composer) {
         // Performs the same lookup as readResourcesInline; the two differ only in the NeverInline
         // annotation.
         return (Resources) CompositionLocalReader.read(AndroidCompositionLocals_androidKt.A04, _01n7.A04((_01n7) composer));
     }
 
     @NeverInline
-    public static Resources readResourcesInline(_0pcv composer) {
+    public static Resources readResourcesInline(Composer composer) {
         return (Resources) CompositionLocalReader.read(AndroidCompositionLocals_androidKt.A04, _01n7.A04((_01n7) composer));
     }
 
-    public static StageInput readDensity(_0pcv composer) {
+    public static StageInput readDensity(Composer composer) {
         return (StageInput) CompositionLocalReader.read(StageFactory.stageInputLocal, _01n7.A04((_01n7) composer));
     }
 
@@ -193,7 +193,7 @@ public abstract class BooleanBoxes {
     /**
      * The derived state passed to A0b is the same instance returned to the caller.
      */
-    public static ComposeDerivedState rememberCallback(_0pcv composer, Function0 function) {
+    public static ComposeDerivedState rememberCallback(Composer composer, Function0 function) {
         ComposeDerivedState derivedState = new ComposeDerivedState(null, function);
         ((_01n7) composer).A0b(derivedState);
         return derivedState;
@@ -213,7 +213,7 @@ public abstract class BooleanBoxes {
         return ClickableFactory.clickable(input, modifier, new Alignment2(0), onClick, enabled);
     }
 
-    public static Modifier2 applyOffset(_0pcv composer, Modifier2 modifier, int key) {
+    public static Modifier2 applyOffset(Composer composer, Modifier2 modifier, int key) {
         composer.HZW(key);
         return modifier.then(ModifierFactory.companion);
     }
@@ -234,22 +234,22 @@ public abstract class BooleanBoxes {
         return new ColorValue(scaled);
     }
 
-    public static _01y2 readBodyTextStyle(_0pcv composer, int key) {
+    public static TextStyle readBodyTextStyle(Composer composer, int key) {
         composer.HZW(key);
         return ComposerScope.getTypography(composer).bodyTextStyle;
     }
 
-    public static _01y2 readTitleTextStyle(_0pcv composer, int key) {
+    public static TextStyle readTitleTextStyle(Composer composer, int key) {
         composer.HZW(key);
         return ComposerScope.getTypography(composer).titleTextStyle;
     }
 
-    public static _01y2 readTextStyleToggled(_0pcv composer, _01n7 impl, boolean toggled) {
+    public static TextStyle readTextStyleToggled(Composer composer, _01n7 impl, boolean toggled) {
         _01n7.A0R(impl, toggled);
         return ComposerScope.getTypography(composer).bodyTextStyle;
     }
 
-    public static _01y2 readTextStyleWithBlock(_0pcv composer, Object key, _0ois block) {
+    public static TextStyle readTextStyleWithBlock(Composer composer, Object key, Function2 block) {
         CallbackRunner.runCallback(composer, key, block);
         return ComposerScope.getTypography(composer).titleTextStyle;
     }
@@ -259,7 +259,7 @@ public abstract class BooleanBoxes {
         return new FloatUtil(value);
     }
 
-    public static AnalyticsModule readShapeDefaults(_0pcv composer) {
+    public static AnalyticsModule readShapeDefaults(Composer composer) {
         return (AnalyticsModule) CompositionLocalReader.read(ModuleCompositionLocal.analyticsLocal, _01n7.A04((_01n7) composer));
     }
 
@@ -285,8 +285,8 @@ public abstract class BooleanBoxes {
         return (float) number.intValue();
     }
 
-    public static Object updateStateWithBlock(_0pcv composer, MutableState state, Object block, Object key) {
-        ClickableModifiers.runSuspend(composer, key, (_0ois) block);
+    public static Object updateStateWithBlock(Composer composer, MutableState state, Object block, Object key) {
+        ClickableModifiers.runSuspend(composer, key, (Function2) block);
         return state.getValue();
     }
 
@@ -294,160 +294,160 @@ public abstract class BooleanBoxes {
      * Each remember helper builds a new object, passes it to HjW and returns that same instance.
      * kind is forwarded to the constructor unchanged.
      */
-    public static ProfileSuspendLambda2 rememberTwoKeyed(_0pcv composer, Object first, Object second, int kind) {
+    public static ProfileSuspendLambda2 rememberTwoKeyed(Composer composer, Object first, Object second, int kind) {
         ProfileSuspendLambda2 lambda = new ProfileSuspendLambda2(first, second, null, kind);
         composer.HjW(lambda);
         return lambda;
     }
 
-    public static Key3 rememberIntKeyed(_0pcv composer, int kind) {
+    public static Key3 rememberIntKeyed(Composer composer, int kind) {
         Key3 key = new Key3(kind);
         composer.HjW(key);
         return key;
     }
 
-    public static ActionDispatcher2 rememberObjectKeyed(_0pcv composer, Object target, int kind) {
+    public static ActionDispatcher2 rememberObjectKeyed(Composer composer, Object target, int kind) {
         ActionDispatcher2 dispatcher = new ActionDispatcher2(target, kind);
         composer.HjW(dispatcher);
         return dispatcher;
     }
 
-    public static HostActionDispatcher rememberPairKeyed(_0pcv composer, FragmentHost3 host, int kind) {
+    public static HostActionDispatcher rememberPairKeyed(Composer composer, FragmentHost3 host, int kind) {
         HostActionDispatcher dispatcher = new HostActionDispatcher(host, kind);
         composer.HjW(dispatcher);
         return dispatcher;
     }
 
-    public static IndexedObjectO rememberGroupA(_0pcv composer, Object target, int kind) {
+    public static IndexedObjectO rememberGroupA(Composer composer, Object target, int kind) {
         IndexedObjectO indexed = new IndexedObjectO(target, kind);
         composer.HjW(indexed);
         return indexed;
     }
 
-    public static ArchiveCallbackB rememberGroupB(_0pcv composer, Object target, int kind) {
+    public static ArchiveCallbackB rememberGroupB(Composer composer, Object target, int kind) {
         ArchiveCallbackB callback = new ArchiveCallbackB(target, kind);
         composer.HjW(callback);
         return callback;
     }
 
-    public static MultiActionFunction6 rememberGroupC(_0pcv composer, Object target, int kind) {
+    public static MultiActionFunction6 rememberGroupC(Composer composer, Object target, int kind) {
         MultiActionFunction6 multi = new MultiActionFunction6(target, kind);
         composer.HjW(multi);
         return multi;
     }
 
-    public static ClickWrapper rememberGroupD(_0pcv composer, Object target, int kind) {
+    public static ClickWrapper rememberGroupD(Composer composer, Object target, int kind) {
         ClickWrapper wrapper = new ClickWrapper(target, kind);
         composer.HjW(wrapper);
         return wrapper;
     }
 
-    public static ListTapAction rememberGroupE(_0pcv composer, Object target, int kind) {
+    public static ListTapAction rememberGroupE(Composer composer, Object target, int kind) {
         ListTapAction action = new ListTapAction(target, kind);
         composer.HjW(action);
         return action;
     }
 
-    public static SeekLambda rememberGroupF(_0pcv composer, Object target, int kind) {
+    public static SeekLambda rememberGroupF(Composer composer, Object target, int kind) {
         SeekLambda lambda = new SeekLambda(target, kind);
         composer.HjW(lambda);
         return lambda;
     }
 
-    public static ErrorHandler rememberGroupG(_0pcv composer, Object target, int kind) {
+    public static ErrorHandler rememberGroupG(Composer composer, Object target, int kind) {
         ErrorHandler handler = new ErrorHandler(target, kind);
         composer.HjW(handler);
         return handler;
     }
 
-    public static StateDispatcher2 rememberGroupH(_0pcv composer, Object target, int kind) {
+    public static StateDispatcher2 rememberGroupH(Composer composer, Object target, int kind) {
         StateDispatcher2 dispatcher = new StateDispatcher2(target, kind);
         composer.HjW(dispatcher);
         return dispatcher;
     }
 
-    public static TaggedCallback3 rememberGroupI(_0pcv composer, Object target, int value, int kind) {
+    public static TaggedCallback3 rememberGroupI(Composer composer, Object target, int value, int kind) {
         TaggedCallback3 callback = new TaggedCallback3(target, value, kind);
         composer.HjW(callback);
         return callback;
     }
 
     @NeverInline
-    public static BooleanTagHolder rememberGroupJ(_0pcv composer, Object target, int kind, boolean flag) {
+    public static BooleanTagHolder rememberGroupJ(Composer composer, Object target, int kind, boolean flag) {
         // This constructor takes kind first, followed by target and flag.
         BooleanTagHolder holder = new BooleanTagHolder(kind, target, flag);
         composer.HjW(holder);
         return holder;
     }
 
-    public static UiActionFunction2 rememberGroupK(_0pcv composer, Object first, Object second, int kind) {
+    public static UiActionFunction2 rememberGroupK(Composer composer, Object first, Object second, int kind) {
         UiActionFunction2 action = new UiActionFunction2(first, second, kind);
         composer.HjW(action);
         return action;
     }
 
-    public static TaggedLambda3 rememberGroupL(_0pcv composer, Object first, Object second, int kind) {
+    public static TaggedLambda3 rememberGroupL(Composer composer, Object first, Object second, int kind) {
         TaggedLambda3 lambda = new TaggedLambda3(first, second, kind);
         composer.HjW(lambda);
         return lambda;
     }
 
-    public static BottomSheetLambda rememberGroupM(_0pcv composer, Object first, Object second, Object third, int kind) {
+    public static BottomSheetLambda rememberGroupM(Composer composer, Object first, Object second, Object third, int kind) {
         // This constructor also takes kind first, ahead of the three objects.
         BottomSheetLambda lambda = new BottomSheetLambda(kind, first, second, third);
         composer.HjW(lambda);
         return lambda;
     }
 
-    public static DispatchingThunk4 rememberGroupN(_0pcv composer, Object first, Object second, String label, int kind) {
+    public static DispatchingThunk4 rememberGroupN(Composer composer, Object first, Object second, String label, int kind) {
         DispatchingThunk4 thunk = new DispatchingThunk4(first, second, label, kind);
         composer.HjW(thunk);
         return thunk;
     }
 
-    public static DelegatingFunctionReference2 rememberGroupO(_0pcv composer, Object target, int kind) {
+    public static DelegatingFunctionReference2 rememberGroupO(Composer composer, Object target, int kind) {
         DelegatingFunctionReference2 reference = new DelegatingFunctionReference2(target, kind);
         composer.HjW(reference);
         return reference;
     }
 
-    public static ActionDispatcher5 rememberGroupP(_0pcv composer, Object target, int kind) {
+    public static ActionDispatcher5 rememberGroupP(Composer composer, Object target, int kind) {
         ActionDispatcher5 dispatcher = new ActionDispatcher5(target, kind);
         composer.HjW(dispatcher);
         return dispatcher;
     }
 
-    public static BoundMethodReferenceAdapter rememberGroupQ(_0pcv composer, Object target, int kind) {
+    public static BoundMethodReferenceAdapter rememberGroupQ(Composer composer, Object target, int kind) {
         BoundMethodReferenceAdapter adapter = new BoundMethodReferenceAdapter(target, kind);
         composer.HjW(adapter);
         return adapter;
     }
 
-    public static UiActionReference rememberGroupR(_0pcv composer, Object target, int kind) {
+    public static UiActionReference rememberGroupR(Composer composer, Object target, int kind) {
         UiActionReference reference = new UiActionReference(target, kind);
         composer.HjW(reference);
         return reference;
     }
 
-    public static MethodRefAdapter2 rememberGroupS(_0pcv composer, Object target, int kind) {
+    public static MethodRefAdapter2 rememberGroupS(Composer composer, Object target, int kind) {
         MethodRefAdapter2 adapter = new MethodRefAdapter2(target, kind);
         composer.HjW(adapter);
         return adapter;
     }
 
-    public static CallbackReference2 rememberGroupT(_0pcv composer, Object target, int kind) {
+    public static CallbackReference2 rememberGroupT(Composer composer, Object target, int kind) {
         CallbackReference2 reference = new CallbackReference2(target, kind);
         composer.HjW(reference);
         return reference;
     }
 
-    public static ResultAdapter rememberGroupU(_0pcv composer, Object target, int kind) {
+    public static ResultAdapter rememberGroupU(Composer composer, Object target, int kind) {
         ResultAdapter adapter = new ResultAdapter(target, kind);
         composer.HjW(adapter);
         return adapter;
     }
 
-    public static MethodReferenceInvoker rememberGroupV(_0pcv composer, Object target, int kind) {
+    public static MethodReferenceInvoker rememberGroupV(Composer composer, Object target, int kind) {
         MethodReferenceInvoker invoker = new MethodReferenceInvoker(target, kind);
         composer.HjW(invoker);
         return invoker;
@@ -465,46 +465,46 @@ public abstract class BooleanBoxes {
         _00P9.A0M(third);
     }
 
-    public static void bindDefaultModifier(_0pcv composer, Modifier2 modifier, _04Wx painter) {
+    public static void bindDefaultModifier(Composer composer, Modifier2 modifier, Painter painter) {
         ImageHelper.renderIcon(composer, modifier, painter, ComposerScope.getColors(composer).iconPainter);
     }
 
-    public static void bindAltModifier(_0pcv composer, Modifier2 modifier, _04Wx painter) {
+    public static void bindAltModifier(Composer composer, Modifier2 modifier, Painter painter) {
         ImageHelper.renderIcon(composer, modifier, painter, ComposerScope.getColors(composer).altIconPainter);
     }
 
     @NeverInline
-    public static void bindNamedModifier(_0pcv composer, Modifier2 modifier, _04Wx painter, String description) {
+    public static void bindNamedModifier(Composer composer, Modifier2 modifier, Painter painter, String description) {
         ImageHelper.renderNamedIcon(composer, modifier, painter, description, ComposerScope.getColors(composer).labelPainter);
     }
 
     @NeverInline
-    public static void bindNamedAltModifier(_0pcv composer, Modifier2 modifier, _04Wx painter, String description) {
+    public static void bindNamedAltModifier(Composer composer, Modifier2 modifier, Painter painter, String description) {
         ImageHelper.renderNamedIcon(composer, modifier, painter, description, ComposerScope.getColors(composer).altLabelPainter);
     }
 
-    public static void applyStateFilter(_0pcv composer, Modifier2 modifier, Object filter) {
+    public static void applyStateFilter(Composer composer, Modifier2 modifier, Object filter) {
         ComposableEmitter.emit(composer, DragModifiers.withDragFilter(modifier, (Function1) filter));
     }
 
     @NeverInline
-    public static void applyFilteredDrag(_0pcv composer, Modifier2 modifier, Object callback, Function1 function) {
+    public static void applyFilteredDrag(Composer composer, Modifier2 modifier, Object callback, Function1 function) {
         CallbackEmitter.emitCallback(composer, modifier, function, (Function1) callback, 48);
     }
 
-    public static void bindTextColor(_0pcv composer, _01y2 style, String text) {
+    public static void bindTextColor(Composer composer, TextStyle style, String text) {
         IconRenderer.renderTextColored(composer, style, text, ComposerScope.getColors(composer).textColor);
     }
 
-    public static void bindTextSize(_0pcv composer, _01y2 style, String text) {
+    public static void bindTextSize(Composer composer, TextStyle style, String text) {
         IconRenderer.renderTextSized(composer, style, text, ComposerScope.getColors(composer).textSize);
     }
 
-    public static void bindBodyText(_0pcv composer, String text, long color) {
+    public static void bindBodyText(Composer composer, String text, long color) {
         IconRenderer.renderTextSized(composer, ComposerScope.getTypography(composer).bodyTextStyle, text, color);
     }
 
-    public static void bindCaptionText(_0pcv composer, String text, long color) {
+    public static void bindCaptionText(Composer composer, String text, long color) {
         IconRenderer.renderTextSized(composer, ComposerScope.getTypography(composer).captionTextStyle, text, color);
     }
 
@@ -562,15 +562,15 @@ public abstract class BooleanBoxes {
         ((MutableState) state).setValue(value);
     }
 
-    public static boolean checkBlockState(_0pcv composer, Object block, Object key) {
-        ClickableModifiers.runSuspend(composer, key, (_0ois) block);
+    public static boolean checkBlockState(Composer composer, Object block, Object key) {
+        ClickableModifiers.runSuspend(composer, key, (Function2) block);
         // The result is ComposerTracing.isTracing() read after runSuspend, not anything produced
         // by the block.
         return ComposerTracing.isTracing();
     }
 
     @NeverInline
-    public static boolean checkFunctionState(_0pcv composer, Object block, Object key) {
+    public static boolean checkFunctionState(Composer composer, Object block, Object key) {
         ClickableModifiers.runFunction(composer, key, (Function1) block);
         return ComposerTracing.isTracing();
     }
@@ -593,11 +593,11 @@ public abstract class BooleanBoxes {
         return _00P9.areEqual(other, state.getValue());
     }
 
-    public static boolean matchWithFilter(TimeRange range, SourceVideo video, Object expected, _0pep flow) {
+    public static boolean matchWithFilter(TimeRange range, SourceVideo video, Object expected, MutableStateFlow flow) {
         return flow.Adj(expected, new MatchPredicate(range, video));
     }
 
-    public static boolean matchWithPair(Object first, Object second, Object expected, _0pep flow) {
+    public static boolean matchWithPair(Object first, Object second, Object expected, MutableStateFlow flow) {
         return flow.Adj(expected, new Pair2(first, second));
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +94,7 @@ public final class BoundAction extends LambdaBase implements Function0 {
     /**
      * Stores the new action as the composer's remembered value and returns that same instance.
      */
-    public static BoundAction schedule(final Composer2 composer, final Object primary,
+    public static BoundAction schedule(final Composer composer, final Object primary,
             final Object secondary, final Object tertiary, final int kind) {
         final BoundAction field = new BoundAction(kind, primary, secondary, tertiary);
         composer.updateRememberedValue(field);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
@@ -345,7 +346,7 @@ public final class BoundActionReference extends FunctionReferenceBase implements
                         handler = (ContentLinkingLearnMoreHandler) this.receiver;
                         fragment = handler;
                         AttributionLogger attribution = AppContainer.getUserStore(handler).attributionLogger;
-                        LazyValue2 linkedMedia = handler.linkedMediaValue;
+                        Lazy linkedMedia = handler.linkedMediaValue;
                         // The confirm event is logged before the id check, so it is recorded even
                         // when the step below stops for a missing id.
                         attribution.logEvent(LinkedMediaState.stateOf(linkedMedia), "LINKED_MEDIA_EDITING_PAGE_CONFIRM");
@@ -376,7 +377,7 @@ public final class BoundActionReference extends FunctionReferenceBase implements
                     case 9: {
                         ContentLinkingLearnMoreHandler target = (ContentLinkingLearnMoreHandler) this.receiver;
                         AttributionLogger attribution = AppContainer.getUserStore(target).attributionLogger;
-                        LazyValue2 linkedMedia = target.linkedMediaValue;
+                        Lazy linkedMedia = target.linkedMediaValue;
                         attribution.logEvent(LinkedMediaState.stateOf(linkedMedia), "LINKED_MEDIA_EDITING_PAGE_CHANGE_REEL");
                         // The media id comes from the linked-media state itself, while the second
                         // id is the key of its current pair.
@@ -386,7 +387,7 @@ public final class BoundActionReference extends FunctionReferenceBase implements
                     case 10: {
                         ContentLinkingLearnMoreHandler target = (ContentLinkingLearnMoreHandler) this.receiver;
                         AttributionLogger attribution = AppContainer.getUserStore(target).attributionLogger;
-                        LazyValue2 linkedMedia = target.linkedMediaValue;
+                        Lazy linkedMedia = target.linkedMediaValue;
                         attribution.logEvent(LinkedMediaState.stateOf(linkedMedia), "LINKED_MEDIA_EDITING_PAGE_UNLINK_REEL");
                         // Unlike type 7, a null key is not checked here. It is handed to the
                         // dialog listener as it is.
@@ -660,7 +661,7 @@ public final class BoundActionReference extends FunctionReferenceBase implements
      * Reads the current pair on every call. Types 7 and 10 call this twice, so the key and the
      * value come from two separate reads.
      */
-    public static StringPair getStringPair(LazyValue2 linkedMedia) {
+    public static StringPair getStringPair(Lazy linkedMedia) {
         return (StringPair) ((LinkedMediaState) linkedMedia.getValue()).pairState.getValue();
     }
 }

@@ -18,10 +18,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._00P9;
-import X._0068;
-import X._0Iyn;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Bound Kotlin function reference; {@link #type} selects the target and the body of {@link #invoke}. */
 public final class BoundFunctionReference extends FunctionReferenceBase implements Function1 {
@@ -254,7 +254,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
           }
         }
         coord.handleResponse(response, RequestSource.PUSH, null, "IG_OPEN", true);
-        return _0068.A00;
+        return Unit.INSTANCE;
       case 10:
         _00P9.A0Q(obj);
         MdCoreRegistry reg = (MdCoreRegistry) this.receiver;
@@ -275,7 +275,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         }
         return Boolean.valueOf(false);
       case 12:
-        _0Iyn completion = (_0Iyn) obj;
+        Continuation completion = (Continuation) obj;
         // The Continuation signature means the result may be a suspension marker rather than the
         // loaded value.
         return MainFeedCacheDataSource.loadColdStart((MainFeedCacheDataSource) this.receiver, completion);
@@ -284,7 +284,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         _00P9.A0U(result, 0);
         LoadDispatch2 loadDispatch2 = (LoadDispatch2) this.receiver;
         LoadDispatch2.completeLogging(loadDispatch2, result);
-        return _0068.A00;
+        return Unit.INSTANCE;
       case 14:
         CacheResult missResult = (CacheResult) obj;
         _00P9.A0Q(missResult);
@@ -300,11 +300,11 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         if (!missDispatch.idleTracker.state.isActive()) {
           LoadDispatch2.completeLogging(missDispatch, missDispatch.buildOutcome(null, missDispatch.config.defaultOutcome, true));
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
       case 15:
         _00P9.A0U(obj, 0);
         ((AdsMultiSelectController) this.receiver).refreshSelection();
-        return _0068.A00;
+        return Unit.INSTANCE;
       case 16:
         View titleView = (View) obj;
         _00P9.A0Q(titleView);
@@ -312,11 +312,11 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         TitleController titleController = coord3.titleController;
         // Builds a new listener on every call and fires it directly on the tapped view.
         new ViewClickListener(titleController, 4).onClick(titleView);
-        return _0068.A00;
+        return Unit.INSTANCE;
       case 17:
         View unboundView = (View) obj;
         ((EpImageAttacher) this.receiver).onSuggestedRecipientUnbind(unboundView);
-        return _0068.A00;
+        return Unit.INSTANCE;
       case 18:
         ClipsUnit clipsDirect = (ClipsUnit) obj;
         _00P9.A0Q(clipsDirect);
@@ -378,12 +378,12 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
           }
         }
         // Reached when no hidden multi-ad item matches or the match has null media.
-        return _00F8.A00;
+        return EmptyList.INSTANCE;
       case 21:
         AtomicReference ref = (AtomicReference) this.receiver;
         // obj is stored as given, with no null check.
         ref.set(obj);
-        return _0068.A00;
+        return Unit.INSTANCE;
       case 22:
         String prefetchKey = (String) obj;
         _00P9.A0Q(prefetchKey);
@@ -412,13 +412,13 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         Runnable task = (Runnable) obj;
         _00P9.A0Q(task);
         ((TaskExecutor) this.receiver).execute(task);
-        return _0068.A00;
+        return Unit.INSTANCE;
       // Covers type 27 and above as well as negative types.
       default:
         String undoToken = (String) obj;
         _00P9.A0Q(undoToken);
         ImageRenderDispatcher.resolveKey((ImageRenderDispatcher) this.receiver, undoToken);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -9,12 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stacks its children in a single box. equals and hashCode both use alignment and
  * propagateMinConstraints.
  */
-public final class BoxMeasurePolicy implements _0EeN {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

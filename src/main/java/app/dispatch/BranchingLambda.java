@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -88,7 +90,7 @@ public final class BranchingLambda extends LambdaBase
                 return MutableStateFactory.wrap(detachTask);
             }
             case 1: {
-                final ComposerHandle composer = (ComposerHandle) second;
+                final Composer composer = (Composer) second;
                 int bits = CollectionUtils.toInt(third);
                 Preconditions.checkIndex(first, 0);
                 // Bits 1 and 2 (mask 6) carry the change state of first; when both are zero it is
@@ -130,7 +132,7 @@ public final class BranchingLambda extends LambdaBase
                 break;
             }
             case 3: {
-                final ComposerHandle composer = (ComposerHandle) second;
+                final Composer composer = (Composer) second;
                 final int bits = CollectionUtils.toInt(third);
                 // Only bits 0 and 4 (mask 0x11) take part in the check: 0x10 masks to 16, while
                 // 0x11 masks to 17 and 0x01 to 1.
@@ -180,7 +182,7 @@ public final class BranchingLambda extends LambdaBase
                 break;
             }
             case 7: {
-                final ComposerHandle composer = (ComposerHandle) second;
+                final Composer composer = (Composer) second;
                 // The trace start is gated on third, while the end below is gated on isTracing.
                 if (ComposeHelpers.isTrueValue(third)) {
                     ComposeTracer.start("com.dalnera.insights.organic.longform.ui.ComposableSingletons$LongformInsightsScreenKt.lambda$-1855460001.<anonymous>.<anonymous> (LongformInsightsScreen.kt:478)", -2018431687);
@@ -238,7 +240,7 @@ public final class BranchingLambda extends LambdaBase
                     final MediaInfo2 mediaInfo = MediaExtKt.toPlaybackMedia(new MediaInfoSource(media));
                     final boolean channelsEligible = ChannelsUseCase.isEligible(host2.getSession());
                     host2.previewImageView = (IgImageView) ViewHelpers2.bindOptionalView(LazyValue2.of(host2.previewHolder), R.id.fullscreen_video_play_icon, false).getView();
-                    final LazyValue2 reactionsStore = host2.reactionsStore;
+                    final Lazy reactionsStore = host2.reactionsStore;
                     ((RouteRequest) reactionsStore.getValue()).delegate = new PlaybackCallback(host2, third, flag);
                     final RouteRequest request = (RouteRequest) reactionsStore.getValue();
                     final Cache3 holder = new Cache3(media, 0);
@@ -262,7 +264,7 @@ public final class BranchingLambda extends LambdaBase
                 break;
             }
             case 13: {
-                final ComposerHandle composer = (ComposerHandle) second;
+                final Composer composer = (Composer) second;
                 final int bits = CollectionUtils.toInt(third);
                 if (!ComposeGuards.shouldCompose(composer, bits, ComposeBitMasks.changedMaskLow(bits))) {
                     composer.skipToGroupEnd();
@@ -462,7 +464,7 @@ public final class BranchingLambda extends LambdaBase
                     final ConfigNode justInserted = MiscHelpers.getNonNullChildByIndex(v, 2079069197);
                     final SchemaRef ps = CollectionUtils.getStringField("itas-android", -1237687723);
                     final ProfileEntry ok = new ProfileEntry(ps, justInserted);
-                    final LazyValue2 paramsLazy = router.params;
+                    final Lazy paramsLazy = router.params;
                     AttributionLogger2.logRecipeOpen(session2, router, ok, ((RecipeSheetParams) paramsLazy.getValue()).id,
                             ((RecipeSheetParams) paramsLazy.getValue()).id, id, msg, StringTable2.getString(2179));
                 }
@@ -511,7 +513,7 @@ public final class BranchingLambda extends LambdaBase
                 break;
             }
             case 25: {
-                final ComposerHandle composer = (ComposerHandle) second;
+                final Composer composer = (Composer) second;
                 final int bits = CollectionUtils.toInt(third);
                 if (!ComposeGuards.shouldCompose(composer, bits, NumberUtils.differs(bits & 0x11, 16))) {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -376,7 +377,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 }
                 ProductBinder productBinder = (ProductBinder) resultAdapter;
                 Preconditions.checkNotNullExpression(productBinder);
-                LazyValue2 contextLazy = productHost.fragment.viewpointContext;
+                Lazy contextLazy = productHost.fragment.viewpointContext;
                 ViewpointContext viewpointContext = (ViewpointContext) contextLazy.getValue();
                 int i6 = productBinder.viewType;
                 ViewpointKey viewpointKey = new ViewpointKey();

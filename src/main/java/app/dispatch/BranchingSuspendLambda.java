@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -46,19 +47,19 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 	/**
 	 * Leaves capturedValue null, and callers set it right after construction.
 	 */
-	public BranchingSuspendLambda(int i, Completion completion) {
+	public BranchingSuspendLambda(int i, Continuation completion) {
 		super(2, completion);
 		stateIndex = i;
 	}
 
-	public @NeverInline BranchingSuspendLambda(Object o, Completion completion, int i) {
+	public @NeverInline BranchingSuspendLambda(Object o, Continuation completion, int i) {
 		super(2, completion);
 		stateIndex = i;
 		capturedValue = o;
 	}
 
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		int freshIndex;
 		int index;
 		int stateIndex = this.stateIndex;
@@ -302,11 +303,11 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 
 	@Override
 	public final Object invoke(Object value, Object completionArg) {
-		Completion completion;
+		Continuation completion;
 		Object captured;
 		BranchingSuspendLambda lambda;
 		withCaptured: {
-			Completion freshCompletion;
+			Continuation freshCompletion;
 			// States that copy the stored value are rebuilt with it and run. States 7 and 8, and
 			// any state not listed here, fall to the default branch, which closes the captured
 			// value on this instance.
@@ -325,7 +326,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 				case 23:
 				case 28:
 				case 29:
-					freshCompletion = (Completion) completionArg;
+					freshCompletion = (Continuation) completionArg;
 					break;
 				case 0:
 				case 3:
@@ -361,13 +362,13 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 				case 47:
 				case 49:
 				case 50:
-					completion = (Completion) completionArg;
+					completion = (Continuation) completionArg;
 					captured = capturedValue;
 					break withCaptured;
 				// States 30 and 48 run inline on this instance without building a copy. The
 				// caller's context is read but the result is not used.
 				case 30: {
-					Completion callerCompletion = (Completion) completionArg;
+					Continuation callerCompletion = (Continuation) completionArg;
 					CutoutTimelineViewModel viewModel = (CutoutTimelineViewModel) capturedValue;
 					if (callerCompletion != null) {
 						callerCompletion.getContext();
@@ -378,7 +379,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 					return unit;
 				}
 				case 48: {
-					Completion callerCompletion = (Completion) completionArg;
+					Continuation callerCompletion = (Continuation) completionArg;
 					Function0 function = (Function0) capturedValue;
 					if (callerCompletion != null) {
 						callerCompletion.getContext();
@@ -392,7 +393,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 				// Closeable2.
 				default: {
 					StringUtils2.consume(value);
-					Completion callerCompletion = (Completion) completionArg;
+					Continuation callerCompletion = (Continuation) completionArg;
 					Closeable2 closeable = (Closeable2) capturedValue;
 					if (callerCompletion != null) {
 						callerCompletion.getContext();

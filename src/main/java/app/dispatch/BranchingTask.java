@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function0 whose behaviour is chosen by kind. Each case casts primary and secondary to its
@@ -49,10 +49,10 @@ public final class BranchingTask extends LambdaBase implements Function0 {
         Object result;
         switch (kind) {
             case 0: {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The TypedArray is recycled in finally so it is released even if getColor throws;
@@ -102,7 +102,7 @@ public final class BranchingTask extends LambdaBase implements Function0 {
                 while (it.hasNext()) {
                     AnalyticsFields.nextView(it).clearFocus();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PopoverState itemsHolder = (PopoverState) secondary;
@@ -188,7 +188,7 @@ public final class BranchingTask extends LambdaBase implements Function0 {
                 ClickHandlerHolder holder = (ClickHandlerHolder) secondary;
                 int[] array = ClickHandlerHolder.ids;
                 onClick.invoke(((SingleItem) holder.model).value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RenderScope context = (RenderScope) primary;
@@ -318,7 +318,7 @@ public final class BranchingTask extends LambdaBase implements Function0 {
                 if (onClick != null) {
                     onClick.invoke(item);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Activity2 context = (RenderScope) primary;

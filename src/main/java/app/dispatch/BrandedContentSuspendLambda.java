@@ -39,12 +39,12 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._08fB;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._0pep;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspend lambda shared by many call sites: kind selects the body that
 // invokeSuspend runs, captured holds that body's receiver and label is the
@@ -54,7 +54,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
     public final int kind;
     public final Object captured;
 
-    public BrandedContentSuspendLambda(Object obj, _0Iyn continuation, int kind) {
+    public BrandedContentSuspendLambda(Object obj, Continuation continuation, int kind) {
         this.kind = kind;
         this.captured = obj;
         super(2, continuation);
@@ -88,15 +88,15 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
     }
 
     /**
-     * Like launchIn, but always passes _08fB.A00 as the context.
+     * Like launchIn, but always passes EmptyCoroutineContext.INSTANCE as the context.
      */
     public static void launch(Object obj, CoroutineScope3 scope, int kind) {
         BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(obj, null, kind);
-        CoroutineLauncher.launch(_08fB.A00, lambda, scope);
+        CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, lambda, scope);
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Kind 48 carries its argument in label rather than in captured. The obj passed here must
         // be the integer argument; CollectionUtils.asInt stores it in the new instance's label,
         // and invokeSuspend reads it from there.
@@ -117,13 +117,13 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((BrandedContentSuspendLambda) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                return ((BrandedContentSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((BrandedContentSuspendLambda) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                return ((BrandedContentSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((BrandedContentSuspendLambda) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                return ((BrandedContentSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BrandedContentSuspendLambda) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                return ((BrandedContentSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -131,7 +131,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // With label 0 the event is emitted once. With label 1 the emission has already
                 // finished and the body only returns. A COROUTINE_SUSPENDED result from emit must
                 // be returned unchanged so that this instance is resumed later.
@@ -147,10 +147,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel2 channel = ((BrandedContentDisclosureBaseViewModel) this.captured).eventChannel;
@@ -163,10 +163,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel2 channel = ((BrandedContentDisclosureBaseViewModel) this.captured).eventChannel;
@@ -179,10 +179,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel2 channel = ((BrandedContentDisclosureBaseViewModel) this.captured).eventChannel;
@@ -196,10 +196,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -264,10 +264,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 }
                 // loading is cleared on both the success and the error path.
                 pendingState.loading = false;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     UserSession lazySession = FragmentHelpers.getLazySession(((ActivityHost3) this.captured).sessionHolder);
@@ -284,12 +284,12 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                // Returns the raw request result rather than _0068.A00, so the caller receives the
+                // Returns the raw request result rather than Unit.INSTANCE, so the caller receives the
                 // response itself.
                 return obj;
             }
             case 6: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     // This is the same request as kind 4. The result is returned to the caller,
@@ -317,7 +317,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 return obj;
             }
             case 7: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     // Returns the fetched settings themselves.
@@ -333,7 +333,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 return obj;
             }
             case 8: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     // Returns the fetched status itself.
@@ -349,11 +349,11 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 return obj;
             }
             case 9: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel3 sink = ((EventHolder) this.captured).sink;
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     this.label = 1;
                     obj = sink.emit(unit, this);
                     if (obj == coroutineSingletons) {
@@ -362,10 +362,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     DataHolder holder = (DataHolder) this.captured;
@@ -380,7 +380,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 11: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     DataHolder holder = (DataHolder) this.captured;
@@ -395,7 +395,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 12: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     CampaignViewModel viewModel = (CampaignViewModel) this.captured;
@@ -410,7 +410,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 13: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     BrandedContentFeedDisclosureController controller = (BrandedContentFeedDisclosureController) this.captured;
@@ -425,7 +425,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 14: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     BrandedContentSettingsRepository repository = ((BrandedContentSettingsController) this.captured).settingsRepository;
@@ -438,7 +438,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // There are three states. 0 starts the deal status load, 1 resumes into the
@@ -448,7 +448,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (state != 0) {
                     if (state != 1) {
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
                 } else {
@@ -494,10 +494,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     // returns without waiting for the response.
                     ArgValidator.invokeWithOptions(new DispatchingFailureHandler(queryRunner, 18), actionHandler, executor, build, userSession);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     MediaKitRepository repository = ((BrandedContentSettingsController) this.captured).mediaKitRepository;
@@ -511,10 +511,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel2 channel = ((BrandedContentSettingsController) this.captured).eventChannel;
@@ -527,10 +527,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -565,7 +565,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     // When the current packages are null it stays null, and the state's packages
                     // become null.
                     ArrayList mergedPackages = packages != null ? ListMerger.merge(packages, (List) ((ValueHolder) uiState).value) : null;
-                    _0pep mutableState = dataState.mutableState;
+                    MutableStateFlow mutableState = dataState.mutableState;
                     Object current;
                     BoostPackageState packageState;
                     UserSession userSession;
@@ -583,12 +583,12 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         pricing = packageState.pricing;
                     } while (!mutableState.Adj(current,
                             BoostPackageState.create(flowType, userSession, mergedPackages, packageState.details, packageState.extras, packageState.selectedItems, pricing)));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // An empty result clears packages to the empty list and maps selectedItems through
                 // ToUserMapper. Any other UiState leaves the state unchanged.
                 if (uiState instanceof EmptyStateMarker) {
-                    _0pep mutableState = ((PromoteDataState) this.captured).mutableState;
+                    MutableStateFlow mutableState = ((PromoteDataState) this.captured).mutableState;
                     Object current;
                     BoostPackageState packageState;
                     ObjectUtils emptyPackages;
@@ -608,10 +608,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     } while (!mutableState.Adj(current,
                             BoostPackageState.create(flowType, userSession, emptyPackages, packageState.details, packageState.extras, mappedItems, pricing)));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -641,7 +641,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 // Success replaces only pricing, using the fetched map, and copies every other
                 // field from the value just read.
                 if (uiState instanceof ValueHolder) {
-                    _0pep mutableState = ((PromoteDataState) this.captured).mutableState;
+                    MutableStateFlow mutableState = ((PromoteDataState) this.captured).mutableState;
                     Object current;
                     BoostPackageState packageState;
                     Map pricing;
@@ -653,12 +653,12 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         userSession = packageState.session;
                     } while (!mutableState.Adj(current,
                             BoostPackageState.create(packageState.flowType, userSession, packageState.packages, packageState.details, packageState.extras, packageState.selectedItems, pricing)));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // An empty result sets pricing to ClickTarget.INSTANCE and remaps selectedItems.
                 // Any other result changes nothing.
                 if (uiState instanceof EmptyStateMarker) {
-                    _0pep mutableState = ((PromoteDataState) this.captured).mutableState;
+                    MutableStateFlow mutableState = ((PromoteDataState) this.captured).mutableState;
                     Object current;
                     BoostPackageState packageState;
                     ClickTarget emptyPricing;
@@ -674,10 +674,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     } while (!mutableState.Adj(current,
                             BoostPackageState.create(packageState.flowType, userSession, packageState.packages, packageState.details, packageState.extras, mappedItems, emptyPricing)));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     BoostRequestFragment fragment = (BoostRequestFragment) this.captured;
@@ -692,7 +692,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 21: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     // Runs the kind-20 body under RepeatOnLifecycle with STARTED on this fragment.
@@ -708,10 +708,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     BoostRequest boostRequest = (BoostRequest) this.captured;
@@ -726,7 +726,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 23: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     BoostRequest boostRequest = (BoostRequest) this.captured;
@@ -748,10 +748,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every failure ends in null. A cancellation is logged through
                 // ArgValidator.logCancellation first, and any other exception is dropped. Callers
                 // cannot tell a failed or cancelled fetch from a null result. The
@@ -794,7 +794,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 }
             }
             case 25: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     LayoutHolder2 holder = (LayoutHolder2) this.captured;
@@ -809,7 +809,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 26: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
@@ -824,10 +824,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     OverviewFragment fragment = (OverviewFragment) this.captured;
@@ -840,7 +840,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 28: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
@@ -855,10 +855,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
@@ -874,10 +874,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     DetailsFragment fragment = (DetailsFragment) this.captured;
@@ -890,7 +890,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 31: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
@@ -905,10 +905,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     SummaryFragment fragment = (SummaryFragment) this.captured;
@@ -921,7 +921,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 33: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
@@ -936,10 +936,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ReviewFragment fragment = (ReviewFragment) this.captured;
@@ -952,7 +952,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 35: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
@@ -967,10 +967,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel2 channel = ((SettingsViewModelHolder) this.captured).eventChannel;
@@ -989,10 +989,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel2 channel = ((SettingsViewModelHolder) this.captured).eventChannel;
@@ -1005,10 +1005,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 38: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1029,7 +1029,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 // Success publishes the items in a ValueList and an error publishes EmptyValue.
                 // Any other result throws before the state is touched.
                 ResultWrapper3 result = (ResultWrapper3) obj;
-                _0pep stateFlow;
+                MutableStateFlow stateFlow;
                 Object newValue;
                 if (result instanceof SuccessResult) {
                     stateFlow = ((StateValue4) this.captured).state;
@@ -1048,15 +1048,15 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 }
                 // Both outcomes write the state exactly once, through HQ1.
                 stateFlow.HQ1(newValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ComposerState composerState = (ComposerState) this.captured;
                     this.label = 1;
-                    _0pep selectionState = composerState.selectionState;
+                    MutableStateFlow selectionState = composerState.selectionState;
                     // Collects the combination of ResetCallback and selectionState until that flow
                     // ends.
                     obj = FlowOperators.combine(new ResetCallback(1, null), selectionState).collect(new ThrottleFlow(composerState, 26), this);
@@ -1066,10 +1066,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 40: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     SettingsPayloadHolder holder = (SettingsPayloadHolder) this.captured;
@@ -1088,10 +1088,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 44: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     FanNuxHandler handler = (FanNuxHandler) this.captured;
@@ -1106,7 +1106,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 45: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1124,7 +1124,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 int intValue = CollectionUtils.asInt(obj);
                 if (intValue != 0) {
                     if (intValue == 1) {
-                        _0pep uiState = ((CreatorAiFanNuxViewModel) this.captured).uiState;
+                        MutableStateFlow uiState = ((CreatorAiFanNuxViewModel) this.captured).uiState;
                         Object current;
                         FanNuxState nuxState;
                         // This is a compare-and-set loop. It retries until Adj accepts the swap,
@@ -1133,23 +1133,23 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                             current = uiState.getValue();
                             nuxState = (FanNuxState) current;
                         } while (!uiState.Adj(current, FanNuxState.create(nuxState.status, true, nuxState.details)));
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     if (intValue != 2) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
-                _0pep uiState = ((CreatorAiFanNuxViewModel) this.captured).uiState;
+                MutableStateFlow uiState = ((CreatorAiFanNuxViewModel) this.captured).uiState;
                 Object current;
                 FanNuxState nuxState;
                 do {
                     current = uiState.getValue();
                     nuxState = (FanNuxState) current;
                 } while (!uiState.Adj(current, FanNuxState.create(nuxState.status, false, nuxState.details)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 46: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1165,7 +1165,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 // Success stores SUCCESS with the new data. An error stores ERROR but keeps the
                 // data already held.
                 if (result instanceof SuccessResult) {
-                    _0pep loadState = ((AiFanNuxHolder) this.captured).state;
+                    MutableStateFlow loadState = ((AiFanNuxHolder) this.captured).state;
                     Object current;
                     LoadingWrapper next;
                     do {
@@ -1178,12 +1178,12 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         // This volatile write must stay after status and data are set on next.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     } while (!loadState.Adj(current, next));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 if (!(result instanceof ErrorResult)) {
                     throw Errors.unexpectedResponse();
                 }
-                _0pep loadState = ((AiFanNuxHolder) this.captured).state;
+                MutableStateFlow loadState = ((AiFanNuxHolder) this.captured).state;
                 Object current;
                 LoadingWrapper next;
                 // previous is read inside the loop, so a retry picks up data written in the
@@ -1198,10 +1198,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     next.data = data;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 } while (!loadState.Adj(current, next));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 47: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     GiftingState giftingState = (GiftingState) this.captured;
@@ -1225,10 +1225,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 int count = this.label;
                 _08hD.A01(obj);
                 ((ActionBarController) ((ListHolder) this.captured).actionBar.getValue()).updateCount(count);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 49: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
@@ -1243,10 +1243,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 50: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1263,10 +1263,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 ContentSettingsState settingsState = (ContentSettingsState) this.captured;
                 StateCollectorHelper.showErrorToast(settingsState.brandedContentState);
                 ContentSettingsState.refresh(settingsState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1283,10 +1283,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 ContentSettingsState settingsState = (ContentSettingsState) this.captured;
                 StateCollectorHelper.showErrorToast(settingsState.dealCreatorState);
                 ContentSettingsState.refresh(settingsState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1318,10 +1318,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 }
                 ContentSettingsState.showToast(settingsState, messageRes);
                 ContentSettingsState.refresh(settingsState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 53: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     DataSourceState dataSource = (DataSourceState) this.captured;
@@ -1337,10 +1337,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 54: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ViewHolderFragment fragment = (ViewHolderFragment) this.captured;
@@ -1396,10 +1396,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 55: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1415,7 +1415,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 return obj;
             }
             case 56: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1431,7 +1431,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 return obj;
             }
             case 57: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     EventChannel3 refreshEvents = ((NotesRepository) this.captured).refreshEvents;
@@ -1445,10 +1445,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     SortState sortState = (SortState) this.captured;
@@ -1465,10 +1465,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 59: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     FriendingCenterRepository repository = (FriendingCenterRepository) this.captured;
@@ -1480,10 +1480,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 60: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ComposerController2 controller = (ComposerController2) this.captured;
@@ -1499,10 +1499,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 61: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ComposerController2 controller = (ComposerController2) this.captured;
@@ -1520,7 +1520,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AnalyticsHelper.sharedFlowNeverCompletesException();
             }
             case 62: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ComposerController2 controller = (ComposerController2) this.captured;
@@ -1557,10 +1557,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 63: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1584,10 +1584,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                             if (ordinal != 1 && ordinal != 3) {
                                 throw Errors.unexpectedResponse();
                             }
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
-                        ((ComposerController2) this.captured).events.trySend(_0068.A00);
-                        return _0068.A00;
+                        ((ComposerController2) this.captured).events.trySend(Unit.INSTANCE);
+                        return Unit.INSTANCE;
                     }
                     ComposerController2 controller = (ComposerController2) this.captured;
                     FriendingCenterRepository repository = controller.friendingRepository;
@@ -1596,7 +1596,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         controller.continuousMode = true;
                     }
                     if (!controller.continuousMode || !repository.isReady()) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     FriendingCenterRepository nextRepository = ((ComposerController2) this.captured).friendingRepository;
                     this.label = 1;
@@ -1609,7 +1609,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 return coroutineSingletons;
             }
             case 64: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ConsiderationViewModel viewModel = (ConsiderationViewModel) this.captured;
@@ -1625,10 +1625,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 65: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     FanClubConsiderationViewModel model = (FanClubConsiderationViewModel) this.captured;
@@ -1640,10 +1640,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 66: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     FanClubConsiderationViewModel model = (FanClubConsiderationViewModel) this.captured;
@@ -1659,10 +1659,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 67: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 // There are two steps. label 1 resumes after the guidance fetch, and label 2 after
                 // the inspiration fetch. Any label other than 0 or 1 skips straight to handling
@@ -1689,7 +1689,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         GuidanceResponse response = (GuidanceResponse) ((SuccessResult) guidanceResult).value;
                         NullChecks.checkNotNullAt(response, 0);
                         BaseParams root = TreeHelpers.requiredTree(response, 1387105054, 0);
-                        _0pep guidanceItems = settingsState.guidanceItems;
+                        MutableStateFlow guidanceItems = settingsState.guidanceItems;
                         AbstractCollection nodes = root.getNodeList(-1822967846);
                         AbstractCollection wrappers = CollectionUtils.createMutableCopy(nodes);
                         for (ConfigNode node : (AbstractCollection<ConfigNode>) nodes) {
@@ -1748,7 +1748,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     CanvasStateHolder response = (CanvasStateHolder) ((SuccessResult) inspirationResult).value;
                     FanClubSettingsState settingsState = (FanClubSettingsState) this.captured;
                     ArgValidator.setEnabledState(settingsState.inspirationLoading, false);
-                    _0pep inspirationItems = settingsState.inspirationItems;
+                    MutableStateFlow inspirationItems = settingsState.inspirationItems;
                     BaseParams root;
                     BaseParams section;
                     BaseParams container;
@@ -1829,17 +1829,17 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     ApplicationResolver.attachUserId(event, userId);
                     event.addString("container_module", ColumnCount.nameOf(IntConstants.CONTAINER_MODULE));
                     AnalyticsModule.log(event);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // An error leaves inspirationItems and inspirationLoading as they were and logs no
                 // impression.
                 if (!(inspirationResult instanceof ErrorResult)) {
                     throw Errors.unexpectedResponse();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 68: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ProfileFragment fragment = (ProfileFragment) this.captured;
@@ -1855,10 +1855,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 69: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ProfileFragment fragment = (ProfileFragment) this.captured;
@@ -1883,7 +1883,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 throw AccessibilityHelper.stateError();
             }
             case 70: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1895,7 +1895,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         return coroutineSingletons;
                     }
                 }
-                _0pep target;
+                MutableStateFlow target;
                 Object newValue;
                 // Success sets loadedState to getHeldValue(0) without reading the response. An
                 // error sets errorState to true. Any other result throws.
@@ -1910,10 +1910,10 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     newValue = true;
                 }
                 target.HQ1(newValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     // Reached by kinds 41 to 43. A larger kind reaches this body only when
@@ -1929,7 +1929,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -37,14 +38,14 @@ public final class BroadcastLinkCta {
     public boolean isExpanded;
     public RecapItemEntry recapItem;
     public boolean isHiddenByBroadcaster;
-    public final LazyValue2 viewRef;
-    public final LazyValue2 lazyState;
-    public final LazyValue2 lazyMediaLinks;
-    public final LazyValue2 lazyWhatsapp;
-    public final LazyValue2 lazyEbay;
-    public final LazyValue2 lazyLegacy;
-    public final LazyValue2 lazyTitle;
-    public final LazyValue2 lazySubtitle;
+    public final Lazy viewRef;
+    public final Lazy lazyState;
+    public final Lazy lazyMediaLinks;
+    public final Lazy lazyWhatsapp;
+    public final Lazy lazyEbay;
+    public final Lazy lazyLegacy;
+    public final Lazy lazyTitle;
+    public final Lazy lazySubtitle;
     public boolean isPendingHide;
     public final BaseFragment scope;
     public final String adId;
@@ -66,7 +67,7 @@ public final class BroadcastLinkCta {
         this.media = media;
 
         SwitchingFunction03 stateFactory = new SwitchingFunction03(this, 23);
-        LazyValue2 holder = BundleFactory.lazyWith(AnalyticsTagUtil.createKeyedHolder(baseFragment, 134), 995);
+        Lazy holder = BundleFactory.lazyWith(AnalyticsTagUtil.createKeyedHolder(baseFragment, 134), 995);
         ClassNameUtils cameraUtilsClass = AccessibilityHelper.createClassInfo(LinkCtaViewModel.class);
         this.lazyState = BundleFactory.createViewModelProvider(holder,
                 AccessibilityHelper.createStateProvider(holder, 751),

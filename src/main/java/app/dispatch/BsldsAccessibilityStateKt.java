@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.accessibility.AccessibilityManager;
 
 import redex.$StoreFenceHelper;
@@ -10,7 +11,7 @@ public abstract class BsldsAccessibilityStateKt {
     /**
      * Provides a holder with the current touch-exploration state to content through stateKey.
      */
-    public static final void provideAccessibilityState(Composer2 composer, SuspendFunction2 content, int i) {
+    public static final void provideAccessibilityState(Composer composer, SuspendFunction2 content, int i) {
         composer.startRestartGroup(1487560720);
         // If the low two bits of i are clear, the change flags for content are computed here;
         // otherwise the caller's flags are used unchanged.

@@ -1,21 +1,22 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.compose.core.theme.BasePrismColors;
 
 import kotlin.jvm.functions.Function0;
 
 import X._01n7;
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 
 public abstract class BufferedTrackKt {
     public static final long BUFFERED_TRACK_COLOR = BasePrismColors.BLACK_50_TRANSPARENT;
 
-    public static final void BufferedTrack(Composer2 composer2, _04Wi modifier, Function0 function0, Function0 function02,
+    public static final void BufferedTrack(Composer composer2, Modifier modifier, Function0 function0, Function0 function02,
             Function0 function03, Function0 function04, float f, float f2, int i, int i2, boolean z, boolean z2,
             boolean z3) {
-        _04Wi modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ComposeLogNodes.checkArguments(0, function0, function02, function03, function04);
         composer2.startRestartGroup(-1312311096);
         int i3;
@@ -89,7 +90,7 @@ public abstract class BufferedTrackKt {
             // Defaults are resolved only when recomposing; a skipped call keeps the values it was
             // given.
             if (i4 != 0) {
-                modifier2 = _04Wi.A00;
+                modifier2 = Modifier.Companion;
             }
             f = ComposeLayoutHelpers.selectFloatOrZero(f, i6);
             z3 = MiscHelpers2.trueIfZero(i8, z3);
@@ -137,7 +138,7 @@ public abstract class BufferedTrackKt {
             _01n7.A0R(composerImpl, false);
             // The animation target is 10 while z2 holds, otherwise f2.
             StateHolder3 rememberAnimatable = AnimationHelper2.rememberAnimatable(null, composer2, z2 ? 10.0f : f2, 384, 10);
-            _04Wi clipToBounds = StringUtils2.clipToBounds(modifier2);
+            Modifier clipToBounds = StringUtils2.clipToBounds(modifier2);
             boolean changed = composer2.changed(rememberAnimatable);
             Object rememberedValue = composer2.rememberedValue();
             // The draw callback is rebuilt only when the animatable instance changes.
@@ -145,7 +146,7 @@ public abstract class BufferedTrackKt {
                 rememberedValue = new SwitchThemeColorsLambda(rememberAnimatable, 53);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            _04Wi drawWithCallback = CollectionUtil.drawWithCallback(clipToBounds, rememberedValue);
+            Modifier drawWithCallback = CollectionUtil.drawWithCallback(clipToBounds, rememberedValue);
             // The draw lambda is recreated when any of the colors j, j2 or j3 changes or the
             // callback flags report a change.
             boolean changedLongFlags = ArrayFactory.changedLongFlags(composer2, j3,
@@ -162,7 +163,7 @@ public abstract class BufferedTrackKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        _01t1 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the current values along with the same i and i2, so a
             // restart resolves defaults the same way.

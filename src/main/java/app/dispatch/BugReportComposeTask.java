@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Lambda;
 import com.dalnera.bugreporter.composer.ComposeBugReportComposerViewModel;
 import com.dalnera.bugreporter.composer.ScreenCaptureManager;
 import com.dalnera.bugreporter.model.BugReport;

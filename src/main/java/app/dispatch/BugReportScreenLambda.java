@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -54,7 +55,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         float f = ((DpValue) obj).value;
         float f2 = ((DpValue) obj2).value;
-        ComposerHandle composer = (ComposerHandle) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = CollectionUtils.toInt(obj4);
         int i;
         // The composer is asked whether a Dp value changed only when the caller has not already

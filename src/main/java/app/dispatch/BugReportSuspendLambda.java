@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.internal.StringSerializer;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -58,12 +61,12 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
     /**
      * Leaves captured null and label 0. Bodies 10, 16 and 17 set captured right after.
      */
-    public BugReportSuspendLambda(int state, ContinuationHandle cont) {
+    public BugReportSuspendLambda(int state, Continuation cont) {
         super(2, cont);
         this.stateIndex = state;
     }
 
-    public BugReportSuspendLambda(Object captured, ContinuationHandle cont, int state) {
+    public BugReportSuspendLambda(Object captured, Continuation cont, int state) {
         super(2, cont);
         this.stateIndex = state;
         this.captured = captured;
@@ -73,7 +76,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
      * Carries label in as the attachment group index for body 27 or the screenshot index for body
      * 32.
      */
-    public BugReportSuspendLambda(Object captured, ContinuationHandle cont, int label, int state) {
+    public BugReportSuspendLambda(Object captured, Continuation cont, int label, int state) {
         super(2, cont);
         this.stateIndex = state;
         this.captured = captured;
@@ -102,7 +105,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
     }
 
     @Override
-    public final ContinuationHandle create(Object result, ContinuationHandle cont) {
+    public final Continuation create(Object result, Continuation cont) {
         // Each copy keeps stateIndex. Bodies 10, 16 and 17 take captured from result. Bodies 27
         // and 32 also copy label, so the index survives. Any unlisted index becomes 70.
         switch (stateIndex) {
@@ -266,149 +269,149 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
         // again. Every body starts with UnitValue.INSTANCE as its result.
         switch (stateIndex) {
             case 0:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 0).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 0).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 1).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 1).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 2).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 2).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 3).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 3).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 4).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 4).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 5).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 5).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 6).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 6).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 7).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 7).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 8).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 8).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 9).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 9).invokeSuspend(UnitValue.INSTANCE);
             case 10:
-                BugReportSuspendLambda instance = new BugReportSuspendLambda(10, (ContinuationHandle) cont);
+                BugReportSuspendLambda instance = new BugReportSuspendLambda(10, (Continuation) cont);
                 instance.captured = result;
                 return instance.invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 11).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 11).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 12).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 12).invokeSuspend(UnitValue.INSTANCE);
             case 13:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 13).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 13).invokeSuspend(UnitValue.INSTANCE);
             case 14:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 14).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 14).invokeSuspend(UnitValue.INSTANCE);
             case 15:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 15).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 15).invokeSuspend(UnitValue.INSTANCE);
             case 16:
-                BugReportSuspendLambda instance16 = new BugReportSuspendLambda(16, (ContinuationHandle) cont);
+                BugReportSuspendLambda instance16 = new BugReportSuspendLambda(16, (Continuation) cont);
                 instance16.captured = result;
                 return instance16.invokeSuspend(UnitValue.INSTANCE);
             case 17:
-                BugReportSuspendLambda instance17 = new BugReportSuspendLambda(17, (ContinuationHandle) cont);
+                BugReportSuspendLambda instance17 = new BugReportSuspendLambda(17, (Continuation) cont);
                 instance17.captured = result;
                 return instance17.invokeSuspend(UnitValue.INSTANCE);
             case 18:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 18).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 18).invokeSuspend(UnitValue.INSTANCE);
             case 19:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 19).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 19).invokeSuspend(UnitValue.INSTANCE);
             case 20:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 20).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 20).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 21).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 21).invokeSuspend(UnitValue.INSTANCE);
             case 22:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 22).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 22).invokeSuspend(UnitValue.INSTANCE);
             case 23:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 23).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 23).invokeSuspend(UnitValue.INSTANCE);
             case 24:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 24).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 24).invokeSuspend(UnitValue.INSTANCE);
             case 25:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 25).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 25).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 26).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 26).invokeSuspend(UnitValue.INSTANCE);
             case 28:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 28).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 28).invokeSuspend(UnitValue.INSTANCE);
             case 29:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 29).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 29).invokeSuspend(UnitValue.INSTANCE);
             case 30:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 30).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 30).invokeSuspend(UnitValue.INSTANCE);
             case 31:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 31).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 31).invokeSuspend(UnitValue.INSTANCE);
             case 33:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 33).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 33).invokeSuspend(UnitValue.INSTANCE);
             case 34:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 34).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 34).invokeSuspend(UnitValue.INSTANCE);
             case 35:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 35).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 35).invokeSuspend(UnitValue.INSTANCE);
             case 36:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 36).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 36).invokeSuspend(UnitValue.INSTANCE);
             case 37:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 37).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 37).invokeSuspend(UnitValue.INSTANCE);
             case 38:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 38).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 38).invokeSuspend(UnitValue.INSTANCE);
             case 39:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 39).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 39).invokeSuspend(UnitValue.INSTANCE);
             case 40:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 40).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 40).invokeSuspend(UnitValue.INSTANCE);
             case 41:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 41).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 41).invokeSuspend(UnitValue.INSTANCE);
             case 42:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 42).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 42).invokeSuspend(UnitValue.INSTANCE);
             case 43:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 43).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 43).invokeSuspend(UnitValue.INSTANCE);
             case 44:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 44).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 44).invokeSuspend(UnitValue.INSTANCE);
             case 45:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 45).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 45).invokeSuspend(UnitValue.INSTANCE);
             case 46:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 46).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 46).invokeSuspend(UnitValue.INSTANCE);
             case 47:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 47).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 47).invokeSuspend(UnitValue.INSTANCE);
             case 48:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 48).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 48).invokeSuspend(UnitValue.INSTANCE);
             case 49:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 49).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 49).invokeSuspend(UnitValue.INSTANCE);
             case 50:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 50).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 50).invokeSuspend(UnitValue.INSTANCE);
             case 51:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 51).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 51).invokeSuspend(UnitValue.INSTANCE);
             case 52:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 52).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 52).invokeSuspend(UnitValue.INSTANCE);
             case 53:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 53).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 53).invokeSuspend(UnitValue.INSTANCE);
             case 54:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 54).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 54).invokeSuspend(UnitValue.INSTANCE);
             case 55:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 55).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 55).invokeSuspend(UnitValue.INSTANCE);
             case 56:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 56).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 56).invokeSuspend(UnitValue.INSTANCE);
             case 57:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 57).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 57).invokeSuspend(UnitValue.INSTANCE);
             case 58:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 58).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 58).invokeSuspend(UnitValue.INSTANCE);
             case 59:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 59).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 59).invokeSuspend(UnitValue.INSTANCE);
             case 60:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 60).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 60).invokeSuspend(UnitValue.INSTANCE);
             case 61:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 61).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 61).invokeSuspend(UnitValue.INSTANCE);
             case 62:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 62).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 62).invokeSuspend(UnitValue.INSTANCE);
             case 63:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 63).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 63).invokeSuspend(UnitValue.INSTANCE);
             case 64:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 64).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 64).invokeSuspend(UnitValue.INSTANCE);
             case 65:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 65).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 65).invokeSuspend(UnitValue.INSTANCE);
             case 66:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 66).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 66).invokeSuspend(UnitValue.INSTANCE);
             case 67:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 67).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 67).invokeSuspend(UnitValue.INSTANCE);
             case 68:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 68).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 68).invokeSuspend(UnitValue.INSTANCE);
             case 69:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 69).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 69).invokeSuspend(UnitValue.INSTANCE);
             case 70:
-                return new BugReportSuspendLambda(captured, (ContinuationHandle) cont, 70).invokeSuspend(UnitValue.INSTANCE);
+                return new BugReportSuspendLambda(captured, (Continuation) cont, 70).invokeSuspend(UnitValue.INSTANCE);
             // Indexes without a case here, 27 and 32 among them, go through
             // ExceptionFactory.capture.
             default:
@@ -577,7 +580,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                     throw AccessibilityHelper.illegalState();
                 }
                 case 10: {
-                    FlowCollector5 emitter = (FlowCollector5) captured;
+                    FlowCollector emitter = (FlowCollector) captured;
                     if (label == 0) {
                         ResultChecks.throwOnFailure(result);
                         UnitValue unit = UnitValue.INSTANCE;
@@ -686,7 +689,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 }
                 case 16:
                 case 17: {
-                    FlowCollector5 emitter = (FlowCollector5) captured;
+                    FlowCollector emitter = (FlowCollector) captured;
                     if (label == 0) {
                         ResultChecks.throwOnFailure(result);
                         // captured is cleared before emitting null. The emitter lives in the
@@ -1634,12 +1637,12 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                         PinnedBackgroundStore store = (PinnedBackgroundStore) unwrapCaptured(result, this);
                         PreferenceEditor editor = store.userSession.edit();
                         CacheLoader loader = CacheLoader.INSTANCE;
-                        DefaultSerializerRef keySerializer = DefaultSerializerRef.INSTANCE;
+                        StringSerializer keySerializer = StringSerializer.INSTANCE;
                         SnapshotDescriptor valueSerializer = ListFactory2.lazyValue(CustomPinnedThreadBackground.$cachedSerializer$delegate);
                         Preconditions.checkNotNull(valueSerializer);
                         MapCodec codec = new MapCodec(keySerializer, valueSerializer);
                         // The stored map is built from store.threadId alone. Keys use
-                        // DefaultSerializerRef and values the cached CustomPinnedThreadBackground
+                        // StringSerializer and values the cached CustomPinnedThreadBackground
                         // serializer.
                         editor.putValue("custom_pinned_thread_background_map",
                                 loader.serialize(MapFactory.createMap(store.threadId), codec));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,10 +17,10 @@ import com.sysarex.android.R;
 public final class BulkImportInstructionalFragment extends SessionHolder4 implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "BulkImportInstructionalFragment";
     public ActionBarController actionBar;
-    public final LazyValue2 impressionLogger;
+    public final Lazy impressionLogger;
     public final String moduleName = "bulk_import_instructional_fragment";
     public String title;
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
     public InstructionalViews views;
 
     /**
@@ -28,7 +29,7 @@ public final class BulkImportInstructionalFragment extends SessionHolder4 implem
      */
     public BulkImportInstructionalFragment() {
         ComposerFactory3 composerFactory3 = new ComposerFactory3(this, 35);
-        LazyValue2 lazyWith = BundleFactory.lazyWith(new OwnerSupplier(this, 53), 333);
+        Lazy lazyWith = BundleFactory.lazyWith(new OwnerSupplier(this, 53), 333);
         ClassReference classReference = AccessibilityHelper.toClassReference(BulkImportState.class);
         this.viewModel = BundleFactory.createViewModelProvider(lazyWith, AccessibilityHelper.getViewModelLazy(lazyWith, 224), composerFactory3, classReference, 225);
         this.impressionLogger = LazyFactory.create(new BulkImportLazyInit(this, 1));

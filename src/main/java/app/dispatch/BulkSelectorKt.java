@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.icu.text.DateFormat;
 
 import java.util.Date;
@@ -19,7 +20,7 @@ public abstract class BulkSelectorKt {
      * @param $changed       Bitmask of changed parameters.
      */
     public static final void BulkSelector(
-            Composer2 composer,
+            Composer composer,
             UiModifier modifier,
             BulkSelectorState state,
             int $changed) {

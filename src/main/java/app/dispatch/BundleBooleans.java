@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -94,7 +95,7 @@ public abstract class BundleBooleans {
 
     public static int getDisplayWidth(Fragment fragment) { return ThemeAttrs.getThemeWidth(fragment.requireContext()); }
 
-    public static LazyValue2 createFlowOf(Object obj, int i) { return LazyFactory2.create(new LazyValueSupplier4(obj, i)); }
+    public static Lazy createFlowOf(Object obj, int i) { return LazyFactory2.create(new LazyValueSupplier4(obj, i)); }
 
     public static Context getViewContext(View view) { Preconditions.checkNotNullAt(view, 0); return view.getContext(); }
 
@@ -286,7 +287,7 @@ public abstract class BundleBooleans {
 
     public static Map buildMap(KeyValue first, KeyValue second, KeyValue third, KeyValue fourth, KeyValue fifth) { return MapUtils.mapOf(first, second, third, fourth, fifth); }
 
-    public static LazyValue2 createLazyOf(Object obj, int i) { return SyncLazyFactory.create(new LazyInitializer(obj, i)); }
+    public static Lazy createLazyOf(Object obj, int i) { return SyncLazyFactory.create(new LazyInitializer(obj, i)); }
 
     public static FlowJob launchFlow(Object obj, DispatchContext dispatchContext, FlowSource flowSource, StartMode startMode) { return FlowLauncher.launch(obj, dispatchContext, flowSource, startMode); }
 
@@ -355,7 +356,7 @@ public abstract class BundleBooleans {
 
     public static void openRoute(ActivityRouter router, RouteSpec routeSpec) { router.open(routeSpec.build()); }
 
-    public static void showLazyDialog(LazyValue2 lazyDialog) { DialogUtils.show((Dialog) lazyDialog.getValue()); }
+    public static void showLazyDialog(Lazy lazyDialog) { DialogUtils.show((Dialog) lazyDialog.getValue()); }
 
     /**
      * Reads source once and writes that value into target; source is left unchanged.

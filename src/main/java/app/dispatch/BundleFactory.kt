@@ -192,7 +192,7 @@ object BundleFactory {
         return if (url.url.length > 0) url else UserExtKt.A03(user)
     }
 
-    fun lazyWith(source: Any?, sourceIds: Int): LazyValue2 {
+    fun lazyWith(source: Any?, sourceIds: Int): Lazy<*> {
         return LazyFactory2.create(
             CanvasLambdaFn(source, sourceIds),
         )
@@ -265,12 +265,12 @@ object BundleFactory {
     }
 
     @NeverInline
-    fun getLazyActivity(lazy: LazyValue2): Key2 {
+    fun getLazyActivity(lazy: Lazy<*>): Key2 {
         return lazy.value as Key2
     }
 
     @NeverInline
-    fun getLazySession(lazy: LazyValue2): UserSession {
+    fun getLazySession(lazy: Lazy<*>): UserSession {
         return lazy.value as UserSession
     }
 

@@ -245,7 +245,7 @@ object BusinessFlowUtils {
         return call
     }
 
-    fun getLazyResult(lazyValue: LazyValue2): Any? {
+    fun getLazyResult(lazyValue: Lazy<*>): Any? {
         val holder = lazyValue.value as MutableValueHolder
         val current = holder.current()
         return current

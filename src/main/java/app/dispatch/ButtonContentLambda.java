@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,10 +45,10 @@ public final class ButtonContentLambda extends LambdaBase implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         int currentType = type;
-        Composer2 composer;
+        Composer composer;
         int traceKey;
         if (currentType != 0) {
-            composer = (Composer2) obj;
+            composer = (Composer) obj;
             int flags = CollectionUtils.toInt(changedFlags);
             // For types 1 and above, skipping is decided once here. A skipped group must still
             // call skipToGroupEnd.
@@ -109,7 +110,7 @@ public final class ButtonContentLambda extends LambdaBase implements SuspendFunc
                 }
             }
         } else {
-            composer = (Composer2) obj;
+            composer = (Composer) obj;
             int flags = CollectionUtils.toInt(changedFlags);
             // Only the low two bits of the changed flags take part in the skip decision here.
             if (!MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotTwo(flags & 3))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.SystemClock;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 
 /**
  * Extracts C2PA and IPTC provenance from a media file through C2paJni and converts the results to
@@ -34,7 +35,7 @@ public abstract class C2paUtil {
      * stay apart.
      */
     public static final AtomicInteger markerIdCounter = new AtomicInteger();
-    public static final LazyValue2 provenanceCache = new SynchronizedLazy(new TextStyle2(38));
+    public static final Lazy provenanceCache = new SynchronizedLazy(new TextStyle2(38));
 
     /**
      * filePath and session must be non-null. When the gate is off, or a callback is given, the
@@ -44,7 +45,7 @@ public abstract class C2paUtil {
         Preconditions.checkParameterNotNull(filePath, 0);
         Preconditions.checkParameterNotNull(session, 2);
         final ProvenanceKind unknownKind = ProvenanceKind.UNKNOWN;
-        final _00F8 emptyList = _00F8.A00;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         if (ProvenanceGate.instance.isProvenanceConfigured(session)) {
             if (callback != null) {
                 // With a callback the extraction runs in the background and an empty result is returned now

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class CacheBundle {
     public final TertiaryCache tertiaryCache;
     public final FeedStateHolder stateHolder;
     public final Map entries;
-    public final LazyValue2 lazyValue;
+    public final Lazy lazyValue;
 
     public CacheBundle(UserSession session, ViewpointManager listener, DataSource dataSource, String cacheKey) {
         userSession = session;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import acamera.foundation.data.db.ACreationDatabase;
 
 import android.content.Context;

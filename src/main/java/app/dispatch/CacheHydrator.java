@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -53,22 +54,22 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0062;
-import X._0068;
-import X._00F8;
-import X._00LV;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._08hD;
 import X._08mJ;
-import X._0Iyn;
-import X._0ois;
-import X._0pep;
-import X._11lz;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Several merged two-argument suspend lambdas; stateIndex selects which body runs.
  */
-public final class CacheHydrator extends _00LV implements _0ois {
+public final class CacheHydrator extends SuspendLambda implements Function2 {
     /**
      * Chooses the body that create, invoke and invokeSuspend run. It is fixed at construction, and
      * copies made by create keep it, except that values above 69 become 70.
@@ -84,7 +85,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
      * Used where the payload is assigned after construction from the call argument. The 2 passed
      * to super matches the two arguments invoke takes.
      */
-    public CacheHydrator(int stateIndex, _0Iyn continuation) {
+    public CacheHydrator(int stateIndex, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = stateIndex;
     }
@@ -94,7 +95,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
      * index that keeps this instance's payload.
      */
     @NeverInline
-    public CacheHydrator(Object payload, _0Iyn continuation, int stateIndex) {
+    public CacheHydrator(Object payload, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.payload = payload;
@@ -110,7 +111,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object instancePayload;
         int stateTag;
         int stateIndex = this.stateIndex;
@@ -420,274 +421,274 @@ public final class CacheHydrator extends _00LV implements _0ois {
             case 0:
                 pendingPayload = this.payload;
                 stateTag = 0;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 1:
                 pendingPayload = this.payload;
                 stateTag = 1;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 2:
                 pendingPayload = this.payload;
                 stateTag = 2;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 3:
                 pendingPayload = this.payload;
                 stateTag = 3;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 4:
                 pendingPayload = this.payload;
                 stateTag = 4;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 5:
                 pendingPayload = this.payload;
                 stateTag = 5;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 6:
                 pendingPayload = this.payload;
                 stateTag = 6;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 7:
                 pendingPayload = this.payload;
                 stateTag = 7;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 8:
                 pendingPayload = this.payload;
                 stateTag = 8;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 9:
                 pendingPayload = this.payload;
                 stateTag = 9;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 10:
                 pendingPayload = this.payload;
                 stateTag = 10;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 11:
                 pendingPayload = this.payload;
                 stateTag = 11;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 12:
-                CacheHydrator hydrator14 = new CacheHydrator(12, (_0Iyn) obj2);
+                CacheHydrator hydrator14 = new CacheHydrator(12, (Continuation) obj2);
                 hydrator14.payload = obj;
-                // The body runs at once on the fresh copy, with _0068.A00 as the resumed value,
+                // The body runs at once on the fresh copy, with Unit.INSTANCE as the resumed value,
                 // which then passes through _08hD.A01.
-                unitResult = hydrator14.invokeSuspend(_0068.A00);
+                unitResult = hydrator14.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 13:
                 pendingPayload = this.payload;
                 stateTag = 13;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 14:
                 pendingPayload = this.payload;
                 stateTag = 14;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 15:
                 pendingPayload = this.payload;
                 stateTag = 15;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 16:
                 pendingPayload = this.payload;
                 stateTag = 16;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 17:
                 pendingPayload = this.payload;
                 stateTag = 17;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 18:
                 pendingPayload = this.payload;
                 stateTag = 18;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 19:
                 pendingPayload = this.payload;
                 stateTag = 19;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 20:
                 pendingPayload = this.payload;
                 stateTag = 20;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 21:
                 {
                     // obj2 may be null here; getContext is called only when it is not, and its
                     // result is ignored. The Runnable runs on the caller's thread.
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     Runnable runnable = (Runnable) this.payload;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     runnable.run();
                     return unit;
                 }
             case 22:
-                CacheHydrator hydrator15 = new CacheHydrator(22, (_0Iyn) obj2);
+                CacheHydrator hydrator15 = new CacheHydrator(22, (Continuation) obj2);
                 hydrator15.payload = obj;
-                unitResult = hydrator15.invokeSuspend(_0068.A00);
+                unitResult = hydrator15.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 23:
                 pendingPayload = this.payload;
                 stateTag = 23;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 24:
                 pendingPayload = this.payload;
                 stateTag = 24;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 25:
                 pendingPayload = this.payload;
                 stateTag = 25;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 26:
-                CacheHydrator hydrator16 = new CacheHydrator(26, (_0Iyn) obj2);
+                CacheHydrator hydrator16 = new CacheHydrator(26, (Continuation) obj2);
                 hydrator16.payload = obj;
-                unitResult = hydrator16.invokeSuspend(_0068.A00);
+                unitResult = hydrator16.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 27:
-                CacheHydrator hydrator17 = new CacheHydrator(27, (_0Iyn) obj2);
+                CacheHydrator hydrator17 = new CacheHydrator(27, (Continuation) obj2);
                 hydrator17.payload = obj;
-                unitResult = hydrator17.invokeSuspend(_0068.A00);
+                unitResult = hydrator17.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 28:
                 pendingPayload = this.payload;
                 stateTag = 28;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 29:
                 pendingPayload = this.payload;
                 stateTag = 29;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 30:
-                CacheHydrator hydrator18 = new CacheHydrator(30, (_0Iyn) obj2);
+                CacheHydrator hydrator18 = new CacheHydrator(30, (Continuation) obj2);
                 hydrator18.payload = obj;
-                unitResult = hydrator18.invokeSuspend(_0068.A00);
+                unitResult = hydrator18.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 31:
-                CacheHydrator hydrator19 = new CacheHydrator(31, (_0Iyn) obj2);
+                CacheHydrator hydrator19 = new CacheHydrator(31, (Continuation) obj2);
                 hydrator19.payload = obj;
-                unitResult = hydrator19.invokeSuspend(_0068.A00);
+                unitResult = hydrator19.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 32:
                 pendingPayload = this.payload;
                 stateTag = 32;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 33:
                 pendingPayload = this.payload;
                 stateTag = 33;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 34:
                 pendingPayload = this.payload;
                 stateTag = 34;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 35:
                 pendingPayload = this.payload;
                 stateTag = 35;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 36:
                 pendingPayload = this.payload;
                 stateTag = 36;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 37:
                 ((Number) obj).intValue();
                 pendingPayload = this.payload;
                 stateTag = 37;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 38:
                 pendingPayload = this.payload;
                 stateTag = 38;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 39:
-                CacheHydrator hydrator20 = new CacheHydrator(39, (_0Iyn) obj2);
+                CacheHydrator hydrator20 = new CacheHydrator(39, (Continuation) obj2);
                 hydrator20.payload = obj;
-                unitResult = hydrator20.invokeSuspend(_0068.A00);
+                unitResult = hydrator20.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 40:
                 ((Number) obj).longValue();
                 pendingPayload = this.payload;
                 stateTag = 40;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 41:
                 pendingPayload = this.payload;
                 stateTag = 41;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 42:
                 pendingPayload = this.payload;
                 stateTag = 42;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 43:
-                CacheHydrator hydrator21 = new CacheHydrator(43, (_0Iyn) obj2);
+                CacheHydrator hydrator21 = new CacheHydrator(43, (Continuation) obj2);
                 hydrator21.payload = obj;
-                unitResult = hydrator21.invokeSuspend(_0068.A00);
+                unitResult = hydrator21.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 44:
                 pendingPayload = this.payload;
                 stateTag = 44;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 45:
                 // The copy comes from ExceptionFactory.createHydrator instead of a constructor.
                 // Its result is cast, so it must be a CacheHydrator.
                 hydrator = (CacheHydrator) ExceptionFactory.createHydrator(obj2, obj, this);
-                return hydrator.invokeSuspend(_0068.A00);
+                return hydrator.invokeSuspend(Unit.INSTANCE);
             case 46:
                 pendingPayload = this.payload;
                 stateTag = 46;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 47:
                 pendingPayload = this.payload;
                 stateTag = 47;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 48:
                 pendingPayload = this.payload;
                 stateTag = 48;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 49:
                 pendingPayload = this.payload;
                 stateTag = 49;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 50:
                 {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     MegacardPlayerState playerState = (MegacardPlayerState) this.payload;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     MegacardPlayerState.releasePlayer(playerState);
                     return unit;
@@ -695,97 +696,97 @@ public final class CacheHydrator extends _00LV implements _0ois {
             case 51:
                 pendingPayload = this.payload;
                 stateTag = 51;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 52:
                 pendingPayload = this.payload;
                 stateTag = 52;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 53:
                 pendingPayload = this.payload;
                 stateTag = 53;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 54:
                 pendingPayload = this.payload;
                 stateTag = 54;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 55:
                 pendingPayload = this.payload;
                 stateTag = 55;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 56:
                 pendingPayload = this.payload;
                 stateTag = 56;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 57:
                 {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     CreationFragmentHost fragmentHost = (CreationFragmentHost) this.payload;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     CreationFragmentHost.dismissSheet(fragmentHost);
                     return unit;
                 }
             case 58:
-                CacheHydrator hydrator24 = new CacheHydrator(58, (_0Iyn) obj2);
+                CacheHydrator hydrator24 = new CacheHydrator(58, (Continuation) obj2);
                 hydrator24.payload = obj;
-                unitResult = hydrator24.invokeSuspend(_0068.A00);
+                unitResult = hydrator24.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 59:
-                CacheHydrator hydrator25 = new CacheHydrator(59, (_0Iyn) obj2);
+                CacheHydrator hydrator25 = new CacheHydrator(59, (Continuation) obj2);
                 hydrator25.payload = obj;
-                unitResult = hydrator25.invokeSuspend(_0068.A00);
+                unitResult = hydrator25.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 60:
-                CacheHydrator hydrator26 = new CacheHydrator(60, (_0Iyn) obj2);
+                CacheHydrator hydrator26 = new CacheHydrator(60, (Continuation) obj2);
                 hydrator26.payload = obj;
-                unitResult = hydrator26.invokeSuspend(_0068.A00);
+                unitResult = hydrator26.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 61:
-                CacheHydrator hydrator27 = new CacheHydrator(61, (_0Iyn) obj2);
+                CacheHydrator hydrator27 = new CacheHydrator(61, (Continuation) obj2);
                 hydrator27.payload = obj;
-                unitResult = hydrator27.invokeSuspend(_0068.A00);
+                unitResult = hydrator27.invokeSuspend(Unit.INSTANCE);
                 return unitResult;
             case 62:
                 // Tests obj directly, while invokeSuspend index 62 tests the payload stored by
                 // create. Both answer whether the value is an EmptyValue.
                 ComposeHelpers.notifyContext(obj2);
-                _08hD.A01(_0068.A00);
+                _08hD.A01(Unit.INSTANCE);
                 return Boolean.valueOf(obj instanceof EmptyValue);
             case 63:
                 pendingPayload = this.payload;
                 stateTag = 63;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 64:
                 pendingPayload = this.payload;
                 stateTag = 64;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             case 65:
                 pendingPayload = this.payload;
                 stateTag = 65;
-                hydrator = new CacheHydrator(pendingPayload, (_0Iyn) obj2, stateTag);
+                hydrator = new CacheHydrator(pendingPayload, (Continuation) obj2, stateTag);
                 break;
             // Indices 66 and 67 share this inline body, matching their shared case in
             // invokeSuspend.
             case 66:
             case 67:
                 {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     AdvancedSettingsFragment settingsFragment = (AdvancedSettingsFragment) this.payload;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     AdvancedSettingsFragment.refreshSettings(settingsFragment);
                     return unit;
@@ -793,12 +794,12 @@ public final class CacheHydrator extends _00LV implements _0ois {
             // Only index 70 stops tracking inline; every index reaching default starts it.
             case 70:
                 {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     ProgressTracker progressTracker = (ProgressTracker) this.payload;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     ProgressTracker.onStop(progressTracker);
                     return unit;
@@ -807,12 +808,12 @@ public final class CacheHydrator extends _00LV implements _0ois {
             // ProgressTracker.onStart inline. The same happens to any index above 70.
             default:
                 {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     ProgressTracker progressTracker = (ProgressTracker) this.payload;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     ProgressTracker.onStart(progressTracker);
                     return unit;
@@ -820,7 +821,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
         }
         // This is the shared tail for every index that broke out of the switch with a copy in
         // hydrator.
-        unitResult = hydrator.invokeSuspend(_0068.A00);
+        unitResult = hydrator.invokeSuspend(Unit.INSTANCE);
         return unitResult;
     }
 
@@ -833,15 +834,15 @@ public final class CacheHydrator extends _00LV implements _0ois {
                     // the lock leaves. Taking and releasing the monitor also gives the usual
                     // happens-before edge with that holder's writes.
                     synchronized (LockProvider.lockFor(((LockOwner) unwrapPayload(obj, this)).lock)) {}
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         LocalDraftRepository repository = (LocalDraftRepository) unwrapPayload(obj, this);
                         DraftEntry incomingEntity = LocalDraftRepository.getDraftOfKind(DraftKind.STARTUP_INDEX, repository);
-                        _0pep stateFlow = repository.stateFlow;
+                        MutableStateFlow stateFlow = repository.stateFlow;
                         // Retry until the compare-and-set against the current value succeeds
                         while (!stateFlow.Adj(stateFlow.getValue(), incomingEntity != null ? incomingEntity.value : null)) {}
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -884,13 +885,13 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         if (upsellViews != null) {
                             Context context = upsellFragment.getContext();
                             if (context != null) {
-                                _0pep upsellState = upsellFragment.upsellState;
-                                _0062 pair = (_0062) upsellState.getValue();
+                                MutableStateFlow upsellState = upsellFragment.upsellState;
+                                Pair pair = (Pair) upsellState.getValue();
                                 if (pair != null && CaptureFinisher.getFirstValueAsInt(pair) > 0
                                         && ObjectUtils.isSessionFlagEnabled(ObjectUtils.getUserSetting(upsellFragment.getSession(), false), 36319012255640062L)) {
                                     // The pair is read again here, so the friends list and the
                                     // count both come from this second read.
-                                    _0062 currentPair = (_0062) upsellState.getValue();
+                                    Pair currentPair = (Pair) upsellState.getValue();
                                     if (currentPair != null) {
                                         List friends = (List) currentPair.A00;
                                         int totalFriends = CaptureFinisher.getFirstValueAsInt(currentPair);
@@ -904,8 +905,8 @@ public final class CacheHydrator extends _00LV implements _0ois {
                                             }
                                         } else {
                                             // Without a friends list the avatar list falls back to
-                                            // _00F8.A00.
-                                            avatarList = _00F8.A00;
+                                            // EmptyList.INSTANCE.
+                                            avatarList = EmptyList.INSTANCE;
                                         }
                                         int cardSize = ScreenUtils.getDimensionPixelSize(context, 20);
                                         Integer sizeMode = IntConstants.ZERO;
@@ -950,11 +951,11 @@ public final class CacheHydrator extends _00LV implements _0ois {
                                 }
                             }
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     SnackbarHelper.showErrorMessage((Context) unwrapPayload(obj, this), "cant_load_scheduling_preview_grid");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 7:
                     {
                         ContentSchedulingLogger schedulingLogger = ((ContentSchedulingHolder) unwrapPayload(obj, this)).logger;
@@ -965,7 +966,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             throw ErrorFactory.createAndThrow();
                         }
                         schedulingLogger.logDefaultViewComponent(IntConstants.FORTY_FOUR, IntConstants.FOUR);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -982,10 +983,10 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // state.
                         feedState.updates.dispatch(ResetSignal.INSTANCE);
                         feedState.selectedItem = null;
-                        feedState.items = _00F8.A00;
+                        feedState.items = EmptyList.INSTANCE;
                         feedState.loading = true;
                         LoadPageAction.execute(feedState, CoroutineScopeProvider.scopeFor(feedState), 24);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -1039,20 +1040,20 @@ public final class CacheHydrator extends _00LV implements _0ois {
                 case 13:
                     {
                         Object callback = unwrapPayload(obj, this);
-                        ((Function1) callback).invoke(_00F8.A00);
-                        return _0068.A00;
+                        ((Function1) callback).invoke(EmptyList.INSTANCE);
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         Object callback = unwrapPayload(obj, this);
-                        ((Function1) callback).invoke(_00F8.A00);
-                        return _0068.A00;
+                        ((Function1) callback).invoke(EmptyList.INSTANCE);
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
                         Object callback = unwrapPayload(obj, this);
-                        ((Function1) callback).invoke(_00F8.A00);
-                        return _0068.A00;
+                        ((Function1) callback).invoke(EmptyList.INSTANCE);
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -1075,18 +1076,18 @@ public final class CacheHydrator extends _00LV implements _0ois {
                     }
                 case 18:
                     ((FeedSessionHolder) unwrapPayload(obj, this)).refresh();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 19:
                 case 20:
                     {
                         // Indices 19 and 20 share this body.
                         UploadTask uploadTask = (UploadTask) unwrapPayload(obj, this);
                         UploadTracker.track(MapUtils.toUri(uploadTask.getUrl()), IntConstants.FOUR);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     ((Runnable) unwrapPayload(obj, this)).run();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 22:
                     {
                         Object value = this.payload;
@@ -1102,7 +1103,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // store is ordered before the event is handed to the channel.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         channel.send(promptEvent);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -1134,7 +1135,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                                 throw ExceptionFactory.createIllegalState();
                             }
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -1155,7 +1156,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // runs later on that handler's thread.
                         AppContainer.getSessionRef(uploadActivity.sessionHolder).start(null, StartOptions.DEFAULT);
                         ((Handler) uploadActivity.mainHandlerFlow.getValue()).post(new ActivityRunnable(uploadActivity));
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 30:
                 case 31:
@@ -1191,9 +1192,9 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             inputs = DBUtil__DBUtil_androidKt.A04(cacheStore.database, new CacheQueryWithLimit(cacheStore, count, 2), false, true);
                         }
                         List cached = (List) inputs;
-                        // An empty cache returns _00F8.A00 without binding anything.
+                        // An empty cache returns EmptyList.INSTANCE without binding anything.
                         if (cached.isEmpty()) {
-                            return _00F8.A00;
+                            return EmptyList.INSTANCE;
                         }
                         ArrayList output = ObjectUtils.newArrayList();
                         for (AdsCacheEntry item : (List<AdsCacheEntry>) cached) {
@@ -1219,12 +1220,12 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         MusicNotifier musicNotifier = (MusicNotifier) unwrapPayload(obj, this);
                         SessionStore.forSession(musicNotifier.session).cache.putMusic(MusicNotifier.trackKey(musicNotifier), MusicNotifier.trackValue(musicNotifier), true);
                         SnackbarHelper.showResourceError(musicNotifier.context.getApplicationContext(), 2131976720);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 35:
                     SnackbarHelper.showErrorMessageWithCode(((MusicNotifier) unwrapPayload(obj, this)).context.getApplicationContext(),
                             "MusicOnProfileNotifyPeopleError", 2131976719);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 36:
                     {
                         MusicResultsListController musicController = (MusicResultsListController) unwrapPayload(obj, this);
@@ -1236,7 +1237,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             ListPostRunnable postRunnable = new ListPostRunnable(musicController);
                             contentView.post(postRunnable);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 37:
                     {
@@ -1246,7 +1247,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             ListPostRunnableB postRunnable = new ListPostRunnableB(musicController2);
                             view.post(postRunnable);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 38:
                     _08hD.A01(obj);
@@ -1254,14 +1255,14 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // A failing preload is reported, not rethrown. If no reporter is available
                         // nothing is logged, and both paths return normally.
                         PreloadsUtil.getInstance((Context) this.payload).preload();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     } catch (Exception e2) {
                         ErrorReport reporter = ErrorExtras.INSTANCE.createReporter("PreloadsUtil", 458039278);
                         if (reporter != null) {
                             reporter.putExtra("message", e2.getMessage());
                             reporter.report();
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 39:
                     {
@@ -1276,7 +1277,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                                     throw (IOException) null;
                                 }
                                 StringWriter nullDebug = AppContainer.createStringWriter();
-                                JsonOutput generator = MapUtils.createGenerator(nullDebug);
+                                JsonGenerator generator = MapUtils.createGenerator(nullDebug);
                                 MusicTrackSerializer.serialize(generator, trackItem);
                                 logString = MapUtils.flushToString(generator, nullDebug);
                             } catch (IOException e) {
@@ -1574,7 +1575,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             }
                             String audienceId = audience.audienceId;
                             if (audienceId != null && audienceId.length() != 0 || audience.audienceType != null) {
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         }
                         EventTarget suppressTarget = EventTarget.SUPPRESS;
@@ -1585,14 +1586,14 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             throw ErrorFactory.createAndThrow();
                         }
                         ShareToFbFragment.logEvent(suppressTarget, trackingSession, shareFragment, auditParams, "empty_audience");
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 41:
                     ((BrowserHost) unwrapPayload(obj, this)).notifyClosed(IntConstants.ZERO);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 42:
                     ((BrowserHostB) unwrapPayload(obj, this)).notifyResultWithData(null, IntConstants.ZERO);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 43:
                     {
                         ApiResult apiResult = (ApiResult) this.payload;
@@ -1615,7 +1616,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             // The tooltip appears only while the controller still holds a Context.
                             TooltipController.showMessage(tooltipController, tooltipContext.getString(2131983329));
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 45:
                     {
@@ -1628,7 +1629,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                                 throw ScreenUtils.createNullPointer("range");
                             }
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 46:
                     {
@@ -1640,7 +1641,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         Iterator iterator;
                         try {
                             // Any exception while querying, loading or collecting ids ends the
-                            // body quietly with _0068.A00. Nothing is written to cachedEntries in
+                            // body quietly with Unit.INSTANCE. Nothing is written to cachedEntries in
                             // that case.
                             long startTime = System.currentTimeMillis();
                             request = (RefreshRequest) this.payload;
@@ -1654,7 +1655,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             List refreshList = (List) DBUtil__DBUtil_androidKt.A04(stateValue.database,
                                     new TimedCacheQuery(stateValue, "REELS", 20, now), false, true);
                             if (refreshList.isEmpty()) {
-                                entries = _00F8.A00;
+                                entries = EmptyList.INSTANCE;
                             } else {
                                 ArrayList loadedEntries = ObjectUtils.newArrayList();
                                 entries = loadedEntries;
@@ -1680,7 +1681,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             entries.size();
                             iterator = entries.iterator();
                         } catch (Exception e) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         while (true) {
                             AbstractMap cachedEntries;
@@ -1706,7 +1707,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                                     }
                                     break;
                                 }
-                                _0062 pair = PairHelper.nextPair(iterator);
+                                Pair pair = PairHelper.nextPair(iterator);
                                 RefreshEntry entry = (RefreshEntry) pair.A00;
                                 long cachedAt = ExceptionFactory.unboxLong(pair.A01);
                                 cachedEntries = request.cachedEntries;
@@ -1732,13 +1733,13 @@ public final class CacheHydrator extends _00LV implements _0ois {
                                 break;
                             }
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 47:
                     {
                         ReleasableController controller = ((ControllerHolder) unwrapPayload(obj, this)).controller;
                         controller.release();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 48:
                     {
@@ -1786,13 +1787,13 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // collected item has been removed.
                         pendingList.clear();
                         ((OfflineCache) offlineController.lazyState.getValue()).clearAll();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 49:
                     return ((OfflineCache) ((ClipsOfflineInsertionController) unwrapPayload(obj, this)).lazyState.getValue()).getCachedList();
                 case 50:
                     MegacardPlayerState.releasePlayer((MegacardPlayerState) unwrapPayload(obj, this));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 51:
                     {
                         MediaCaptureActivity captureActivity = (MediaCaptureActivity) unwrapPayload(obj, this);
@@ -1804,7 +1805,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         }
                         SnackbarHelper.showErrorMessage(captureActivity.getApplicationContext(), "album_render_failed");
                         captureActivity.finish();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 52:
                     {
@@ -2032,7 +2033,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                             Context context = captureRef.context;
                             listenerHolder.showDialog(captureRef.fragment.requireActivity(), context, false);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 55:
                     {
@@ -2040,7 +2041,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // The controller is reset before the activity finishes.
                         CaptureController.reset(cameraController, false, false, false, false);
                         cameraController.activity.finish();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 56:
                     {
@@ -2049,11 +2050,11 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         if (editorController != null) {
                             editorController.cameraSession.close();
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 57:
                     CreationFragmentHost.dismissSheet((CreationFragmentHost) unwrapPayload(obj, this));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 58:
                     {
                         Object value = this.payload;
@@ -2087,12 +2088,12 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // Collection starts only while focus is enabled. Each run with focus
                         // enabled launches another collector.
                         if (((FocusState) focusViewModel.focusFlow.getValue()).focusInfo.enabled) {
-                            _11lz sourceFlow = focusViewModel.effectState.flow;
-                            _11lz distinctFlow = _08mJ.A02(new IndexedFlowCollector(sourceFlow, 29));
+                            Flow sourceFlow = focusViewModel.effectState.flow;
+                            Flow distinctFlow = _08mJ.A02(new IndexedFlowCollector(sourceFlow, 29));
                             IndexedFlowCollector countFlow = new IndexedFlowCollector(distinctFlow, 30);
                             ScopeLauncher.launchCollect(focusViewModel, new FocusUpdateLambda(focusViewModel, null, 12), countFlow);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 64:
                     {
@@ -2114,24 +2115,24 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         DialogShower.show(dialogBuilder.create());
                         MapUtils.setupIgnoredList(BundleFactory.createStore(BundleFactory.getLazySession(settingsFragment.sessionLazy), 0),
                                 ContentType.FIRST, ContentType.THIRD, 0, true);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 65:
                     AdvancedSettingsFragment.getSettingsState((AdvancedSettingsFragment) unwrapPayload(obj, this)).setLoading(false);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 66:
                 case 67:
                     // Indices 66 and 67 share this body.
                     AdvancedSettingsFragment.refreshSettings((AdvancedSettingsFragment) unwrapPayload(obj, this));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 68:
                 case 69:
                     // Indices 68 and 69 both start tracking; 70 stops it.
                     ProgressTracker.onStart((ProgressTracker) unwrapPayload(obj, this));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 70:
                     ProgressTracker.onStop((ProgressTracker) unwrapPayload(obj, this));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 default:
                     {
                         // Every index without its own case lands here, including 10, 11 and 25 as
@@ -2139,7 +2140,7 @@ public final class CacheHydrator extends _00LV implements _0ois {
                         // or the cast throws.
                         ReleasableController releasable = (ReleasableController) unwrapPayload(obj, this);
                         releasable.release();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import X._0068;
-import X._0Iyn;
-import X._0zDk;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CacheResetCollector implements _0zDk {
+public final class CacheResetCollector implements FlowCollector {
     public static final CacheResetCollector INSTANCE = new CacheResetCollector();
 
-    @Override public Object emit(Object value, _0Iyn cont) {
+    @Override public Object emit(Object value, Continuation cont) {
         // Null emissions are ignored; any non-null value clears the scheduler.
         if (value != null) TaskScheduler.getInstance().clear();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

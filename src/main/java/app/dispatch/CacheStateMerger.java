@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function2;
+
 /** Merges two load states: LOCAL only when both are LOCAL, otherwise DISABLED, then DOWNLOADING, then REMOTE if either has it, else UNKNOWN. */
-public final class CacheStateMerger extends LambdaBase implements _0ois {
+public final class CacheStateMerger extends LambdaBase implements Function2 {
     public final MediaCache cache;
 
     public CacheStateMerger(MediaCache cache) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.systrace.Systrace;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -24,7 +25,7 @@ public final class CachedMediaEntry {
     public final long cachedAt;
     public final long fetchTime;
     public final long expiryTime;
-    public final LazyValue2 mediaLazy;
+    public final Lazy mediaLazy;
     public final UserSession userSession;
     public boolean hasMedia;
 

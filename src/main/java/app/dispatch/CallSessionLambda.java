@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -360,7 +363,7 @@ public final class CallSessionLambda extends LambdaBase implements Function1 {
                 MessageSender sender = (MessageSender) quaternary;
                 DxmaItemModel item = (DxmaItemModel) primary;
                 List responses = (List) tertiary;
-                LazyValue2 channelFlag = ((DirectFeatureFlags) secondary).lazyIndexedFlag55;
+                Lazy channelFlag = ((DirectFeatureFlags) secondary).lazyIndexedFlag55;
                 Preconditions.checkNotNullAt(responses, 2);
                 // An out-of-range position returns before the sender is consulted. For example,
                 // position 3 with three responses sends nothing.

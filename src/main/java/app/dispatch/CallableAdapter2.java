@@ -23,8 +23,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._0pep;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Function1 that stands in for many bound method references, chosen by kind. The
@@ -200,7 +200,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
     }
 
     /**
-     * Kinds that wrap void methods return _0068.A00. Kinds 5, 12, 18 and 21 to 26 return the
+     * Kinds that wrap void methods return Unit.INSTANCE. Kinds 5, 12, 18 and 21 to 26 return the
      * target's result, which can be null for 18 and 21 to 23.
      */
     @Override // kotlin.jvm.functions.Function1
@@ -219,10 +219,10 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                     CoroutineScopeRef menuScope = contextMenuNode.getScope();
                     Errors.launch(new ContextMenuLauncher(anchor, contextMenuNode, menuState, null, 1, packedOffset), menuScope);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 ((FilterRegistry) this.receiver).filters.add(arg0);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 Object newValue = arg0;
                 Preconditions.checkNotNull(newValue);
@@ -260,19 +260,19 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 List pendingMessages = (List) arg0;
                 Preconditions.checkParameter(pendingMessages, 0);
                 // Only the pending list is supplied; every other argument is null and both flags
                 // are false.
                 MessageQueueState.update(null, (MessageQueueState) this.receiver, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, pendingMessages, null, null, false, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 String activeMessage = (String) arg0;
                 Preconditions.checkParameter(activeMessage, 0);
                 MessageQueueState.setActiveMessage((MessageQueueState) this.receiver, activeMessage);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 String str3 = (String) arg0;
                 Preconditions.checkNotNull(str3);
@@ -285,7 +285,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 List list = (List) arg0;
                 Preconditions.checkNotNull(list);
                 ((DrawTracker) this.receiver).markDrawn(list);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 SelfieEvidence selfieEvidence = (SelfieEvidence) arg0;
                 Preconditions.checkNotNull(selfieEvidence);
@@ -322,7 +322,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                     }
                     selfieCaptureActivity.pendingTask = selfieCaptureActivity.scheduler.schedule(new DispatchingFunction6(selfieCaptureActivity, selfieEvidence, 2), 750L);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 Throwable th = (Throwable) arg0;
                 Preconditions.checkNotNull(th);
@@ -346,7 +346,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                         baseSelfieCaptureActivity.handleCaptureError("Capture failed after onPause", null);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 long resumeTime = Errors.toLong(arg0);
                 LossTracker lossTracker = (LossTracker) this.receiver;
@@ -360,7 +360,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                     resumeOffset = 0L;
                 }
                 MapUtils.setLongValue(lossTracker.lossResumeTime, resumeTime + resumeOffset);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 boolean isShown = CollectionUtils.toBoolean(arg0);
                 VisibilityNotifier visibilityNotifier = (VisibilityNotifier) this.receiver;
@@ -390,7 +390,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 } else {
                     handler.post(runnable);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 boolean isShown2 = CollectionUtils.toBoolean(arg0);
                 VisibilityScheduler visibilityScheduler = (VisibilityScheduler) this.receiver;
@@ -404,7 +404,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 } else {
                     visibilityScheduler.removeCallbacks(visibilityScheduler.tickRunnable);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 int resourceId = CollectionUtils.toInt(arg0);
                 return RawTextReader.readRawText((RawTextReader) this.receiver, resourceId);
@@ -412,12 +412,12 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 Throwable playerException = (Throwable) arg0;
                 Preconditions.checkNotNull(playerException);
                 PlayerStateHolder.updatePlayerException((PlayerStateHolder) this.receiver, playerException);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 MediaFormat mediaFormat = (MediaFormat) arg0;
                 Preconditions.checkNotNull(mediaFormat);
                 DecoderFormatDecorator.decorateDecoderFormat(mediaFormat);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 float f = MiscHelpers.toFloat(arg0);
                 ShapeConfig shapeConfig = (ShapeConfig) this.receiver;
@@ -425,17 +425,17 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 // AnchoredRatio is replaced, not mutated. Only the second value changes; start,
                 // end and enabled carry over.
                 shapeConfig.ratioState = new AnchoredRatio(ratio.startRatio, f, ratio.endRatio, ratio.enabled);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 ImagineVideoPromptPiece promptPiece = (ImagineVideoPromptPiece) arg0;
                 Preconditions.checkNotNull(promptPiece);
                 ImagineVideoFragment.openPromptPiecePreviewBottomSheet((ImagineVideoFragment) this.receiver, promptPiece);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 ImagineVideoPromptPiece promptPiece2 = (ImagineVideoPromptPiece) arg0;
                 Preconditions.checkNotNull(promptPiece2);
                 ImagineVideoFragment.openPromptPiecePreviewBottomSheet((ImagineVideoFragment) this.receiver, promptPiece2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 float f2 = MiscHelpers.toFloat(arg0);
                 ImagineVideoViewModel imagineVideoViewModel = (ImagineVideoViewModel) this.receiver;
@@ -469,7 +469,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 if (((AspectHolder) imagineVideoViewModel2.uiState.getValue()).tracksPlayback) {
                     WaveformInput waveformInput = ImagineVideoViewModel.getWaveformInput(imagineVideoViewModel2);
                     waveformInput.positionMs = progressMs;
-                    _0pep waveformFlow = waveformInput.stateFlow;
+                    MutableStateFlow waveformFlow = waveformInput.stateFlow;
                     Object value;
                     WaveformState waveformState;
                     // The state is rebuilt from the latest value on each pass until Adj returns
@@ -482,7 +482,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                     } while (!waveformFlow.Adj(value, WaveformState.copy(waveformState.samples, ((float) progressMs) / waveformInput.duration, waveformState.anchorProgress, waveformState.startOffset, waveformState.endOffset, waveformState.enabled)));
                     WaveformInput.refresh(waveformInput);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 float f3 = MiscHelpers.toFloat(arg0);
                 ImagineVideoViewModel imagineVideoViewModel3 = (ImagineVideoViewModel) this.receiver;
@@ -492,13 +492,13 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                 // below updates right away.
                 long seekPositionMs = (long) (f3 * seekInput.duration);
                 Errors.launch(new SeekTask(seekInput, null, 1, seekPositionMs), seekInput.scope);
-                _0pep uiStateFlow = imagineVideoViewModel3.uiStateFlow;
+                MutableStateFlow uiStateFlow = imagineVideoViewModel3.uiStateFlow;
                 Object value2;
                 // This uses the same retry-until-accepted update, here applied to the UI state.
                 do {
                     value2 = uiStateFlow.getValue();
                 } while (!uiStateFlow.Adj(value2, AspectHolder.withFlags((AspectHolder) value2, -5)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 drawable = (Drawable) arg0;
                 Preconditions.checkNotNull(drawable);

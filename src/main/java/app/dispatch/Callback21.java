@@ -1,7 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 /**
- * Completion hook; onDone takes no arguments and returns nothing.
+ * Continuation hook; onDone takes no arguments and returns nothing.
  */
 public interface Callback21 {
     void onDone();

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -780,7 +783,7 @@ public final class CallbackAdapter2 extends FunctionReferenceBase implements Fun
                 // All three longform cover taps (45, 46 and 47) do nothing while FeatureFlags2
                 // reports false for this fragment.
                 if (FeatureFlags2.isEnabled(longformCoverFragment)) {
-                    LazyValue2 lazySession = longformCoverFragment.lazySession;
+                    Lazy lazySession = longformCoverFragment.lazySession;
                     UserSession session3 = FragmentHelpers.getLazySession(lazySession);
                     Preconditions.checkValid(session3, 0);
                     AnalyticsLogger20.log(AnalyticsEvent9.COVER_TAP, session3);
@@ -820,7 +823,7 @@ public final class CallbackAdapter2 extends FunctionReferenceBase implements Fun
             case 46: {
                 LongformCoverFragment longformCoverFragment2 = (LongformCoverFragment) this.receiver;
                 if (FeatureFlags2.isEnabled(longformCoverFragment2)) {
-                    LazyValue2 lazySession2 = longformCoverFragment2.lazySession;
+                    Lazy lazySession2 = longformCoverFragment2.lazySession;
                     UserSession session4 = FragmentHelpers.getLazySession(lazySession2);
                     Preconditions.checkValid(session4, 0);
                     AnalyticsLogger20.log(AnalyticsEvent9.LONGFORM_TAP, session4);
@@ -978,7 +981,7 @@ public final class CallbackAdapter2 extends FunctionReferenceBase implements Fun
                             LongformPublishFragment.publish(longformPublishFragment2);
                             return Unit.INSTANCE;
                         }
-                        LazyValue2 lazySession = longformPublishFragment2.lazySession;
+                        Lazy lazySession = longformPublishFragment2.lazySession;
                         // With the first config flag on and no linked reels, sharing is blocked
                         // and falls through to the linked-reels-required toast.
                         if (!CollectionUtils.getConfigBoolean(

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -19,9 +20,9 @@ import com.dalnera.modal.ModalActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import X._0062;
-import X._0068;
-import X._0pep;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -349,7 +350,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
 
                 final String imageId = rp.imageId;
                 final String imageUrl = rp.imageUrl;
-                final LazyValue2 sessionIdArg = draft.sessionIdArg;
+                final Lazy sessionIdArg = draft.sessionIdArg;
 
                 // The result is posted only when the chosen image id differs from the initial id
                 // held in sessionIdArg. The fragment is dismissed in both cases.
@@ -537,7 +538,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 break;
             case 47:
                 final KeywordSaver receiver47 = (KeywordSaver) this.receiver;
-                final _0pep flow47 = receiver47.state;
+                final MutableStateFlow flow47 = receiver47.state;
                 Object oldValue47;
                 Object newValue47;
                 // Repeats with a fresh read each time Adj returns false, so the new value is
@@ -562,7 +563,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 // Proceeds when more pages exist or a load is already marked running. Otherwise
                 // nothing changes.
                 if (receiver48.hasMore || receiver48.isLoading) {
-                    final _0pep flow48 = receiver48.state;
+                    final MutableStateFlow flow48 = receiver48.state;
                     Object oldValue48;
                     Object newValue48;
                     do {
@@ -599,7 +600,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 }
                 break;
             case 51:
-                final _0pep flow51 = ((ExpandableSection2) this.receiver).state;
+                final MutableStateFlow flow51 = ((ExpandableSection2) this.receiver).state;
                 Object oldValue51;
                 Object newValue51;
                 do {
@@ -660,7 +661,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 break;
             case 64:
                 final CommentsSheet receiver64 = (CommentsSheet) this.receiver;
-                final _0pep flow64 = receiver64.voteState;
+                final MutableStateFlow flow64 = receiver64.voteState;
                 final Object value64 = flow64.getValue();
                 // Proceeds only when the current value is a NoteLoading with vote data and a
                 // selection (index not -1). Otherwise nothing happens.
@@ -764,7 +765,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
             case 69:
                 final VoiceEffectLoader receiver69 = (VoiceEffectLoader) this.receiver;
                 final LoaderState current69 = (LoaderState) receiver69.loaderState.getValue();
-                final _0pep flow69 = current69.state;
+                final MutableStateFlow flow69 = current69.state;
                 // Does nothing while a load is already flagged, so repeated calls do not start a
                 // second job.
                 if (!((LoadState) flow69.getValue()).isLoading) {
@@ -798,12 +799,12 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 final VoiceRecording recording = vm.recording;
                 // Without a recording, nothing is logged or opened.
                 if (recording != null) {
-                    final _0062 valuePair = CollectionUtils.newPair(
+                    final Pair valuePair = CollectionUtils.newPair(
                             StringTable.getString(3507),
                             recording.value
                     );
 
-                    final _0062 duration = CollectionUtils.newPair(
+                    final Pair duration = CollectionUtils.newPair(
                             "duration_ms",
                             recording.durationMs
                     );
@@ -839,6 +840,6 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 break;
         }
         // Every type returns this same value, whether or not a branch ran.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -811,7 +812,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                 EventLogger2 eventLogger4 = EventLogger2.forContext(eventsHomeViewModel4);
                 InboxEntryPoint entryPoint4 = InboxEntryPoint.TAB;
                 TimeFilter timeFilter4 = EventTimeUtils.toTimeFilter(selectedPage);
-                LazyValue2 lazyRepository = eventsHomeViewModel4.repositoryLazy;
+                Lazy lazyRepository = eventsHomeViewModel4.repositoryLazy;
                 // The filter change is logged on every call, even when the page is unchanged. The
                 // reload happens only if the time filter actually differs.
                 eventLogger4.logFilterChange(entryPoint4, EventTimeUtils.toFilterValue(EventsHomeRepository.currentState(lazyRepository).rsvpFilter), timeFilter4);
@@ -826,7 +827,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                 EventsHomeViewModel eventsHomeViewModel5 = (EventsHomeViewModel) this.receiver;
                 EventLogger2 eventLogger5 = EventLogger2.forContext(eventsHomeViewModel5);
                 InboxEntryPoint entryPoint5 = InboxEntryPoint.FILTERS;
-                LazyValue2 lazyRepository2 = eventsHomeViewModel5.repositoryLazy;
+                Lazy lazyRepository2 = eventsHomeViewModel5.repositoryLazy;
                 TimeFilter timeFilter5 = EventTimeUtils.toTimeFilter(EventsHomeRepository.currentState(lazyRepository2).timeFilter);
                 // The filter change is logged on every call, using the time filter read before any
                 // reload. The reload happens only if the RSVP filter differs.
@@ -1112,7 +1113,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                 // Send is enabled exactly when the query is non-null and non-empty. The button is
                 // touched only when its state differs from that.
                 boolean z5 = !(currentQuery == null || currentQuery.length() == 0);
-                LazyValue2 lazyValue22 = dialogDisplayer.recipientStateLazy;
+                Lazy lazyValue22 = dialogDisplayer.recipientStateLazy;
                 if (ComposeUtils.isEnabled(((AiStudioRecipientState) lazyValue22.getValue()).sendEnabledState) != z5) {
                     UiHelpers.setEnabledState(((AiStudioRecipientState) lazyValue22.getValue()).sendButton, z5);
                 }

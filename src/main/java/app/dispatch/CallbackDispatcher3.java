@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -880,10 +881,10 @@ public final class CallbackDispatcher3 extends FunctionReferenceBase implements 
                                 int originalStart = range.originalStart;
                                 int originalEnd = range.originalEnd;
                                 int editCount = range.editCount;
-                                LazyValue2 timelineState = fragment.timelineState;
+                                Lazy timelineState = fragment.timelineState;
                                 int playCount = ((ClipsTimelineHolder) timelineState.getValue()).playCount;
                                 int pauseCount = ((ClipsTimelineHolder) timelineState.getValue()).pauseCount;
-                                LazyValue2 sessionLazy = fragment.session;
+                                Lazy sessionLazy = fragment.session;
                                 MarkerSession marker = MarkerRegistry.getMarkerSession(SessionHelpers.getSession(sessionLazy));
                                 ConfigHolder startPair = ObjectUtils.createPair("final_start_ms", String.valueOf(start));
                                 boolean previewDefault = false;
@@ -1173,7 +1174,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceBase implements 
                     ServiceLocator2.markInteraction(213129);
                     // The flag is set before the click is logged and the creator launched.
                     ProjectCreationFlags.startRequested = true;
-                    LazyValue2 sessionLazy = fragment.session;
+                    Lazy sessionLazy = fragment.session;
                     AnalyticsEvent2 event = ProjectsGridCache.getLogger(ProjectsGridCache.getInstance(SessionHelpers.getSession(sessionLazy))).createEvent("ig_add_project_click");
                     if (event.isSampled()) {
                         EventHelpers.logBasic(event);
@@ -1275,7 +1276,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceBase implements 
                         LazyTracker tracker = CaptureSessionHelper.getTracker(saver.session);
                         String projectId = saver.projectId;
                         NullChecks.checkNotNull(projectId, 0);
-                        LazyValue2 logger = tracker.logger;
+                        Lazy logger = tracker.logger;
                         CaptureSessionHelper.getPerfLogger(logger).markerStart(1035736172);
                         ClickListenerFactory.annotateMarker("project_id", projectId, logger, 1035736172, 0);
                         TaskScope scope = ScopeFactory.getScope(saver);

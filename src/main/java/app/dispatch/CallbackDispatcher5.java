@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00F8;
-import X._0pep;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import redex.$StoreFenceHelper;
 
@@ -61,40 +61,40 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                 // trim-mode position.
                 ClipsTimelineItem p0 = (ClipsTimelineItem) obj;
                 PlaybackCallbacks4.applyUnselectedPosition(p0, (PlaybackCallbacks4) SetFactory3.resolveFor(p0, this));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 ClipsTimelineItem p02 = (ClipsTimelineItem) obj;
                 PlaybackCallbacks4.applyTrimPosition(p02, (PlaybackCallbacks4) SetFactory3.resolveFor(p02, this));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 ClipsTimelineItem p03 = (ClipsTimelineItem) obj;
                 PlaybackCallbacks4.applyTrimPosition(p03, (PlaybackCallbacks4) SetFactory3.resolveFor(p03, this));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 ClipsTimelineItem p04 = (ClipsTimelineItem) obj;
                 PlaybackCallbacks4.applyUnselectedPosition(p04, (PlaybackCallbacks4) SetFactory3.resolveFor(p04, this));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 ClipsTimelineItem p05 = (ClipsTimelineItem) obj;
                 PlaybackCallbacks4.applyUnselectedPosition(p05, (PlaybackCallbacks4) SetFactory3.resolveFor(p05, this));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 SegmentStore p06 = (SegmentStore) obj;
                 // Kinds 6 and 7 refresh segments after binding the store. Kind 8 only binds.
                 ComposerController4 p1 = (ComposerController4) SetFactory3.resolveFor(p06, this);
                 ComposerController4.bindSegmentStore(p06, p1);
                 p1.refreshSegments();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 SegmentStore p07 = (SegmentStore) obj;
                 ComposerController4 p12 = (ComposerController4) SetFactory3.resolveFor(p07, this);
                 ComposerController4.bindSegmentStore(p07, p12);
                 p12.refreshSegments();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 SegmentStore p08 = (SegmentStore) obj;
                 ComposerController4.bindSegmentStore(p08, (ComposerController4) SetFactory3.resolveFor(p08, this));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 float value = HashUtils.toFloat(obj);
                 MusicTrackPanel musicTrackPanel = (MusicTrackPanel) this.receiver;
@@ -167,11 +167,11 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 boolean enabled = CollectionUtils.toBoolean(obj);
                 ((ClipsTimelineFragmentHost) this.receiver).getTouchController().setTouchEventsEnabled(enabled);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 int position = CollectionUtils.toInt(obj);
                 ScreenFragment3 this_with = (ScreenFragment3) this.receiver;
@@ -182,19 +182,19 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                 }
                 this_with.getTrackBinder().applyPosition(PlayerEvent2.NONE, position, -1, false, false);
                 FeedbackBase.updateTimelineState(this_with.timelineState, position, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 boolean enabled2 = CollectionUtils.toBoolean(obj);
                 ((ScreenFragment3) this.receiver).setTouchEventsEnabled(enabled2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 boolean hasOverlay = CollectionUtils.toBoolean(obj);
                 ((ScreenFragment3) this.receiver).resetTimelinePadding(hasOverlay);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 TimelineButtonEvent p09 = (TimelineButtonEvent) obj;
                 ((TimelineEditorButtonHandler) SetFactory3.resolveFor(p09, this)).onButtonPressed(p09);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 float enabled3 = HashUtils.toFloat(obj);
                 // Returns the converted slider value boxed as a Float. This is one of the few
@@ -218,7 +218,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                     // The value is read back from the converter after setting it, rather than
                     // copied from the argument.
                     speedEditRestorer.lastSliderValue = speedConverter.sliderValue;
-                    _0pep mutableStateFlow = speedEditRestorer.valueState;
+                    MutableStateFlow mutableStateFlow = speedEditRestorer.valueState;
                     // Retry until the state update is applied atomically
                     while (true) {
                         Object value2 = mutableStateFlow.getValue();
@@ -235,9 +235,9 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                             curvePoints = null;
                         }
                         // With no curve, or a curve without points, the points fall back to
-                        // _00F8.A00, so the input is never built with null points.
+                        // EmptyList.INSTANCE, so the input is never built with null points.
                         if (curvePoints == null) {
-                            curvePoints = _00F8.A00;
+                            curvePoints = EmptyList.INSTANCE;
                         }
                         SpeedCurveInput speedCurveInput = new SpeedCurveInput(curveShape, curvePoints);
                         // Only the curve input and slider value change. Offset and enabled are
@@ -249,15 +249,15 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                 }
                 // The pending curve is cleared on every path, whether or not the edit was applied.
                 speedEditRestorer.pendingCurve = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 boolean enabled4 = CollectionUtils.toBoolean(obj);
                 ((TrimApplyController) this.receiver).setApplyToTrack(enabled4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 int it = CollectionUtils.toInt(obj);
                 ((FeedbackBase) this.receiver).onFeedbackAction(it);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 Drawable p010 = (Drawable) obj;
                 // Returns the thumbnail produced from the drawable instead of a unit result.
@@ -265,23 +265,23 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
             case 20:
                 int it2 = CollectionUtils.toInt(obj);
                 ((FeedbackBase) this.receiver).onFeedbackAction(it2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 String id = StringUtils2.toStringValue(obj);
                 TimelineDragController.applySelectedState((TimelineDragController) this.receiver, id);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 String id2 = StringUtils2.toStringValue(obj);
                 TimelineDragController.applySelectedState((TimelineDragController) this.receiver, id2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 boolean trimming = CollectionUtils.toBoolean(obj);
                 ((TimelineDragController) this.receiver).trimming = trimming;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 int it3 = CollectionUtils.toInt(obj);
                 ((FeedbackBase) this.receiver).onFeedbackAction(it3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25:
                 int trimIdx = CollectionUtils.toInt(obj);
                 // The index is passed through unchecked, so range handling is left to the
@@ -308,13 +308,13 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
             case 27:
                 int it4 = CollectionUtils.toInt(obj);
                 ((FeedbackBase) this.receiver).onFeedbackAction(it4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 String id3 = StringUtils2.toStringValue(obj);
                 AiLabelReviewController p011 = (AiLabelReviewController) this.receiver;
                 p011.selectClip(id3, true);
                 p011.trackSelection.markSelected(id3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 29:
                 ClipSelectionEvent selection = (ClipSelectionEvent) obj;
                 ClipSelectionHandler p1$0 = (ClipSelectionHandler) this.receiver;
@@ -328,7 +328,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                             SheetHost.wrap(UiHelpers2.getActivityHelper(p1$0)),
                             new ActionBuilder2(null, null, "", 0, 0).build(), "IG_STORIES", multiCaseLambda6);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
                 return ((ClipsDownloadPolicy) this.receiver).provider.getColorFilterDefinition(CollectionUtils.toInt(obj));
             case 31:
@@ -345,7 +345,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                         deferredActionLambda3.invoke();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
                 IcebreakerViewModel.NavigationEvent event = (IcebreakerViewModel.NavigationEvent) obj;
                 IcebreakerNavigationHandler icebreakerNavigationHandler = (IcebreakerNavigationHandler) this.receiver;
@@ -422,7 +422,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                             }
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else if (event instanceof IcebreakerViewModel.NavigationEvent.ProfileEvent) {
                     String username2 = ((IcebreakerViewModel.NavigationEvent.ProfileEvent) event).username;
                     FragmentActivity activity = icebreakerNavigationHandler.fragment.getActivity();
@@ -432,7 +432,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                         ProfileActionLauncher profileActionLauncher = (ProfileActionLauncher) SingletonLookup.getInstance(131096);
                         profileActionLauncher.openProfile(activity, IcebreakerNavigationHandler.threadSource, icebreakerNavigationHandler.userSession, messagingUser, "direct_thread_icebreaker");
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else if (event instanceof IcebreakerViewModel.NavigationEvent.StickerEvent) {
                     StickerPayload sticker = ((IcebreakerViewModel.NavigationEvent.StickerEvent) event).sticker;
                     DirectThreadSummary thread2 = (DirectThreadSummary) icebreakerNavigationHandler.threadProvider.invoke();
@@ -448,10 +448,10 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                             }
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else if (event instanceof IcebreakerViewModel.NavigationEvent.DismissEvent) {
                     icebreakerNavigationHandler.onDismiss.invoke();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else {
                     throw Errors.noWhenBranchMatched();
                 }
@@ -463,7 +463,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                 // callback runs after the padding is applied.
                 ViewPaddingHelper.setPaddingLeftTop(insetView, insetView.getPaddingLeft(), p013.paddingTop);
                 p1$02.onInsetsChanged.invoke(p013);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
                 LongformVideoCounter p014 = (LongformVideoCounter) obj;
                 DelayedPostView p1$03 = (DelayedPostView) SetFactory3.resolveFor(p014, this);
@@ -473,7 +473,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                 // post runs directly. This keeps it from also running later from the queue.
                 p1$03.removeCallbacks(p1$03.postRunnable);
                 p1$03.runPendingPost();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
                 long p015 = Errors.toLongValue(obj);
                 // The bus is looked up per session, taken from the receiver host.
@@ -482,7 +482,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                 event3.timestamp = p015;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 eventBus.post(event3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 boolean scrubbing = CollectionUtils.toBoolean(obj);
                 // The feed is dimmed only when the parent is a LongformFeedScrollFragment with a
@@ -494,7 +494,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                         container.setFeedDimmed(scrubbing);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 39:
                 boolean zoomed = CollectionUtils.toBoolean(obj);
                 Fragment fragment4 = (Fragment) this.receiver;
@@ -513,7 +513,7 @@ public final class CallbackDispatcher5 extends FunctionReferenceBase implements 
                         longformContainer.setPlayerClipChildren(!zoomed);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 return ((ClipsDownloadPolicy) this.receiver).provider.getColorFilterDefinition(CollectionUtils.toInt(obj));
         }

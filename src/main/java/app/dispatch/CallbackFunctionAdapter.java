@@ -7,7 +7,7 @@ import com.dalnera.reels.interactive.Interactive;
 
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Three-argument function reference to a navigator method;
@@ -46,7 +46,7 @@ public final class CallbackFunctionAdapter extends FunctionReferenceBase impleme
         Preconditions.checkNotNull(arg1Str);
         ((SecondaryAttributionNavigator) receiver).launchShortDramaCreatorProfile(
           arg1Str, arg2Str, arg3Str);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
       case 1: {
         String arg1Str = (String) arg1;
@@ -55,7 +55,7 @@ public final class CallbackFunctionAdapter extends FunctionReferenceBase impleme
         Preconditions.checkNotNull(arg1Str);
         ((SecondaryAttributionNavigator) receiver).launchShortDramaCreatorProfile(
           arg1Str, arg2Str, arg3Str);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
       case 2: {
         ChatStickerButtonClickSocket clickSocket = (ChatStickerButtonClickSocket) arg1;
@@ -70,7 +70,7 @@ public final class CallbackFunctionAdapter extends FunctionReferenceBase impleme
         ChatStickerHandler stickerHandler = (ChatStickerHandler) navigator.handlerProvider.invoke();
         ClipsSessionStore sessionStore = (ClipsSessionStore) navigator.sessionProvider.invoke();
         stickerHandler.handleChatStickerClick(clickSocket, holder, interactive, sessionStore.session.videoKey);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
       case 3: {
         ClipsItem currentItem = (ClipsItem) arg1;
@@ -91,7 +91,7 @@ public final class CallbackFunctionAdapter extends FunctionReferenceBase impleme
         if (subtitleSheetCallback != null) {
           subtitleSheetCallback.invoke(currentMedia, currentItem, itemState, currentPosition);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
     }
     // Reached for every kind outside 0 to 3.
@@ -99,7 +99,7 @@ public final class CallbackFunctionAdapter extends FunctionReferenceBase impleme
     Bundle extras = (Bundle) arg2;
     boolean forceHideTabs = MiscHelpers.unboxBooleanChecked(arg3, entryPoint);
     ((CameraNavigator) receiver).launchCameraFromController(extras, entryPoint, forceHideTabs);
-    return _0068.A00;
+    return Unit.INSTANCE;
   }
 
   private static Class targetClass(int kind) {

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 
@@ -31,13 +35,13 @@ public abstract class CallbackHelper {
     return i2 | i << 9 & 0xe000;
   }
 
-  public static int unchangedFlag128(Composer2 composer2, Object obj) {
+  public static int unchangedFlag128(Composer composer2, Object obj) {
     // The unchanged/changed pair maps to 128/256, the same mapping as changedFlag128. Both helpers
     // return equal results for the same input.
     return !composer2.changed(obj) ? 128 : 256;
   }
 
-  public static int unchangedFlag1024(Composer2 composer2, Object obj) {
+  public static int unchangedFlag1024(Composer composer2, Object obj) {
     // The unchanged/changed pair maps to 1024/2048, the same mapping as changedFlag1024.
     return !composer2.changed(obj) ? 1024 : 2048;
   }
@@ -46,17 +50,17 @@ public abstract class CallbackHelper {
     return colorScheme.applyTo(modifier).then(ModifierFactory.fillSize);
   }
 
-  public static MeasurePolicy rowCenterLayout(Composer2 composer2) {
+  public static MeasurePolicy rowCenterLayout(Composer composer2) {
     return ColorPaintFactory.buildRowPolicy(ArrangementHelpers.centerArrangement(), composer2, Alignment3.centerAlignKey);
   }
 
-  public static TextStyle getCurrentLocalSetting(Composer2 composer2, ComposerImpl composerImpl, boolean z) {
+  public static TextStyle getCurrentLocalSetting(Composer composer2, ComposerImpl composerImpl, boolean z) {
     // The skipping flag is set from z before typography is read.
     ComposerImpl.setSkipping(composerImpl, z);
     return IgThemeKt.getTypography(composer2).bodyStyle;
   }
 
-  public static Dp rememberFloatState(Composer2 composer2, float f) {
+  public static Dp rememberFloatState(Composer composer2, float f) {
     Dp dp = new Dp(f);
     // A new Dp is created on every call and handed to rememberValue. The same instance is
     // returned, so the caller and the composer share it.
@@ -71,14 +75,14 @@ public abstract class CallbackHelper {
     return 6;
   }
 
-  public static boolean changedObjectAtKey(Composer2 composer2, Object obj) {
+  public static boolean changedObjectAtKey(Composer composer2, Object obj) {
     composer2.startReplaceableGroup(1666573488);
     // The group opened here is still open when this returns. Only the changed result comes back.
     return composer2.changed(obj);
   }
 
   @NeverInline
-  public static ComposerImpl startAndGetNode(Composer2 composer2, int i) {
+  public static ComposerImpl startAndGetNode(Composer composer2, int i) {
     // The group is started before the cast, so a non-ComposerImpl argument throws after the group
     // is already open.
     composer2.startReplaceableGroup(i);
@@ -87,39 +91,39 @@ public abstract class CallbackHelper {
     return composerImpl;
   }
 
-  public static boolean changedObjectInt(Composer2 composer2, Object obj, int i) {
+  public static boolean changedObjectInt(Composer composer2, Object obj, int i) {
     // The non-short-circuit | makes both checks always run. With ||, a true first result would
     // skip the second call.
     return composer2.changedInstance(obj) | composer2.changed(i);
   }
 
-  public static boolean changedIntObject(Composer2 composer2, Object obj, int i) {
+  public static boolean changedIntObject(Composer composer2, Object obj, int i) {
     // The same two checks as changedObjectInt, but changed(i) runs first and the object goes
     // through changed rather than changedInstance.
     return composer2.changed(i) | composer2.changed(obj);
   }
 
-  public static boolean changedObjectLong(Composer2 composer2, Object obj, long j) {
+  public static boolean changedObjectLong(Composer composer2, Object obj, long j) {
     return composer2.changedInstance(obj) | composer2.changed(j);
   }
 
-  public static boolean changedLongObject(Composer2 composer2, Object obj, long j) {
+  public static boolean changedLongObject(Composer composer2, Object obj, long j) {
     // Both calls always run, long first. The object goes through changed, not changedInstance.
     return composer2.changed(j) | composer2.changed(obj);
   }
 
-  public static MeasurePolicy weightedRowLayout(Composer2 composer2, float f, int i) {
+  public static MeasurePolicy weightedRowLayout(Composer composer2, float f, int i) {
     return ColorPaintFactory.buildLayoutPolicy(ArrangementHelpers.spacedArrangement(f), composer2, Alignment3.verticalAlignKey, i);
   }
 
-  public static Modifier applyClickModifier(Composer2 composer2, Modifier modifier, Object obj, SuspendFunction2 callback) {
+  public static Modifier applyClickModifier(Composer composer2, Modifier modifier, Object obj, SuspendFunction2 callback) {
     // The callback is dispatched before the modifier is built. The returned modifier does not
     // depend on obj or callback.
     LayoutApplier.runCallback(composer2, obj, callback);
     return postScope.INSTANCE.applyTo(modifier);
   }
 
-  public static String readStringState(Composer2 composer2, MutableState mutableState, Object obj, SuspendFunction2 callback) {
+  public static String readStringState(Composer composer2, MutableState mutableState, Object obj, SuspendFunction2 callback) {
     // The callback runs first and the state is read afterwards. The value must be a String, or the
     // cast throws.
     LayoutApplier.runCallback(composer2, obj, callback);
@@ -175,7 +179,7 @@ public abstract class CallbackHelper {
   }
 
   @NeverInline
-  public static boolean isFeatureEnabled(Composer2 composer2) {
+  public static boolean isFeatureEnabled(Composer composer2) {
     // The value returned is the theme's isDark flag read from the current composition locals.
     return ((AppTheme) CompositionLocalHolder.read(AppThemeLocal.key, ComposerImpl.localScope((ComposerImpl) composer2))).isDark;
   }
@@ -213,29 +217,29 @@ public abstract class CallbackHelper {
   }
 
   @NeverInline
-  public static void drawImage(Composer2 composer2, Modifier modifier, Painter painter) {
+  public static void drawImage(Composer composer2, Modifier modifier, Painter painter) {
     ChevronIcon.draw(composer2, modifier, painter, IgThemeKt.getColors(composer2).tint);
   }
 
-  public static Pair2 createPairState(Object obj, LazyValue2 lazyValue) {
+  public static Pair2 createPairState(Object obj, Lazy lazyValue) {
     // lazyValue is forced here, so its initializer runs when the pair is built, not when the pair
     // is read.
     return new Pair2(obj, lazyValue.getValue());
   }
 
-  public static boolean changedObjectFloat(Composer2 composer2, Object obj, float f) {
+  public static boolean changedObjectFloat(Composer composer2, Object obj, float f) {
     return composer2.changedInstance(obj) | composer2.changed(f);
   }
 
-  public static boolean changedObject(Composer2 composer2, Object obj) {
+  public static boolean changedObject(Composer composer2, Object obj) {
     return composer2.changed(obj);
   }
 
-  public static boolean changedObjectAlt(Composer2 composer2, Object obj) {
+  public static boolean changedObjectAlt(Composer composer2, Object obj) {
     return composer2.changed(obj);
   }
 
-  public static int changedFlag1024(Composer2 composer2, Object obj) {
+  public static int changedFlag1024(Composer composer2, Object obj) {
     return composer2.changed(obj) ? 2048 : 1024;
   }
 
@@ -260,15 +264,15 @@ public abstract class CallbackHelper {
     mutableState.HQ1(false);
   }
 
-  public static MeasurePolicy columnLayout(Composer2 composer2, int i) {
+  public static MeasurePolicy columnLayout(Composer composer2, int i) {
     return ColorPaintFactory.buildLayoutPolicy(ArrangementHelpers.topArrangement(), composer2, Alignment3.verticalAlignKey, i);
   }
 
-  public static int changedFlag128(Composer2 composer2, Object obj) {
+  public static int changedFlag128(Composer composer2, Object obj) {
     return composer2.changed(obj) ? 256 : 128;
   }
 
-  public static boolean changedObjectBoolean(Composer2 composer2, Object obj, boolean z) {
+  public static boolean changedObjectBoolean(Composer composer2, Object obj, boolean z) {
     return composer2.changed(z) | composer2.changedInstance(obj);
   }
 
@@ -293,7 +297,7 @@ public abstract class CallbackHelper {
     return (SpanItem) ListUtils4.firstItem(input.getSpanList(str, i, i));
   }
 
-  public static boolean changedFloat2(Composer2 composer2, float f, float f2) {
+  public static boolean changedFloat2(Composer composer2, float f, float f2) {
     return composer2.changed(f) | composer2.changed(f2);
   }
 
@@ -303,30 +307,30 @@ public abstract class CallbackHelper {
     return mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), StateStatus.UNPREPARED);
   }
 
-  public static Modifier applyBackgroundModifier(Composer2 composer2, Modifier modifier, BrushSpec brushSpec) {
+  public static Modifier applyBackgroundModifier(Composer composer2, Modifier modifier, BrushSpec brushSpec) {
     return BorderModifier.withDefaultBorder(modifier, brushSpec, IgThemeKt.getColors(composer2).backgroundColor);
   }
 
-  public static Modifier applyBorderModifier(Composer2 composer2, Modifier modifier, BrushSpec brushSpec, float f) {
+  public static Modifier applyBorderModifier(Composer composer2, Modifier modifier, BrushSpec brushSpec, float f) {
     return BorderModifier.withBorder(modifier, brushSpec, f, IgThemeKt.getColors(composer2).borderColor);
   }
 
   @NeverInline
-  public static TextStyle getCurrentLocalContext(Composer2 composer2, int i) {
+  public static TextStyle getCurrentLocalContext(Composer composer2, int i) {
     // The group opened here is left open when the typography style is returned.
     composer2.startReplaceableGroup(i);
     return IgThemeKt.getTypography(composer2).bodyStyle;
   }
 
-  public static boolean changedFloatObject(Composer2 composer2, Object obj, float f) {
+  public static boolean changedFloatObject(Composer composer2, Object obj, float f) {
     return composer2.changed(f) | composer2.changed(obj);
   }
 
-  public static boolean changedBooleanObject(Composer2 composer2, Object obj, boolean z) {
+  public static boolean changedBooleanObject(Composer composer2, Object obj, boolean z) {
     return composer2.changed(z) | composer2.changed(obj);
   }
 
-  public static boolean changedObjectBooleanAlt(Composer2 composer2, Object obj, boolean z) {
+  public static boolean changedObjectBooleanAlt(Composer composer2, Object obj, boolean z) {
     return composer2.changedInstance(obj) | composer2.changed(z);
   }
 
@@ -335,7 +339,7 @@ public abstract class CallbackHelper {
     return new ParcelableSnapshotMutableState(emptyState, null);
   }
 
-  public static String getModuleName3(Composer2 composer2, DensityLocal local) {
+  public static String getModuleName3(Composer composer2, DensityLocal local) {
     // The local's value must be a NativeModuleInfo, and the composer must be a ComposerImpl.
     return ((NativeModuleInfo) CompositionLocalHolder.read(local, ComposerImpl.localScope((ComposerImpl) composer2))).getModuleName();
   }
@@ -346,7 +350,7 @@ public abstract class CallbackHelper {
     return ((int) (j ^ (j >>> 32))) * 31;
   }
 
-  public static CardStateUpdateAction rememberPairHolder(Composer2 composer2, Object obj, Object obj2, int i) {
+  public static CardStateUpdateAction rememberPairHolder(Composer composer2, Object obj, Object obj2, int i) {
     // The holder is built from the arguments on every call. The stored instance and the returned
     // one are the same object.
     CardStateUpdateAction cardStateUpdateAction = new CardStateUpdateAction(obj, obj2, i);
@@ -354,103 +358,103 @@ public abstract class CallbackHelper {
     return cardStateUpdateAction;
   }
 
-  public static ClipsLambdaG rememberIntHolder(Composer2 composer2, int i) {
+  public static ClipsLambdaG rememberIntHolder(Composer composer2, int i) {
     ClipsLambdaG clipsLambdaG = new ClipsLambdaG(i);
     composer2.rememberValue(clipsLambdaG);
     return clipsLambdaG;
   }
 
-  public static ConnectorActionHandler rememberKeyedValue(Composer2 composer2, Object obj, int i) {
+  public static ConnectorActionHandler rememberKeyedValue(Composer composer2, Object obj, int i) {
     ConnectorActionHandler connectorActionHandler = new ConnectorActionHandler(obj, i);
     composer2.rememberValue(connectorActionHandler);
     return connectorActionHandler;
   }
 
-  public static AiSettingsEventLambda rememberAiSettingsEvent(Composer2 composer2, Object obj, int i) {
+  public static AiSettingsEventLambda rememberAiSettingsEvent(Composer composer2, Object obj, int i) {
     AiSettingsEventLambda aiSettingsEventLambda = new AiSettingsEventLambda(obj, i);
     composer2.rememberValue(aiSettingsEventLambda);
     return aiSettingsEventLambda;
   }
 
-  public static DirectCallbackAdapterQ rememberDirectCallback(Composer2 composer2, Object obj, int i) {
+  public static DirectCallbackAdapterQ rememberDirectCallback(Composer composer2, Object obj, int i) {
     DirectCallbackAdapterQ directCallbackAdapter = new DirectCallbackAdapterQ(obj, i);
     composer2.rememberValue(directCallbackAdapter);
     return directCallbackAdapter;
   }
 
-  public static MultiCaseLambda10 rememberKeyedRecord(Composer2 composer2, Object obj, int i) {
+  public static MultiCaseLambda10 rememberKeyedRecord(Composer composer2, Object obj, int i) {
     MultiCaseLambda10 multiCaseLambda10 = new MultiCaseLambda10(obj, i);
     composer2.rememberValue(multiCaseLambda10);
     return multiCaseLambda10;
   }
 
-  public static StateLambda rememberStateEffectFn0(Composer2 composer2, MutableState mutableState, Function0 function0, int i) {
+  public static StateLambda rememberStateEffectFn0(Composer composer2, MutableState mutableState, Function0 function0, int i) {
     StateLambda stateLambda = new StateLambda(mutableState, function0, i);
     composer2.rememberValue(stateLambda);
     return stateLambda;
   }
 
-  public static StateLambda rememberStateEffectFn1(Composer2 composer2, MutableState mutableState, Function1 function1, int i) {
+  public static StateLambda rememberStateEffectFn1(Composer composer2, MutableState mutableState, Function1 function1, int i) {
     StateLambda stateLambda = new StateLambda(mutableState, function1, i);
     composer2.rememberValue(stateLambda);
     return stateLambda;
   }
 
-  public static PairEffectHolder rememberPairEffectTwo(Composer2 composer2, Object obj, Object obj2, int i) {
+  public static PairEffectHolder rememberPairEffectTwo(Composer composer2, Object obj, Object obj2, int i) {
     PairEffectHolder pairEffectHolder = new PairEffectHolder(obj, obj2, i);
     composer2.rememberValue(pairEffectHolder);
     return pairEffectHolder;
   }
 
-  public static DispatchLambda17 rememberQuadHolder(Composer2 composer2, Object obj, Object obj2, int i, int i2) {
+  public static DispatchLambda17 rememberQuadHolder(Composer composer2, Object obj, Object obj2, int i, int i2) {
     DispatchLambda17 dispatchLambda = new DispatchLambda17(i, i2, obj, obj2);
     composer2.rememberValue(dispatchLambda);
     return dispatchLambda;
   }
 
-  public static TextActionFunction rememberStringHolder(Composer2 composer2, String str, int i) {
+  public static TextActionFunction rememberStringHolder(Composer composer2, String str, int i) {
     TextActionFunction textActionFunction = new TextActionFunction(str, i);
     composer2.rememberValue(textActionFunction);
     return textActionFunction;
   }
 
-  public static ActionRouter rememberActionRouter(Composer2 composer2, Object obj, int i) {
+  public static ActionRouter rememberActionRouter(Composer composer2, Object obj, int i) {
     ActionRouter actionRouter = new ActionRouter(obj, i);
     composer2.rememberValue(actionRouter);
     return actionRouter;
   }
 
-  public static ReferenceDispatcher3 rememberReferenceDispatcher(Composer2 composer2, Object obj, int i) {
+  public static ReferenceDispatcher3 rememberReferenceDispatcher(Composer composer2, Object obj, int i) {
     ReferenceDispatcher3 referenceDispatcher = new ReferenceDispatcher3(obj, i);
     composer2.rememberValue(referenceDispatcher);
     return referenceDispatcher;
   }
 
-  public static MethodReferenceAdapter4 rememberMethodReferenceAdapter(Composer2 composer2, Object obj, int i) {
+  public static MethodReferenceAdapter4 rememberMethodReferenceAdapter(Composer composer2, Object obj, int i) {
     MethodReferenceAdapter4 methodReferenceAdapter = new MethodReferenceAdapter4(obj, i);
     composer2.rememberValue(methodReferenceAdapter);
     return methodReferenceAdapter;
   }
 
-  public static CallbackAdapter4 rememberCallbackAdapter(Composer2 composer2, Object obj, int i) {
+  public static CallbackAdapter4 rememberCallbackAdapter(Composer composer2, Object obj, int i) {
     CallbackAdapter4 callbackAdapter = new CallbackAdapter4(obj, i);
     composer2.rememberValue(callbackAdapter);
     return callbackAdapter;
   }
 
-  public static ActionBinding rememberActionBinding(Composer2 composer2, Object obj, int i) {
+  public static ActionBinding rememberActionBinding(Composer composer2, Object obj, int i) {
     ActionBinding actionBinding = new ActionBinding(obj, i);
     composer2.rememberValue(actionBinding);
     return actionBinding;
   }
 
-  public static BoundMethodRef rememberBoundMethodRef(Composer2 composer2, Object obj, int i) {
+  public static BoundMethodRef rememberBoundMethodRef(Composer composer2, Object obj, int i) {
     BoundMethodRef boundMethodRef = new BoundMethodRef(obj, i);
     composer2.rememberValue(boundMethodRef);
     return boundMethodRef;
   }
 
-  public static ClickActionHandler rememberClickActionHandler(Composer2 composer2, Object obj, int i) {
+  public static ClickActionHandler rememberClickActionHandler(Composer composer2, Object obj, int i) {
     ClickActionHandler clickActionHandler = new ClickActionHandler(obj, i);
     composer2.rememberValue(clickActionHandler);
     return clickActionHandler;
@@ -472,7 +476,7 @@ public abstract class CallbackHelper {
     return ((List) holder.getValue()).iterator();
   }
 
-  public static void drawTextWithColor(Composer2 composer2, String str, long j) {
+  public static void drawTextWithColor(Composer composer2, String str, long j) {
     TextComposable.renderText(composer2, IgThemeKt.getTypography(composer2).captionStyle, str, j);
   }
 
@@ -480,7 +484,7 @@ public abstract class CallbackHelper {
     return UserSessionManager.getSession(account2).sessionState.get();
   }
 
-  public static Modifier applyPaddingModifier(BoxScope boxScope, Composer2 composer2, Modifier modifier, int i) {
+  public static Modifier applyPaddingModifier(BoxScope boxScope, Composer composer2, Modifier modifier, int i) {
     composer2.startReplaceableGroup(i);
     // The group opened here stays open. Only the aligned modifier is returned.
     return boxScope.align(Alignment3.boxCenterAlign, modifier);
@@ -505,7 +509,7 @@ public abstract class CallbackHelper {
     CoroutineLauncher.launch(Dispatchers.defaultDispatcher, new ScrollSuspendLambda(pagerState, null, i, i2), scope);
   }
 
-  public static SuspendTask2 rememberPairEffect(Composer2 composer2, Object obj, Object obj2, int i) {
+  public static SuspendTask2 rememberPairEffect(Composer composer2, Object obj, Object obj2, int i) {
     SuspendTask2 suspendTask = new SuspendTask2(obj, obj2, null, i);
     composer2.rememberValue(suspendTask);
     return suspendTask;
@@ -529,21 +533,21 @@ public abstract class CallbackHelper {
     return ModifierFactory.width(modifier, f).then(ModifierFactory.fillSize);
   }
 
-  public static Painter loadImageUrl(Composer2 composer2, String str) {
+  public static Painter loadImageUrl(Composer composer2, String str) {
     return ImageUrlLoader.load(composer2, new SimpleImageUrl(str));
   }
 
-  public static void drawIndexedContent(Composer2 composer2, Object obj, int i) {
+  public static void drawIndexedContent(Composer composer2, Object obj, int i) {
     BubbleLocalKey.provide(composer2, ComposeLambdaFactory.getLambda(composer2, obj, i), 6);
   }
 
-  public static void drawWidthBox(Composer2 composer2, Modifier modifier, float f, int i) {
+  public static void drawWidthBox(Composer composer2, Modifier modifier, float f, int i) {
     // The group opened here is left open after the banner is emitted.
     composer2.startReplaceableGroup(i);
     ErrorBanner.emit(composer2, ModifierFactory.width(modifier, f));
   }
 
-  public static void drawAvatarImage(Composer2 composer2, Modifier modifier, ImageUrl url) {
+  public static void drawAvatarImage(Composer composer2, Modifier modifier, ImageUrl url) {
     AvatarRenderer.render(composer2, modifier, ImageCrop.cropMode, ImageLoaderHolder.current(composer2), url);
   }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -201,7 +202,7 @@ public final class CallbackReference extends FunctionReferenceBase implements Ad
                 // The metric is reported first, then the view is tracked and reported, both on the
                 // same registry instance.
                 ClipsTrackingViewHolder.reportMediaMetric(adRoot, ctaType5, analytics, null, media5, receiver5, nodeType5, null, null, false, false, false);
-                LazyValue2 registry = receiver5.viewTracker;
+                Lazy registry = receiver5.viewTracker;
                 ((DestinationRegistry) registry.getValue()).trackView(adRoot, new String[0], flag);
                 adRoot.hashCode();
                 ((DestinationRegistry) registry.getValue()).reportView(adRoot);

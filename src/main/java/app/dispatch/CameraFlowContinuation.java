@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import com.dalnera.unifieddatamodel.audio.AudioOverlayTrack;
 
 import instagram.core.camera.CaptureState;
@@ -100,13 +101,13 @@ public final class CameraFlowContinuation extends LambdaBase implements Function
             // empty rather than holding the cancelled job.
             ScopeHandle scope = ScopeFactory.scopeFor(scopeRef);
             BrowserLiteLambda action = new BrowserLiteLambda(scopeRef, 18);
-            JobHandle previous = jobHolder.job;
+            Job previous = jobHolder.job;
             if (previous != null) {
                previous.cancel(null);
             }
 
             jobHolder.job = null;
-            JobHandle job = SetFactory3.launchIn(new ContinuationWorker(action, jobHolder, null, 68), scope);
+            Job job = SetFactory3.launchIn(new ContinuationWorker(action, jobHolder, null, 68), scope);
             jobHolder.job = job;
             return UnitValue.INSTANCE;
          }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Injects a page script that shares pending getUserMedia requests made with equal constraints and
  * ignores AbortError rejections from media play().
  */
-public final class CameraStabilizationSnippet implements ComposerHandle {
+public final class CameraStabilizationSnippet implements Composer {
    public final Integer priority = Constants.INITIAL;
 
    @Override

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.function.Consumer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;

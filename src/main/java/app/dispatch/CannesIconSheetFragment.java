@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.dalnera.common.session.UserSession;
  * that isEnabled is constant here.
  */
 public final class CannesIconSheetFragment extends SessionHolder4 implements BottomSheetController6 {
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public static final String __redex_internal_original_name = "CannesIconSheetFragment";
     public final String moduleName;
@@ -24,7 +25,7 @@ public final class CannesIconSheetFragment extends SessionHolder4 implements Bot
 
         ViewModelFactoryLambda viewModelFactoryProducer =
                 new ViewModelFactoryLambda(this, 65);
-        LazyValue2 delegate = BundleFactory.lazyWith(viewModelFactoryProducer, 349);
+        Lazy delegate = BundleFactory.lazyWith(viewModelFactoryProducer, 349);
         ClassNameUtils clazz = AccessibilityHelper.classNameOf(CannesIconViewModel.class);
 
         // This only wires the provider. The view model itself is reached through

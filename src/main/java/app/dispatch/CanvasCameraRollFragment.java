@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
@@ -12,8 +13,8 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import X._00F8;
-import X._0sAF;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects camera captures into a list capped by selectedItems. With a cap of 1, each capture is
@@ -21,21 +22,21 @@ import X._0sAF;
  */
 public final class CanvasCameraRollFragment extends BaseFragment3 {
    public CaptureLauncher captureLauncher;
-   public final LazyValue2 selectedItems;
+   public final Lazy selectedItems;
    public List pieces;
-   public final LazyValue2 titleProvider;
+   public final Lazy titleProvider;
    public List pendingPieces;
    public final List queuedPieces;
-   public final LazyValue2 sessionState;
+   public final Lazy sessionState;
    public String pendingCapturePath;
    public PendingResult pendingResult;
-   public final _0sAF scope;
-   public final LazyValue2 sourceProvider;
-   public final LazyValue2 hasFeature;
+   public final CoroutineScope scope;
+   public final Lazy sourceProvider;
+   public final Lazy hasFeature;
 
    public CanvasCameraRollFragment() {
       // pieces and pendingPieces start out as the same list instance.
-      this.pieces = _00F8.A00;
+      this.pieces = EmptyList.INSTANCE;
       this.pendingPieces = this.pieces;
       this.queuedPieces = ObjectUtils.newList();
       this.selectedItems = ClickListener.create(new MultiCaseThunk(this, 14), 25);
@@ -122,7 +123,7 @@ public final class CanvasCameraRollFragment extends BaseFragment3 {
                AccountSwitchSource accountSource = fragment.getAccountSource();
                CanvasMediaUploader uploader = CanvasMediaUploader.instance;
                if (uploader != null) {
-                  _0sAF uploadScope = fragment.scope;
+                  CoroutineScope uploadScope = fragment.scope;
                   ExceptionFactory.launch(
                      new MediaUploadLambda(applicationContext, accountSource, fragment, uploader, results, null, 6), uploadScope
                   );
@@ -220,7 +221,7 @@ public final class CanvasCameraRollFragment extends BaseFragment3 {
          ButtonSpec2 actionButton = new ButtonSpec2(actionIcon, contentColor, containerColor, null, SearchResultSizeKeyB.ACTION_SIZE, SearchResultSizeKeyA.ACTION_LABEL_STYLE, null, SearchResultIconKey.ACTION_STYLE, null, buttonVariant, actionLabel, actionClick, hasPieces);
          actions = Collections.singletonList(actionButton);
       } else {
-         actions = _00F8.A00;
+         actions = EmptyList.INSTANCE;
       }
 
       ComposerState24 config = ComposerState24.create(null, null, titleIcon, baseConfig, navigationButton, backgroundColor, null, title, actions, titleClick, 268301866, timestamp, false, false, true, true, false);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,13 +10,13 @@ import com.meta.metaai.imagine.canvas.viewmodel.CanvasCreationViewModel;
  * Fragment with three lazily created view models. A0A reads composer state from the shared one.
  */
 public final class CanvasCreationFragment extends BaseFragment3 {
-    public final LazyValue2 creationViewModel;
-    public final LazyValue2 lazyViewModel = LazyFactory2.lazyOf(new ProviderFunction2(this, 20));
-    public final LazyValue2 sharedViewModel;
+    public final Lazy creationViewModel;
+    public final Lazy lazyViewModel = LazyFactory2.lazyOf(new ProviderFunction2(this, 20));
+    public final Lazy sharedViewModel;
 
     public CanvasCreationFragment() {
         ProviderFunction2 factoryProducer = new ProviderFunction2(this, 21);
-        LazyValue2 createProvider = BundleFactory.lazyWith(ContextLambda.wrap(this, 81), 1105);
+        Lazy createProvider = BundleFactory.lazyWith(ContextLambda.wrap(this, 81), 1105);
         this.creationViewModel = BundleFactory.createViewModelProvider(createProvider, SetFactory3.lazyFieldOf(createProvider, 857), factoryProducer, SetFactory3.typeOf(CanvasCreationViewModel.class), 858);
         ImagineComponentFactory sharedViewModelFactory = new ImagineComponentFactory(this, 0);
         this.sharedViewModel = ClickListener.create(sharedViewModelFactory, 31);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -197,7 +198,7 @@ public abstract class CanvasFactory {
         return new RectF(right, bottom, height, top + left);
     }
 
-    public static Drawable getDrawableValue(LazyValue2 lazyValue) {
+    public static Drawable getDrawableValue(Lazy lazyValue) {
         return (Drawable) lazyValue.getValue();
     }
 
@@ -246,7 +247,7 @@ public abstract class CanvasFactory {
         return (LineSpan) ListUtils4.elementAt(list, index);
     }
 
-    public static LightboxArguments getLightboxArgumentsValue(LazyValue2 lazyValue) {
+    public static LightboxArguments getLightboxArgumentsValue(Lazy lazyValue) {
         return (LightboxArguments) lazyValue.getValue();
     }
 

@@ -34,7 +34,7 @@ import instagram.features.direct.fragment.writewithai.RewriteTextBubbleViewPager
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Function0 whose behaviour is selected by {@code kind}; {@code target} holds the captured object.
@@ -153,9 +153,9 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 }
             }
         }
-        // Every path returns the shared _0068.A00 result, including the early exits when there is
+        // Every path returns the shared Unit.INSTANCE result, including the early exits when there is
         // no activity or an overlay already exists.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -174,7 +174,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
         if (view != null) {
             ViewUtils2.setScaleX(view, 1.0F, -1427145418);
             ViewUtils2.setScaleY(view, 1.0F, -230955889);
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -251,9 +251,9 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
     static Object dispatchByCodeTertiary(CanvasLambdaFn self, int kind) {
         Object t = self.target;
         switch (kind) {
-            case 1055: ((Function1) t).invoke(OptionEvent1055.INSTANCE); return _0068.A00;
+            case 1055: ((Function1) t).invoke(OptionEvent1055.INSTANCE); return Unit.INSTANCE;
             // Tracing.mark() runs before the callback. The callback's own result is returned
-            // unchanged, not replaced with _0068.A00.
+            // unchanged, not replaced with Unit.INSTANCE.
             case 1062: Tracing.mark(); return ((Function0) t).invoke();
             case 1063: return ((ResultHolder) t).result;
             case 1064: return ((StateHolder) t).state;
@@ -263,60 +263,60 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 // This kind always returns true. The registry read has no effect on the result.
                 return true;
             }
-            case 1070: ((ShareState) t).onShare.invoke(); return _0068.A00;
-            case 1071: ((FollowState) t).onFollow.invoke(); return _0068.A00;
-            case 1073: ((Function1) t).invoke("https://link.com/terms"); return _0068.A00;
-            case 1074: ((Function1) t).invoke("https://stripe.com/legal/consumer"); return _0068.A00;
+            case 1070: ((ShareState) t).onShare.invoke(); return Unit.INSTANCE;
+            case 1071: ((FollowState) t).onFollow.invoke(); return Unit.INSTANCE;
+            case 1073: ((Function1) t).invoke("https://link.com/terms"); return Unit.INSTANCE;
+            case 1074: ((Function1) t).invoke("https://stripe.com/legal/consumer"); return Unit.INSTANCE;
             // The callback receives null, and the kind reports true once the callback returns.
             case 1078: ((Function1) t).invoke(null); return true;
-            case 1080: ((Function1) t).invoke(new OpenUrlAction("https://help.example/help/1000")); return _0068.A00;
+            case 1080: ((Function1) t).invoke(new OpenUrlAction("https://help.example/help/1000")); return Unit.INSTANCE;
             case 1082: {
                 Function1 cb = (Function1) t;
                 JsonBuilder jb = new JsonBuilder();
                 ArgsAdder.put(true, "opened", jb);
                 cb.invoke(jb.build());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 1083: ((ActionSource) t).action.invoke(); return _0068.A00;
+            case 1083: ((ActionSource) t).action.invoke(); return Unit.INSTANCE;
             case 1091: {
                 AvatarCanvasCropComponentController controller = ((AvatarCropHost) t).controller;
                 controller.selection = null;
                 controller.image = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1097: {
                 FilterState filter = (FilterState) t;
                 // The callback receives the state's current value at the moment of the call, not a
                 // copy taken when this instance was built.
                 filter.onChange.invoke(filter.value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 1098: ((LinkState) t).onOpen.invoke(); return _0068.A00;
+            case 1098: ((LinkState) t).onOpen.invoke(); return Unit.INSTANCE;
             case 1099: {
                 GradientDrawable gd = new GradientBackground(GradientDrawable.Orientation.TOP_BOTTOM, null);
                 gd.setColor(((TintSource) t).color);
                 return gd;
             }
             // Kinds 1100 to 1104 do nothing and only return the shared result.
-            case 1100: return _0068.A00;
-            case 1101: return _0068.A00;
-            case 1102: return _0068.A00;
-            case 1103: return _0068.A00;
-            case 1104: return _0068.A00;
-            case 1108: ((ComposerState) t).onSubmit.invoke(); return _0068.A00;
+            case 1100: return Unit.INSTANCE;
+            case 1101: return Unit.INSTANCE;
+            case 1102: return Unit.INSTANCE;
+            case 1103: return Unit.INSTANCE;
+            case 1104: return Unit.INSTANCE;
+            case 1108: ((ComposerState) t).onSubmit.invoke(); return Unit.INSTANCE;
             case 1111: {
                 ExitFlow flow = (ExitFlow) t;
                 flow.onExit.invoke();
                 flow.onEvent.invoke(OptionEvent1111.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // These kinds return a new factory around the target on every call. The second
             // argument is what tells the two TaskFactory kinds apart.
             case 1112: return new DeferredFactory(t, 21);
             case 1113: return new TaskFactory(t, 20);
             case 1114: return new TaskFactory(t, 21);
-            case 1119: ((TrackerState) t).onEvent.invoke(OptionEvent1119.INSTANCE); return _0068.A00;
-            case 1120: ((ConfirmSheetState) t).onConfirm.invoke(); return _0068.A00;
+            case 1119: ((TrackerState) t).onEvent.invoke(OptionEvent1119.INSTANCE); return Unit.INSTANCE;
+            case 1120: ((ConfirmSheetState) t).onConfirm.invoke(); return Unit.INSTANCE;
             case 1121: return null;
             case 1123: {
                 long fadeDuration = ScrimStyle.FADE_DURATION;
@@ -326,7 +326,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 gd.setColor(-1291845632);
                 return gd;
             }
-            case 1124: ((Function1) t).invoke(OptionEvent1124.INSTANCE); return _0068.A00;
+            case 1124: ((Function1) t).invoke(OptionEvent1124.INSTANCE); return Unit.INSTANCE;
             case 1126: {
                 PendingSelection selection = (PendingSelection) t;
                 // The selection fires only when it is enabled and its value is non-null. Otherwise
@@ -337,12 +337,12 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                         selection.onSelect.invoke(value);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1127: return ((ProviderHolder) t).provider.invoke();
             case 1135: return ((SettingHolder) t).setting;
-            case 1136: ((SelectionSheetState) t).onSelect.invoke(null); return _0068.A00;
-            case 1138: ((BannerState) t).onClick.invoke(); return _0068.A00;
+            case 1136: ((SelectionSheetState) t).onSelect.invoke(null); return Unit.INSTANCE;
+            case 1138: ((BannerState) t).onClick.invoke(); return Unit.INSTANCE;
             case 1139: {
                 Function0 cb = ((ToolbarState) t).onBack;
                 // The back callback is optional. Unlike most cases here, this kind returns null.
@@ -356,9 +356,9 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 if (cb != null) {
                     cb.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 1141: ((EditorState) t).onClose.invoke(); return _0068.A00;
+            case 1141: ((EditorState) t).onClose.invoke(); return Unit.INSTANCE;
             case 1146: throw new NullPointerException("iconBackgroundDrawable");
             case 1150: {
                 CountdownState countdown = (CountdownState) t;
@@ -367,9 +367,9 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 if (cb != null) {
                     cb.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 1152: ((PromptSheetState) t).onDismiss.invoke(); return _0068.A00;
+            case 1152: ((PromptSheetState) t).onDismiss.invoke(); return Unit.INSTANCE;
             case 1164: {
                 MediaPickerState picker = (MediaPickerState) t;
                 PickerConfig config = MediaPickerState.DEFAULT_CONFIG;
@@ -380,22 +380,22 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                         cb.invoke(picked);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1177: {
                 ColorPickerState picker = (ColorPickerState) t;
                 ColorStateList defaults = ColorPickerState.DEFAULT_COLORS;
                 picker.onColorSelected.invoke(picker.selectedColor);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 1189: ((SurveyState) t).onDone.invoke(); return _0068.A00;
-            case 1190: ((ClipsViewerFragment) t).onRefresh.invoke(); return _0068.A00;
+            case 1189: ((SurveyState) t).onDone.invoke(); return Unit.INSTANCE;
+            case 1190: ((ClipsViewerFragment) t).onRefresh.invoke(); return Unit.INSTANCE;
             case 1191: return showLoadingOverlay(self);
-            case 1192: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).refresh(); return _0068.A00;
+            case 1192: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).refresh(); return Unit.INSTANCE;
             case 1193: return ((ClipsViewerFragment) t).viewpointState;
             case 1194: return ((ClipsViewerFragment) t).impressionState;
             case 1196: return ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t);
-            case 1197: ((ClipsViewerFragment) t).onRefresh.invoke(); return _0068.A00;
+            case 1197: ((ClipsViewerFragment) t).onRefresh.invoke(); return Unit.INSTANCE;
             case 1198: return ((ClipsViewerFragment) t).getModuleName();
             case 1199: return ((ClipsViewerFragment) t).session;
             case 1200: return ((ClipsViewerFragment) t).mediaState;
@@ -422,29 +422,29 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 gd.setStroke(style.strokeWidth, style.strokeColor);
                 return gd;
             }
-            case 1207: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).clear(); return _0068.A00;
-            case 1208: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).reset(); return _0068.A00;
+            case 1207: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).clear(); return Unit.INSTANCE;
+            case 1208: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).reset(); return Unit.INSTANCE;
             case 1209: return ((ClipsViewerFragment) t).session;
-            case 1210: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).reset(); return _0068.A00;
-            case 1211: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).clear(); return _0068.A00;
-            case 1213: ((Function1) t).invoke(_0068.A00); return _0068.A00;
-            case 1214: ((Function1) t).invoke(_0068.A00); return _0068.A00;
-            case 1215: ((Function1) t).invoke(_0068.A00); return _0068.A00;
-            case 1216: ((Function1) t).invoke(_0068.A00); return _0068.A00;
+            case 1210: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).reset(); return Unit.INSTANCE;
+            case 1211: ClipsViewerFragment.getOverlayController((ClipsViewerFragment) t).clear(); return Unit.INSTANCE;
+            case 1213: ((Function1) t).invoke(Unit.INSTANCE); return Unit.INSTANCE;
+            case 1214: ((Function1) t).invoke(Unit.INSTANCE); return Unit.INSTANCE;
+            case 1215: ((Function1) t).invoke(Unit.INSTANCE); return Unit.INSTANCE;
+            case 1216: ((Function1) t).invoke(Unit.INSTANCE); return Unit.INSTANCE;
             case 1218: {
                 View view = (View) t;
                 // Both tags are cleared together, so neither a swipe controller nor a scrolling
                 // flag stays attached to the view.
                 view.setTag(R.id.swipe_direction_controller_tag, null);
                 view.setTag(R.id.allow_horizontal_scrolling_tag, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1221: {
                 Function1 cb = ((ToggleState) t).onToggle;
                 if (cb != null) {
                     cb.invoke(true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1222: return ((View) t).findViewById(R.id.clips_linear_layout_container);
             case 1223: {
@@ -452,7 +452,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 // beforeDismiss always runs before onDismiss.
                 transition.beforeDismiss.invoke();
                 transition.onDismiss.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1224: return resetScaleAndNotify(self);
             case 1226: {
@@ -465,11 +465,11 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 }
                 cleanup.onCleanup = null;
                 cleanup.payload = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1228: return roundedWhiteBackground(self);
-            case 1229: ((FeedbackState) t).onSubmit.invoke(_0068.A00); return _0068.A00;
-            case 1234: ((PickerState) t).onClose.invoke(); return _0068.A00;
+            case 1229: ((FeedbackState) t).onSubmit.invoke(Unit.INSTANCE); return Unit.INSTANCE;
+            case 1234: ((PickerState) t).onClose.invoke(); return Unit.INSTANCE;
             case 1237: return ((View) t).findViewById(R.id.clips_viewer_action_bar);
             case 1238: return ((View) t).findViewById(R.id.clips_ptr_spinner_container);
             case 1240: return DeviceUtils.queryFlag((Context) t, false);
@@ -477,8 +477,8 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 1245: return ((TabBarViews) t).contentView.findViewById(R.id.clips_mute_button);
             case 1246: return ((TabBarViews) t).rootView.findViewById(R.id.tab_bar);
             case 1275: return t;
-            case 1285: ((Function1) t).invoke(SegmentationPointType.INCLUSION_POINT); return _0068.A00;
-            case 1286: ((Function1) t).invoke(SegmentationPointType.EXCLUSION_POINTS); return _0068.A00;
+            case 1285: ((Function1) t).invoke(SegmentationPointType.INCLUSION_POINT); return Unit.INSTANCE;
+            case 1286: ((Function1) t).invoke(SegmentationPointType.EXCLUSION_POINTS); return Unit.INSTANCE;
             case 1289: return speedBarGradientColors(self);
             case 1295: {
                 UploaderDeps deps = (UploaderDeps) t;
@@ -488,60 +488,60 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             }
             // The relay's action is called, but this kind returns null.
             case 1298: ((ActionRelay) t).source.action.invoke(); return null;
-            case 1351: ((Function1) t).invoke(OptionEvent1351.INSTANCE); return _0068.A00;
-            case 1352: ((Function1) t).invoke(OptionEvent1352.INSTANCE); return _0068.A00;
-            case 1353: ((Function1) t).invoke(OptionEvent1353.INSTANCE); return _0068.A00;
-            case 1354: ((Function1) t).invoke(OptionEvent1354.INSTANCE); return _0068.A00;
-            case 1355: ((Function1) t).invoke(OptionEvent1355.INSTANCE); return _0068.A00;
-            case 1356: ((Function1) t).invoke(OptionEvent1356.INSTANCE); return _0068.A00;
-            case 1357: ((Function1) t).invoke(OptionEvent1357.INSTANCE); return _0068.A00;
-            case 1358: ((Function1) t).invoke(OptionEvent1358.INSTANCE); return _0068.A00;
-            case 1359: ((Function1) t).invoke(OptionEvent1359.INSTANCE); return _0068.A00;
-            case 1360: ((Function1) t).invoke(OptionEvent1360.INSTANCE); return _0068.A00;
-            case 1361: ((Function1) t).invoke(OptionEvent1361.INSTANCE); return _0068.A00;
-            case 1362: ((Function1) t).invoke(OptionEvent1362.INSTANCE); return _0068.A00;
-            case 1363: ((Function1) t).invoke(OptionEvent1363.INSTANCE); return _0068.A00;
-            case 1364: ((Function1) t).invoke(OptionEvent1364.INSTANCE); return _0068.A00;
-            case 1365: ((Function1) t).invoke(OptionEvent1365.INSTANCE); return _0068.A00;
-            case 1366: ((Function1) t).invoke(OptionEvent1366.INSTANCE); return _0068.A00;
-            case 1367: ((Function1) t).invoke(OptionEvent1367.INSTANCE); return _0068.A00;
-            case 1368: ((Function1) t).invoke(OptionEvent1368.INSTANCE); return _0068.A00;
-            case 1369: ((Function1) t).invoke(OptionEvent1369.INSTANCE); return _0068.A00;
-            case 1370: ((Function1) t).invoke(OptionEvent1370.INSTANCE); return _0068.A00;
-            case 1371: ((Function1) t).invoke(OptionEvent1371.INSTANCE); return _0068.A00;
-            case 1372: ((Function1) t).invoke(OptionEvent1372.INSTANCE); return _0068.A00;
-            case 1373: ((Function1) t).invoke(OptionEvent1373.INSTANCE); return _0068.A00;
-            case 1374: ((Function1) t).invoke(OptionEvent1374.INSTANCE); return _0068.A00;
-            case 1375: ((Function1) t).invoke(OptionEvent1375.INSTANCE); return _0068.A00;
-            case 1376: ((Function1) t).invoke(OptionEvent1376.INSTANCE); return _0068.A00;
-            case 1377: ((Function1) t).invoke(OptionEvent1377.INSTANCE); return _0068.A00;
-            case 1378: ((Function1) t).invoke(OptionEvent1378.INSTANCE); return _0068.A00;
-            case 1379: ((Function1) t).invoke(OptionEvent1379.INSTANCE); return _0068.A00;
-            case 1380: ((Function1) t).invoke(OptionEvent1380.INSTANCE); return _0068.A00;
-            case 1381: ((Function1) t).invoke(OptionEvent1381.INSTANCE); return _0068.A00;
-            case 1382: ((Function1) t).invoke(OptionEvent1382.INSTANCE); return _0068.A00;
-            case 1383: ((Function1) t).invoke(OptionEvent1383.INSTANCE); return _0068.A00;
-            case 1384: ((Function1) t).invoke(OptionEvent1384.INSTANCE); return _0068.A00;
-            case 1385: ((Function1) t).invoke(OptionEvent1385.INSTANCE); return _0068.A00;
-            case 1386: ((Function1) t).invoke(OptionEvent1386.INSTANCE); return _0068.A00;
-            case 1387: ((Function1) t).invoke(OptionEvent1387.INSTANCE); return _0068.A00;
-            case 1392: ((Function1) t).invoke(OptionEvent1392.INSTANCE); return _0068.A00;
-            case 1393: ((Function1) t).invoke(OptionEvent1393.INSTANCE); return _0068.A00;
-            case 1394: ((Function1) t).invoke(OptionEvent1394.INSTANCE); return _0068.A00;
-            case 1395: ((Function1) t).invoke(OptionEvent1395.INSTANCE); return _0068.A00;
-            case 1396: ((Function1) t).invoke(OptionEvent1396.INSTANCE); return _0068.A00;
-            case 1397: ((Function1) t).invoke(OptionEvent1397.INSTANCE); return _0068.A00;
-            case 1398: ((Function1) t).invoke(OptionEvent1398.INSTANCE); return _0068.A00;
-            case 1399: ((Function1) t).invoke(OptionEvent1399.INSTANCE); return _0068.A00;
-            case 1400: ((Function1) t).invoke(OptionEvent1400.INSTANCE); return _0068.A00;
-            case 1401: ((Function1) t).invoke(OptionEvent1401.INSTANCE); return _0068.A00;
-            case 1451: ((ReplyState) t).onReply.invoke(); return _0068.A00;
-            case 1457: ((Function1) t).invoke(ScopeFilter.ALL); return _0068.A00;
-            case 1458: ((Function1) t).invoke(EventTimeFilter.UPCOMING); return _0068.A00;
-            case 1459: ((Function1) t).invoke(EventTimeFilter.PAST); return _0068.A00;
-            case 1497: ((Function1) t).invoke("whatsapp_selected"); return _0068.A00;
-            case 1498: ((Function1) t).invoke("whatsapp_selected"); return _0068.A00;
-            case 1524: ((RewriteTextBubbleViewPager) t).onSwipe.invoke(); return _0068.A00;
+            case 1351: ((Function1) t).invoke(OptionEvent1351.INSTANCE); return Unit.INSTANCE;
+            case 1352: ((Function1) t).invoke(OptionEvent1352.INSTANCE); return Unit.INSTANCE;
+            case 1353: ((Function1) t).invoke(OptionEvent1353.INSTANCE); return Unit.INSTANCE;
+            case 1354: ((Function1) t).invoke(OptionEvent1354.INSTANCE); return Unit.INSTANCE;
+            case 1355: ((Function1) t).invoke(OptionEvent1355.INSTANCE); return Unit.INSTANCE;
+            case 1356: ((Function1) t).invoke(OptionEvent1356.INSTANCE); return Unit.INSTANCE;
+            case 1357: ((Function1) t).invoke(OptionEvent1357.INSTANCE); return Unit.INSTANCE;
+            case 1358: ((Function1) t).invoke(OptionEvent1358.INSTANCE); return Unit.INSTANCE;
+            case 1359: ((Function1) t).invoke(OptionEvent1359.INSTANCE); return Unit.INSTANCE;
+            case 1360: ((Function1) t).invoke(OptionEvent1360.INSTANCE); return Unit.INSTANCE;
+            case 1361: ((Function1) t).invoke(OptionEvent1361.INSTANCE); return Unit.INSTANCE;
+            case 1362: ((Function1) t).invoke(OptionEvent1362.INSTANCE); return Unit.INSTANCE;
+            case 1363: ((Function1) t).invoke(OptionEvent1363.INSTANCE); return Unit.INSTANCE;
+            case 1364: ((Function1) t).invoke(OptionEvent1364.INSTANCE); return Unit.INSTANCE;
+            case 1365: ((Function1) t).invoke(OptionEvent1365.INSTANCE); return Unit.INSTANCE;
+            case 1366: ((Function1) t).invoke(OptionEvent1366.INSTANCE); return Unit.INSTANCE;
+            case 1367: ((Function1) t).invoke(OptionEvent1367.INSTANCE); return Unit.INSTANCE;
+            case 1368: ((Function1) t).invoke(OptionEvent1368.INSTANCE); return Unit.INSTANCE;
+            case 1369: ((Function1) t).invoke(OptionEvent1369.INSTANCE); return Unit.INSTANCE;
+            case 1370: ((Function1) t).invoke(OptionEvent1370.INSTANCE); return Unit.INSTANCE;
+            case 1371: ((Function1) t).invoke(OptionEvent1371.INSTANCE); return Unit.INSTANCE;
+            case 1372: ((Function1) t).invoke(OptionEvent1372.INSTANCE); return Unit.INSTANCE;
+            case 1373: ((Function1) t).invoke(OptionEvent1373.INSTANCE); return Unit.INSTANCE;
+            case 1374: ((Function1) t).invoke(OptionEvent1374.INSTANCE); return Unit.INSTANCE;
+            case 1375: ((Function1) t).invoke(OptionEvent1375.INSTANCE); return Unit.INSTANCE;
+            case 1376: ((Function1) t).invoke(OptionEvent1376.INSTANCE); return Unit.INSTANCE;
+            case 1377: ((Function1) t).invoke(OptionEvent1377.INSTANCE); return Unit.INSTANCE;
+            case 1378: ((Function1) t).invoke(OptionEvent1378.INSTANCE); return Unit.INSTANCE;
+            case 1379: ((Function1) t).invoke(OptionEvent1379.INSTANCE); return Unit.INSTANCE;
+            case 1380: ((Function1) t).invoke(OptionEvent1380.INSTANCE); return Unit.INSTANCE;
+            case 1381: ((Function1) t).invoke(OptionEvent1381.INSTANCE); return Unit.INSTANCE;
+            case 1382: ((Function1) t).invoke(OptionEvent1382.INSTANCE); return Unit.INSTANCE;
+            case 1383: ((Function1) t).invoke(OptionEvent1383.INSTANCE); return Unit.INSTANCE;
+            case 1384: ((Function1) t).invoke(OptionEvent1384.INSTANCE); return Unit.INSTANCE;
+            case 1385: ((Function1) t).invoke(OptionEvent1385.INSTANCE); return Unit.INSTANCE;
+            case 1386: ((Function1) t).invoke(OptionEvent1386.INSTANCE); return Unit.INSTANCE;
+            case 1387: ((Function1) t).invoke(OptionEvent1387.INSTANCE); return Unit.INSTANCE;
+            case 1392: ((Function1) t).invoke(OptionEvent1392.INSTANCE); return Unit.INSTANCE;
+            case 1393: ((Function1) t).invoke(OptionEvent1393.INSTANCE); return Unit.INSTANCE;
+            case 1394: ((Function1) t).invoke(OptionEvent1394.INSTANCE); return Unit.INSTANCE;
+            case 1395: ((Function1) t).invoke(OptionEvent1395.INSTANCE); return Unit.INSTANCE;
+            case 1396: ((Function1) t).invoke(OptionEvent1396.INSTANCE); return Unit.INSTANCE;
+            case 1397: ((Function1) t).invoke(OptionEvent1397.INSTANCE); return Unit.INSTANCE;
+            case 1398: ((Function1) t).invoke(OptionEvent1398.INSTANCE); return Unit.INSTANCE;
+            case 1399: ((Function1) t).invoke(OptionEvent1399.INSTANCE); return Unit.INSTANCE;
+            case 1400: ((Function1) t).invoke(OptionEvent1400.INSTANCE); return Unit.INSTANCE;
+            case 1401: ((Function1) t).invoke(OptionEvent1401.INSTANCE); return Unit.INSTANCE;
+            case 1451: ((ReplyState) t).onReply.invoke(); return Unit.INSTANCE;
+            case 1457: ((Function1) t).invoke(ScopeFilter.ALL); return Unit.INSTANCE;
+            case 1458: ((Function1) t).invoke(EventTimeFilter.UPCOMING); return Unit.INSTANCE;
+            case 1459: ((Function1) t).invoke(EventTimeFilter.PAST); return Unit.INSTANCE;
+            case 1497: ((Function1) t).invoke("whatsapp_selected"); return Unit.INSTANCE;
+            case 1498: ((Function1) t).invoke("whatsapp_selected"); return Unit.INSTANCE;
+            case 1524: ((RewriteTextBubbleViewPager) t).onSwipe.invoke(); return Unit.INSTANCE;
             // The target is a provider that is invoked on every call. The current item comes from
             // the controller it returns at that moment.
             case 1528: return ((ListController) ((Function0) t).invoke()).currentItem();
@@ -552,25 +552,25 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 if (!(Boolean) gate.isBlocked.invoke()) {
                     gate.onProceed.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 1534: ((DraftState) t).onSave.invoke(); return _0068.A00;
-            case 1535: ((SaveState) t).onSaved.invoke(); return _0068.A00;
-            case 1542: ((DownloadState) t).onCancel.invoke(); return _0068.A00;
+            case 1534: ((DraftState) t).onSave.invoke(); return Unit.INSTANCE;
+            case 1535: ((SaveState) t).onSaved.invoke(); return Unit.INSTANCE;
+            case 1542: ((DownloadState) t).onCancel.invoke(); return Unit.INSTANCE;
             // The result is the inverse of isHidden. A null from isHidden throws a
             // NullPointerException on unboxing.
             case 1550: return !(Boolean) ((VisibilityState) t).isHidden.invoke();
-            case 1566: ((SheetState) t).onClose.invoke(); return _0068.A00;
+            case 1566: ((SheetState) t).onClose.invoke(); return Unit.INSTANCE;
             case 1569: {
                 CallbackBox box = (CallbackBox) t;
                 if (box != null) {
                     ((Function0) box.value).invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1570: return t;
             case 1571: return t;
-            case 1572: ((RetryState) t).onRetry.invoke(); return _0068.A00;
+            case 1572: ((RetryState) t).onRetry.invoke(); return Unit.INSTANCE;
             case 1577: {
                 CaptureSession session = (CaptureSession) t;
                 // All three recording fields are reset together, so the session is left neither
@@ -578,7 +578,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 session.pending = null;
                 session.recording = false;
                 session.paused = false;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1578: return Formatters.format(((FormatSource) t).value);
             case 1585: {
@@ -586,15 +586,15 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 if (cb != null) {
                     cb.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1608: return ((View) t).findViewById(R.id.recycler_view);
-            case 1614: ((VolumeIndicator) t).listener = null; return _0068.A00;
+            case 1614: ((VolumeIndicator) t).listener = null; return Unit.INSTANCE;
             case 1615: {
                 ProgressBar bar = (ProgressBar) t;
                 bar.setProgressDrawable(null);
                 ViewUtils2.setBackground(null, bar, 886661026);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1623: return ((View) t).findViewById(R.id.reel_viewer_attribution);
             case 1624: return ((View) t).findViewById(R.id.reel_viewer_broadcast_cover);
@@ -680,79 +680,79 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 // This returns whether a host is found for the presenter's context.
                 return DeviceUtils.lookupHost(context, true) != null;
             }
-            case 569: ((ToggleHost) t).onChanged.invoke(true); return _0068.A00;
+            case 569: ((ToggleHost) t).onChanged.invoke(true); return Unit.INSTANCE;
             case 598: {
                 ViewFinder finder = (ViewFinder) t;
                 return finder.root.findViewById(finder.viewId);
             }
-            case 601: ((Function1) t).invoke(OptionEvent601.INSTANCE); return _0068.A00;
-            case 602: ((Function1) t).invoke(OptionEvent602.INSTANCE); return _0068.A00;
+            case 601: ((Function1) t).invoke(OptionEvent601.INSTANCE); return Unit.INSTANCE;
+            case 602: ((Function1) t).invoke(OptionEvent602.INSTANCE); return Unit.INSTANCE;
             case 603: {
                 Function1 cb = (Function1) t;
                 // The start event is always delivered before the main event.
                 cb.invoke(OptionEvent603Start.INSTANCE);
                 cb.invoke(OptionEvent603.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 604: ((Function1) t).invoke(OptionEvent604.INSTANCE); return _0068.A00;
-            case 605: ((Function1) t).invoke(OptionEvent605.INSTANCE); return _0068.A00;
-            case 606: ((Function1) t).invoke(OptionEvent606.INSTANCE); return _0068.A00;
-            case 607: ((Function1) t).invoke(OptionEvent607.INSTANCE); return _0068.A00;
-            case 608: ((Function1) t).invoke(OptionEvent608.INSTANCE); return _0068.A00;
-            case 610: ((Function1) t).invoke(OptionEvent610.INSTANCE); return _0068.A00;
-            case 611: ((Function1) t).invoke(OptionEvent611.INSTANCE); return _0068.A00;
-            case 612: ((Function1) t).invoke(OptionEvent612.INSTANCE); return _0068.A00;
-            case 613: ((Function1) t).invoke(OptionEvent613.INSTANCE); return _0068.A00;
-            case 614: ((Function1) t).invoke(OptionEvent614.INSTANCE); return _0068.A00;
-            case 615: ((Function1) t).invoke(OptionEvent615.INSTANCE); return _0068.A00;
-            case 616: ((Function1) t).invoke(OptionEvent616.INSTANCE); return _0068.A00;
-            case 628: ((Function1) t).invoke("CUSTOM_TTS"); return _0068.A00;
-            case 629: ((Function1) t).invoke("CUSTOM_S2S"); return _0068.A00;
-            case 633: ((EmptyState) t).onAction.invoke(); return _0068.A00;
-            case 636: ((Function1) t).invoke(InfoAction.LEARN_MORE_INFO); return _0068.A00;
+            case 604: ((Function1) t).invoke(OptionEvent604.INSTANCE); return Unit.INSTANCE;
+            case 605: ((Function1) t).invoke(OptionEvent605.INSTANCE); return Unit.INSTANCE;
+            case 606: ((Function1) t).invoke(OptionEvent606.INSTANCE); return Unit.INSTANCE;
+            case 607: ((Function1) t).invoke(OptionEvent607.INSTANCE); return Unit.INSTANCE;
+            case 608: ((Function1) t).invoke(OptionEvent608.INSTANCE); return Unit.INSTANCE;
+            case 610: ((Function1) t).invoke(OptionEvent610.INSTANCE); return Unit.INSTANCE;
+            case 611: ((Function1) t).invoke(OptionEvent611.INSTANCE); return Unit.INSTANCE;
+            case 612: ((Function1) t).invoke(OptionEvent612.INSTANCE); return Unit.INSTANCE;
+            case 613: ((Function1) t).invoke(OptionEvent613.INSTANCE); return Unit.INSTANCE;
+            case 614: ((Function1) t).invoke(OptionEvent614.INSTANCE); return Unit.INSTANCE;
+            case 615: ((Function1) t).invoke(OptionEvent615.INSTANCE); return Unit.INSTANCE;
+            case 616: ((Function1) t).invoke(OptionEvent616.INSTANCE); return Unit.INSTANCE;
+            case 628: ((Function1) t).invoke("CUSTOM_TTS"); return Unit.INSTANCE;
+            case 629: ((Function1) t).invoke("CUSTOM_S2S"); return Unit.INSTANCE;
+            case 633: ((EmptyState) t).onAction.invoke(); return Unit.INSTANCE;
+            case 636: ((Function1) t).invoke(InfoAction.LEARN_MORE_INFO); return Unit.INSTANCE;
             case 642: {
                 MergedFeedsActionBar bar = (MergedFeedsActionBar) t;
                 LinearInterpolator interpolator = MergedFeedsActionBar.INTERPOLATOR;
                 return bar.rootView.findViewById(R.id.tabs_create_button);
             }
             case 643: return hasEnabledCreateAction(self);
-            case 658: ((Function1) t).invoke(ActivityTab.YOUR_ACTIVITY); return _0068.A00;
-            case 659: ((Function1) t).invoke(ActivityTab.MEMORIES); return _0068.A00;
+            case 658: ((Function1) t).invoke(ActivityTab.YOUR_ACTIVITY); return Unit.INSTANCE;
+            case 659: ((Function1) t).invoke(ActivityTab.MEMORIES); return Unit.INSTANCE;
             case 660: return createMainContainerHost(self);
             // The callback runs and the kind then returns false.
             case 661: ((Function0) t).invoke(); return false;
-            case 664: ((Function1) t).invoke(SectionType.CONTENT); return _0068.A00;
+            case 664: ((Function1) t).invoke(SectionType.CONTENT); return Unit.INSTANCE;
             case 691: {
                 GradientDrawable gd = (GradientDrawable) t;
                 // The drawable is changed in place. Every view sharing this drawable instance sees
                 // the new radius and colour.
                 gd.setCornerRadius(0.0F);
                 gd.setColor(-16777216);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // A zero stroke width removes any visible border from the drawable.
-            case 692: ((GradientDrawable) t).setStroke(0, 0, 0.0F, 0.0F); return _0068.A00;
-            case 697: ((ErrorState) t).onRetry.invoke(); return _0068.A00;
+            case 692: ((GradientDrawable) t).setStroke(0, 0, 0.0F, 0.0F); return Unit.INSTANCE;
+            case 697: ((ErrorState) t).onRetry.invoke(); return Unit.INSTANCE;
             case 699: {
                 TooltipState tooltip = (TooltipState) t;
                 int offset = TooltipState.DEFAULT_OFFSET;
                 tooltip.onDismiss.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 709: {
                 Function1 cb = (Function1) t;
                 if (cb != null) {
                     cb.invoke(ReferenceEntryPoint.CONVO_STARTER_SCROLL);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 711: return ((HeaderViews) t).root.findViewById(R.id.title);
-            case 764: ((Function1) t).invoke(OptionEvent764.INSTANCE); return _0068.A00;
+            case 764: ((Function1) t).invoke(OptionEvent764.INSTANCE); return Unit.INSTANCE;
             case 765: {
                 FragmentContainerHost host = (FragmentContainerHost) t;
                 return host.activity.findViewById(host.containerId);
             }
-            case 769: ((ProgressAnimator) t).setProgress(0.0F); return _0068.A00;
+            case 769: ((ProgressAnimator) t).setProgress(0.0F); return Unit.INSTANCE;
             case 836: return ViewFactories.create((Context) t);
             case 846: return ((View) t).findViewById(R.id.bottom_sheet_contents);
             // The callback receives false and its result is returned as-is.
@@ -768,7 +768,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             }
             case 851: return ((ScreenHost) t).activity.findViewById(android.R.id.content);
             case 853: return new StatusView((Context) t);
-            case 883: ((Function1) t).invoke(OptionEvent883.INSTANCE); return _0068.A00;
+            case 883: ((Function1) t).invoke(OptionEvent883.INSTANCE); return Unit.INSTANCE;
             case 903: {
                 BottomSheetConfig sheet = (BottomSheetConfig) t;
                 Function1 predicate = sheet.predicate;
@@ -780,7 +780,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 }
                 return false;
             }
-            case 917: ((Checkable) (View) t).setChecked(false); return _0068.A00;
+            case 917: ((Checkable) (View) t).setChecked(false); return Unit.INSTANCE;
             case 926: return ((View) t).findViewById(R.id.discount_description);
             case 927: return ((View) t).findViewById(R.id.discount_link);
             case 928: return ((View) t).findViewById(R.id.discount_title);
@@ -789,24 +789,24 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 return new ContentView(context);
             }
             case 930: ((Function0) t).invoke(); return null;
-            case 938: ((NoticeBanner) t).onClose.invoke(); return _0068.A00;
-            case 940: ((Function1) t).invoke(OptionEvent940.INSTANCE); return _0068.A00;
-            case 942: ((Function1) t).invoke(OptionEvent942.INSTANCE); return _0068.A00;
-            case 943: ((Function1) t).invoke(OptionEvent943.INSTANCE); return _0068.A00;
-            case 944: ((Function1) t).invoke(OptionEvent944.INSTANCE); return _0068.A00;
-            case 945: ((Function1) t).invoke(OptionEvent945.INSTANCE); return _0068.A00;
+            case 938: ((NoticeBanner) t).onClose.invoke(); return Unit.INSTANCE;
+            case 940: ((Function1) t).invoke(OptionEvent940.INSTANCE); return Unit.INSTANCE;
+            case 942: ((Function1) t).invoke(OptionEvent942.INSTANCE); return Unit.INSTANCE;
+            case 943: ((Function1) t).invoke(OptionEvent943.INSTANCE); return Unit.INSTANCE;
+            case 944: ((Function1) t).invoke(OptionEvent944.INSTANCE); return Unit.INSTANCE;
+            case 945: ((Function1) t).invoke(OptionEvent945.INSTANCE); return Unit.INSTANCE;
             case 946: {
                 ReviewState rev = (ReviewState) t;
                 rev.onReview.invoke(rev.review);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 952: ((Function1) t).invoke(OptionEvent952.INSTANCE); return _0068.A00;
-            case 953: ((Function1) t).invoke(OptionEvent953.INSTANCE); return _0068.A00;
-            case 954: ((Function1) t).invoke(OptionEvent954.INSTANCE); return _0068.A00;
-            case 955: ((Function1) t).invoke(OptionEvent955.INSTANCE); return _0068.A00;
+            case 952: ((Function1) t).invoke(OptionEvent952.INSTANCE); return Unit.INSTANCE;
+            case 953: ((Function1) t).invoke(OptionEvent953.INSTANCE); return Unit.INSTANCE;
+            case 954: ((Function1) t).invoke(OptionEvent954.INSTANCE); return Unit.INSTANCE;
+            case 955: ((Function1) t).invoke(OptionEvent955.INSTANCE); return Unit.INSTANCE;
             case 959: return t;
-            case 961: ((PopupState) t).popup = null; return _0068.A00;
-            case 963: ViewUtils2.requestLayout((View) t, -625469326); return _0068.A00;
+            case 961: ((PopupState) t).popup = null; return Unit.INSTANCE;
+            case 963: ViewUtils2.requestLayout((View) t, -625469326); return Unit.INSTANCE;
             case 964: return new PlaceholderView((Context) t, null);
             case 986: return ((View) t).findViewById(R.id.comment_composer_options_button);
             case 987: return ((View) t).findViewById(R.id.comment_composer_post_button);
@@ -842,13 +842,13 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                         BadgeBinder.bind(anchor, binder, badge);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1048: return ((TitleState) t).title;
             case 1051: return igdsGradientColors(self);
-            case 1052: ((Function1) t).invoke(OptionEvent1052.INSTANCE); return _0068.A00;
-            case 1053: ((Function1) t).invoke(OptionEvent1053.INSTANCE); return _0068.A00;
-            case 1054: ((Function1) t).invoke(OptionEvent1054.INSTANCE); return _0068.A00;
+            case 1052: ((Function1) t).invoke(OptionEvent1052.INSTANCE); return Unit.INSTANCE;
+            case 1053: ((Function1) t).invoke(OptionEvent1053.INSTANCE); return Unit.INSTANCE;
+            case 1054: ((Function1) t).invoke(OptionEvent1054.INSTANCE); return Unit.INSTANCE;
             default: return dispatchByCodeTertiary(self, kind);
         }
     }
@@ -863,7 +863,7 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
     public final Object invoke() {
         Object t = target;
         switch (kind) {
-            // These kinds call the target as a Function0, ignore its result, and return _0068.A00.
+            // These kinds call the target as a Function0, ignore its result, and return Unit.INSTANCE.
             // A null target throws here.
             case 0: case 8: case 9: case 31: case 33: case 34: case 67: case 68: case 69: case 70:
             case 71: case 72: case 77: case 79: case 80: case 81: case 82: case 95: case 96: case 97:
@@ -917,23 +917,23 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 1541: case 1549: case 1551: case 1552: case 1553: case 1568: case 1574: case 1575: case 1576: case 1584:
             case 1587: case 1588: case 1589: case 1594: case 1596: case 1597: case 1607: case 1620: case 1622:
                 ((Function0) t).invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             // These kinds call the target and report true. The callback's own result is ignored.
             case 1: case 2: case 85: case 211: case 212: case 233: case 380: case 570: case 665: case 715:
             case 718: case 1060: case 1076: case 1077: case 1079: case 1081:
                 ((Function0) t).invoke();
                 return true;
-            case 3: ((Function1) t).invoke(OptionEvent3.INSTANCE); return _0068.A00;
-            case 4: ((Function1) t).invoke(OptionEvent4.INSTANCE); return _0068.A00;
-            case 5: ((Function1) t).invoke(OptionEvent5.INSTANCE); return _0068.A00;
-            case 6: ((Function1) t).invoke(OptionEvent6.INSTANCE); return _0068.A00;
-            case 7: ((Function1) t).invoke(OptionEvent7.INSTANCE); return _0068.A00;
+            case 3: ((Function1) t).invoke(OptionEvent3.INSTANCE); return Unit.INSTANCE;
+            case 4: ((Function1) t).invoke(OptionEvent4.INSTANCE); return Unit.INSTANCE;
+            case 5: ((Function1) t).invoke(OptionEvent5.INSTANCE); return Unit.INSTANCE;
+            case 6: ((Function1) t).invoke(OptionEvent6.INSTANCE); return Unit.INSTANCE;
+            case 7: ((Function1) t).invoke(OptionEvent7.INSTANCE); return Unit.INSTANCE;
             case 10: return ValueProvider.provide((ValueProvider) t);
-            case 11: ((DisclaimerState) t).onAccept.invoke(); return _0068.A00;
-            case 12: ((CheckoutState) t).onClose.invoke(); return _0068.A00;
-            case 13: ((CheckoutFormState) t).onSubmit.invoke(); return _0068.A00;
-            case 14: ((CheckoutReviewState) t).onConfirm.invoke(); return _0068.A00;
-            case 15: ((CheckoutResultState) t).onDone.invoke(); return _0068.A00;
+            case 11: ((DisclaimerState) t).onAccept.invoke(); return Unit.INSTANCE;
+            case 12: ((CheckoutState) t).onClose.invoke(); return Unit.INSTANCE;
+            case 13: ((CheckoutFormState) t).onSubmit.invoke(); return Unit.INSTANCE;
+            case 14: ((CheckoutReviewState) t).onConfirm.invoke(); return Unit.INSTANCE;
+            case 15: ((CheckoutResultState) t).onDone.invoke(); return Unit.INSTANCE;
             // A throwaway ProgressBar is created only to obtain its indeterminate drawable. The
             // bar is not kept or attached.
             case 16: {
@@ -942,15 +942,15 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 pb.setIndeterminate(true);
                 return pb.getIndeterminateDrawable();
             }
-            case 17: ((EventSink) t).dispatcher.post(new ValueMapper(5)); return _0068.A00;
+            case 17: ((EventSink) t).dispatcher.post(new ValueMapper(5)); return Unit.INSTANCE;
             case 18: {
                 Function1 cb = ((SdkLoader) t).logger;
                 if (cb != null) {
                     cb.invoke("sdk_init_start");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 19: ((CacheOwner) t).cache.entry = null; return _0068.A00;
+            case 19: ((CacheOwner) t).cache.entry = null; return Unit.INSTANCE;
             // These kinds return the callback's result unchanged, which may be null.
             case 20: case 29: case 30: case 32: case 35: case 36: case 37: case 38: case 39: case 40:
             case 41: case 42: case 43: case 44: case 45: case 46: case 47: case 48: case 49: case 50:
@@ -1020,19 +1020,19 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 1600: case 1601: case 1602: case 1603: case 1604: case 1605: case 1606: case 1609: case 1610: case 1611:
             case 1612: case 1613: case 1616: case 1617: case 1618: case 1619: case 1621: case 1653:
                 return ((Function0) t).invoke();
-            case 21: ViewUtils2.requestLayout((View) t, -1699044705); return _0068.A00;
-            case 22: ViewUtils2.setBackground(null, (View) t, -133434575); return _0068.A00;
-            case 23: ViewUtils2.setBackground(null, (View) t, 1023499327); return _0068.A00;
-            case 24: ViewUtils2.setForeground(null, (View) t, 1509193237); return _0068.A00;
-            case 25: ViewUtils2.setAlpha((View) t, 0.0F, -638160509); return _0068.A00;
+            case 21: ViewUtils2.requestLayout((View) t, -1699044705); return Unit.INSTANCE;
+            case 22: ViewUtils2.setBackground(null, (View) t, -133434575); return Unit.INSTANCE;
+            case 23: ViewUtils2.setBackground(null, (View) t, 1023499327); return Unit.INSTANCE;
+            case 24: ViewUtils2.setForeground(null, (View) t, 1509193237); return Unit.INSTANCE;
+            case 25: ViewUtils2.setAlpha((View) t, 0.0F, -638160509); return Unit.INSTANCE;
             case 26: {
                 View view = (View) t;
                 ViewUtils2.setScaleX(view, 1.0F, 1774164103);
                 ViewUtils2.setScaleY(view, 1.0F, -11090533);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // -1 is View.NO_ID, so the view is left without an id.
-            case 27: ((View) t).setId(-1); return _0068.A00;
+            case 27: ((View) t).setId(-1); return Unit.INSTANCE;
             case 28: return ((LoaderState) t).loader.invoke();
             case 65: {
                 AppearanceModule mod = (AppearanceModule) t;
@@ -1041,15 +1041,15 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 ContextWrapper wrapper = mod.getReactApplicationContext().A01();
                 mod.onConfigurationChanged((Context) (wrapper == null
                         ? mod.getReactApplicationContext() : wrapper));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 66: {
                 Function0 action = ((ConnectorState) t).inner.onConnect;
                 // A missing onConnect gives null instead of throwing.
                 return action != null ? action.invoke() : null;
             }
-            case 75: ((Function1) t).invoke(DefaultHolder4.INSTANCE); return _0068.A00;
-            case 76: ((Function1) t).invoke(CloseEvent.INSTANCE); return _0068.A00;
+            case 75: ((Function1) t).invoke(DefaultHolder4.INSTANCE); return Unit.INSTANCE;
+            case 76: ((Function1) t).invoke(CloseEvent.INSTANCE); return Unit.INSTANCE;
             case 83: {
                 IgRemoteCompositionAssetFetcher fetcher = (IgRemoteCompositionAssetFetcher) t;
                 Context context = fetcher.context;
@@ -1057,26 +1057,26 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 DownloadOptions options = new DownloadOptions();
                 return new TrackDownloader(context, session, options, 0);
             }
-            case 84: ((Function1) t).invoke(OptionEvent84.INSTANCE); return _0068.A00;
-            case 86: ((Function1) t).invoke(OptionEvent86.INSTANCE); return _0068.A00;
-            case 87: ((Function1) t).invoke(OptionEvent87.INSTANCE); return _0068.A00;
-            case 88: ((Function1) t).invoke(OptionEvent88.INSTANCE); return _0068.A00;
+            case 84: ((Function1) t).invoke(OptionEvent84.INSTANCE); return Unit.INSTANCE;
+            case 86: ((Function1) t).invoke(OptionEvent86.INSTANCE); return Unit.INSTANCE;
+            case 87: ((Function1) t).invoke(OptionEvent87.INSTANCE); return Unit.INSTANCE;
+            case 88: ((Function1) t).invoke(OptionEvent88.INSTANCE); return Unit.INSTANCE;
             // These kinds pass true to a Function1 target.
             case 89: case 325: case 344: case 519: case 528: case 529: case 685: case 831: case 832: case 916:
             case 1225: case 1227: case 1249: case 1270: case 1277: case 1279: case 1416: case 1548:
                 ((Function1) t).invoke(true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             // These kinds pass false to a Function1 target.
             case 90: case 301: case 326: case 345: case 520: case 686: case 694: case 726: case 727: case 799:
             case 828: case 829: case 830: case 1075: case 1271: case 1278: case 1280: case 1417: case 1546: case 1547:
                 ((Function1) t).invoke(false);
-                return _0068.A00;
-            case 91: ((Function1) t).invoke(OptionEvent91.INSTANCE); return _0068.A00;
-            case 92: ((Function1) t).invoke(OptionEvent92.INSTANCE); return _0068.A00;
+                return Unit.INSTANCE;
+            case 91: ((Function1) t).invoke(OptionEvent91.INSTANCE); return Unit.INSTANCE;
+            case 92: ((Function1) t).invoke(OptionEvent92.INSTANCE); return Unit.INSTANCE;
             case 123:
             case 124:
                 ((Function1) t).invoke("Add your own");
-                return _0068.A00;
+                return Unit.INSTANCE;
             // These kinds tolerate a null target and simply skip the call.
             case 143: case 210: case 220: case 225: case 240: case 241: case 242: case 243: case 245: case 249:
             case 250: case 251: case 370: case 471: case 472: case 473: case 474: case 475: case 503: case 505:
@@ -1086,12 +1086,12 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 if (cb != null) {
                     cb.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 160: CacheCleaner.clear((Context) t); return _0068.A00;
+            case 160: CacheCleaner.clear((Context) t); return Unit.INSTANCE;
             case 161: return ((LazyViewState) t).factory.invoke();
-            case 164: ((NudgeState) t).onDismiss.invoke(); return _0068.A00;
-            case 188: ((PermissionState) t).onGranted.invoke(); return _0068.A00;
+            case 164: ((NudgeState) t).onDismiss.invoke(); return Unit.INSTANCE;
+            case 188: ((PermissionState) t).onGranted.invoke(); return Unit.INSTANCE;
             case 214: return ContextualViews.create((Context) t);
             // The result tells the caller whether a callback actually ran. It is false only for a
             // null target.
@@ -1106,43 +1106,43 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
             case 230:
             case 232:
                 ((Function1) t).invoke(ConstantStrings.getString(524));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 231: {
                 Function1 cb = (Function1) t;
                 if (cb != null) {
                     cb.invoke("icon");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // These kinds pass null as the argument, but the target itself must be non-null. Kind
             // 247 is the variant that also tolerates a null target.
             case 235: case 252: case 259: case 294: case 295: case 305: case 444: case 478: case 798: case 1088:
                 ((Function1) t).invoke(null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 247: {
                 Function1 cb = (Function1) t;
                 if (cb != null) {
                     cb.invoke(null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 256: ((Function1) t).invoke("attribution_header"); return _0068.A00;
-            case 257: ((Function1) t).invoke("usage_count_button"); return _0068.A00;
-            case 264: ((Function1) t).invoke(MenuType.ADD_MENU); return _0068.A00;
-            case 265: ((Function1) t).invoke(MenuType.EDIT_MENU); return _0068.A00;
-            case 269: ((ReactionState) t).onReact.invoke(); return _0068.A00;
-            case 270: ((Function1) t).invoke(DismissState.Dismissed); return _0068.A00;
-            case 280: ((Function1) t).invoke(OptionEvent280.INSTANCE); return _0068.A00;
-            case 281: ((Function1) t).invoke(OptionEvent281.INSTANCE); return _0068.A00;
+            case 256: ((Function1) t).invoke("attribution_header"); return Unit.INSTANCE;
+            case 257: ((Function1) t).invoke("usage_count_button"); return Unit.INSTANCE;
+            case 264: ((Function1) t).invoke(MenuType.ADD_MENU); return Unit.INSTANCE;
+            case 265: ((Function1) t).invoke(MenuType.EDIT_MENU); return Unit.INSTANCE;
+            case 269: ((ReactionState) t).onReact.invoke(); return Unit.INSTANCE;
+            case 270: ((Function1) t).invoke(DismissState.Dismissed); return Unit.INSTANCE;
+            case 280: ((Function1) t).invoke(OptionEvent280.INSTANCE); return Unit.INSTANCE;
+            case 281: ((Function1) t).invoke(OptionEvent281.INSTANCE); return Unit.INSTANCE;
             case 313: return new View((Context) t);
-            case 351: ((Function1) t).invoke(OptionEvent351.INSTANCE); return _0068.A00;
-            case 352: ((Function1) t).invoke(OptionEvent352.INSTANCE); return _0068.A00;
-            case 353: ((Function1) t).invoke(OptionEvent353.INSTANCE); return _0068.A00;
-            case 354: ((Function1) t).invoke(OptionEvent354.INSTANCE); return _0068.A00;
-            case 355: ((Function1) t).invoke(OptionEvent355.INSTANCE); return _0068.A00;
-            case 356: ((Function1) t).invoke(OptionEvent356.INSTANCE); return _0068.A00;
-            case 357: ((FloatHolder3) t).value = 0.0F; return _0068.A00;
-            case 377: ((PlaybackState) t).onStop.invoke(); return _0068.A00;
+            case 351: ((Function1) t).invoke(OptionEvent351.INSTANCE); return Unit.INSTANCE;
+            case 352: ((Function1) t).invoke(OptionEvent352.INSTANCE); return Unit.INSTANCE;
+            case 353: ((Function1) t).invoke(OptionEvent353.INSTANCE); return Unit.INSTANCE;
+            case 354: ((Function1) t).invoke(OptionEvent354.INSTANCE); return Unit.INSTANCE;
+            case 355: ((Function1) t).invoke(OptionEvent355.INSTANCE); return Unit.INSTANCE;
+            case 356: ((Function1) t).invoke(OptionEvent356.INSTANCE); return Unit.INSTANCE;
+            case 357: ((FloatHolder3) t).value = 0.0F; return Unit.INSTANCE;
+            case 377: ((PlaybackState) t).onStop.invoke(); return Unit.INSTANCE;
             case 378: return ((HeaderHolder) t).root.findViewById(R.id.header);
             case 379: {
                 ContentProvider cp = new BadgeContentProvider(0);
@@ -1164,15 +1164,15 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                     ActionNode actionNode = (ActionNode) node;
                     actionNode.onAction.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            case 389: ((ActionSupplier) t).getAction().invoke(); return _0068.A00;
+            case 389: ((ActionSupplier) t).getAction().invoke(); return Unit.INSTANCE;
             case 398: {
                 // The time is read at call time and wrapped in a new LongValue each call.
                 long now = ((ClockSource) t).now();
                 return new LongValue(now);
             }
-            case 401: ((Function1) t).invoke(ClipsItem.AssetHubCutoutTextSticker); return _0068.A00;
+            case 401: ((Function1) t).invoke(ClipsItem.AssetHubCutoutTextSticker); return Unit.INSTANCE;
             case 461: {
                 Activity activity = SandboxOverlayView.currentActivity;
                 // The target is a NavigationNode; only a node that is also an ActionNode runs its
@@ -1180,10 +1180,10 @@ public final class CanvasLambdaFn extends LambdaBase implements Function0 {
                 if (activity != null) {
                     ((Function1) t).invoke(activity);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 469: return ((LoaderBinding) t).loader.invoke();
-            case 493: ((PanelState) t).onOpen.invoke(); return _0068.A00;
+            case 493: ((PanelState) t).onOpen.invoke(); return Unit.INSTANCE;
             case 517: return ((LocationHolder) t).root.findViewById(R.id.location_text);
             case 535: case 541: case 548: return ((View) t).findViewById(R.id.grid_card_layout_container);
             case 536: case 542: return ((View) t).findViewById(R.id.media_author);

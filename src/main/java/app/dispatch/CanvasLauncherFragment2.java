@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -32,10 +33,10 @@ public final class CanvasLauncherFragment2 extends MetaAiBaseLauncherFragment {
     public Function0 onCancel;
     public Function1 onSelected;
     public Function1 onResultCallback;
-    public final LazyValue2 iconsLazy;
-    public final LazyValue2 onLaunchLazy;
-    public final LazyValue2 eventsLazy;
-    public final LazyValue2 uiStateLazy;
+    public final Lazy iconsLazy;
+    public final Lazy onLaunchLazy;
+    public final Lazy eventsLazy;
+    public final Lazy uiStateLazy;
     public Function1 onLaunch;
 
     public CanvasLauncherFragment2() {

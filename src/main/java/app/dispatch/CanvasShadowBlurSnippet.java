@@ -1,17 +1,19 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Page script that forces every canvas shadowBlur write to 0 on both 2D and offscreen canvas
  * contexts.
  */
-public final class CanvasShadowBlurSnippet implements ComposerHandle {
+public final class CanvasShadowBlurSnippet implements Composer {
     public Function0 featureGate;
     public String featureName;
     public Integer priority;
@@ -32,14 +34,14 @@ public final class CanvasShadowBlurSnippet implements ComposerHandle {
     }
 
     @Override
-    public final void attachWithCallback(WebView view, Function1 onStateChange, _0sAF scope) {
+    public final void attachWithCallback(WebView view, Function1 onStateChange, CoroutineScope scope) {
         _00P9.checkNotNull(view);
         _00P9.checkScope(scope);
         attach(view, scope);
     }
 
     @Override
-    public final void attach(WebView webView, _0sAF coroutineScope) {
+    public final void attach(WebView webView, CoroutineScope coroutineScope) {
     }
 
     @Override

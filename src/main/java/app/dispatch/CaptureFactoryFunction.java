@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -155,7 +157,7 @@ public final class CaptureFactoryFunction extends LambdaBase implements Function
             ValueFieldOnChange valueFieldOnChange = new ValueFieldOnChange(1, parentFragmentAsActivity, dependencyFactory, composerActionFactory, userSession3);
             DraftHost draftHost = new DraftHost();
             // draftHost is handed to the action before its composer field is assigned.
-            draftHost.composer = (ComposerHandle) valueFieldOnChange.invoke(new AutoCutRetryAction(draftHost, 17));
+            draftHost.composer = (Composer) valueFieldOnChange.invoke(new AutoCutRetryAction(draftHost, 17));
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             CaptureScreen captureScreen = new CaptureScreen();
             result = captureScreen;

@@ -7,6 +7,7 @@ import com.dalnera.wellbeing.timetools.presenter.IGPresenterService;
 import com.meta.hatch.ui.chat.richmedia.MermaidSvgRenderer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Function1 bodies that capture a long and an object; caseId selects which one runs.
 public final class CaptureLambda extends LambdaBase implements Function1 {
@@ -197,18 +198,18 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
                 int centerY = top + UiValues.scaled(Constraints.A00(constraints) - top, 0.94F);
                 PlacedItem item = (PlacedItem) owner;
                 area.place(item, (Constraints.A01(constraints) - item.width) / 2, centerY - item.height / 2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (childKey != null) {
                     // Only a non-null argument records the asset.
                     AssetIndex.record(((UndoRedoLogger) owner).assets, offset);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ClipsRenderScheduler.schedule(new PresenterEvent(((IGPresenterService) owner), offset));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Only clear the pending request if it still belongs to this render.
@@ -217,7 +218,7 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
                 }
                 // The callback is removed whether or not the request id matched.
                 MermaidSvgRenderer.mainHandler.removeCallbacks((Runnable) owner);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 long newSize = offset;
@@ -232,7 +233,7 @@ public final class CaptureLambda extends LambdaBase implements Function1 {
                 GalleryDestination qlg = (GalleryDestination) childKey;
                 DestinationHolder router = ((DestinationHolder) owner);
                 router.router.dispatch(qlg, offset, router.fragment.isResumed());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 // Compares the distance between the two values against the captured limit.

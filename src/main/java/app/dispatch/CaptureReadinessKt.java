@@ -3,13 +3,14 @@ package app.dispatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import redex.$StoreFenceHelper;
+import androidx.compose.runtime.Composer;
 
 public abstract class CaptureReadinessKt {
     /**
      * Returns null when no CaptureController is supplied through controllerLocal. Otherwise
      * returns a CaptureReadiness remembered across recompositions for that controller.
      */
-    public static final CaptureReadiness rememberCaptureReadiness(_0pcv composer) {
+    public static final CaptureReadiness rememberCaptureReadiness(Composer composer) {
         if (ComposeGroups.startGroupIsTracing(composer, 842507828)) {
             _01t2.A01("com.dalnera.barcelona.common.ui.capture.rememberCaptureReadiness (CaptureReadinessHook.kt:27)",
                     -608112323);

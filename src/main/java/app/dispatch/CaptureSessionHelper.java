@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -432,7 +433,7 @@ public abstract class CaptureSessionHelper {
         return IGFBPayGatingProvider.getInstance().config;
     }
 
-    public static LazyLifecycle getLazyLifecycle(LazyValue2 lazyValue2) {
+    public static LazyLifecycle getLazyLifecycle(Lazy lazyValue2) {
         return (LazyLifecycle) lazyValue2.getValue();
     }
 
@@ -440,7 +441,7 @@ public abstract class CaptureSessionHelper {
         return canvasStateHost.applyFlag(883555422);
     }
 
-    public static LazyConfig2 getLazyConfig(LazyValue2 lazyValue2) {
+    public static LazyConfig2 getLazyConfig(Lazy lazyValue2) {
         return (LazyConfig2) lazyValue2.getValue();
     }
 
@@ -452,7 +453,7 @@ public abstract class CaptureSessionHelper {
         return (AudioTrackList) stateFlow.getValue();
     }
 
-    public static ClipsPiPViewerConfig getPiPConfig(LazyValue2 lazyValue2) {
+    public static ClipsPiPViewerConfig getPiPConfig(Lazy lazyValue2) {
         return (ClipsPiPViewerConfig) lazyValue2.getValue();
     }
 
@@ -475,7 +476,7 @@ public abstract class CaptureSessionHelper {
         return (TimelineTrackModel) it.next();
     }
 
-    public static LazyTracker getLazyTracker(LazyValue2 lazyValue2) {
+    public static LazyTracker getLazyTracker(Lazy lazyValue2) {
         return (LazyTracker) lazyValue2.getValue();
     }
 
@@ -493,7 +494,7 @@ public abstract class CaptureSessionHelper {
         return (VolumeCurveProvider) it.next();
     }
 
-    public static LazyState getLazyState(LazyValue2 lazyValue2) {
+    public static LazyState getLazyState(Lazy lazyValue2) {
         return (LazyState) lazyValue2.getValue();
     }
 
@@ -501,11 +502,11 @@ public abstract class CaptureSessionHelper {
         return timelineModel.stateHolder.current();
     }
 
-    public static TimelineState4 getLazyTimelineState(LazyValue2 lazyValue2) {
+    public static TimelineState4 getLazyTimelineState(Lazy lazyValue2) {
         return (TimelineState4) lazyValue2.getValue();
     }
 
-    public static MarkerLogger2 unwrapStateValue(LazyValue2 lazyValue2) {
+    public static MarkerLogger2 unwrapStateValue(Lazy lazyValue2) {
         return (MarkerLogger2) lazyValue2.getValue();
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.os.Handler;
 import android.view.View;
 
@@ -669,7 +670,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                             }
                         }
                     }
-                    // Completion is logged at most once per stats object, on the first finished
+                    // Continuation is logged at most once per stats object, on the first finished
                     // update.
                     if (finished && !stats.completionLogged) {
                         stats.completionLogged = true;

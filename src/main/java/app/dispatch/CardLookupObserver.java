@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.facebook.browser.lite.extensions.autofill.base.model.prompt.PromptTypeModel;
 import com.fbpay.w3c.CardDetails;
 import com.fbpay.w3c.W3CCardDetail;

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import com.dalnera.api.schemas.OnDemandCarouselShowcaseRenderingInfoImpl;
 
-import X._01wq;
-import X._05Bd;
-import X._09l7;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParser implements JsonParser2 {
     public static final CarouselShowcaseRenderingInfoParser INSTANCE = new CarouselShowcaseRenderingInfoParser(0);
@@ -15,7 +15,7 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
     /**
      * Null fields are omitted rather than written as null, and dwell time is written as an int.
      */
-    public static final void writeToJson(_09l7 gen, OnDemandCarouselShowcaseRenderingInfoImpl info) {
+    public static final void writeToJson(JsonGenerator gen, OnDemandCarouselShowcaseRenderingInfoImpl info) {
         gen.A0o();
         Boolean canUseOdl = info.canUseOdl;
         if (canUseOdl != null) {
@@ -34,17 +34,17 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
     }
 
     @Override
-    public Object unsafeParseFromJson(_05Bd parser) {
+    public Object unsafeParseFromJson(JsonParser parser) {
         Integer dwellTimeMs = null;
         Boolean canUseOdl = null;
         ShowcaseType triggerType = null;
 
         // Input that does not start with an object yields null.
-        if (CollectionUtils.currentToken(parser) != _01wq.START_OBJECT) {
+        if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.A1f();
             return null;
         }
-        while (parser.A1N() != _01wq.END_OBJECT) {
+        while (parser.A1N() != JsonToken.END_OBJECT) {
             String field = EntryFilter.readFieldName(parser);
             int hash = field.hashCode();
             // Field names are matched by hashCode first, then by name. Unmatched fields are

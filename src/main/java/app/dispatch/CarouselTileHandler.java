@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
     public Fragment fragment;
     public AnalyticsModule2 analyticsModule;
 
-    public LazyValue2 contextProvider;
+    public Lazy contextProvider;
 
     /**
      * Logs one tile-tap event, then the extra product, exposure and ad-click logs that its flags
@@ -461,7 +462,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                         return;
                     }
                     AnalyticsModule2 module = this.analyticsModule;
-                    LazyValue2 lazyValue2 = this.contextProvider;
+                    Lazy lazyValue2 = this.contextProvider;
                     String contextValue = lazyValue2 != null ? (String) lazyValue2.getValue() : null;
                     visitHandler.open(hostFragment.getContext(), session, media2, module, clipsMediaState, tileActionTarget, contextValue, false);
                     clickType = null;
@@ -602,7 +603,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                     tileProductId = ProductNameUtil.getProductId(product);
                     ProductLauncher launcher = ShoppingPlugins.getLauncher();
                     AnalyticsModule2 module = this.analyticsModule;
-                    LazyValue2 lazyValue2 = this.contextProvider;
+                    Lazy lazyValue2 = this.contextProvider;
                     // Without a context provider, adTrackingId is used, and it is still null at
                     // this point.
                     String contextValue = lazyValue2 != null ? CommonHelpers.getLazyString(lazyValue2) : adTrackingId;

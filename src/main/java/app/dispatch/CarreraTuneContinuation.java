@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -60,7 +61,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
     /**
      * Leaves extra null. Used for the cases whose extra is later filled by create.
      */
-    public CarreraTuneContinuation(Object secondary, Object primary, ContinuationHandle continuation, int i) {
+    public CarreraTuneContinuation(Object secondary, Object primary, Continuation continuation, int i) {
         this.caseIndex = i;
         this.primary = primary;
         this.secondary = secondary;
@@ -70,7 +71,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
     /**
      * Sets extra at construction. Used for cases 0, 3, 4, 8 and 9, whose create copies it forward.
      */
-    public CarreraTuneContinuation(Object secondary, Object extra, Object primary, ContinuationHandle continuation, int i) {
+    public CarreraTuneContinuation(Object secondary, Object extra, Object primary, Continuation continuation, int i) {
         this.caseIndex = i;
         this.secondary = secondary;
         this.extra = extra;
@@ -99,7 +100,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new CarreraTuneContinuation(this.secondary, this.extra, this.primary, continuation, 0);

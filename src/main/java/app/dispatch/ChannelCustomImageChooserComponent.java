@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 import com.sysarex.android.R;
 
@@ -17,7 +19,7 @@ public abstract class ChannelCustomImageChooserComponent {
      * Each argument has a group of bits in i. A group left at zero means the caller did not report
      * whether that argument changed, so the composer compares it itself before deciding to skip.
      */
-    public static final void renderChooser(Composer2 composer, ChannelState channelState, CustomizationContext customizationContext, Function0 function0, int i) {
+    public static final void renderChooser(Composer composer, ChannelState channelState, CustomizationContext customizationContext, Function0 function0, int i) {
         int defaultFlags = ArrayFactory.requireArgs(0, channelState, function0);
         composer.startRestartGroup(1033679176);
         int composerChangedBits;
@@ -81,7 +83,7 @@ public abstract class ChannelCustomImageChooserComponent {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
-            LazyValue2 lazyValue2 = ChooserDefaults.NONE;
+            Lazy lazyValue2 = ChooserDefaults.NONE;
             // Shifting by 3 moves the slot-1 bits for customizationContext up one slot: 0x30
             // becomes 0x180, which the 0x380 mask keeps.
             ImageChooserView.renderImageChooser(composer, customizationContext, null, function1, items, composerChangedBits << 3 & 0x380, defaultFlags);
@@ -103,7 +105,7 @@ public abstract class ChannelCustomImageChooserComponent {
      * Shows the chosen file as a 144-wide image. With no file, a placeholder box of the same width
      * and shape is drawn around an add-photo icon.
      */
-    public static final void renderPendingPhoto(Composer2 composer, File file, int i) {
+    public static final void renderPendingPhoto(Composer composer, File file, int i) {
         composer.startRestartGroup(-1377743508);
         int i2;
         if ((i & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,17 +25,17 @@ import redex.$StoreFenceHelper;
  */
 public final class ChannelEducationWeeklyGoalBottomSheetFragment extends BaseFragment {
     public AvatarTrayState adapter;
-    public final LazyValue2 weeklyGoalLazy;
-    public final LazyValue2 dateFormatLazy;
-    public final LazyValue2 dateRangeLazy;
+    public final Lazy weeklyGoalLazy;
+    public final Lazy dateFormatLazy;
+    public final Lazy dateRangeLazy;
     public GoalViewController goalViewController;
-    public final LazyValue2 mainViewModel;
+    public final Lazy mainViewModel;
     public NullStateController nullStateController;
     public RecyclerView recyclerView;
     public SpinnerImageView spinner;
-    public final LazyValue2 userSessionLazy;
-    public final LazyValue2 userSessionLazy2;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy userSessionLazy;
+    public final Lazy userSessionLazy2;
+    public final Lazy viewModelLazy;
 
     public ChannelEducationWeeklyGoalBottomSheetFragment() {
         // Every dependency is lazy, so nothing is built until it is first read. The integer passed
@@ -101,7 +102,7 @@ public final class ChannelEducationWeeklyGoalBottomSheetFragment extends BaseFra
         if (recyclerView2 != null) {
             ViewUtils.applyLinearLayout(requireContext, recyclerView2, 1, false);
         }
-        LazyValue2 lazyValue2 = super.educationStateLazy;
+        Lazy lazyValue2 = super.educationStateLazy;
         ChannelsEducationState channelsEducationState = (ChannelsEducationState) lazyValue2.getValue();
         View requireViewById = view.requireViewById(R.id.nullstate_container);
         DisplayText titleText = ResourceTexts.of(new Object[0], 2131957284);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.capabilities.Capabilities;
@@ -13,80 +14,80 @@ import redex.$StoreFenceHelper;
  */
 public final class ChannelHolder {
     public final Capabilities capabilities;
-    public final LazyValue2 lazySessionFlag18;
-    public final LazyValue2 lazyCapabilityFlag18;
-    public final LazyValue2 lazySessionFlag34;
-    public final LazyValue2 lazySessionFlag45;
-    public final LazyValue2 lazySessionFlag51;
-    public final LazyValue2 lazySessionFlag52;
-    public final LazyValue2 lazySessionFlag53;
-    public final LazyValue2 lazySessionFlag54;
-    public final LazyValue2 lazySessionFlag55;
-    public final LazyValue2 lazySessionFlag56;
-    public final LazyValue2 optionalLazyValue;
+    public final Lazy lazySessionFlag18;
+    public final Lazy lazyCapabilityFlag18;
+    public final Lazy lazySessionFlag34;
+    public final Lazy lazySessionFlag45;
+    public final Lazy lazySessionFlag51;
+    public final Lazy lazySessionFlag52;
+    public final Lazy lazySessionFlag53;
+    public final Lazy lazySessionFlag54;
+    public final Lazy lazySessionFlag55;
+    public final Lazy lazySessionFlag56;
+    public final Lazy optionalLazyValue;
     public final boolean reactionsEnabled;
-    public final LazyValue2 defaultFalse;
-    public final LazyValue2 defaultTrue;
-    public final LazyValue2 alwaysTrue;
-    public final LazyValue2 defaultThreshold;
-    public final LazyValue2 lazySessionFlag13;
-    public final LazyValue2 lazySessionFlag14;
-    public final LazyValue2 lazySessionFlag19;
-    public final LazyValue2 lazySessionFlag15;
-    public final LazyValue2 lazyIndexedFlag49;
-    public final LazyValue2 lazySessionFlag16;
-    public final LazyValue2 lazySessionFlag17;
+    public final Lazy defaultFalse;
+    public final Lazy defaultTrue;
+    public final Lazy alwaysTrue;
+    public final Lazy defaultThreshold;
+    public final Lazy lazySessionFlag13;
+    public final Lazy lazySessionFlag14;
+    public final Lazy lazySessionFlag19;
+    public final Lazy lazySessionFlag15;
+    public final Lazy lazyIndexedFlag49;
+    public final Lazy lazySessionFlag16;
+    public final Lazy lazySessionFlag17;
     public final boolean mobileConfigEnabledA;
     public final boolean mobileConfigEnabledB;
-    public final LazyValue2 alwaysTrue5;
+    public final Lazy alwaysTrue5;
     public final boolean mobileConfigEnabledC;
     public final boolean mobileConfigEnabledD;
     public final boolean mobileConfigEnabledE;
-    public final LazyValue2 lazySessionFlag30;
-    public final LazyValue2 lazySessionFlag21;
-    public final LazyValue2 lazyIndexedFlag53;
-    public final LazyValue2 alwaysTrue4;
-    public final LazyValue2 lazySessionFlag22;
-    public final LazyValue2 lazySessionFlag23;
-    public final LazyValue2 lazySessionFlag24;
-    public final LazyValue2 lazyIndexedFlag54;
-    public final LazyValue2 lazyIndexedFlag55;
-    public final LazyValue2 lazySessionFlag25;
-    public final LazyValue2 lazySessionFlag26;
-    public final LazyValue2 lazySessionFlag27;
-    public final LazyValue2 alwaysTrue6;
-    public final LazyValue2 defaultFalse7;
-    public final LazyValue2 lazyConstantFlag13;
-    public final LazyValue2 lazySessionFlag28;
-    public final LazyValue2 lazySessionFlag29;
-    public final LazyValue2 lazySessionFlag43;
-    public final LazyValue2 lazySessionFlag31;
-    public final LazyValue2 lazySessionFlag32;
-    public final LazyValue2 lazySessionFlag33;
-    public final LazyValue2 lazySessionFlag44;
-    public final LazyValue2 lazySessionFlag35;
-    public final LazyValue2 lazySessionFlag36;
-    public final LazyValue2 lazySessionFlag37;
+    public final Lazy lazySessionFlag30;
+    public final Lazy lazySessionFlag21;
+    public final Lazy lazyIndexedFlag53;
+    public final Lazy alwaysTrue4;
+    public final Lazy lazySessionFlag22;
+    public final Lazy lazySessionFlag23;
+    public final Lazy lazySessionFlag24;
+    public final Lazy lazyIndexedFlag54;
+    public final Lazy lazyIndexedFlag55;
+    public final Lazy lazySessionFlag25;
+    public final Lazy lazySessionFlag26;
+    public final Lazy lazySessionFlag27;
+    public final Lazy alwaysTrue6;
+    public final Lazy defaultFalse7;
+    public final Lazy lazyConstantFlag13;
+    public final Lazy lazySessionFlag28;
+    public final Lazy lazySessionFlag29;
+    public final Lazy lazySessionFlag43;
+    public final Lazy lazySessionFlag31;
+    public final Lazy lazySessionFlag32;
+    public final Lazy lazySessionFlag33;
+    public final Lazy lazySessionFlag44;
+    public final Lazy lazySessionFlag35;
+    public final Lazy lazySessionFlag36;
+    public final Lazy lazySessionFlag37;
     public final ThreadItemComparator sameThreadChecker;
-    public final LazyValue2 lazyIndexedFlag52;
-    public final LazyValue2 lazySessionFlag39;
-    public final LazyValue2 lazyIndexedFlag51;
-    public final LazyValue2 lazySessionFlag40;
-    public final LazyValue2 lazySessionFlag38;
-    public final LazyValue2 lazyIndexedFlag50;
-    public final LazyValue2 lazyConstantFlag19;
-    public final LazyValue2 lazySessionFlag41;
-    public final LazyValue2 lazySessionFlag42;
-    public final LazyValue2 firstInboxTab;
-    public final LazyValue2 secondInboxTab;
+    public final Lazy lazyIndexedFlag52;
+    public final Lazy lazySessionFlag39;
+    public final Lazy lazyIndexedFlag51;
+    public final Lazy lazySessionFlag40;
+    public final Lazy lazySessionFlag38;
+    public final Lazy lazyIndexedFlag50;
+    public final Lazy lazyConstantFlag19;
+    public final Lazy lazySessionFlag41;
+    public final Lazy lazySessionFlag42;
+    public final Lazy firstInboxTab;
+    public final Lazy secondInboxTab;
 
     /**
      * i is a mask of defaulted arguments. With bit 12 set, for example i = 4096, lazyValue2 is
      * ignored and replaced by IndexedFlagSupplier(48). With i = 0 the caller's lazyValue2 is used
      * and must be non-null.
      */
-    public ChannelHolder(UserSession userSession, Capabilities capabilities, LazyValue2 lazyValue2, int i) {
-        LazyValue2 optionalValue = lazyValue2;
+    public ChannelHolder(UserSession userSession, Capabilities capabilities, Lazy lazyValue2, int i) {
+        Lazy optionalValue = lazyValue2;
         // These ten are built into locals first and only stored in their fields at the end of the
         // constructor.
         SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new SwitchingSupplier(userSession, 27));
@@ -194,8 +195,8 @@ public final class ChannelHolder {
      * evaluating either lazy. Only the requested tab's lazy is evaluated.
      */
     public final InboxTab getTabForIndex(int i) {
-        LazyValue2 lazyValue2 = this.secondInboxTab;
-        LazyValue2 lazyValue22 = this.firstInboxTab;
+        Lazy lazyValue2 = this.secondInboxTab;
+        Lazy lazyValue22 = this.firstInboxTab;
         if (i == 89) {
             return (InboxTab) lazyValue22.getValue();
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
@@ -15,15 +16,15 @@ public final class ChannelsGraphFactory extends LambdaBase implements Function0 
     public final Function0 stateFactory;
     public final UserSession userSession;
     public final boolean enabled;
-    public final LazyValue2 firstLazy;
-    public final LazyValue2 secondLazy;
-    public final LazyValue2 thirdLazy;
-    public final LazyValue2 fourthLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
+    public final Lazy thirdLazy;
+    public final Lazy fourthLazy;
     public final ChannelsConfig tabsHelper;
     public final boolean secondaryEnabled;
-    public final LazyValue2 fifthLazy;
+    public final Lazy fifthLazy;
 
-    public ChannelsGraphFactory(UserSession userSession, ChannelsConfig tabsHelper, LazyValue2 firstLazy, LazyValue2 secondLazy, LazyValue2 thirdLazy, LazyValue2 fourthLazy, LazyValue2 fifthLazy, Function0 stateFactory, boolean enabled, boolean secondaryEnabled) {
+    public ChannelsGraphFactory(UserSession userSession, ChannelsConfig tabsHelper, Lazy firstLazy, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, Lazy fifthLazy, Function0 stateFactory, boolean enabled, boolean secondaryEnabled) {
         super(0);
         this.stateFactory = stateFactory;
         this.userSession = userSession;
@@ -45,7 +46,7 @@ public final class ChannelsGraphFactory extends LambdaBase implements Function0 
         ChannelsSource channelsSource = new ChannelsSource(controller);
         ChannelsFetcher fetcher = ChannelsFetcher.FACTORY.create(MapperContext.getInstance());
         boolean isEnabled = this.enabled;
-        LazyValue2 listenerLazy = this.firstLazy;
+        Lazy listenerLazy = this.firstLazy;
         // The listener is read from firstLazy here, and the lazy itself is also passed to
         // DirectThreadActions.
         InvitationListener invitationListener = (InvitationListener) listenerLazy.getValue();
@@ -64,7 +65,7 @@ public final class ChannelsGraphFactory extends LambdaBase implements Function0 
         MessageStore messageStore = (MessageStore) config.messageStoreProvider.invoke();
         ChannelsCache channelsCache = (ChannelsCache) controller.channelsCache.getValue();
         BinderFactoryOne firstBinder = new BinderFactoryOne(controller, 27);
-        LazyValue2 componentLazy = this.fifthLazy;
+        Lazy componentLazy = this.fifthLazy;
         ThreadComponentFactory lazyComponent = new ThreadComponentFactory(componentLazy, 49);
         SuspendDispatcher dispatcher = new SuspendDispatcher(controller, 49);
         BinderFactoryOne secondBinder = new BinderFactoryOne(controller, 28);

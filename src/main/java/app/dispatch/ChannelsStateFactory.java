@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -13,14 +14,14 @@ public final class ChannelsStateFactory extends LambdaBase implements Function0 
     public final UserSession userSession;
     public final boolean enabled;
     public final Integer sourceId;
-    public final LazyValue2 firstLazy;
-    public final LazyValue2 secondLazy;
-    public final LazyValue2 thirdLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
+    public final Lazy thirdLazy;
     public final Function0 viewProvider;
-    public final LazyValue2 fourthLazy;
+    public final Lazy fourthLazy;
     public final ChannelsConfig tabsHelper;
 
-    public ChannelsStateFactory(UserSession userSession, ChannelsConfig tabsHelper, Integer sourceId, LazyValue2 firstLazy, LazyValue2 secondLazy, LazyValue2 thirdLazy, LazyValue2 fourthLazy, Function0 stateFactory, Function0 viewProvider, boolean enabled) {
+    public ChannelsStateFactory(UserSession userSession, ChannelsConfig tabsHelper, Integer sourceId, Lazy firstLazy, Lazy secondLazy, Lazy thirdLazy, Lazy fourthLazy, Function0 stateFactory, Function0 viewProvider, boolean enabled) {
         super(0);
         this.stateFactory = stateFactory;
         this.userSession = userSession;
@@ -49,11 +50,11 @@ public final class ChannelsStateFactory extends LambdaBase implements Function0 
 
         boolean isEnabled = this.enabled;
         Integer source = this.sourceId;
-        LazyValue2 first = this.firstLazy;
-        LazyValue2 second = this.secondLazy;
-        LazyValue2 third = this.thirdLazy;
+        Lazy first = this.firstLazy;
+        Lazy second = this.secondLazy;
+        Lazy third = this.thirdLazy;
         Function0 views = this.viewProvider;
-        LazyValue2 fourth = this.fourthLazy;
+        Lazy fourth = this.fourthLazy;
 
         // The ChannelsStore argument order differs from this constructor's: supplierLazy sits
         // between third and fourth, and binderLazy comes before views. Keep the order matched when

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,15 +23,15 @@ public final class ChannelsStateProvider extends LambdaBase implements Function0
     public final Function0 stateFactory;
     public final UserSession userSession;
     public final BaseFragment fragment;
-    public final LazyValue2 inboxLazy;
-    public final LazyValue2 threadsLazy;
-    public final LazyValue2 bannerLazy;
-    public final LazyValue2 filtersLazy;
+    public final Lazy inboxLazy;
+    public final Lazy threadsLazy;
+    public final Lazy bannerLazy;
+    public final Lazy filtersLazy;
     public final Dismisser partnerRepository;
-    public final LazyValue2 settingsLazy;
-    public final LazyValue2 headerLazy;
+    public final Lazy settingsLazy;
+    public final Lazy headerLazy;
 
-    public ChannelsStateProvider(BaseFragment fragment, UserSession userSession, Dismisser partnerRepository, LazyValue2 inboxLazy, LazyValue2 threadsLazy, LazyValue2 bannerLazy, LazyValue2 filtersLazy, LazyValue2 settingsLazy, LazyValue2 headerLazy, Function0 stateFactory) {
+    public ChannelsStateProvider(BaseFragment fragment, UserSession userSession, Dismisser partnerRepository, Lazy inboxLazy, Lazy threadsLazy, Lazy bannerLazy, Lazy filtersLazy, Lazy settingsLazy, Lazy headerLazy, Function0 stateFactory) {
         super(0);
         this.stateFactory = stateFactory;
         this.userSession = userSession;
@@ -57,7 +58,7 @@ public final class ChannelsStateProvider extends LambdaBase implements Function0
         if (settings != null) {
             hasSettings = true;
         }
-        LazyValue2 inboxSummaryLazy = controller.inboxLazy;
+        Lazy inboxSummaryLazy = controller.inboxLazy;
         // Filter state, row state and both partner states all come from the same InboxSummary held
         // by the controller.
         FilterState filterState = ((InboxSummary) inboxSummaryLazy.getValue()).filterState;

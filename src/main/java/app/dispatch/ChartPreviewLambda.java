@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -159,7 +160,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderImpressionsFollowersChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         // changedBoolean gets false only when the low two bits of changed equal 2. Only then can
         // the composer take the else branch and skip the group without drawing.
@@ -210,7 +211,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderViewsPercentChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             if (ComposerTracing.isTracing()) {
@@ -235,7 +236,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderSavesChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.isNotEqual(changed & 3, 2))) {
             if (ComposerTracing.isTracing()) {
@@ -256,7 +257,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderLabelledUnlabelledChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             if (ComposerTracing.isTracing()) {
@@ -277,7 +278,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderReachProfileChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             if (ComposerTracing.isTracing()) {
@@ -296,7 +297,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderLastWeekChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.isNotEqual(changed & 3, 2))) {
             if (ComposerTracing.isTracing()) {
@@ -313,7 +314,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderThisWeekChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.isNotEqual(changed & 3, 2))) {
             if (ComposerTracing.isTracing()) {
@@ -390,7 +391,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderThreeSegmentsChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
             if (ComposerTracing.isTracing()) {
@@ -509,7 +510,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderQuarterFractionChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
             if (ComposerTracing.isTracing()) {
@@ -554,7 +555,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderWeekdayChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
             if (ComposerTracing.isTracing()) {
@@ -574,7 +575,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderViewsLabelsChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
             if (ComposerTracing.isTracing()) {
@@ -594,7 +595,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderMondayWednesdayChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
             if (ComposerTracing.isTracing()) {
@@ -638,7 +639,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderNoDataChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
             if (ComposerTracing.isTracing()) {
@@ -657,7 +658,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     public static Object renderFollowersNonFollowersChart(Object value, Object target) {
-        ComposerHandle composer = (ComposerHandle) target;
+        Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
             if (ComposerTracing.isTracing()) {
@@ -908,7 +909,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     }
 
     // Draws the groups and reports whether a trace section is open and must be closed.
-    public static boolean renderChart(ComposerHandle composer, Integer number, Object[] groups) {
+    public static boolean renderChart(Composer composer, Integer number, Object[] groups) {
         ChartRenderer.drawChartGroups(composer, number, ListFactory.ofArray(groups));
         return ComposerTracing.isTracing();
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -66,7 +68,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
   /**
    * Builds branch 0. The first invokeSuspend argument is stored into sixthValue later by create.
    */
-  public ChatActionContinuation(ChatRefresher firstValue, CoinflipController thirdValue, UserSession secondValue, List fifthValue, ContinuationHandle continuation, FlowStateOwner flowStateOwner, int resumeState) {
+  public ChatActionContinuation(ChatRefresher firstValue, CoinflipController thirdValue, UserSession secondValue, List fifthValue, Continuation continuation, FlowStateOwner flowStateOwner, int resumeState) {
     super(2, continuation);
     this.branch = 0;
     this.firstValue = firstValue;
@@ -80,7 +82,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
   /**
    * Builds branch 2. resumeState carries the int handed to GenAIDirectSendParams.
    */
-  public ChatActionContinuation(Activity activity, Bitmap bitmap, ScreenHost secondValue, UserSession thirdValue, DirectThreadKey sixthValue, ImagineSource fifthValue, ContinuationHandle continuation, int resumeState) {
+  public ChatActionContinuation(Activity activity, Bitmap bitmap, ScreenHost secondValue, UserSession thirdValue, DirectThreadKey sixthValue, ImagineSource fifthValue, Continuation continuation, int resumeState) {
     super(2, continuation);
     this.branch = 2;
     this.fourthValue = activity;
@@ -96,7 +98,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
    * Builds branch 8. firstValue is the dispatcher the loader runs on, and fifthValue is the flag
    * set when loading fails.
    */
-  public ChatActionContinuation(MutableState secondValue, MutableState fifthValue, FileSource sixthValue, File fourthValue, ContinuationHandle continuation, Dispatcher5 firstValue) {
+  public ChatActionContinuation(MutableState secondValue, MutableState fifthValue, FileSource sixthValue, File fourthValue, Continuation continuation, Dispatcher5 firstValue) {
     super(2, continuation);
     this.branch = 8;
     this.firstValue = firstValue;
@@ -109,7 +111,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
   /**
    * Builds branch 3. fifthValue maps each list item to a pair of filter keys.
    */
-  public ChatActionContinuation(IGDMDSyncFullManager firstValue, IGDMergedDataProvider thirdValue, List fourthValue, ContinuationHandle continuation, Function1 fifthValue) {
+  public ChatActionContinuation(IGDMDSyncFullManager firstValue, IGDMergedDataProvider thirdValue, List fourthValue, Continuation continuation, Function1 fifthValue) {
     super(2, continuation);
     this.branch = 3;
     this.fourthValue = fourthValue;
@@ -121,7 +123,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
   /**
    * Used for branches 1 and 5, whose fields are filled in at the first resume.
    */
-  public ChatActionContinuation(Object firstValue, Object fifthValue, ContinuationHandle continuation, Object fourthValue, int branch) {
+  public ChatActionContinuation(Object firstValue, Object fifthValue, Continuation continuation, Object fourthValue, int branch) {
     super(2, continuation);
     this.branch = branch;
     this.fifthValue = fifthValue;
@@ -132,7 +134,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
   /**
    * Used for branches 6 and 9. create stores the call argument into fifthValue afterwards.
    */
-  public ChatActionContinuation(Object fourthValue, Object firstValue, Object thirdValue, ContinuationHandle continuation, int branch) {
+  public ChatActionContinuation(Object fourthValue, Object firstValue, Object thirdValue, Continuation continuation, int branch) {
     super(2, continuation);
     this.branch = branch;
     this.thirdValue = thirdValue;
@@ -143,7 +145,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
   /**
    * Used for branches 4 and 7.
    */
-  public ChatActionContinuation(Object fourthValue, Object secondValue, Object firstValue, Object fifthValue, ContinuationHandle continuation, int branch) {
+  public ChatActionContinuation(Object fourthValue, Object secondValue, Object firstValue, Object fifthValue, Continuation continuation, int branch) {
     super(2, continuation);
     this.branch = branch;
     this.secondValue = secondValue;
@@ -169,7 +171,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
    * keep the call argument, in sixthValue for 0 and in fifthValue for 6 and 9.
    */
   @Override
-  public final ContinuationHandle create(Object firstValue, ContinuationHandle continuation) {
+  public final Continuation create(Object firstValue, Continuation continuation) {
     ChatActionContinuation copy;
     switch (this.branch) {
       case 0: {
@@ -241,7 +243,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // Copies the activity window into the bitmap and completes with whatever the pixel
         // callback resumes with.
         case 1: {
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.resumeState == 0) {
             ResultChecks.throwOnFailure(firstValue);
             Activity activity = (Activity) this.fourthValue;
@@ -287,7 +289,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // Warms each pending filter in turn. Failures other than cancellation are logged and the
         // loop moves to the next item.
         case 3: {
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           Iterator iterator2;
           Object obj = null;
           Exception exception = null;
@@ -355,7 +357,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // Waits for a Hatch send status, records whether it was SENT, then always runs the
         // follow-up task.
         case 4: {
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int i3 = this.resumeState;
           // Labels 2 and 3 mean the follow-up finished after success or a logged failure. Any
           // higher label means a throwable was stored in thirdValue and must be rethrown.
@@ -438,7 +440,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // Copies the surface into the bitmap held by resultHolder and completes with the result
         // the callback resumes with.
         case 5: {
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.resumeState == 0) {
             ResultChecks.throwOnFailure(firstValue);
             Surface surface = (Surface) this.fifthValue;
@@ -466,7 +468,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // was last emitted, then emits only events newer than the last emitted sequence.
         case 6: {
           CommittedBatch batch = (CommittedBatch) this.fifthValue;
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int state = this.resumeState;
           Iterator iterator;
           LongHolder lastEmitted;
@@ -563,7 +565,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // Fills textState with a preview of the attachment. It uses the preview cache when
         // present, otherwise a remote read of the file start.
         case 7: {
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int state = this.resumeState;
           String body = "";
           MutableState textState;
@@ -688,7 +690,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         // Loads OCR results on the captured dispatcher into secondValue. Any failure except
         // cancellation sets the fifthValue flag to true instead.
         case 8: {
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           Object loaded = firstValue;
           if (this.resumeState == 0) {
             ResultChecks.throwOnFailure(firstValue);
@@ -724,7 +726,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
         default: {
           // Stages the picked archive in the cache directory, then uploads it
           Object scope = this.fifthValue;
-          Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+          Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int state = this.resumeState;
           String msg = StringTable9.get(551);
           String displayName;

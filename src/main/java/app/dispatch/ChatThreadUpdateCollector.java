@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import com.dalnera.basel.common.pagination.manager.PaginationManagerImpl;
 import com.dalnera.user.model.UserExtKt;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Collector chosen by kind. extraData means a target id for kind 0, a fetch argument for kind 1,
  * and a normalized username otherwise.
  */
-public final class ChatThreadUpdateCollector implements FlowCollector5 {
+public final class ChatThreadUpdateCollector implements FlowCollector {
     public final int kind;
     public final String extraData;
     public final Object instance;
@@ -25,7 +27,7 @@ public final class ChatThreadUpdateCollector implements FlowCollector5 {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             // Events for other targets are ignored. A matching event shows a heart when liked and
             // clears the reaction when not.

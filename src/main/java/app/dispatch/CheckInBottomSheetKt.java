@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.direct.inbox.notes.models.NoteAudienceItem;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class CheckInBottomSheetKt {
    public static final void CheckInBottomSheet(
-         Composer2 composer,
+         Composer composer,
          CheckInSheetState sheetState,
          NoteAudiencePickerViewModel viewModel,
          String title,
@@ -157,7 +158,7 @@ public abstract class CheckInBottomSheetKt {
       }
    }
 
-   public static final void CheckInBottomSheetAudienceSelector(Composer2 composer, NoteAudienceItem item, Function0 onClick, int changed) {
+   public static final void CheckInBottomSheetAudienceSelector(Composer composer, NoteAudienceItem item, Function0 onClick, int changed) {
       composer.startRestartGroup(-1449934723);
       int dirty = changed;
       // onClick occupies slot 0 (mask 6) and item occupies slot 1 (mask 48), regardless of
@@ -257,7 +258,7 @@ public abstract class CheckInBottomSheetKt {
       }
    }
 
-   public static final void CheckInBottomSheetTextField(Composer2 composer, String text, Function1 onTextChange, int changed) {
+   public static final void CheckInBottomSheetTextField(Composer composer, String text, Function1 onTextChange, int changed) {
       composer.startRestartGroup(-293784354);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -308,7 +309,7 @@ public abstract class CheckInBottomSheetKt {
       }
    }
 
-   public static final void CheckInBottomSheetTitle(Composer2 composer, String title, Function0 onBack, int changed) {
+   public static final void CheckInBottomSheetTitle(Composer composer, String title, Function0 onBack, int changed) {
       composer.startRestartGroup(1081658674);
       int dirty = changed;
       if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
@@ -19,7 +20,7 @@ public abstract class CheckboxComposeExamplesKt {
      * Emits one column node, then four labelled sections in a fixed order: independent, disabled,
      * on media background, and styles.
      */
-    public static final void checkboxExamples(Composer2 composer, final int i) {
+    public static final void checkboxExamples(Composer composer, final int i) {
         // The group key must stay the same across compositions. The other methods in this file
         // each use a different key.
         composer.startRestartGroup(155965151);
@@ -75,7 +76,7 @@ public abstract class CheckboxComposeExamplesKt {
      * and each callback is a remembered default lambda, so no MutableState backs these rows and
      * nothing here changes their checked value.
      */
-    public static final void disabledStates(Composer2 composer, final int i) {
+    public static final void disabledStates(Composer composer, final int i) {
         composer.startRestartGroup(-1367794607);
         if (MiscHelpers2.shouldExecute(composer, i, CollectionUtils.changedFlags(i))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -148,7 +149,7 @@ public abstract class CheckboxComposeExamplesKt {
      * Option 1 false, Option 2 true, Option 3 false, Option 4 true. Changing one does not touch
      * the others.
      */
-    public static final void independentCheckboxes(Composer2 composer, final int i) {
+    public static final void independentCheckboxes(Composer composer, final int i) {
         composer.startRestartGroup(1830781730);
         Boolean unchecked = false;
         Boolean checked = true;
@@ -281,7 +282,7 @@ public abstract class CheckboxComposeExamplesKt {
      * Three media-type rows drawn on a media background with the media text colour. Initial
      * values: Photo true, Video false, Carousel true, each toggled on its own.
      */
-    public static final void onMediaBackground(Composer2 composer, final int i) {
+    public static final void onMediaBackground(Composer composer, final int i) {
         composer.startRestartGroup(880334762);
         Boolean checked = true;
         body: {
@@ -390,7 +391,7 @@ public abstract class CheckboxComposeExamplesKt {
      * only in background: none, the theme primary colour, and the background colour. All three
      * states start checked and are toggled independently.
      */
-    public static final void checkboxStyles(Composer2 composer, final int i) {
+    public static final void checkboxStyles(Composer composer, final int i) {
         composer.startRestartGroup(122176888);
         Boolean checked = true;
         if (MiscHelpers2.shouldExecute(composer, i, CollectionUtils.changedFlags(i))) {

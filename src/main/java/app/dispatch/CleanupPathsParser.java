@@ -2,8 +2,8 @@ package app.dispatch;
 
 import java.util.HashSet;
 
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 public final class CleanupPathsParser extends AbstractJsonParser implements JsonParser2 {
     public static final CleanupPathsParser INSTANCE = new CleanupPathsParser(0);
@@ -12,15 +12,15 @@ public final class CleanupPathsParser extends AbstractJsonParser implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         Preconditions.checkNotNull(parser);
         CleanupPathsConfig result = new CleanupPathsConfig(0);
         // Input that does not start with an object yields null, not an empty config.
-        if (parser.A1d() != _01wq.START_OBJECT) {
+        if (parser.A1d() != JsonToken.START_OBJECT) {
             parser.A1f();
             return null;
         }
-        while (parser.A1N() != _01wq.END_OBJECT) {
+        while (parser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.nextFieldName(parser);
             if (fieldName.equals("android_remote_cleanup_paths")) {
                 HashSet paths = JsonFieldReader.readStringSet(parser);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * this: they cast secondRef to ProductTarget and unwrap firstRef through
      * ValueChecks.requireValue.
      */
-    public ClickDispatcher(ProductTarget target, LazyValue2 lazyValue, int caseId) {
+    public ClickDispatcher(ProductTarget target, Lazy lazyValue, int caseId) {
         this.caseId = caseId;
         if (caseId != 27) {
             this.secondRef = target;
@@ -539,7 +540,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductFlow productFlow = (ProductFlow) this.firstRef;
                 ServiceLocator2.getService(131115);
                 FragmentActivity requireActivity2 = productCoordinatorHolder.requireActivity();
-                LazyValue2 lazyValue2 = productCoordinatorHolder.lazySession;
+                Lazy lazyValue2 = productCoordinatorHolder.lazySession;
                 Key2 sessionKey2 = BundleFactory.getSessionKey(lazyValue2);
                 // mediaFilter is read and null-checked again before each use. A null value throws,
                 // via Preconditions.throwMissing, before the sheet is created.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -849,7 +850,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
             case 60: {
                 int $p = PerfTracer.startMarker(44848619);
                 LayoutHolder2 holder = (LayoutHolder2) target;
-                LazyValue2 lazyValue = holder.lazyValue;
+                Lazy lazyValue = holder.lazyValue;
                 PromotedPostsLogger logger = ScreenUtils.getPromotedPostsLogger(lazyValue);
                 BoostMediaType step = BoostMediaType.DEFAULT;
                 logger.logClick(step, "done_button");

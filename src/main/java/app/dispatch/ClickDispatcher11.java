@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -425,7 +426,7 @@ implements View.OnClickListener {
                 AbstractCollection suggestedSelected = fragment.suggestedSelectedUsers;
                 selectedUsers.addAll(suggestedSelected);
                 AutoFollowBackHelper autoFollowBack = AutoFollowBackHelper.INSTANCE;
-                LazyValue2 sessionLazy = fragment.sessionLazy;
+                Lazy sessionLazy = fragment.sessionLazy;
                 boolean showAutoFollowBack = autoFollowBack.shouldShow(FragmentHelpers.getUserSession(sessionLazy), selectedUsers);
                 // The toast and the auto follow-back sheet are exclusive. The toast shows only
                 // when the sheet check fails.
@@ -692,7 +693,7 @@ implements View.OnClickListener {
             case 23: {
                 token = PerfTracer.beginClick(663049620);
                 RevshareAboutFragment fragment = (RevshareAboutFragment) this.target;
-                LazyValue2 sessionLazy = fragment.sessionLazy;
+                Lazy sessionLazy = fragment.sessionLazy;
                 fragment.logClick("primary_button_clicked", "feature_preview", "CreatorRevshareAdsAboutFragment",
                         ScreenUtils.getMobileConfigString(
                                 CollectionUtils.getConfig(AccessibilityHelper.getSessionHandle(sessionLazy), false),
@@ -737,7 +738,7 @@ implements View.OnClickListener {
                 // category.
                 navigator.isModal = true;
                 Instrumentation.markEntry(344200);
-                LazyValue2 viewModelLazy = fragment.viewModelLazy;
+                Lazy viewModelLazy = fragment.viewModelLazy;
                 String productType = ((ProductTypeViewModel) viewModelLazy.getValue()).productType.toString();
                 String category = ((CategoryState) ((ProductTypeViewModel) viewModelLazy.getValue()).categoryLazy.getValue()).value;
                 ProductTypePickerFragment picker = new ProductTypePickerFragment();
@@ -1383,7 +1384,7 @@ implements View.OnClickListener {
                 }
                 entryLogger.logEntry(UnifiedFollowFragment.A01(fragment), "self_follow_lists");
                 FragmentActivity activity = fragment.requireActivity();
-                LazyValue2 sessionLazy = fragment.A0X;
+                Lazy sessionLazy = fragment.A0X;
                 FragmentNavigator navigator = NavigationFactory.newNavigator(activity, sessionLazy);
                 // The navigator stack is cleared before the suggested-users screen is set and
                 // committed, so it replaces what is there.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -978,7 +979,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         List list = postLiveItem.items;
                         NullChecks.checkArgument(list, 1);
                         ServiceLocator.get(164131);
-                        LazyValue2 sessionLazy = postLiveFragment.sessionLazy;
+                        Lazy sessionLazy = postLiveFragment.sessionLazy;
                         ScopedContainer container = AccessibilityHelper.getContainer(sessionLazy);
                         NullChecks.checkArgument(container, 0);
                         AbstractMap map = MapUtils.newHashMap();
@@ -1412,7 +1413,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 traceToken = PerfTracer.startTrace(706712489);
                 SessionHandle sessionHandle = (SessionHandle) argC;
                 Context context = (Context) argA;
-                LazyValue2 sessionLazy = ConfirmFollowerUtil.sessionLazy;
+                Lazy sessionLazy = ConfirmFollowerUtil.sessionLazy;
                 Context applicationContext = context.getApplicationContext();
                 NullChecks.checkNotNullSafe(applicationContext);
                 // The help URL is localized with the application context before the page opens.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -176,11 +178,11 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                             // Any job still parked in pendingJob is cancelled first. Then the new
                             // job takes currentJob and the one it displaces is cancelled, so at
                             // most one fetch stays live per use case.
-                            JobHandle prev = (JobHandle) contentUseCase.pendingJob.getAndSet(null);
+                            Job prev = (Job) contentUseCase.pendingJob.getAndSet(null);
                             if (prev != null) {
                                 prev.cancel(null);
                             }
-                            JobHandle existing = (JobHandle) contentUseCase.currentJob.getAndSet(previousJob);
+                            Job existing = (Job) contentUseCase.currentJob.getAndSet(previousJob);
                             if (existing != null) {
                                 existing.cancel(null);
                             }
@@ -415,7 +417,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 // These menu items are wired back into this class as types 24, 25 and 26.
                 // Renumbering those cases breaks the prompt menu.
                 addClickListener(builder, viewModel, 24, 2131979182);
-                LazyValue2 pinnedBy = viewModel.viewModelLazy;
+                Lazy pinnedBy = viewModel.viewModelLazy;
                 Object reportCounts = ((PromptViewModel) pinnedBy.getValue()).primaryToggle.getValue();
                 ToggleState status = ToggleState.NOT_APPLICABLE;
                 // The first toggle item appears only when the primary toggle is not
@@ -452,7 +454,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                     SchemaRef schemaRef = CollectionUtils.getSchemaRef(source, "ig4a-instagram-schema", 1717805901);
                     analyticsState = new SchemaLink(schemaRef, source);
                 }
-                LazyValue2 sessionLazy = viewModel.sessionLazy;
+                Lazy sessionLazy = viewModel.sessionLazy;
                 SessionHolder2 sessionHolder = AccessibilityHelper.getSessionHolder(sessionLazy);
                 AnalyticsModule analyticsModule = viewModel.getAnalyticsModule();
                 ProviderHolder sessionIdProvider = viewModel.sessionIdProvider;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -747,7 +748,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     draftState2.selectedIndex = 0;
                     draftState2.player.play(trackUnit2);
                     draftState2.userSelected = true;
-                    JobHandle jobHandle = draftState2.loadJob;
+                    Job jobHandle = draftState2.loadJob;
                     if (jobHandle != null) {
                         jobHandle.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -377,7 +378,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 21: {
                 i = PerfTracer.startMarker(363403693);
                 CropPresenter presenter = (CropPresenter) owner;
-                LazyValue2 sessionValue = presenter.sessionValue;
+                Lazy sessionValue = presenter.sessionValue;
                 ComposerStateHolder composerState = AppContainer.getLazyValueB(sessionValue);
                 Bitmap bitmap = ((AnimatedView2) presenter).bitmap;
                 MediaCroppingCoordinates coordinates = null;
@@ -600,7 +601,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 23: {
                 i = PerfTracer.startMarker(-1954342196);
                 MediaEditFragment editFragment = (MediaEditFragment) owner;
-                LazyValue2 sessionValue = editFragment.sessionValue;
+                Lazy sessionValue = editFragment.sessionValue;
                 UserSession session = BundleFactory.getLazySession(sessionValue);
                 List list = editFragment.fbUsertagsList;
                 BrandedContentProjectMetadataIntf projectMeta = editFragment.projectMeta;
@@ -717,7 +718,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                         NullChecks.fail("editMedia");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    LazyValue2 sessionValue = editFragment.sessionValue;
+                    Lazy sessionValue = editFragment.sessionValue;
                     UpcomingEvent event = MediaExtKt.getUpcomingEvent(BundleFactory.getLazySession(sessionValue), media);
                     // The picker opens only when the media already has an upcoming event.
                     // Otherwise the tap does nothing.
@@ -745,7 +746,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 31: {
                 i = PerfTracer.startMarker(1700454206);
                 CoverEditView coverEdit = (CoverEditView) owner;
-                LazyValue2 sessionValue = coverEdit.sessionValue;
+                Lazy sessionValue = coverEdit.sessionValue;
                 UserSession session = BundleFactory.getLazySession(sessionValue);
                 String s = coverEdit.mediaId;
                 CaptureEvent event = CaptureEvent.TAP_GRID_POST_EDIT_COVER_CANCEL;
@@ -763,7 +764,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 // With no change made, Done only dismisses. No request is sent and nothing is
                 // logged.
                 if (coverEdit.changed) {
-                    LazyValue2 sessionValue = coverEdit.sessionValue;
+                    Lazy sessionValue = coverEdit.sessionValue;
                     UserSession session = BundleFactory.getLazySession(sessionValue);
                     String s = coverEdit.mediaId;
                     CaptureEvent event = CaptureEvent.TAP_GRID_POST_EDIT_PREVIEW_DONE;
@@ -815,7 +816,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 i = PerfTracer.startMarker(-167041945);
                 CoverEditView coverEdit = (CoverEditView) owner;
                 coverEdit.changed = true;
-                LazyValue2 sessionValue = coverEdit.sessionValue;
+                Lazy sessionValue = coverEdit.sessionValue;
                 UserSession session = BundleFactory.getLazySession(sessionValue);
                 String s = coverEdit.mediaId;
                 CaptureEvent event = CaptureEvent.TAP_GRID_POST_EDIT_PREVIEW_BACKGROUND;
@@ -852,7 +853,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 coverEdit.changed = true;
                 TouchImageView imageView = coverEdit.imageView;
                 if (imageView != null) {
-                    LazyValue2 sessionValue = coverEdit.sessionValue;
+                    Lazy sessionValue = coverEdit.sessionValue;
                     UserSession session = BundleFactory.getLazySession(sessionValue);
                     String s = coverEdit.mediaId;
                     CaptureEvent event = coverEdit.hasFitting ? CaptureEvent.TAP_GRID_POST_EDIT_PREVIEW_FILL : CaptureEvent.TAP_GRID_POST_EDIT_PREVIEW_FIT;
@@ -1006,7 +1007,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                         AudioPageMetadata metadata = AudioPageMetadataFactory.fromModel(model);
                         Bundle bundle = musicFactory.build(null, AudioEntryPoint.MUSIC_ON_PROFILE_VIEW, metadata, CollectionHelpers.newBundle());
                         MusicFactory musicFactory2 = (MusicFactory) ServiceLocator.get(180224);
-                        LazyValue2 sessionValue = songFragment.sessionValue;
+                        Lazy sessionValue = songFragment.sessionValue;
                         sessionValue.getValue();
                         AudioPageState audioPage = musicFactory2.create(bundle);
                         ModalParams modalParams = AnalyticsUtils.createParams(sessionValue);
@@ -1107,7 +1108,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 i = PerfTracer.startMarker(-2105022291);
                 FeedBannerHolder bannerHolder = (FeedBannerHolder) owner;
                 FragmentActivity activity = bannerHolder.requireActivity();
-                LazyValue2 sessionValue = bannerHolder.sessionValue;
+                Lazy sessionValue = bannerHolder.sessionValue;
                 BottomSheetController controller = AnalyticsUtils.createFragmentHelper(activity, sessionValue);
                 // Cases 46 and 47 differ only in the last flag passed to the setup fragment.
                 controller.add(SetupFragments.create(BundleFactory.getLazySession(sessionValue), false, false));
@@ -1119,7 +1120,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 i = PerfTracer.startMarker(1136884212);
                 FeedBannerHolder bannerHolder = (FeedBannerHolder) owner;
                 FragmentActivity activity = bannerHolder.requireActivity();
-                LazyValue2 sessionValue = bannerHolder.sessionValue;
+                Lazy sessionValue = bannerHolder.sessionValue;
                 BottomSheetController controller = AnalyticsUtils.createFragmentHelper(activity, sessionValue);
                 controller.add(SetupFragments.create(BundleFactory.getLazySession(sessionValue), false, true));
                 controller.commit();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -263,7 +264,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             case 17: {
                 token = PerfTracer.start(-1704231036);
                 ProfileViewModel2 vm = (ProfileViewModel2) target;
-                LazyValue2 flowLazy = vm.flowLazy;
+                Lazy flowLazy = vm.flowLazy;
                 Number urlRef;
                 String url;
                 EntryPoint entry;
@@ -333,7 +334,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 AnalyticsLogger14 logger = AnalyticsLogger14.INSTANCE;
                 ProfileViewModel2 vm = (ProfileViewModel2) target;
                 UserSession session = vm.getSession();
-                LazyValue2 flowLazy = vm.flowLazy;
+                Lazy flowLazy = vm.flowLazy;
                 Object flowKey;
                 ValuePropsFlow vpFlow;
                 flowKey = flowLazy.getValue();
@@ -566,7 +567,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             case 39: {
                 token = PerfTracer.start(-1533337279);
                 ClipsPreviewHolder h = (ClipsPreviewHolder) target;
-                LazyValue2 lazy = h.flowLazy;
+                Lazy lazy = h.flowLazy;
                 // The session is read from the lazy value twice, once for the config and once for
                 // the launch.
                 UserSession session = FragmentHelpers.getLazySession(lazy);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -106,7 +107,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 Fragment fragment = new PeopleSettingsFragment();
                 fragment.setArguments(bundle);
                 FragmentActivity activity = entryFragment.requireActivity();
-                LazyValue2 holder = entryFragment.holder;
+                Lazy holder = entryFragment.holder;
                 FragmentLauncher transaction = FragmentHelpers.createPreparedDialog(activity, FragmentHelpers.getLazyActivity(holder));
                 transaction.add(fragment);
                 transaction.commit();
@@ -141,7 +142,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 {
                 startToken = PerfTracer.startTrace(1756188369);
                 NuxFragment nuxFragment = (NuxFragment) this.target;
-                LazyValue2 holder = nuxFragment.holder;
+                Lazy holder = nuxFragment.holder;
                 ((MarkerLogger2) holder.getValue()).markerPoint(834871144, MarkerTags.tagFor(IntConstants.MARKER_NUX));
                 ((MarkerLogger2) holder.getValue()).markerEnd(834871144);
                 nuxFragment.requireActivity();
@@ -154,7 +155,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 {
                 startToken = PerfTracer.startTrace(2134119333);
                 NuxFragment nuxFragment = (NuxFragment) this.target;
-                LazyValue2 holder = nuxFragment.holder;
+                Lazy holder = nuxFragment.holder;
                 ((MarkerLogger2) holder.getValue()).markerPoint(834871144, MarkerTags.tagFor(IntConstants.MARKER_PARENTAL));
                 ((MarkerLogger2) holder.getValue()).markerEnd(834871144);
                 // Stores the current time under the remind-me-later key before the education
@@ -744,7 +745,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 fragment.requireActivity().setResult(-1);
                 fragment.hasAccepted = true;
                 fragment.requireActivity().onBackPressed();
-                LazyValue2 provider = fragment.sessionProvider;
+                Lazy provider = fragment.sessionProvider;
                 UserSession session = FragmentHelpers.getLazySession(provider);
                 String userId = FragmentHelpers.getLazySession(provider).userId;
                 DisclosureEvents.log(DisclosureAction.OK_BUTTON, session, userId);
@@ -756,7 +757,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 startToken = PerfTracer.startTrace(-130174193);
                 UniversalConsumerDisclosureFragment fragment = (UniversalConsumerDisclosureFragment) this.target;
                 Context context = fragment.requireContext();
-                LazyValue2 provider = fragment.sessionProvider;
+                Lazy provider = fragment.sessionProvider;
                 UserSession session = FragmentHelpers.getLazySession(provider);
                 EntryPoint entryPoint = EntryPoint.UNIVERSAL_CONSUMER_DISCLOSURE_NUX;
                 // Opens the help page first, then logs the learn-more tap with the same lazily

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class ClickHandler16 implements View.OnClickListener {
         ScreenFragment screen = (ScreenFragment) handler.target;
         // The same lazy value is read twice. It must satisfy both the ScopedContainer cast here
         // and the SessionHandle cast below.
-        LazyValue2 lazy = screen.sessionLazy;
+        Lazy lazy = screen.sessionLazy;
         AnalyticsFactory2 analytics = AnalyticsFactory2.create((ScopedContainer) lazy.getValue());
         ScreenLauncher.launch(screen.requireContext(), analytics, appIdentity);
         SessionHandle value = (SessionHandle) lazy.getValue();
@@ -619,7 +620,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 ProfileBadgeFragment badgeFragment = (ProfileBadgeFragment) target;
                 // The user id is set on the store before the two keys are removed. Both removals
                 // go in one editor, and apply writes them without blocking the click.
-                LazyValue2 lazy = badgeFragment.sessionState;
+                Lazy lazy = badgeFragment.sessionState;
                 ((ProfileBadgeStore) lazy.getValue()).setUserId(FragmentHelpers.getLazySession(badgeFragment.sessionLazy).userId);
                 ((ProfileBadgeStore) lazy.getValue()).sharedPrefs.edit().remove(StringTable10.lookupString(170)).remove(StringTable10.lookupString(169)).apply();
                 ProfileBadgeFragment.clearBadges(badgeFragment);
@@ -1126,7 +1127,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 token = PerfTracer.startTrace(2145503121);
                 CoverEditorParams coverParams = (CoverEditorParams) target;
                 // The helper is built lazily from the target and read once inside the try.
-                LazyValue2 lazy = LazyProvider.of(new TaggedFunction02(coverParams, 0));
+                Lazy lazy = LazyProvider.of(new TaggedFunction02(coverParams, 0));
                 try {
                     ZeroStore store = ((StateHelper) lazy.getValue()).store;
                     if (store == null) {
@@ -1144,7 +1145,7 @@ public final class ClickHandler16 implements View.OnClickListener {
             case 54: {
                 token = PerfTracer.startTrace(532360637);
                 CoverEditorParams coverParams = (CoverEditorParams) target;
-                LazyValue2 lazy = LazyProvider.of(new TaggedFunction02(coverParams, 1));
+                Lazy lazy = LazyProvider.of(new TaggedFunction02(coverParams, 1));
                 try {
                     ZeroStore store = ((StateHelper) lazy.getValue()).store;
                     if (store == null) {

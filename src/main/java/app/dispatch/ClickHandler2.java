@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
@@ -132,7 +133,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 token = PerfTracer.begin(1365664971);
                 // The follow handler is resolved from the lazy value at click time, not when the
                 // listener is built.
-                FollowActionHandler followHandler = (FollowActionHandler) ((LazyValue2) target).getValue();
+                FollowActionHandler followHandler = (FollowActionHandler) ((Lazy) target).getValue();
                 ItemModel item = (ItemModel) extra;
 
                 ItemKey key = ScreenUtils.getFollowListType(item);

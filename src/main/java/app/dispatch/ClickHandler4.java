@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import androidx.core.app.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
@@ -133,7 +136,7 @@ public final class ClickHandler4 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNullAt(transitionParams, 0);
                 HatchConnectorViewModel hatchConnectorViewModel = (HatchConnectorViewModel) this.target;
                 if (hatchConnectorViewModel.pending) {
-                    JobHandle jobHandle = hatchConnectorViewModel.job;
+                    Job jobHandle = hatchConnectorViewModel.job;
                     // The action runs only while it is pending, no job is active and the cancel
                     // flag is unset.
                     if ((jobHandle == null || !jobHandle.isActive()) && !hatchConnectorViewModel.cancelFlag.get()) {
@@ -219,7 +222,7 @@ public final class ClickHandler4 extends LambdaBase implements Function1 {
                                             map.put(shareMediaKey, selected);
                                             state.changed.setValue(selected);
                                             ShareMediaLoader shareMediaLoader = state.loader;
-                                            JobHandle jobHandle2 = shareMediaLoader.job;
+                                            Job jobHandle2 = shareMediaLoader.job;
                                             // When a load job is already active no second load
                                             // starts, but the call still returns true because the
                                             // flag was newly set.

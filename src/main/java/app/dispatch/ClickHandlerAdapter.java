@@ -15,15 +15,15 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0062;
-import X._0068;
-import X._00P8;
-import X._0JWp;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Lazy;
 
 /**
  * Function reference bound to one of several receiver methods, chosen by {@code selector}.
  */
-public final class ClickHandlerAdapter extends _00P8 implements Function1 {
+public final class ClickHandlerAdapter extends FunctionReferenceImpl implements Function1 {
 
     public final int selector;
 
@@ -40,19 +40,19 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // Each case casts arg to the parameter type of its bound method, so a wrong argument type
-        // throws ClassCastException here. Cases bound to void methods return _0068.A00; the rest
+        // throws ClassCastException here. Cases bound to void methods return Unit.INSTANCE; the rest
         // return the method's own result (Boolean, String or Map).
         switch (selector) {
-            case 0: ((CommentActionsController) this.receiver).onUserMentionClicked(StringUtils2.castString(arg)); return _0068.A00;
-            case 1: ((CommentActionsController) this.receiver).getViewerAdapter.onRestrictedCommentSectionHeaderClicked(CollectionUtils.toBoolean(arg)); return _0068.A00;
-            case 2: ((AvatarStoryPresenter) this.receiver).onUserMentionClicked(StringUtils2.castString(arg)); return _0068.A00;
-            case 3: ((AvatarStoryPresenter) this.receiver).onHashTagClicked(StringUtils2.castString(arg)); return _0068.A00;
-            case 4: ((AvatarStoryPresenter) this.receiver).getViewerAdapter.onVisualReplyThumbnailClicked((MediaPreview) arg); return _0068.A00;
-            case 5: ((AvatarStoryPresenter) this.receiver).onUserAvatarClicked(StringUtils2.castString(arg)); return _0068.A00;
-            case 6: return _0068.A00;
-            case 7: ((AiBulkReplyDelegate) this.receiver).onAiBulkReplyDraftEditClicked(StringUtils2.castString(arg)); return _0068.A00;
-            case 8: ((AiBulkReplyDelegate) this.receiver).onAiBulkReplyDraftRemoveClicked(StringUtils2.castString(arg)); return _0068.A00;
-            case 9: ((AiBulkReplyDelegate) this.receiver).onLeadGenInterestPickerOptionTap(StringUtils2.castString(arg)); return _0068.A00;
+            case 0: ((CommentActionsController) this.receiver).onUserMentionClicked(StringUtils2.castString(arg)); return Unit.INSTANCE;
+            case 1: ((CommentActionsController) this.receiver).getViewerAdapter.onRestrictedCommentSectionHeaderClicked(CollectionUtils.toBoolean(arg)); return Unit.INSTANCE;
+            case 2: ((AvatarStoryPresenter) this.receiver).onUserMentionClicked(StringUtils2.castString(arg)); return Unit.INSTANCE;
+            case 3: ((AvatarStoryPresenter) this.receiver).onHashTagClicked(StringUtils2.castString(arg)); return Unit.INSTANCE;
+            case 4: ((AvatarStoryPresenter) this.receiver).getViewerAdapter.onVisualReplyThumbnailClicked((MediaPreview) arg); return Unit.INSTANCE;
+            case 5: ((AvatarStoryPresenter) this.receiver).onUserAvatarClicked(StringUtils2.castString(arg)); return Unit.INSTANCE;
+            case 6: return Unit.INSTANCE;
+            case 7: ((AiBulkReplyDelegate) this.receiver).onAiBulkReplyDraftEditClicked(StringUtils2.castString(arg)); return Unit.INSTANCE;
+            case 8: ((AiBulkReplyDelegate) this.receiver).onAiBulkReplyDraftRemoveClicked(StringUtils2.castString(arg)); return Unit.INSTANCE;
+            case 9: ((AiBulkReplyDelegate) this.receiver).onLeadGenInterestPickerOptionTap(StringUtils2.castString(arg)); return Unit.INSTANCE;
             case 10: {
                 Collection keys = (Collection<?>) arg;
                 ThunkHolder h = (ThunkHolder) ReceiverResolver.resolveReceiver(keys, this);
@@ -64,7 +64,7 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
                     for (Iterator it = keys.iterator(); it.hasNext();) {
                         String key = CollectionUtils.nextElement(it);
                         CommentCacheEntry v = (CommentCacheEntry) h.entries.get(key);
-                        _0062 kv = v != null ? CollectionUtils.pairOf(key, v) : null;
+                        Pair kv = v != null ? CollectionUtils.pairOf(key, v) : null;
                         if (kv != null) kept.add(kv);
                     }
                     return MapFactory.toMap(kept);
@@ -113,7 +113,7 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
                             throw Errors.createUnknownOrdinal();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ClipsSuggestedUsersActionHandler handler = (ClipsSuggestedUsersActionHandler) ReceiverResolver.resolveReceiver(arg, this);
@@ -121,7 +121,7 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
                 // A loaded entry answers true without touching profileLazy. That lazy value is
                 // only read when EU9 reports true; otherwise the answer is false.
                 if (fontEntry != null && fontEntry.loaded) return true;
-                _0JWp profileLazy = handler.profileLazy;
+                Lazy profileLazy = handler.profileLazy;
                 if (!profileLazy.EU9()) return false;
                 ProfileEntry2 entry = ContextUtils4.getProfileEntry(arg, ((ProfileState2) profileLazy.getValue()).entries);
                 return entry != null && entry.enabled;
@@ -134,9 +134,9 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
             // The same argument is used both to resolve the receiver and as the UserSession passed
             // to the check.
             case 17: return ((ShopLensGate) ReceiverResolver.resolveReceiver(arg, this)).isShopLensEnabled((UserSession) arg);
-            case 18: ((ClipsUiAnimationHost) ReceiverResolver.resolveReceiver(arg, this)).addUiManagerListener((UiAnimationListener) arg); return _0068.A00;
-            case 19: ((ClipsUiAnimationHost) ReceiverResolver.resolveReceiver(arg, this)).removeUiManagerListener((UiAnimationListener) arg); return _0068.A00;
-            case 20: ((ClipsUiAnimationHost) ReceiverResolver.resolveReceiver(arg, this)).warmupVideoPlayerForAd((WarmupPlayer) arg); return _0068.A00;
+            case 18: ((ClipsUiAnimationHost) ReceiverResolver.resolveReceiver(arg, this)).addUiManagerListener((UiAnimationListener) arg); return Unit.INSTANCE;
+            case 19: ((ClipsUiAnimationHost) ReceiverResolver.resolveReceiver(arg, this)).removeUiManagerListener((UiAnimationListener) arg); return Unit.INSTANCE;
+            case 20: ((ClipsUiAnimationHost) ReceiverResolver.resolveReceiver(arg, this)).warmupVideoPlayerForAd((WarmupPlayer) arg); return Unit.INSTANCE;
             case 21: {
                 ClipsItem item = (ClipsItem) arg;
                 ClipsViewerNavigatorProvider impl = (ClipsViewerNavigatorProvider) this.receiver;
@@ -157,7 +157,7 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
                                 false);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AttributionTapEvent dismissalSource = (AttributionTapEvent) arg;
@@ -166,11 +166,11 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
                 BottomSheetController sheet = navigator.bottomSheetProvider.getActiveController();
                 // If no bottom sheet is active, the dismissal source is dropped.
                 if (sheet != null) sheet.dismiss(dismissalSource);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23:
                 ((MentionInviteUpsellBinder) ReceiverResolver.resolveReceiver(arg, this)).listener.onInviteUpsellTapped();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24: {
                 boolean brand = CollectionUtils.toBoolean(arg);
                 AnimationController controller = (AnimationController) this.receiver;
@@ -197,11 +197,11 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25:
                 BottomSheetController2.dismissBottomSheet((BottomSheetController2) this.receiver, CollectionUtils.toBoolean(arg));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26: {
                 TifuAdmissionRequest admission = (TifuAdmissionRequest) arg;
                 FragmentViewModel fragmentViewModel = (FragmentViewModel) ReceiverResolver.resolveReceiver(admission, this);
@@ -244,7 +244,7 @@ public final class ClickHandlerAdapter extends _00P8 implements Function1 {
                 // Any selector above 26 takes this path, and the argument must be a Runnable.
                 Runnable runnable = (Runnable) arg;
                 EventBus.removeFromUiThread(runnable);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.common.clips.model.AudioOutputTransformData;
 import com.dalnera.common.clips.model.SubjectEffectData;
 import com.dalnera.creation.capture.quickcapture.video.model.IGHSLColorAdjustments;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.util.SparseIntArray;
 
@@ -32,7 +33,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
         ActionHandler actionHandler;
         ClipsEntryType entryType;
         FeedControllerBuilder feedBuilder;
-        LazyValue2 lazyProvider;
+        Lazy lazyProvider;
         FragmentActivity activity;
         UserSession session;
         NativeModuleInfo analyticsModule;
@@ -208,7 +209,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                     DetailFragment detailFragment = (DetailFragment) captured;
                     NativeModuleInfo fragmentAnalytics = detailFragment.getAnalyticsModule();
                     FragmentStackManager parentFragmentManager = detailFragment.getParentFragmentManager();
-                    LazyValue2 lazyValue = detailFragment.lazyValue;
+                    Lazy lazyValue = detailFragment.lazyValue;
                     ClipsAudioInfo lazyAudio = JsonParseHelper.wrapValueHolder(lazyValue);
                     // getValue forces the lazy component args before the builder is created.
                     ComponentArgs componentArgs = (ComponentArgs) detailFragment.componentArgsLazy.getValue();
@@ -229,7 +230,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                     SearchResultsFragment resultsFragment = (SearchResultsFragment) captured;
                     NativeModuleInfo fragmentAnalytics = resultsFragment.getAnalyticsModule();
                     FragmentStackManager parentFragmentManager = resultsFragment.getParentFragmentManager();
-                    LazyValue2 lazyValue = resultsFragment.lazyValue;
+                    Lazy lazyValue = resultsFragment.lazyValue;
                     ClipsAudioInfo lazyAudio = JsonParseHelper.wrapValueHolder(lazyValue);
                     ComponentArgs componentArgs = (ComponentArgs) resultsFragment.componentArgsLazy.getValue();
                     feedBuilder = new FeedControllerBuilder(resultsFragment, parentFragmentManager, fragmentAnalytics, componentArgs, lazyAudio);
@@ -247,7 +248,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                     SessionFragment sessionFragment = (SessionFragment) captured;
                     NativeModuleInfo fragmentAnalytics = sessionFragment.getAnalyticsModule();
                     FragmentStackManager childFragmentManager = sessionFragment.getChildFragmentManager();
-                    LazyValue2 lazyValue = sessionFragment.lazyValue;
+                    Lazy lazyValue = sessionFragment.lazyValue;
                     ClipsAudioInfo lazyAudio = JsonParseHelper.wrapValueHolder(lazyValue);
                     ComponentArgs componentArgs = (ComponentArgs) sessionFragment.componentArgsLazy.getValue();
                     feedBuilder = new FeedControllerBuilder(sessionFragment, childFragmentManager, fragmentAnalytics, componentArgs, lazyAudio);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One two-argument lambda class serves many call sites. type picks the behaviour in invoke, and
@@ -68,7 +70,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         } else {
             ToastHelper.showToast(b.getActivity(), "save_external_link_failed");
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -127,7 +129,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
                 uxa.show(media);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,7 +177,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
                         session, null, null, value, null, null, null, f);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -195,7 +197,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
             lfu.title = StringTable8.getString(696);
             lfu.launch();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -227,7 +229,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         if (delegate != null) {
             delegate.bindView(view, s, 30);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -245,7 +247,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
                 listener.onAlphaChanged(start, end, hu.getAlphaFraction());
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -259,7 +261,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
             throw CollectionUtils.newIllegalState();
         }
         handler.invoke(index, o2);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -281,7 +283,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         String s = (String) o1;
         boolean z = HashUtils.unboxBooleanChecked(o2, s);
         ((ClipsFeedState) ((Function0) f9g.target).invoke()).updateFlagState(s, z, true);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -294,7 +296,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         // The video message is chosen only when o1 is the MediaType.VIDEO instance. Any other
         // type, including null, gets the other message.
         ToastHelper.showToastRes(activity, o1 == MediaType.VIDEO ? 2131988207 : 2131977572);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -307,7 +309,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         JourneyContext jo = (JourneyContext) f9g.target;
         // requireActivity throws when the fragment is not attached.
         BrowserLauncher2.openBrowser(jo.fragment.requireActivity(), jo.userSession, entryPoint, s, AppStrings.getConstantString(406));
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -316,12 +318,12 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         ClipsItem f = (ClipsItem) o1;
         boolean z = HashUtils.unboxBooleanChecked(o2, f);
         ((ClipsViewerAdapter) ((ClipsHolder) f9g.target).adapterProvider.invoke()).setClipVisible(f, z);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object renderThreadsItem(Object o, Object o1, Object o2) {
         ClipsActionFunction f9g = (ClipsActionFunction) o;
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
         int i1 = CollectionUtils.toInt(o2);
         // When changedBoolean is false, skipToGroupEnd must run instead of the content so the
         // composer's groups stay balanced.
@@ -344,7 +346,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         } else {
             composer.skipToGroupEnd();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object bindBookmarkIcon(Object o, Object o1, Object o2) {
@@ -355,7 +357,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         BookmarkBinder binder = ((BookmarkHolder) f9g.target).bookmarkBinder;
         binder.bind(view, j, R.drawable.instagram_bookmark_selector,
                 CollectionUtils.getBooleanConfig(MobileConfigProvider.getMobileConfig(binder.session, false), 36328096110434093L));
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -366,7 +368,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         Preconditions.requireNonNull(activity);
         Preconditions.requireNonNullArg(gb);
         ((ActionHandler) ((ComposerFragment) f9g.target).actionHandlerLazy.getValue()).handle(activity, gb);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -379,7 +381,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
 
     public static Object renderGalleryHeader(Object o, Object o1, Object o2) {
         ClipsActionFunction f9g = (ClipsActionFunction) o;
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
         int i1 = CollectionUtils.toInt(o2);
         // Same render-or-skip pattern as renderThreadsItem, testing the low two bits of the
         // changed flags.
@@ -395,12 +397,12 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         } else {
             composer.skipToGroupEnd();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object renderMentionsDisclaimer(Object o, Object o1, Object o2) {
         ClipsActionFunction f9g = (ClipsActionFunction) o;
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
         int i1 = CollectionUtils.toInt(o2);
         // Same render-or-skip pattern as renderGalleryHeader.
         if (ComposerUtils.changedBoolean(composer, i1, Errors.isFlagSet(i1 & 3, 2))) {
@@ -415,7 +417,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         } else {
             composer.skipToGroupEnd();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object openSchoolNotes(Object o, Object o1, Object o2) {
@@ -434,7 +436,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
             MapUtils.logSchoolNotes(0, session, s, s1);
             FriendMapLauncher.showAmbientNoteSheet(activity, session, null, s, s1, "SchoolNotes", z, false);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object onProductSelected(Object o, Object o1, Object o2) {
@@ -448,7 +450,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         if (owner.isAdded()) {
             AdFactoryProvider.getInstance().openProduct(owner.requireActivity(), owner.getSession(), ViewModelOwner.getArgs(owner).thread, source, product, z);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -500,7 +502,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
             throw CollectionUtils.illegalState("adapter not yet initialized");
         }
         value.applyFilter(f, filter, ni, new MultiActionFunction2(hu, 15));
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     // Dispatches on the lambda id given at construction.
@@ -663,7 +665,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
                     if (mr.pendingRefresh || mr.needsRefresh) {
                         mr.refreshContent(activity);
                     }
-                    LazyValue2 streamLazy = mr.streamLazy;
+                    Lazy streamLazy = mr.streamLazy;
                     DirectMediaViewerController value1 = (DirectMediaViewerController) streamLazy.getValue();
                     // The player is created only when shouldInit reports true; otherwise the
                     // existing one is kept.
@@ -743,7 +745,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
             default:
                 return resolveItemAt(this, o, o1);
         }
-        // Every case that breaks instead of returning yields the shared unit value _0068.A00.
-        return _0068.A00;
+        // Every case that breaks instead of returning yields the shared unit value Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

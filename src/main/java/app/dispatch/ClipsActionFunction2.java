@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * A zero-argument function bound to one member of one receiver, chosen by an integer index. The
@@ -649,7 +649,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
             }
          }
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    public static Object animateFriendLaneToReelsTransition2(BoundReference reference) {
@@ -679,7 +679,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
             registry.addObserver(observer);
          }
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -702,7 +702,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
             }
          }
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -720,7 +720,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          builder.heightRatio = 0.5F;
          builder.build().show(activity, sheet);
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -750,7 +750,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       holder.activePlayer = null;
       UserSession session = holder.session;
       VideoPlayerPool.getInstance(session).release(PlayerPoolKeys.forSession(session));
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -767,7 +767,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       } else {
          ((QuestProfileLauncher)ServiceLocator3.get(session, 115051)).launch(navigator.context);
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -786,7 +786,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          fragmentNavigator.setFragment(optInFragment);
          fragmentNavigator.commit();
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -802,7 +802,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          ((ClipsFeedState)navigator.playerProvider.invoke()).pauseWithReason("end_scene", false, true);
          navigator.playbackPaused = true;
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -817,7 +817,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       state.playerManager.releaseAll();
       UserSession session = state.session;
       VideoPlayerPool.getInstance(session).release(PlayerPoolKeys.forSession(session));
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -834,7 +834,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
             adController.startEndScene(EnumOrdinals.ORDINAL_1);
          }
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -868,7 +868,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          toast.build();
          NavigatorUtils.showToast(toast);
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -902,7 +902,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       if (callback != null) {
          callback.invoke();
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -933,7 +933,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       if (viewPager != null && viewPager.canScroll(-1)) {
          viewPager.scrollToNextItem(true);
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -945,7 +945,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       if (InstantRepliesConfig.isEnabled(controller.session)) {
          ((WelcomeMessageViewModel)controller.viewModelProvider.invoke()).fetcher.cancel();
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -966,7 +966,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       } else {
          navigator.playbackPaused = false;
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1013,7 +1013,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          config.presentationStyle = EnumOrdinals.ORDINAL_1;
          launcher.open(context, config);
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1056,7 +1056,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
             ServiceLocator3.get(session, 213198);
          }
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1074,7 +1074,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       }
       Function0 viewPagerProvider = navigator.viewPagerProvider;
       NavigatorUtils.getViewPager(viewPagerProvider).setCurrentItem(NavigatorUtils.getViewPager(viewPagerProvider).getCurrentPosition(), true);
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1091,7 +1091,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       config.screenTitle = context.getString(2131959301);
       config.presentationStyle = EnumOrdinals.ORDINAL_1;
       launcher.open(context, config);
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -1105,11 +1105,11 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          MidcardPlaybackHandler handler = (MidcardPlaybackHandler)this.receiver;
          PerfMarker.mark("android_purge_26_q3_ClipsMidcardPlaybackCoordinator_pausePreviousVideos");
          handler.coordinator.setCurrentVideo(null);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 2:
       case 4:
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 3:
          result = releaseMultiAdsPlayers(this);
@@ -1121,7 +1121,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          ShortDramaRefreshUseCase hapticUseCase = (ShortDramaRefreshUseCase)this.receiver;
          PerfMarker.mark("android_purge_26_q3_RefreshUseCase_triggerHapticFeedback");
          ((ViewEffects)ServiceLocator3.get(hapticUseCase.session, 213198)).vibrate(null, "clips_ptr");
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 7:
          result = isRateLimited2(this);
@@ -1130,7 +1130,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          ShortDramaRefreshUseCase animationUseCase = (ShortDramaRefreshUseCase)this.receiver;
          PerfMarker.mark("android_purge_26_q3_RefreshUseCase_recordAnimationStart");
          animationUseCase.animationStart = SystemClock.elapsedRealtime();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 9:
          // May be null: the descriptor declares a Boolean object, not Z.
@@ -1138,11 +1138,11 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          break;
       case 10:
          ((BundleHolder)this.receiver).setActive(false);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 11:
          ((BundleHolder)this.receiver).startAnimation();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 12:
       case 13:
@@ -1152,7 +1152,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       case 15:
       case 16:
          ((HidableView)this.receiver).hide();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 17:
          result = openMetaQuestProfile(this);
@@ -1165,11 +1165,11 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          break;
       case 20:
          ((ClipsUiAnimationHost)this.receiver).hideOverlayActionBar();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 21:
          ((ClipsUiAnimationHost)this.receiver).showOverlayActionBar();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 22:
          result = handleEnterSwipeToDismissMode2(this);
@@ -1184,13 +1184,13 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          InteractiveStickerNavigator stickerNavigator = (InteractiveStickerNavigator)this.receiver;
          PerfMarker.mark("android_purge_26_q3_InteractiveStickerNavigator_onPromptStickerClick");
          ((ChatStickerHandler)stickerNavigator.stickerHandlerProvider.invoke()).onPromptStickerClick();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 26:
          SimpleVideoLayoutClipsNavigator layoutNavigator = (SimpleVideoLayoutClipsNavigator)this.receiver;
          PerfMarker.mark("android_purge_26_q3_SimpleVideoLayoutClipsNavigator_handleOnViewBound");
          ((ClipsFeedState)layoutNavigator.playerProvider.invoke()).setViewBound(true);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 27:
          ClipsGestureNavigator gestureNavigator = (ClipsGestureNavigator)this.receiver;
@@ -1209,13 +1209,13 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          ScrubberInteractionNavigator pauseNavigator = (ScrubberInteractionNavigator)this.receiver;
          PerfMarker.mark("android_purge_26_q3_ScrubberInteractionNavigator_onPauseForScrubbing");
          pauseNavigator.playerController.pauseWithReason("seek", false, false);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 31:
          ScrubberInteractionNavigator progressNavigator = (ScrubberInteractionNavigator)this.receiver;
          PerfMarker.mark("android_purge_26_q3_ScrubberInteractionNavigator_onLogProgressChangedByUser");
          progressNavigator.progressCallback.invoke();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 32:
          result = onSeeMorePromptsTap2(this);
@@ -1225,22 +1225,22 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          break;
       case 34:
          ((ClipsFeedState)((PlaybackLifecycleNavigator)this.receiver).playerProvider.invoke()).pauseWithReason("end_scene", false, true);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 35:
          ((ClipsFeedState)((PlaybackLifecycleNavigator)this.receiver).playerProvider.invoke()).resumeWithReason("resume");
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 36:
          result = toggleAudioWithHaptics2(this);
          break;
       case 37:
          ((MuteResumeController)this.receiver).hideChromeOnPause();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 38:
          ((ClipsLoggingController)((MuteResumeController)this.receiver).loggingProvider.invoke()).logChromeRestore();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 39:
          HeroCarouselNavigator carouselNavigator = (HeroCarouselNavigator)this.receiver;
@@ -1254,7 +1254,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       case 41:
          ClipsSwipeGestureNavigator toastNavigator = (ClipsSwipeGestureNavigator)this.receiver;
          toastNavigator.showSnackbar(toastNavigator.activity.getString(2131957917), null, null, R.drawable.instagram_circle_check_outline_24, false);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 42:
          result = endSceneOnSwipeLeft(this);
@@ -1266,17 +1266,17 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          ClipsSwipeGestureNavigator backNavigator = (ClipsSwipeGestureNavigator)this.receiver;
          PerfMarker.mark("android_purge_26_q3_ClipsSwipeGestureNavigator_navigateBack");
          backNavigator.activity.onBackPressed();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 45:
          ((ClipsSwipeGestureNavigator)this.receiver).actionBarCallback.invoke();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 46:
          UpNextNavigator upNextNavigator = (UpNextNavigator)this.receiver;
          PerfMarker.mark("android_purge_26_q3_UpNextNavigator_scrollToNextReel");
          ((ClipsViewPager)upNextNavigator.viewPagerProvider.invoke()).scrollToNextItem(true);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 47:
          result = endAutoScrollerLongPress(this);
@@ -1300,15 +1300,15 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          ClipsLoadingStatusNavigator loadingNavigator = (ClipsLoadingStatusNavigator)this.receiver;
          PerfMarker.mark("android_purge_26_q3_ClipsLoadingStatusNavigator_navigateBack");
          loadingNavigator.activity.onBackPressed();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 54:
          PromoteRepository.getInstance(((ClipsSelfViewFooterNavbarNavigator)this.receiver).session).logEvent(BoostMediaType.REEL, "boost_reel_hairline", "boost_reel_hairline");
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 55:
          ((ClipsFeedState)this.receiver).tryResume();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 56:
          // A new instance is created on every call; nothing is cached.
@@ -1319,7 +1319,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          break;
       case 58:
          ((DirectThreadController)this.receiver).composerController.getComposerView().setBottomPaddingEnabled(false);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 59:
          result = DirectThreadController.getThreadSubType((DirectThreadController)this.receiver);
@@ -1329,7 +1329,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          break;
       case 61:
          ((DirectThreadController)this.receiver).updateComposerState();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 62:
          result = ((DirectThreadController)this.receiver).canRunScrollToBottom();
@@ -1353,23 +1353,23 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          // has threadRendered true.
          fragmentController.threadRendered = true;
          ClipsFragmentController.applyRenderedState(fragmentController);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 68:
          ((AdsMultiSelectController)this.receiver).onAdsButtonClick();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 69:
          ((AdsMultiSelectController)this.receiver).onEnterMultiSelectButtonClick();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 70:
          ((AdsMultiSelectController)this.receiver).onExitMultiSelectButtonClick();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       default:
          ((HidableView)this.receiver).hide();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import com.dalnera.creation.base.session.MediaSession;
 import com.dalnera.creation.photo.edit.effectfilter.PhotoFilter;
 import com.dalnera.feed.media.Media;
@@ -44,7 +45,7 @@ public final class ClipsActionInvoker extends LambdaBase implements Function0 {
                 // The primary action is ignored while the sheet shows an error or is loading.
                 if (sheetState.error == null && !sheetState.isLoading) {
                     String str = dismissableSheetHandler.query;
-                    JobHandle jobHandle;
+                    Job jobHandle;
                     // If the query is blank and a job is still live, no request is dispatched.
                     // Instead the state is replaced with its third flag set, keeping error and
                     // info.

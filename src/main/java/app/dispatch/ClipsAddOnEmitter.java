@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.BaseBundle;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * Applies each emitted ClipsAddOnState to the caption add-on rows and preview texts. The shared
  * items list is changed in place and then handed to the adapter.
  */
-public final class ClipsAddOnEmitter implements FlowCollector5 {
+public final class ClipsAddOnEmitter implements FlowCollector {
     public final AdapterHolder adapterHolder;
     public final CoroutineScope3 host;
     public final boolean isGenAiEnabled;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Function1 that switches on caseIndex. Values 4 and 7, and any value not listed, fall into the
@@ -313,6 +313,6 @@ public final class ClipsAttributionLambda extends LambdaBase implements Function
                     break;
                 }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

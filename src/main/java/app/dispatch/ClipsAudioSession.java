@@ -17,16 +17,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import redex.$StoreFenceHelper;
 
-import X._000X;
-import X._00F8;
-import X._0pep;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ClipsAudioSession extends BaseViewModel implements AudioSessionHost {
     public float applySnapshot;
     public float trimEnd;
     public int markerId;
     public Context appContext;
-    public _000X userSession;
+    public LifecycleOwner userSession;
     public MobileConfigHolder captureConfig;
     public QuickPerformanceLogger perfLogger;
     public Bounds3 captureSession;
@@ -42,8 +42,8 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
     public List inputTracks;
     public List audioTracks;
     public CoroutineExceptionHandler errorHandler;
-    public _0pep stateFlow;
-    public _0pep readOnlyState;
+    public MutableStateFlow stateFlow;
+    public MutableStateFlow readOnlyState;
     public boolean isReady;
 
     /**
@@ -105,16 +105,16 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
                         if (trackClip != null) {
                             clipList = trackClip.A01;
                             if (clipList == null) {
-                                clipList = _00F8.A00;
+                                clipList = EmptyList.INSTANCE;
                             }
                         } else {
-                            clipList = _00F8.A00;
+                            clipList = EmptyList.INSTANCE;
                         }
                     } else {
-                        clipList = _00F8.A00;
+                        clipList = EmptyList.INSTANCE;
                     }
                 } else {
-                    clipList = _00F8.A00;
+                    clipList = EmptyList.INSTANCE;
                 }
                 ArrayList items = ObjectUtils.A0z(clipList);
                 Iterator clipIt = clipList.iterator();
@@ -191,7 +191,7 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
         }
         // The snapshot is handed to A03 before the state flow is updated.
         params.A03.A0A(new TrackSnapshot(trackMap, collectionMap));
-        _0pep flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         Object current;
         TrackState state;
         // Retry until the updated state is swapped in atomically.
@@ -238,7 +238,7 @@ public final class ClipsAudioSession extends BaseViewModel implements AudioSessi
             // setAudioState is kept.
             if (audioState == null) {
                 AnimationMode mode = AnimationMode.DISABLED;
-                _00F8 emptyList = _00F8.A00;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 HashMap map = MapUtils.A0s();
                 ClipsAudioState state = new ClipsAudioState();
                 state.A02 = 0;

@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 
 import com.dalnera.creation.capture.quickcapture.sundial.store.ClipsAudioStore;
 
 public final class ClipsAudioViewModel extends AudioViewModelBase {
-   public final LazyValue2 audioSelection;
+   public final Lazy audioSelection;
    public final ClipsAudioStore audioStore;
    public final StateStream combinedState;
    public final TimelineModel trimmer;

@@ -21,7 +21,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import X._00P9;
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Function reference selected by type. The constructor records owner, method name and JVM
@@ -72,10 +72,10 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                 ReadOnlyModeController readOnlyModeController = ReadOnlyModeController.shared;
                 UserSession userSession = bulkReplyFragment.userSession;
                 readOnlyModeController.turnOff(null, ReadOnlyToggleSource.INLINE_TURN_OFF_CONTROL, userSession, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 MediaGalleryController.openMediaGallery((MediaGalleryController) this.receiver);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 MediaGalleryController mediaGalleryController = (MediaGalleryController) this.receiver;
                 PermissionPromptConfig permissionPrompt = mediaGalleryController.permissionPrompt;
@@ -109,7 +109,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                     // Storing the view makes the check above skip rebuilding it on later calls.
                     mediaGalleryController.emptyStateView = emptyView;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 // Ignores the receiver and returns a new store on every call.
                 return new GeneratedMediaResultStore(null, null, 1);
@@ -117,7 +117,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                 ClipsViewerFragment clipsViewerFragment = (ClipsViewerFragment) this.receiver;
                 String moduleName = clipsViewerFragment.getViewerSourceModuleName();
                 clipsViewerFragment.updateModuleNameV2_USE_WITH_CAUTION(moduleName);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 ClipsMidcardVirtualVideoPlayerController clipsMidcardVirtualVideoPlayerController = (ClipsMidcardVirtualVideoPlayerController) this.receiver;
                 // The active player is released before the idle ones, and players is emptied only
@@ -125,7 +125,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                 ClipsMidcardVirtualVideoPlayerController.releaseActivePlayer(clipsMidcardVirtualVideoPlayerController);
                 ClipsMidcardVirtualVideoPlayerController.releaseIdlePlayers(clipsMidcardVirtualVideoPlayerController);
                 clipsMidcardVirtualVideoPlayerController.players.clear();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ClipsItemSizeNavigator clipsItemSizeNavigator = (ClipsItemSizeNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_ClipsItemSizeNavigator_unregisterFromStableInsets");
@@ -139,7 +139,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                     }
                     clipsItemSizeNavigator.stableInsetsListener = null;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 ClipsActionBarState clipsActionBarState = ((HomecomingNavigator) this.receiver).actionBarState;
                 NavigationBarState navigationBarState = null;
@@ -156,7 +156,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                 PerfMarker.mark("android_purge_26_q3_ClipsLoadingStatusNavigator_showEmptyStateExitError");
                 Context context = clipsLoadingStatusNavigator.context;
                 ToastHelper.show(context, "clips_empty_state_exit");
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 ClipsSelfViewFooterNavbarNavigator clipsSelfViewFooterNavbarNavigator = (ClipsSelfViewFooterNavbarNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_ClipsSelfViewFooterNavbarNavigator_launchBaselInspirationFeed");
@@ -166,7 +166,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                 if (inspirationContext != null) {
                     CollectionSheets.shared.openInspirationFeed(inspirationContext, clipsSelfViewFooterNavbarNavigator.userSession, "reels_self_view_bottom_bar", null, null, false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ClipsSelfViewFooterNavbarNavigator clipsSelfViewFooterNavbarNavigator2 = (ClipsSelfViewFooterNavbarNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_ClipsSelfViewFooterNavbarNavigator_launchBaselPlayStoreListing");
@@ -174,7 +174,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                 if (storeContext != null) {
                     CollectionSheets.shared.openPlayStoreListing(storeContext, clipsSelfViewFooterNavbarNavigator2.userSession, "reels_self_view_bottom_bar");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 AREffectsController aREffectsController = (AREffectsController) this.receiver;
                 boolean regularMediaBackgroundEnabled = AREffectsController.isRegularMediaBackgroundEnabled(aREffectsController);
@@ -210,7 +210,7 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
                 // value.
                 cameraStateStore.setCameraActive(true);
                 AppContainer.getCameraNavigator(cameraStateStore.session).open(((Bounds3) cameraStateStore.galleryState.current()).value, AudioBrowserTrackRow.GALLERY_GRID);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 Set entrySet = ((ClipsPostCaptureController) this.receiver).stickerRegistry.findByType(ScalableDrawable.class).entrySet();
                 // Keyed by drawable id in entry-set order, so a repeated id keeps only the last
@@ -228,11 +228,11 @@ public final class ClipsCallbackInvoker extends FunctionReferenceBase implements
             case 17:
                 BorderLineHolder borderLineHolder = (BorderLineHolder) this.receiver;
                 BorderLineHolder.refreshTimelineActionBarView(borderLineHolder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 ReelImageBinder reelImageBinder = (ReelImageBinder) this.receiver;
                 reelImageBinder.onCreatorToolkitAttributionBind();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

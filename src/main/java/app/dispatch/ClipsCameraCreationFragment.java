@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -58,43 +61,43 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
     public volatile int pendingHeightPx;
     public volatile int pendingWidthPx;
     public volatile boolean isDragging;
-    public final LazyValue2 sessionLazy = BundleSession.sessionLazy(this);
+    public final Lazy sessionLazy = BundleSession.sessionLazy(this);
     public final String moduleName = StringTable7.lookupString(48);
-    public final LazyValue2 viewHelperLazy = CommonUtils.lazyOf(new ViewHelperLambda(this, 2));
-    public final LazyValue2 dataSourceLazy;
-    public final LazyValue2 audioSessionTypesLazy;
-    public final LazyValue2 playbackViewModelLazy;
-    public final LazyValue2 trackViewModelLazy;
-    public final LazyValue2 draftHandlerLazy;
-    public final LazyValue2 draftViewModelLazy;
-    public final LazyValue2 draftLoaderLazy;
-    public final LazyValue2 cacheEntryLazy;
-    public final LazyValue2 actionParamsLazy;
-    public final LazyValue2 miniGalleryLazy;
-    public final LazyValue2 cameraStateLazy;
-    public final LazyValue2 reelGalleryLazy;
-    public final LazyValue2 zoomControllerLazy;
-    public final LazyValue2 moduleInitializerLazy;
-    public final LazyValue2 defaultCallbackLazy;
-    public final LazyValue2 argWrapperLazy;
-    public final LazyValue2 composerLazy;
-    public final LazyValue2 clickLambdaLazy;
-    public final LazyValue2 musicDrawerLazy;
-    public final LazyValue2 chatInboxLazy;
-    public final LazyValue2 cameraFlowLazy;
-    public final LazyValue2 sessionParamsLazy;
-    public final LazyValue2 dragEditLazy;
-    public final LazyValue2 editLazy;
-    public final LazyValue2 entryViewModelLazy;
-    public final LazyValue2 sessionTrackerLazy;
-    public final LazyValue2 editCallbackLazy;
-    public final LazyValue2 dragCallbackLazy;
-    public final LazyValue2 inboxLazy;
-    public final LazyValue2 callbackLazy;
-    public final LazyValue2 controllerLazy;
-    public final LazyValue2 timerSelectorLazy;
-    public final LazyValue2 countdownSoundLazy;
-    public final LazyValue2 extraArgLazy;
+    public final Lazy viewHelperLazy = CommonUtils.lazyOf(new ViewHelperLambda(this, 2));
+    public final Lazy dataSourceLazy;
+    public final Lazy audioSessionTypesLazy;
+    public final Lazy playbackViewModelLazy;
+    public final Lazy trackViewModelLazy;
+    public final Lazy draftHandlerLazy;
+    public final Lazy draftViewModelLazy;
+    public final Lazy draftLoaderLazy;
+    public final Lazy cacheEntryLazy;
+    public final Lazy actionParamsLazy;
+    public final Lazy miniGalleryLazy;
+    public final Lazy cameraStateLazy;
+    public final Lazy reelGalleryLazy;
+    public final Lazy zoomControllerLazy;
+    public final Lazy moduleInitializerLazy;
+    public final Lazy defaultCallbackLazy;
+    public final Lazy argWrapperLazy;
+    public final Lazy composerLazy;
+    public final Lazy clickLambdaLazy;
+    public final Lazy musicDrawerLazy;
+    public final Lazy chatInboxLazy;
+    public final Lazy cameraFlowLazy;
+    public final Lazy sessionParamsLazy;
+    public final Lazy dragEditLazy;
+    public final Lazy editLazy;
+    public final Lazy entryViewModelLazy;
+    public final Lazy sessionTrackerLazy;
+    public final Lazy editCallbackLazy;
+    public final Lazy dragCallbackLazy;
+    public final Lazy inboxLazy;
+    public final Lazy callbackLazy;
+    public final Lazy controllerLazy;
+    public final Lazy timerSelectorLazy;
+    public final Lazy countdownSoundLazy;
+    public final Lazy extraArgLazy;
     public final ItemFactory itemObserver;
     public final ScreenAwakeObserver screenAwakeObserver;
 
@@ -144,7 +147,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
         inboxLazy = LazyFactory.lazyOf(new ChatInboxLambda(this, 17));
         callbackLazy = LazyFactory.lazyOf(new DragEditCallback(this, 8));
         ScreenLauncherLambda controllerFactory = new ScreenLauncherLambda(this, 39);
-        LazyValue2 ownerLazy = BundleFactory.lazyWith(ArgValidator.getStateValue(this, 90), 1405);
+        Lazy ownerLazy = BundleFactory.lazyWith(ArgValidator.getStateValue(this, 90), 1405);
         ClassKey controllerKey = AccessibilityHelper.classKey(CameraToolController.class);
         // The tool controller comes from ownerLazy rather than this fragment, so its lifetime
         // follows that owner.
@@ -366,7 +369,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
      * Composable body shown once camera permission is granted. It wires UI state, observers and
      * effects for the camera screen.
      */
-    public static final void CameraPermissionGrantedContent(Composer2 composer, ClipsCameraCreationFragment fragment, int changed) {
+    public static final void CameraPermissionGrantedContent(Composer composer, ClipsCameraCreationFragment fragment, int changed) {
         composer.startRestartGroup(-1358791430);
         int dirty;
         // Bits 1 and 2 of changed (mask 6) carry the change state of the fragment parameter. Zero
@@ -427,7 +430,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             ListFactory2.launchEffect(composer, previewEffect, hasPreview);
             CameraToolController toolController = controller(fragment);
             TimerSelectorState timerSelector = (TimerSelectorState) fragment.timerSelectorLazy.getValue();
-            LazyValue2 sessionParams = fragment.sessionParamsLazy;
+            Lazy sessionParams = fragment.sessionParamsLazy;
             ClipsCameraObservers.observeTimerSelector(composer, (ClipsSessionParams) sessionParams.getValue(), toolController, timerSelector, 0);
             StateHolder2 entriesState = ComposeStateFactory.collectAsState(composer, null, null, ((ClipsEntryViewModel) fragment.entryViewModelLazy.getValue()).entries, 0, 7);
             OverlaySpec overlaySpec = ((FocusState) uiState.getValue()).overlaySpec;
@@ -1026,7 +1029,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                         CameraToolController.updatePadding(updated, alignController);
                         // Any previous align job is cancelled before a new one is launched, so at
                         // most one runs.
-                        JobHandle job = alignController.alignJob;
+                        Job job = alignController.alignJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -1179,7 +1182,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
      * pending audio tracks.
      */
     public static final void restoreDraft(ClipsCameraCreationFragment fragment) {
-        LazyValue2 dataSource = fragment.dataSourceLazy;
+        Lazy dataSource = fragment.dataSourceLazy;
         DataSource6 source = (DataSource6) dataSource.getValue();
         DraftSession draft = source.draftStore.currentDraft();
         restore: {
@@ -1263,7 +1266,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             Preconditions.throwUninitialized("stagedProxy");
             throw ExceptionFactory.createAndThrow();
         }
-        LazyValue2 dataSource = fragment.dataSourceLazy;
+        Lazy dataSource = fragment.dataSourceLazy;
         int index = ((DataSource6) dataSource.getValue()).currentIndex();
         int total = Conversions.count(((DataSource6) dataSource.getValue()).selectionHolder);
         if (segments != null) {

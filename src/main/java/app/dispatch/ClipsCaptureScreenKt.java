@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.os.LocaleList;
 
@@ -49,7 +50,7 @@ public abstract class ClipsCaptureScreenKt {
      * changed packs 3 change bits per parameter slot, and defaults has one bit per parameter that
      * should take its default.
      */
-    public static final void ClipsCaptureScreen(CameraFlow model, Composer2 composer, UiModifier modifier,
+    public static final void ClipsCaptureScreen(CameraFlow model, Composer composer, UiModifier modifier,
             EffectHolder2 effectHolder, Function0 onNavigateToDrafts, Function0 onToggleCamera, Function1 dispatch,
             SuspendCallback onAlbumIconPositioned, SuspendCallback onSeek, SuspendCallback onThumbnailReady,
             int changed, int defaults) {
@@ -913,7 +914,7 @@ public abstract class ClipsCaptureScreenKt {
      * style selector and the two side buttons. All of them are positioned from bottomOffset. Slots
      * are effectHolder 0, bottomOffset 1, dispatch 2, modifier 3 and onAlbumIconPositioned 4.
      */
-    public static final void ShutterButtonCluster(Composer2 composer, UiModifier modifier, EffectHolder2 effectHolder,
+    public static final void ShutterButtonCluster(Composer composer, UiModifier modifier, EffectHolder2 effectHolder,
             Function1 dispatch, SuspendCallback onAlbumIconPositioned, float bottomOffset, int changed, int defaults) {
         UiModifier clusterModifier = modifier;
         Object albumIconAction = onAlbumIconPositioned;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 
@@ -376,7 +378,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         CanvasFlowLive flow = (CanvasFlowLive) self.secondary;
         ItemStateResult result = (ItemStateResult)
                 model.delegate.invoke(media, flow);
-        LazyValue2 pair = model.lazyValue;
+        Lazy pair = model.lazyValue;
         return store.build(model.context, media, model.analyticsSession,
                 flow, result, model.entryPoint, pair, model.enabledFlag);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Application;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public final class ClipsDraftsViewModel extends AndroidViewModelBase {
     public MediaStream mediaStore;
     public MutableStateValue draftsState;
     public boolean isSharingEnabled;
-    public JobHandle loadJob;
+    public Job loadJob;
 
     /**
      * Maps one Draft to a row. Every null text field becomes "" so rows never carry null strings.
@@ -202,7 +203,7 @@ public final class ClipsDraftsViewModel extends AndroidViewModelBase {
     public final void loadDrafts(DraftFilter draftFilter) {
         // Any earlier load is cancelled first, so a slower older load cannot overwrite newer
         // results.
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

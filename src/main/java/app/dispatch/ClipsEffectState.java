@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // Locals kept across a suspension point.
 public final class ClipsEffectState extends SuspendFrame {
     public ClipsEffectLogger logger;

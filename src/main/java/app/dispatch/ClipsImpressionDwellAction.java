@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
@@ -19,7 +20,7 @@ public final class ClipsImpressionDwellAction implements Handler4 {
     public long lastUpdateTimeMillis;
     public final boolean dwellTimeEnabled;
     public final Set trackedIds;
-    public final LazyValue2 lazyFlag;
+    public final Lazy lazyFlag;
     public ClipsItem lastEligibleMedia;
     public boolean inViewport;
     public Pair2 cachedEligibility;

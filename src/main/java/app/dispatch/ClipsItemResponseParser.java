@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.api.schemas.ClipsItemDict;
 import com.dalnera.api.schemas.ClipsItemDictIntf;

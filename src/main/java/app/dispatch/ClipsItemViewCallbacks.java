@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.View;
 
 import com.dalnera.feed.media.Media;
@@ -10,11 +11,11 @@ import com.dalnera.feed.media.Media;
  */
 @Deprecated
 public interface ClipsItemViewCallbacks extends ClipsBaseCallbacks, LifecycleCallbacks, ScrollCallbacks, SlotCallbacks, ItemStateCallbacks, ClickCallbacks, VisibilityCallbacks {
-    LazyValue2 getFooterSlot();
+    Lazy getFooterSlot();
 
-    LazyValue2 getLeadingSlot();
+    Lazy getLeadingSlot();
 
-    LazyValue2 getTrailingSlot();
+    Lazy getTrailingSlot();
 
     void onItemBound(View view, ItemBinding itemBinding, int i);
 

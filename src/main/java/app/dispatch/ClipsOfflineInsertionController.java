@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
 
@@ -18,12 +21,12 @@ public final class ClipsOfflineInsertionController {
 
     // ── State ────────────────────────────────────────────────────────────
     public boolean                     insertionInProgress;
-    public LazyValue2                  lazyState;           // offline cache
+    public Lazy                  lazyState;           // offline cache
     public Set                         pendingClips;
     public UserSession                 session;
     public StateHolder20               scope;
-    public JobHandle                   insertionDispatcher;
-    public JobHandle                   ioDispatcher;
+    public Job                   insertionDispatcher;
+    public Job                   ioDispatcher;
 
     /**
      * Runs as a resumable state machine. Each suspending call stores the next label in sm.kind and
@@ -88,8 +91,8 @@ public final class ClipsOfflineInsertionController {
 
                             Object pendingResult = CoroutineRunner
                                     .withContext(sm, dispatcher, insertPending);
-                            return pendingResult == SuspendMarker.COROUTINE_SUSPENDED
-                                    ? SuspendMarker.COROUTINE_SUSPENDED
+                            return pendingResult == CoroutineSingletons.COROUTINE_SUSPENDED
+                                    ? CoroutineSingletons.COROUTINE_SUSPENDED
                                     : UnitValue.INSTANCE;
                         }
                     }
@@ -129,8 +132,8 @@ public final class ClipsOfflineInsertionController {
                     // state 1.
                     result = CoroutineRunner.withContext(sm, context, dbRead);
 
-                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 } catch (Exception e) {
                     ComposeBitMasks.logErrorWithMessage(
@@ -214,8 +217,8 @@ public final class ClipsOfflineInsertionController {
             sm.kind = 2;
             Object insertResult = CoroutineRunner
                     .withContext(sm, dispatcher, insertCoroutine);
-            return insertResult == SuspendMarker.COROUTINE_SUSPENDED
-                    ? SuspendMarker.COROUTINE_SUSPENDED
+            return insertResult == CoroutineSingletons.COROUTINE_SUSPENDED
+                    ? CoroutineSingletons.COROUTINE_SUSPENDED
                     : UnitValue.INSTANCE;
         } catch (Exception e) {
             ComposeBitMasks.logErrorWithMessage(

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -27,34 +28,34 @@ public final class ClipsPublishFragment extends ClipsBaseFragment2 {
     public boolean isPublishing;
     public final String sourceId;
     public final String entryPoint;
-    public final LazyValue2 lazyCoverFrame;
-    public final LazyValue2 lazySoundtrack;
-    public final LazyValue2 lazyAudio;
-    public final LazyValue2 lazyLocation;
-    public final LazyValue2 lazyCaptions;
-    public final LazyValue2 lazyFlow;
-    public final LazyValue2 lazyMentions;
-    public final LazyValue2 lazyAudienceSettings;
-    public final LazyValue2 lazyShareTarget;
-    public final LazyValue2 lazyPreview;
-    public final LazyValue2 lazyCoauthors;
-    public final LazyValue2 lazyCaptionEditor;
-    public final LazyValue2 lazyMusic;
-    public final LazyValue2 lazySharingDraft;
-    public final LazyValue2 lazyAltText;
-    public final LazyValue2 lazyScheduling;
-    public final LazyValue2 lazyCollab;
-    public final LazyValue2 lazyBadge;
-    public final LazyValue2 lazyShareSheet;
-    public final LazyValue2 lazyToolbar;
-    public final LazyValue2 lazyVisibility;
-    public final LazyValue2 lazyPublishState;
-    public final LazyValue2 lazyFooter;
-    public final LazyValue2 lazyHeader;
-    public final LazyValue2 lazyRecap;
-    public final LazyValue2 lazyFeedback;
-    public final LazyValue2 lazyBanner;
-    public final LazyValue2 lazyAudiance;
+    public final Lazy lazyCoverFrame;
+    public final Lazy lazySoundtrack;
+    public final Lazy lazyAudio;
+    public final Lazy lazyLocation;
+    public final Lazy lazyCaptions;
+    public final Lazy lazyFlow;
+    public final Lazy lazyMentions;
+    public final Lazy lazyAudienceSettings;
+    public final Lazy lazyShareTarget;
+    public final Lazy lazyPreview;
+    public final Lazy lazyCoauthors;
+    public final Lazy lazyCaptionEditor;
+    public final Lazy lazyMusic;
+    public final Lazy lazySharingDraft;
+    public final Lazy lazyAltText;
+    public final Lazy lazyScheduling;
+    public final Lazy lazyCollab;
+    public final Lazy lazyBadge;
+    public final Lazy lazyShareSheet;
+    public final Lazy lazyToolbar;
+    public final Lazy lazyVisibility;
+    public final Lazy lazyPublishState;
+    public final Lazy lazyFooter;
+    public final Lazy lazyHeader;
+    public final Lazy lazyRecap;
+    public final Lazy lazyFeedback;
+    public final Lazy lazyBanner;
+    public final Lazy lazyAudiance;
     public final boolean shouldShowCaptions;
     public final boolean shouldAutoShare;
     public final boolean isRemix;
@@ -114,7 +115,7 @@ public final class ClipsPublishFragment extends ClipsBaseFragment2 {
         // lazyCollab is scoped to an owner derived from host rather than to host directly, and it
         // reads its value through getOrCreateValue.
         DeferredInitLambda collabFactory = new DeferredInitLambda(this, 45);
-        LazyValue2 hostLazy = FragmentHelpers.lazyWith(ViewHelpers.ownerScope(host, 93), 1410);
+        Lazy hostLazy = FragmentHelpers.lazyWith(ViewHelpers.ownerScope(host, 93), 1410);
         this.lazyCollab = FragmentHelpers.createViewModelProvider(hostLazy, SetFactory3.getOrCreateValue(hostLazy, 1071), collabFactory, SetFactory3.typeTokenOf(LocationViewModel.class), 1072);
         this.lazyBadge = MiscHelpers.newSyncLazy(new DeferredInitLambda(this, 41));
         this.lazyShareSheet = MiscHelpers.newSyncLazy(new QuickPromotionTask(this, 17));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
@@ -256,7 +257,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
                 return ((Function0) input).invoke();
 
             case 34:
-                return ((LazyValue2) input).getValue();
+                return ((Lazy) input).getValue();
 
             case 37:
                 return getCommentIcon(this);

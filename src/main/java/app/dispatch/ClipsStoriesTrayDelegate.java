@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -82,14 +83,14 @@ public final class ClipsStoriesTrayDelegate {
    public final Function1 visibilityCallback;
    public TrayState trayState;
    public Integer trayStateCode;
-   public final LazyValue2 topOfFeedValueHolder;
-   public final LazyValue2 storiesTrayHolder;
-   public final LazyValue2 clipsContainerHolder;
-   public final LazyValue2 attachedGroupHolder;
-   public final LazyValue2 trayLayoutHolder;
-   public final LazyValue2 viewerStateHolder;
-   public final LazyValue2 trayOverlayHolder;
-   public final LazyValue2 ownershipHolder;
+   public final Lazy topOfFeedValueHolder;
+   public final Lazy storiesTrayHolder;
+   public final Lazy clipsContainerHolder;
+   public final Lazy attachedGroupHolder;
+   public final Lazy trayLayoutHolder;
+   public final Lazy viewerStateHolder;
+   public final Lazy trayOverlayHolder;
+   public final Lazy ownershipHolder;
 
    public ClipsStoriesTrayDelegate(UserSession userSession, StoriesSurface hostSurface, ClipsViewerSession viewerArgs, Function0 contextProvider, Function0 trayViewProvider, Function0 resourcesProvider, Function0 viewProvider, Function0 scrimEnabledProvider, Function0 trayHeightProvider, Function0 overlayDelegateProvider, Function0 tooltipEnabledProvider, Function0 containerProvider, Function0 pagerProvider, Function0 visibleProvider, Function0 actionBarProvider, Function0 hostProvider, Function0 layoutProvider, Function0 scrollProvider, Function0 animatorProvider, Function0 entryProvider, Function0 exitProvider, Function0 stateProvider, Function0 homecomingProvider, Function0 groupProvider, Function0 viewSupplier, Function0 paramsSupplier, Function0 navChainSupplier, Function0 sessionStateSupplier, Function0 offsetProvider, Function0 dimensionProvider, Function0 stateResetProvider, Function0 layoutResetProvider, Function0 surfaceProvider, Function0 heightProvider, Function0 widthProvider, Function1 visibilityMapper, Function1 alphaMapper, Function1 escapeHatchCallback, Function1 scrollCallback, Function1 animatingCallback, Function1 actionBarCallback, Function1 offsetCallback, Function1 visibilityCallback, boolean escapeHatchEnabled, boolean initTrayHidden) {
       this.userSession = userSession;
@@ -174,9 +175,9 @@ public final class ClipsStoriesTrayDelegate {
    }
 
    private final void attachStoriesTray(ViewGroup group, AcrossFeedsStoriesTransitionFragment fragment) {
-      LazyValue2 topOfFeedHolder = this.topOfFeedValueHolder;
+      Lazy topOfFeedHolder = this.topOfFeedValueHolder;
       Object topOfFeed = topOfFeedHolder.getValue();
-      LazyValue2 navigatorHolder = this.viewerStateHolder;
+      Lazy navigatorHolder = this.viewerStateHolder;
       ClipsTopOfFeedNavigator navigator = (ClipsTopOfFeedNavigator) navigatorHolder.getValue();
       if (topOfFeed != null && navigator != null) {
          // Each attach gets a new generation, and every later callback compares it to decide
@@ -874,7 +875,7 @@ public final class ClipsStoriesTrayDelegate {
          if (isAttachmentCurrent(group, attachment, delegate, generation)) {
             HostAttachToken token = attachment.hostToken;
             if (token != null) {
-               LazyValue2 navigatorHolder = delegate.viewerStateHolder;
+               Lazy navigatorHolder = delegate.viewerStateHolder;
                ClipsTopOfFeedNavigator navigator = (ClipsTopOfFeedNavigator) navigatorHolder.getValue();
                if (navigator != null) {
                   HostAttachSlot slot = navigator.hostAttachSlot;

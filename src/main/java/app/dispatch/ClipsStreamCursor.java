@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -41,7 +42,7 @@ public class ClipsStreamCursor {
    public final CardView2 imageViewWrapper;
    public IgImageView imagePlaceholder;
    public final boolean useViewMap;
-   public final LazyValue2 imagePlaceholderEnabled;
+   public final Lazy imagePlaceholderEnabled;
    public final boolean isLegacyPauseUi;
    public final LithoView lithoView;
    public final ClipsViewerConfig viewerConfig;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -337,7 +338,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                     Media media4 = (Media) this.arg1;
                     ClipsMediaState clipsMediaState4 = (ClipsMediaState) this.arg2;
                     AnalyticsModule2 analyticsModule22 = clipsViewModel.analytics;
-                    LazyValue2 lazyValue2 = clipsViewModel.feedVideoModule;
+                    Lazy lazyValue2 = clipsViewModel.feedVideoModule;
                     // The field must be set before this body runs; otherwise it throws instead of
                     // building a state.
                     if (lazyValue2 == null) {

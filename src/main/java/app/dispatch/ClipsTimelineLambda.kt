@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlin.coroutines.Continuation
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Typeface
@@ -32,7 +33,7 @@ class ClipsTimelineLambda(
     val captured2: Any?,
     val captured1: Any?,
     val captured3: Any?,
-) : ArityLambda(1), Function1<Any?, Any?> {
+) : LambdaBase(1), Function1<Any?, Any?> {
 
     /**
      * Most cases return Unit. Case 15 returns an Int offset or null, case 4 returns false, and
@@ -90,7 +91,7 @@ class ClipsTimelineLambda(
         1 -> input.let { t ->
             t as Throwable
             val operation = captured4 as PasskeyOperation
-            // Completion is recorded before the error is logged and the failure callback runs. The
+            // Continuation is recorded before the error is logged and the failure callback runs. The
             // callback receives the throwable's message.
             PasskeyFlow.complete(operation, captured2 as AtomicBoolean, index)
             val opts = captured3 as ActionCallback

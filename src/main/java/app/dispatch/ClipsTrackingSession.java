@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import java.util.UUID;
 
 public final class ClipsTrackingSession {
     public final AnalyticsModule2 analyticsModule;
-    public final LazyValue2 lazyLogger;
+    public final Lazy lazyLogger;
     public final String sessionId;
     public final FragmentHost3 source;
     public final UserSession userSession;

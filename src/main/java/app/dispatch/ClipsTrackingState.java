@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.ConcurrentHashMap;
 
 // Locals kept across a suspension point.

@@ -9,7 +9,7 @@ import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One function object serves many unrelated transforms. kind picks the branch in invoke, and each
@@ -80,10 +80,10 @@ public final class ClipsTransformFunction extends LambdaBase implements Function
                 OverlayHolder overlayHolder = (OverlayHolder) value;
                 Preconditions.checkNotNullIndexed(overlayHolder, 0);
                 FrameLoader.loadInto(FrameLoader.createRequest(firstValue, secondValue, 0, 0), overlayHolder, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 AccessibilityHelper2.bindShortcut(AccountSwitcherActions.wrapAsAccount(value), MapUtils.pairOf(firstValue, secondValue));
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Kinds 3 and 4, and any kind above 11, land here. The long cast must come before the
             // shift: an int shifted by 32 is unchanged.
             default:
@@ -119,7 +119,7 @@ public final class ClipsTransformFunction extends LambdaBase implements Function
                 Preconditions.checkNotNullValue(carouselPageIndicator2);
                 carouselPageIndicator2.setPageCount(firstValue);
                 carouselPageIndicator2.setCurrentPage(secondValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 ObjectCache tabCache = (ObjectCache) value;
                 Preconditions.checkNotNullIndexed(tabCache, 0);
@@ -134,7 +134,7 @@ public final class ClipsTransformFunction extends LambdaBase implements Function
 
                 tabCache.putSlot(f, firstValue * 3).value = PillIconOverlay.SECOND_OVERLAY;
                 tabCache.putSlot(m, count);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11: {
                 ObjectCache pulseCache = (ObjectCache) value;
                 Preconditions.checkNotNullIndexed(pulseCache, 0);
@@ -148,7 +148,7 @@ public final class ClipsTransformFunction extends LambdaBase implements Function
                 pulseCache.putSlot(UiHelpers4.restingValue(), step * 2).value = PillIconOverlay.FIRST_OVERLAY;
                 pulseCache.putSlot(low, step * 3);
                 pulseCache.putSlot(low, total);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.api.schemas.AdLink;
 import com.dalnera.api.schemas.JourneyAwareAdInfo;
@@ -30,7 +32,7 @@ public final class ClipsUiStateUseCase extends ViewModel {
    public JourneyAwareCardUseCase journeyAwareCardUseCase;
    public JourneyAwareGridUseCase journeyAwareGridUseCase;
    public CtaUseCase ctaUseCase;
-   public LazyValue2 lazyValue;
+   public Lazy lazyValue;
 
    public ClipsUiStateUseCase(CoroutineScope scope) {
       super(scope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.Size;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,13 +22,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
 
 /**
  * A Function0 whose result is chosen by typeId. The type that input must have depends on the id:
  * MessageState2, ClipsViewerFragment, AdLink2, UserSession and others. A mismatched pairing is not
  * caught when the object is built; it fails with ClassCastException only when invoke() runs. A
  * result is one of three things: a newly built object, a boxed Boolean from a config check, or
- * _0068.A00 for branches run only for their side effects.
+ * Unit.INSTANCE for branches run only for their side effects.
  */
 public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
     public final int typeId;
@@ -51,7 +53,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
      */
     public static Object createViewerState(ClipsViewerFactory3 factory) {
         MessageState2 state = (MessageState2) factory.input;
-        LazyValue2 wp = state.A3T;
+        Lazy wp = state.A3T;
         SecondaryAttributionUseCase value = (SecondaryAttributionUseCase) wp.getValue();
         UserSession session = state.A06;
         Preconditions.A0Q(value);
@@ -468,13 +470,13 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
     }
 
     /**
-     * Runs the eligibility check for side effects only; the return value is always _0068.A00.
+     * Runs the eligibility check for side effects only; the return value is always Unit.INSTANCE.
      */
     public static Object checkPlaybackEligibility(ClipsViewerFactory3 factory) {
         _0Lcd value = (_0Lcd) ClipsViewerFragment.A0G((ClipsViewerFragment) factory.input).A2X.getValue();
         UserSession session = value.A00;
         // Runs only when the first gate passes or the config flag is on. Otherwise nothing is
-        // invoked and only _0068.A00 is returned.
+        // invoked and only Unit.INSTANCE is returned.
         if (_01wy.A06(session) || _000H.A1P(_08dH.A01(session), 36332356717865282L)) {
             // One branch runs both stored callbacks, passing the second one a callback over value.
             // The other calls A00 with true as its first argument, whereas refreshEligibility
@@ -486,7 +488,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 value.A00(true, null, true);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -592,7 +594,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         String value6 = (String) hu.A3G.getValue();
         boolean z = _000H.A1P(_000H.A0R(hu.A0q(), false), 36317143943355745L);
         _0Mzt value7 = (_0Mzt) hu.A2K.getValue();
-        LazyValue2 wp = hu.A36;
+        Lazy wp = hu.A36;
         Object value8 = wp.getValue();
         _0Fey fey1 = new _0Fey(value8, 35);
         _04C1 value9 = (_04C1) wp.getValue();
@@ -1143,18 +1145,18 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
     }
 
     /**
-     * Runs the eligibility refresh for side effects only; the return value is always _0068.A00.
+     * Runs the eligibility refresh for side effects only; the return value is always Unit.INSTANCE.
      */
     public static Object refreshEligibility(ClipsViewerFactory3 factory) {
         _0Lcd value = (_0Lcd) ClipsViewerFragment.A0G((ClipsViewerFragment) factory.input).A2X.getValue();
         UserSession session = value.A00;
         _01wy gate = _01wy.A00;
         Preconditions.A0U(session, 0);
-        // Both gates must pass. Otherwise the call does nothing and returns _0068.A00.
+        // Both gates must pass. Otherwise the call does nothing and returns Unit.INSTANCE.
         if (_02jw.A05(session) && _000H.A1P(_08dH.A02(session, false), 36322474003873111L)) {
             value.A00(false, null, true);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1176,7 +1178,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
     }
 
     /**
-     * A no-op unless the listener holds a timer manager; it always returns _0068.A00.
+     * A no-op unless the listener holds a timer manager; it always returns Unit.INSTANCE.
      */
     @NeverInline
     public static Object onDestinationOpened(ClipsViewerFactory3 factory) {
@@ -1194,7 +1196,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     // Handles the type ids that invoke() does not handle itself.
@@ -1229,7 +1231,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                             _05KQ.A0B(kq);
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 36:
                 {
@@ -1237,7 +1239,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                     value.A05.invoke();
                     // A05 has already run when the two strings are read from their suppliers.
                     _0G7d.A00.A0A(value.A00, (String) value.A02.invoke(), (String) value.A03.invoke());
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 37:
                 {
@@ -1247,7 +1249,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                         // and 39.
                         tracker.A02.A03 = true;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 38:
                 {
@@ -1255,7 +1257,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                     if (tracker != null) {
                         tracker.A02.A02 = true;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 39:
                 {
@@ -1269,7 +1271,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                             _00MQ.A01(mq, mq.A05.now());
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 40:
                 return checkPlaybackEligibility(factory);
@@ -1409,35 +1411,35 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
             default:
                 return null;
         }
-        // The stored function may be null. Then nothing runs, but _0068.A00 is still returned, the
+        // The stored function may be null. Then nothing runs, but Unit.INSTANCE is still returned, the
         // same result as when it runs.
         if (function != null) {
             function.invoke();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each lazyX helper pairs the target with an int selector in one function class and wraps it
      * through _004G.A00 as a LazyValue2.
      */
-    public static LazyValue2 lazyFes(Object obj, int i) {
+    public static Lazy lazyFes(Object obj, int i) {
         return _004G.A00(new _0Fes(obj, i));
     }
 
-    public static LazyValue2 lazyFgs(Object obj, int i) {
+    public static Lazy lazyFgs(Object obj, int i) {
         return _004G.A00(new _0Fgs(obj, i));
     }
 
-    public static LazyValue2 lazyFg1(Object obj, int i) {
+    public static Lazy lazyFg1(Object obj, int i) {
         return _004G.A00(new _0Fg1(obj, i));
     }
 
-    public static LazyValue2 lazyFdq(Object obj, int i) {
+    public static Lazy lazyFdq(Object obj, int i) {
         return _004G.A00(new _0Fdq(obj, i));
     }
 
-    public static LazyValue2 lazyFcj(Object obj, int i) {
+    public static Lazy lazyFcj(Object obj, int i) {
         return _004G.A00(new _0Fcj(obj, i));
     }
 
@@ -1551,12 +1553,12 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
             case 19:
                 {
                     ((_0Cgl) input).A00.HkC(null, false, true);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     ((_0Cgl) input).A00.HkC(null, true, true);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 21:
             case 22:
@@ -1585,7 +1587,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 return onDestinationOpened(this);
             case 27:
                 ((AnalyticsContext) input).A0w.A0s(_0Yip.A00, null, true, true, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 return createCarouselState(this);
             case 29:

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 // A Function0 whose body is selected by index; target is the captured owner object.
 public final class ClipsViewerFunction extends LambdaBase implements Function0 {
@@ -177,7 +177,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          fetchState.callback = fetchCallback;
          fetchState.executor = fetchExecutor;
          fetchState.value = new Object();
-         fetchState.items = _00F8.A00;
+         fetchState.items = EmptyList.INSTANCE;
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
          StateDispatcher2 durationProvider = new StateDispatcher2(owner, 110);
          ClipsCallbackLambda configProvider = new ClipsCallbackLambda(owner, 9);
@@ -312,7 +312,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
       }
       case 14:
          CarouselSwipeSubscriber.update((CarouselSwipeSubscriber) this.target, null);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 15: {
          AtnLogger atnLogger = ((ClipsViewerFragment) this.target).atnLogger;
@@ -392,7 +392,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
       case 21: {
          AudioAlert2 pipState = ((ClipsViewerFragment) this.target).pipState;
          // Nothing happens when either the PiP state or its delegate is missing. The case still
-         // returns _0068.A00.
+         // returns Unit.INSTANCE.
          if (pipState != null) {
             ClipsPipDelegateState delegate = pipState.pipDelegate;
             if (delegate != null) {
@@ -412,7 +412,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             }
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 22:
@@ -434,7 +434,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             }
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 25: {
@@ -509,7 +509,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          navigationLogger.addCheckpoint("head_media_unavailable");
          PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigationLogger_onHeadMediaUnavailable");
          navigationLogger.tracker.logFailure("head_media_unavailable");
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 29: {
@@ -641,7 +641,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          }
 
          fragment.requireActivity().finish();
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 37: {
@@ -678,7 +678,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             }
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 38:
@@ -694,7 +694,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          ClipsPerfLogger perfLogger = controller.perfLogger;
          PerfMarker.mark("android_purge_26_q3_ClipsViewerPerfLogger_onBindViewHolder");
          perfLogger.navigationLogger.addCheckpoint("on_bind_view_holder");
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 40: {
@@ -736,7 +736,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             onDismiss.invoke();
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 44: {
@@ -747,7 +747,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             pendingBack.complete(false);
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 45: {
@@ -757,7 +757,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             ClipsOfflineCache.get(fragment.getUserSession()).refresh();
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 46:
@@ -802,7 +802,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             }
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 49:
@@ -897,7 +897,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             }
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 56:
@@ -920,7 +920,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
             endCallback.invoke(Boolean.valueOf(complete), Long.valueOf(timeMs));
          }
 
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 59: {
@@ -986,7 +986,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          View toastAnchor = (View) composer.viewProvider.invoke();
          // With no anchor view, a null context is passed to the toast helper.
          ToastHelper.show(toastAnchor != null ? toastAnchor.getContext() : null, 2131970779);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 60: {
@@ -1077,16 +1077,16 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          }
 
          AlgoRouter.INSTANCE.logEvent(session, (String) state.titleProvider.invoke(), (String) state.subtitleProvider.invoke(), null);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       }
       case 67:
          ((ActionBarViewModelImpl) this.target).controller.setSide(ActionBarSide.LEADING);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 68:
          ((ActionBarViewModelImpl) this.target).controller.setSide(ActionBarSide.TRAILING);
-         result = _0068.A00;
+         result = Unit.INSTANCE;
          break;
       case 69:
          result = LazyProviderFactory.create(new LazyProvider(((ViewModelBase2) this.target).configNode.getNode(-44437728)));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.clips.intf.ClipsViewerSource;
 import com.dalnera.common.session.UserSession;
 
@@ -7,7 +8,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 public final class ClipsViewerHolder {
    public final ClipsAdapterDataSource dataSource;
-   public final LazyValue2 lazyView;
+   public final Lazy lazyView;
    public final ClipsViewerSource clipsSource;
    public final UserSession userSession;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.clips.intf.ClipsViewerConfig;
 
 /**
@@ -7,7 +8,7 @@ import com.dalnera.clips.intf.ClipsViewerConfig;
  */
 public final class ClipsViewerHolder2 extends BaseStateHolder {
     public ClipsViewerConfig viewerConfig;
-    public LazyValue2 viewerState;
+    public Lazy viewerState;
 
     public ClipsViewerHolder2(CoroutineScope3 coroutineScope) {
         super(coroutineScope);

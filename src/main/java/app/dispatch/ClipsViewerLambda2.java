@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -608,7 +609,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         ViewerStateHolder viewerStateHolder = (ViewerStateHolder) ClipsViewerFragment.getComponent(clipsViewerFragment).useCases.viewerStateLazy.getValue();
         // The same providers lazy is read once for each callback. Every callback wraps that lazy's
         // value, not a copy made here.
-        LazyValue2 lazyValue2 = clipsViewerFragment.providersLazy;
+        Lazy lazyValue2 = clipsViewerFragment.providersLazy;
         Object providers = lazyValue2.getValue();
         ReflectiveCallbackAdapter reflectiveCallbackAdapter = new ReflectiveCallbackAdapter(providers, 20);
         Object providers2 = lazyValue2.getValue();
@@ -703,9 +704,9 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
             case 0:
                 // Cases 0 and 1 expect owner to be a LazyValue2 holding a ViewerConfigSnapshot.
                 // Reading a field forces that lazy on first use.
-                return ((ViewerConfigSnapshot) ((LazyValue2) this.owner).getValue()).duration;
+                return ((ViewerConfigSnapshot) ((Lazy) this.owner).getValue()).duration;
             case 1:
-                return ((ViewerConfigSnapshot) ((LazyValue2) this.owner).getValue()).enabled;
+                return ((ViewerConfigSnapshot) ((Lazy) this.owner).getValue()).enabled;
             case 2: {
                 ClipsViewerFragment clipsViewerFragment = (ClipsViewerFragment) this.owner;
                 ClipsHostState clipsHostState = new ClipsHostState();

@@ -20,13 +20,13 @@ class ClipsViewerModel(
     providers: MediaCtaProviders,
     traceName: String,
     entryPoint: String,
-    fallbackBar: LazyValue2,
+    fallbackBar: Lazy<*>,
     delegate: CtaDelegate,
     enabled: Boolean,
 ) : MediaCtaSource {
 
     val ctaSource: CtaSource = ctaSource
-    val fallbackBar: LazyValue2 = fallbackBar
+    val fallbackBar: Lazy<*> = fallbackBar
     val ctaFactory: FeedFooterState = ctaFactory
     val ctaLogger: ClipsStoreProvider = ctaLogger
     val upstream: MediaCtaSource = upstream
@@ -40,7 +40,7 @@ class ClipsViewerModel(
     val context: Context
     val userSession: UserSession
     val analyticsSession: AnalyticsModule2
-    val lazyHandler: LazyValue2
+    val lazyHandler: Lazy<*>
 
     /**
      * Read through to upstream on every access, so a change upstream is seen at once.

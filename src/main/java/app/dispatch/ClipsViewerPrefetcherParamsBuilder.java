@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -48,7 +49,7 @@ public final class ClipsViewerPrefetcherParamsBuilder {
      * The prefetcher is resolved from the lazy value before the params are built. The params carry
      * only context, id and code, with media details left unset.
      */
-    public static void prefetch(Context context, String mediaId, String mediaCode, LazyValue2 prefetcherLazy) {
+    public static void prefetch(Context context, String mediaId, String mediaCode, Lazy prefetcherLazy) {
         ClipsViewerPrefetcher prefetcher = (ClipsViewerPrefetcher) prefetcherLazy.getValue();
         ClipsViewerPrefetcherParamsBuilder clipsViewerPrefetcherParamsBuilder = new ClipsViewerPrefetcherParamsBuilder(context);
         clipsViewerPrefetcherParamsBuilder.setMediaId(mediaId);

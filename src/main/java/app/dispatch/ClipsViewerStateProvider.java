@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.clips.intf.ClipsViewerDirectData;
 import com.dalnera.clips.intf.ClipsViewerSource;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ClipsViewerTimeAwayListener implements AppStateListener2 {
     public boolean scrollOnTabSwitch;
     public boolean supportsImmediateScroll;
     public long secondsToTrigger;
-    public LazyValue2 pipNuxStateLazy;
+    public Lazy pipNuxStateLazy;
     public Function1 onAutoScrollComplete;
     public ClipsFunnelLogger funnelLogger;
     public ViewpointManager viewerStateHelper;
@@ -60,7 +61,7 @@ public final class ClipsViewerTimeAwayListener implements AppStateListener2 {
     public String tab;
     public SuspendFunction2 scrollCallback;
     public AutoscrollTrigger triggerType;
-    public LazyValue2 dwellTimeStore;
+    public Lazy dwellTimeStore;
     public boolean isHomecomingEnabled;
     public Function0 listProvider;
     public NativeModuleInfo containerModule;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.meta.hatch.ui.chat.view.HatchChatViewModel;
 
 import java.io.Closeable;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.ServiceConnection;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 /**
@@ -63,7 +64,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
             case 1:
                 Collection values = ((ControllerHolder) this.target).host.getState().controllers.values();
                 if (values != null && values.isEmpty()) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 Iterator controllerIterator = values.iterator();
                 while (controllerIterator.hasNext()) {
@@ -72,7 +73,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                         break;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 return SharedPrefsDeleter.readPref((Context) this.target, "media_performance_class");
             case 3:
@@ -85,7 +86,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                         viewManager.A01 = new HashMap();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 UploadTask uploadTask = (UploadTask) this.target;
                 // A finished upload deletes the file at each pair's second value and clears the
@@ -97,10 +98,10 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                         new File((String) ((Pair2) fileIterator.next()).second).delete();
                     }
                     uploadTask.store.clear();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 UploadTask.finish(uploadTask);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 File file = ((ComposerViewModelImpl) ((ComposeBugReportComposerViewModel) this.target).composerImpl.getValue()).source.getFile();
                 FileRef fileRef = new FileRef();
@@ -124,7 +125,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                         delayedActionHost.release();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 // Wraps a kind-7 task over the same map, so the tear-down is carried by the result
                 // instead of running now.
@@ -137,12 +138,12 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 if (actionHost != null) {
                     actionHost.dismiss();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 return ((ClipsItemHolder) this.target).items;
             case 12:
                 IGPresenterService presenterService = (IGPresenterService) this.target;
-                LazyValue2 lazyHost = presenterService.dismissalHost;
+                Lazy lazyHost = presenterService.dismissalHost;
                 // Checking isInitialized first avoids creating the host only to detach from it.
                 if (lazyHost.isInitialized()) {
                     DismissalHost dismissalHost = (DismissalHost) lazyHost.getValue();
@@ -170,7 +171,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                     // resolved to null.
                     PresenterRegistry.getInstance().unregister(presenterService);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 return ThemeProvider.resolve(((Theme) this.target).entries);
             case 14:
@@ -207,13 +208,13 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 }
                 // Clearing after the loop keeps the iteration over values intact.
                 connectionMap.clear();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 VideoPlayer videoPlayer = ((PiPVideoPlayerPrimitive) this.target).player;
                 if (videoPlayer != null) {
                     videoPlayer.stop("close", true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 List pairList = (List) this.target;
                 // True only if every pair's group has exactly one member. An empty list gives
@@ -246,7 +247,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                         slot.release();
                         slot.released = true;
                         slot.player = null;
-                        LazyValue2 lazyPlayer = slot.lazyPlayer;
+                        Lazy lazyPlayer = slot.lazyPlayer;
                         // The lazy player is released only if it was already built. Reading it
                         // otherwise would create one just to release it.
                         if (lazyPlayer.isInitialized()) {
@@ -254,7 +255,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 // Same deferral as kind 8, over the slot tear-down of kind 21.
                 return new ActionResult(new ClosureTask(this.target, 21));
@@ -268,13 +269,13 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 ItemLookupState bindingState = playerBinding.state;
                 String itemKey = playerBinding.itemKey;
                 _00P9.A0U(itemKey, 0);
-                LazyValue2 lazyItemPlayer = (LazyValue2) bindingState.itemsById.get(itemKey);
+                Lazy lazyItemPlayer = (Lazy) bindingState.itemsById.get(itemKey);
                 // A missing, unbuilt or idle player is left alone. Only one that is playing gets
                 // stopped.
                 if (lazyItemPlayer != null && lazyItemPlayer.isInitialized() && ((VideoPlayer) lazyItemPlayer.getValue()).isPlaying()) {
                     ((VideoPlayer) lazyItemPlayer.getValue()).stop("unbind", false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25:
                 LayoutHolder layoutHolder = ((LayoutOwner) this.target).holder;
                 SimpleVideoLayout simpleVideoLayout = layoutHolder.layout;
@@ -283,7 +284,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 }
                 // The reference is dropped even when no layout was attached.
                 layoutHolder.layout = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 Iterator musicIterator = ((MusicBatch) this.target).musicItems.iterator();
                 i = 0;
@@ -301,10 +302,10 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 final ContextProviderA contextProviderA = (ContextProviderA) this.target;
                 // Notifies the whole list, from 0 for the current item count.
                 contextProviderA.notifyRangeChanged(ContextProviderA.KEY_A, 0, contextProviderA.items.size());
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 ((AdapterBase) this.target).notifyDataSetChanged();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 29:
                 return false;
             case 30:
@@ -331,10 +332,10 @@ public final class ClosureTask extends LambdaBase implements Function0 {
             case 34:
                 final ContextProviderC contextProviderC = (ContextProviderC) this.target;
                 contextProviderC.notifyRangeChanged(ContextProviderC.KEY_C, 0, contextProviderC.items.size());
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 ((AdapterBase) this.target).notifyDataSetChanged();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
                 List items = ((ListHolder) this.target).items;
                 // Maps each item to its position. For duplicate items the later index overwrites
@@ -354,7 +355,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 }
                 return indexMap;
             case 37:
-                LazyValue2 lazyState = ((ComposerFragment) this.target).stateFlow;
+                Lazy lazyState = ((ComposerFragment) this.target).stateFlow;
                 // Returns 0 until the state exists, without forcing it to be created.
                 if (lazyState.isInitialized()) {
                     return Integer.valueOf(((ComposerState) lazyState.getValue()).index);
@@ -364,7 +365,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 return ((ComposerFragment) this.target).onClose.invoke();
             case 39:
                 ((ComposerState) ((ComposerFragment) this.target).stateFlow.getValue()).clear();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 40:
                 ParticipantRequest participantRequest = (ParticipantRequest) this.target;
                 ParticipantSource participantSource = (ParticipantSource) participantRequest.provider.invoke();
@@ -406,7 +407,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 if (unbindPlayer != null && unbindPlayer.isPlaying()) {
                     unbindPlayer.stop("stopping player in unbind", false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 43:
                 ShareView shareView = (ShareView) this.target;
                 // The flushed flag makes this one-shot, so later calls do nothing.
@@ -425,7 +426,7 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                     }
                     pendingList.clear();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 // An unknown kind returns null rather than throwing.
                 return null;

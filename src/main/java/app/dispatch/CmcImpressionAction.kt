@@ -1,5 +1,6 @@
 package app.dispatch
 
+
 /**
  * Impression handler for the click-to-messaging indicator.
  * - Records the insights impression unless the rule is active and the session check holds.

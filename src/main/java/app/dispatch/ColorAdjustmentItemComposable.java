@@ -2,9 +2,9 @@ package app.dispatch;
 
 import java.util.List;
 
-import X._0068;
-import X._04Wi;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ColorAdjustmentItemComposable extends LambdaBase implements S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        _0pcv composer = (_0pcv) obj;
+        Composer composer = (Composer) obj;
         int changed = CollectionUtils.toInt(obj2);
         // When recomposition can be skipped, nothing is drawn and composer.HXP() is called
         // instead.
@@ -52,7 +52,7 @@ public final class ColorAdjustmentItemComposable extends LambdaBase implements S
             float fElementAt = MapUtils.elementAt(this.values, this.index);
             // The first row gets 16 horizontal padding and every later row gets 2, so index 0
             // gives (16, 2) and index 3 gives (2, 2).
-            _04Wi modifierPaddingHorizontalVertical = BooleanAppender.paddingHorizontalVertical(ModifierFactory.defaultModifier, this.index == 0 ? 16.0f : 2.0f, 2.0f);
+            Modifier modifierPaddingHorizontalVertical = BooleanAppender.paddingHorizontalVertical(ModifierFactory.defaultModifier, this.index == 0 ? 16.0f : 2.0f, 2.0f);
             // The slider shows as selected only while the view model's selectedOptions contains
             // this option.
             boolean zContains = this.viewModel.selectedOptions.contains(colorAdjustmentOption);
@@ -76,6 +76,6 @@ public final class ColorAdjustmentItemComposable extends LambdaBase implements S
         } else {
             composer.HXP();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

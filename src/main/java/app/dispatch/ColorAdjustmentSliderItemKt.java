@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.ColorKt;
 import com.sysarex.android.R;
 
 import X._01d8;
-import X._01h6;
+import androidx.compose.ui.Modifier;
 import X._01n7;
 import X._01q2;
 import X._01s1;
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
-import X._01y2;
+import androidx.compose.ui.text.TextStyle;
 import X._023z;
 import X._029A;
 import X._029z;
@@ -22,12 +22,12 @@ import X._02An;
 import X._02Aq;
 import X._02B3;
 import X._04Bi;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._09Y2;
-import X._0EeN;
-import X._0EqP;
-import X._0ois;
-import X._0pcv;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +36,8 @@ public abstract class ColorAdjustmentSliderItemKt {
     public static final ClosedFloatRange defaultRange = ComposeHelpers3.createWeightedSize(-1.0f);
 
     public static final void ColorAdjustmentSlider(
-            _0pcv composer2,
-            _04Wi modifier,
+            Composer composer2,
+            Modifier modifier,
             String str,
             String str2,
             Function0 function0,
@@ -49,7 +49,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             int i2,
             int i3,
             boolean z2) {
-        _04Wi modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ArgumentChecks.checkNotNull3(function1, str, str2);
         composer2.HZY(-1940785543);
         int dirty;
@@ -100,7 +100,7 @@ public abstract class ColorAdjustmentSliderItemKt {
         }
         if (ComposerUtils.shouldCompose(composer2, dirty, ComposeBitMasks.anyChanged(dirty))) {
             if (defaultModifier != 0) {
-                modifier2 = _04Wi.A00;
+                modifier2 = Modifier.Companion;
             }
             z2 = ComposerUtils.falseIfZero(defaultZ2, z2);
             if (_01t2.A02()) {
@@ -119,7 +119,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             MutableState state1 = (MutableState) (floatChanged2 || rememberedValue2 == _01s1.A00
                     ? ComposeStateUtils.rememberBooleanState(composer2, false) : rememberedValue2);
             String label = _04Bi.A02(composer2, i);
-            _01h6 companion = _04Wi.A00;
+            Modifier.Companion companion = Modifier.Companion;
             boolean semanticsChanged = ComposeChecks.changedWith(composer2, state1,
                     ComposerNodes.changedBoth(composer2, label, state) | ComposeBitMasks.isSlot0Changed(dirty)
                     | ComposeBitMasks.hasMaskBits(dirty, 3670016), CanvasGetter.hasSlot7Changed(dirty));
@@ -135,36 +135,36 @@ public abstract class ColorAdjustmentSliderItemKt {
                         label, str2, 0);
                 composer2.HjW(semanticsBlock);
             }
-            _04Wi semanticsModifier = AccessibilityModifiers.wrap(null,
+            Modifier semanticsModifier = AccessibilityModifiers.wrap(null,
                     _01d8.A01(companion, (Function1) semanticsBlock, false), true);
-            _0EeN boxPolicy = ComposeHelpers.rememberBoxMeasurePolicy(composer2, 0);
+            MeasurePolicy boxPolicy = ComposeHelpers.rememberBoxMeasurePolicy(composer2, 0);
             int keyHash = StringUtils2.toKeyHash(_029A.A01(composer2));
             _01n7 composerImpl = (_01n7) composer2;
-            _0EqP locals = _01n7.A04(composerImpl);
-            _04Wi boxModifier = _029z.A01(composer2, modifier2);
+            CompositionLocalMap locals = _01n7.A04(composerImpl);
+            Modifier boxModifier = _029z.A01(composer2, modifier2);
             Function0 nodeConstructor = _02An.A00;
             if (composerImpl.A0V == null) {
                 _029A.A04();
                 throw ErrorFactory.createAndThrow();
             }
             _01n7.A0F(composer2, composerImpl, nodeConstructor);
-            _0ois setMeasurePolicy = _02An.A04;
-            _0ois setLocals = StringUtils2.createNodeUpdate(composer2, boxPolicy, setMeasurePolicy);
-            _0ois setKeyHash = ComposeBitMasks.updateLocals(composer2, locals, setLocals, keyHash);
+            Function2 setMeasurePolicy = _02An.A04;
+            Function2 setLocals = StringUtils2.createNodeUpdate(composer2, boxPolicy, setMeasurePolicy);
+            Function2 setKeyHash = ComposeBitMasks.updateLocals(composer2, locals, setLocals, keyHash);
             Function1 setModifier = _02An.A02;
-            _0ois setBoxModifier = ComposeHelpers.materializeAndSet(composer2, boxModifier, setModifier);
+            Function2 setBoxModifier = ComposeHelpers.materializeAndSet(composer2, boxModifier, setModifier);
             _01q2 boxScope;
             _01q2 boxScope2 = boxScope = _023z.A02;
-            _04Wi rowModifier = _02B3.A0f(boxScope, 20.0F, 0.0F);
-            _0EeN rowPolicy = StateReaders.rowMeasurePolicy(composer2);
+            Modifier rowModifier = _02B3.A0f(boxScope, 20.0F, 0.0F);
+            MeasurePolicy rowPolicy = StateReaders.rowMeasurePolicy(composer2);
             int rowKeyHash = ComposeHelpers.currentKeyHash(composer2);
-            _0EqP rowLocals = _01n7.A04(composerImpl);
-            _04Wi rowModifier2 = _029z.A01(composer2, rowModifier);
+            CompositionLocalMap rowLocals = _01n7.A04(composerImpl);
+            Modifier rowModifier2 = _029z.A01(composer2, rowModifier);
             _01n7.A0F(composer2, composerImpl, nodeConstructor);
             _02Aq.A01(composer2, rowPolicy, setMeasurePolicy);
             _02Aq.A01(composer2, rowLocals, setLocals);
             _02Aq.A03(composer2, setModifier, setKeyHash, rowKeyHash);
-            _01y2 labelStyle = FunctionDefaults.applyModifier(composer2, rowModifier2, setBoxModifier).style;
+            TextStyle labelStyle = FunctionDefaults.applyModifier(composer2, rowModifier2, setBoxModifier).style;
             long textColor = ComposerUtils.currentTextColor(composer2);
             int centered = 0;
             boolean falseValue = false;
@@ -177,7 +177,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                     : Math.abs(StateReaders.getFloatValue(state)) <= Float.MAX_VALUE
                     ? String.valueOf(MathHelpers.scaledRound(StateReaders.getFloatValue(state), 100.0F)) : "0", 0);
             _01n7.A0R(composerImpl, true);
-            _04Wi sliderModifier = _02B3.A0H(boxScope2);
+            Modifier sliderModifier = _02B3.A0H(boxScope2);
             // When SliderLocals.MIRRORED is true the slider is drawn mirrored. The modifier is
             // checked before the transform is applied.
             boolean mirrored = CompositionLocalReaders.readBoolean(composer2, SliderLocals.MIRRORED);
@@ -212,11 +212,11 @@ public abstract class ColorAdjustmentSliderItemKt {
                     callbackBlock = new ValueChangeCallback(2, state1, state, function1);
                     composer2.HjW(callbackBlock);
                 }
-                _0ois onValueChange = (_0ois) callbackBlock;
+                Function2 onValueChange = (Function2) callbackBlock;
                 ClosedFloatRange range = defaultRange;
                 float rangeStart = RangeBounds.getStart(range);
                 float rangeEnd = RangeBounds.getEnd(range);
-                _04Wi paddedModifier = _02B3.A0f(sliderModifier, 20.0F, 0.0F).HcU(semanticsModifier);
+                Modifier paddedModifier = _02B3.A0f(sliderModifier, 20.0F, 0.0F).HcU(semanticsModifier);
                 TickStyle tickStyle = TickStyle.SUGGESTED;
                 float[] ticks = {0.5F};
                 // dirty << 18 & 0xe000000 moves slot 2 (itemList, bits 7-9) to slot 8 (bits
@@ -229,7 +229,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             } else {
                 composer2.HZW(-995910008);
                 float value = StateReaders.getFloatValue(state);
-                _04Wi paddedModifier = _02B3.A0f(sliderModifier, 10.0F, 0.0F);
+                Modifier paddedModifier = _02B3.A0f(sliderModifier, 10.0F, 0.0F);
                 long trackColor = _09Y2.A00(composer2, R.color.igds_prism_gray_09);
                 long activeColor = FunctionDefaults.resolveColorAttr(ComposeChecks.currentTheme(composer2), composer2,
                         R.attr.igds_color_gradient_yellow);
@@ -272,7 +272,7 @@ public abstract class ColorAdjustmentSliderItemKt {
         } else {
             composer2.HXP();
         }
-        _01t1 endRestartGroup = composer2.BE2();
+        ScopeUpdateScope endRestartGroup = composer2.BE2();
         if (endRestartGroup != null) {
             // The restart block keeps the resolved modifier2 and z2 along with the original i, i2
             // and i3.
@@ -281,7 +281,7 @@ public abstract class ColorAdjustmentSliderItemKt {
         }
     }
 
-    public static final void CanvasText(_0pcv composer2, String str, int i2) {
+    public static final void CanvasText(Composer composer2, String str, int i2) {
         NullChecks.checkText(str);
         composer2.HZY(-1484050961);
         int dirty;
@@ -299,9 +299,9 @@ public abstract class ColorAdjustmentSliderItemKt {
             }
             Object bounds = CollectionUtil.rememberTextPaint(composer2);
             TextPaint paint = new TextPaint();
-            _01y2 textStyle = StringUtils2.currentTextStyle(composer2);
+            TextStyle textStyle = StringUtils2.currentTextStyle(composer2);
             int argb = ColorKt.toArgb_8_81llA(ComposerUtils.currentTextColor(composer2));
-            _01h6 companion = _04Wi.A00;
+            Modifier.Companion companion = Modifier.Companion;
             boolean changed = StringUtils2.changedIntOr(composer2, argb,
                     ComposeStateUtils.changedMixedC(composer2, paint, bounds, textStyle))
                     | ComposeChecks.isFlagEqual(dirty, 4);
@@ -317,7 +317,7 @@ public abstract class ColorAdjustmentSliderItemKt {
         } else {
             composer2.HXP();
         }
-        _01t1 endRestartGroup = composer2.BE2();
+        ScopeUpdateScope endRestartGroup = composer2.BE2();
         if (endRestartGroup != null) {
             BooleanAppender.setRestartBlock(endRestartGroup, str, i2, 11);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Arrays;
 
 /**
@@ -9,7 +10,7 @@ public final class ColorSettingsFragment extends SettingsFragmentBase implements
 
     public static final String __redex_internal_original_name = "IGDSColorSettingsFragment";
     public final String moduleName = __redex_internal_original_name;
-    public final LazyValue2 sessionProvider = BundleSession.from(this);
+    public final Lazy sessionProvider = BundleSession.from(this);
     /**
      * Shown in this order after the two fixed rows; each name serves as both the option key and
      * its label.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 /**
  * Reads and writes ColorStyleEntry as a JSON object with "id" and "style" string fields.
  */

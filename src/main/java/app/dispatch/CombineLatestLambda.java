@@ -1,13 +1,14 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that receives a collector and an array of combined values, then emits one value
@@ -20,7 +21,7 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
     public Object L$1;
     public final int variant;
 
-    public CombineLatestLambda(int i, _0Iyn continuation) {
+    public CombineLatestLambda(int i, Continuation continuation) {
         super(3, continuation);
         this.variant = i;
     }
@@ -29,7 +30,7 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i;
         int i2 = this.variant;
-        _0Iyn continuation = (_0Iyn) p3;
+        Continuation continuation = (Continuation) p3;
         // Every variant above 3 maps to 4, so the default body handles all of them.
         switch (i2) {
             case 0:
@@ -51,7 +52,7 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
         CombineLatestLambda combineLatestLambda = new CombineLatestLambda(i, continuation);
         combineLatestLambda.L$0 = p1;
         combineLatestLambda.L$1 = p2;
-        return combineLatestLambda.invokeSuspend(_0068.A00);
+        return combineLatestLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,14 +60,14 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
         List listOf;
         switch (this.variant) {
             case 0:
-                FlowCollector7 flowCollector = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector = (FlowCollector) this.L$0;
                 Object[] objArr = (Object[]) this.L$1;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A label of 0 marks the first entry. A non-zero label means the emit already
                 // happened and this is the resume, which only finishes.
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 listOf = ArrayAsList.toList(objArr);
@@ -80,14 +81,14 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 if (flowCollector.emit(listOf, this) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
-                FlowCollector7 flowCollector2 = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector2 = (FlowCollector) this.L$0;
                 Object[] objArr2 = (Object[]) this.L$1;
-                _08fN suspended2 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 listOf = ArrayAsList.toList(objArr2);
@@ -97,14 +98,14 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 if (flowCollector2.emit(listOf, this) == suspended2) {
                     return suspended2;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
-                FlowCollector7 flowCollector3 = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector3 = (FlowCollector) this.L$0;
                 Object[] objArr3 = (Object[]) this.L$1;
-                _08fN suspended3 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 // The array must be a Boolean[] with no null elements, or the cast or the unboxing
@@ -125,14 +126,14 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 if (flowCollector3.emit(valueOf, this) == suspended3) {
                     return suspended3;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
-                FlowCollector7 flowCollector4 = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector4 = (FlowCollector) this.L$0;
                 Object[] objArr4 = (Object[]) this.L$1;
-                _08fN suspended4 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 listOf = ArrayAsList.toList(objArr4);
@@ -142,14 +143,14 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 if (flowCollector4.emit(listOf, this) == suspended4) {
                     return suspended4;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
-                FlowCollector7 flowCollector5 = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector5 = (FlowCollector) this.L$0;
                 Object[] objArr5 = (Object[]) this.L$1;
-                _08fN suspended5 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 // This is the only variant that uses toListCopy instead of toList.
@@ -160,7 +161,7 @@ public final class CombineLatestLambda extends SuspendLambdaBase implements Func
                 if (flowCollector5.emit(listOf, this) == suspended5) {
                     return suspended5;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

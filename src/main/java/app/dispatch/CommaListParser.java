@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CommaListParser {
     public static final CommaListParser INSTANCE = new CommaListParser(0);
-    public static final LazyValue2 parser = MiscHelpers.newSyncLazy(new TooltipFactory(24));
+    public static final Lazy parser = MiscHelpers.newSyncLazy(new TooltipFactory(24));
 
     public CommaListParser() {}
 

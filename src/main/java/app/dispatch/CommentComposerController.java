@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,13 +21,13 @@ import java.util.List;
 public final class CommentComposerController {
     public final CommentPresenter presenter;
     public final BaseFragment module;
-    public JobHandle bindFragment;
+    public Job bindFragment;
     public final UserSession userSession;
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
     public final View composerView;
     public final CommentSurface surface;
     public final EditText commentEditText;
-    public final LazyValue2 lazyState;
+    public final Lazy lazyState;
     public final CommentDataSource dataSource;
 
     public CommentComposerController(View view, BaseFragment fragment, UserSession session, CommentSurface surface) {
@@ -37,7 +39,7 @@ public final class CommentComposerController {
         this.composerView = view;
         this.surface = surface;
         DeferredInitLambda viewModelFactory = new DeferredInitLambda(this, 26);
-        LazyValue2 ownerLazy = BundleFactory.lazyWith(new DispatchLambda(fragment, 152), 1019);
+        Lazy ownerLazy = BundleFactory.lazyWith(new DispatchLambda(fragment, 152), 1019);
         // The view model is scoped to an owner taken lazily from the fragment, so nothing is
         // resolved until first access.
         this.viewModel = BundleFactory.createViewModelProvider(ownerLazy, AccessibilityHelper.lazyWithId(ownerLazy, 787), viewModelFactory, AccessibilityHelper.typeOf(ComposerViewModel.class), 788);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
 
 public final class CommentJsonParser extends AbstractJsonParser implements JsonParser2 {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 public final class CommentPayloadParser extends JsonParser2 implements JsonModelParser {
     public static final CommentPayloadParser INSTANCE;
 
@@ -15,7 +16,7 @@ public final class CommentPayloadParser extends JsonParser2 implements JsonModel
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonTokenReader parser) {
+    public final Object parseFromJsonParser(JsonParser parser) {
         boolean enterScope = MapUtils.enterScope(parser);
         // The scope entered above is always exited, even when the base parse throws.
         try {
@@ -26,7 +27,7 @@ public final class CommentPayloadParser extends JsonParser2 implements JsonModel
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenReader parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         Preconditions.checkNotNullParameter(parser);
         CommentPayload commentPayload = new CommentPayload(0);
         // A value that is not an object is skipped entirely and yields null rather than an empty

@@ -7,14 +7,14 @@ import com.dalnera.discoverpeople.data.FriendingCenterRepository;
 import com.dalnera.security.attestation.playintegrity.worker.PlayIntegrityAttestationWorker;
 import com.dalnera.wearable.warp.impl.WarpIgRsysBridge;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The tag selects the re-entered call: 0 reads fetcher, 2 reads subscription, and 1 and every
  * other tag read persistence.
  */
-public final class CommentsFetchContinuation extends _00LS {
+public final class CommentsFetchContinuation extends ContinuationImpl {
     public long prev;
     public Object manager;
 
@@ -29,13 +29,13 @@ public final class CommentsFetchContinuation extends _00LS {
     /**
      * Covers tag 1 and tags of 3 or more, which all read persistence.
      */
-    public CommentsFetchContinuation(Object instance, _0Iyn cont, int tag) {
+    public CommentsFetchContinuation(Object instance, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         persistence = instance;
     }
 
-    public CommentsFetchContinuation(CommentsFetcher fetcher, _0Iyn cont) {
+    public CommentsFetchContinuation(CommentsFetcher fetcher, Continuation cont) {
         super(cont);
         tag = 0;
         this.fetcher = fetcher;
@@ -44,7 +44,7 @@ public final class CommentsFetchContinuation extends _00LS {
     /**
      * The worker is kept in subscription, so tag 2 must write its result somewhere else.
      */
-    public CommentsFetchContinuation(PlayIntegrityAttestationWorker worker, _0Iyn cont) {
+    public CommentsFetchContinuation(PlayIntegrityAttestationWorker worker, Continuation cont) {
         super(cont);
         tag = 2;
         this.subscription = worker;

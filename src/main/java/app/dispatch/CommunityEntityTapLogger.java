@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Logs one card tap. Position and entity id are fixed when the logger is built for a card.
  */
-public final class CommunityEntityTapLogger extends BaseLambda implements Function1 {
+public final class CommunityEntityTapLogger extends LambdaBase implements Function1 {
     public final UserSession userSession;
     public final AnalyticsModule analyticsModule;
     public final int position;

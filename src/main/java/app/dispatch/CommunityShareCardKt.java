@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import androidx.compose.runtime.MutableState;
@@ -39,7 +40,7 @@ public abstract class CommunityShareCardKt {
     }
 
     public static final void ShareCardAvatar(
-            Composer2 composer,
+            Composer composer,
             ModifierChain modifier,
             ShareCardStyle style,
             ImageUrl imageUrl,
@@ -104,7 +105,7 @@ public abstract class CommunityShareCardKt {
     }
 
     public static final void ShareCardAvatarPair(
-            Composer2 composer,
+            Composer composer,
             ModifierChain modifier,
             ShareCardStyle style,
             ImageUrl imageUrl,
@@ -207,7 +208,7 @@ public abstract class CommunityShareCardKt {
     }
 
     public static final void ShareCard(
-            Composer2 composer,
+            Composer composer,
             ModifierChain modifier,
             ShareCardStyle style,
             ImageUrl imageUrl,
@@ -518,7 +519,7 @@ public abstract class CommunityShareCardKt {
         }
     }
 
-    public static final void ShareCardEyebrow(Composer2 composer, ModifierChain modifier, String text, int changed, int defaults) {
+    public static final void ShareCardEyebrow(Composer composer, ModifierChain modifier, String text, int changed, int defaults) {
         ModifierChain actualModifier = modifier;
         // text must be non-null. It fills the 0x6 slot, and the modifier fills 0x30.
         NullChecks.checkParameterNotNull(text, 0);
@@ -566,7 +567,7 @@ public abstract class CommunityShareCardKt {
         }
     }
 
-    public static final void ShareCardCelebration(Composer2 composer, ModifierChain modifier, String label, String pictureUrl, int changed, int defaults) {
+    public static final void ShareCardCelebration(Composer composer, ModifierChain modifier, String label, String pictureUrl, int changed, int defaults) {
         ModifierChain actualModifier = modifier;
         composer.startGroup(1052676848);
         int dirty;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -42,7 +43,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * Returns a URL remembered per string. A null or blank string gives null, which makes
      * communityTemplateCardAvatar draw its placeholder instead of loading an image.
      */
-    public static final SimpleImageUrl rememberImageUrl(Composer2 composer2, String str, int i) {
+    public static final SimpleImageUrl rememberImageUrl(Composer composer2, String str, int i) {
         boolean changed;
         Object createImageUrl;
         if (ComposeTracer.isTracing()) {
@@ -78,7 +79,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * The default mask bits 4, 8, 0x10, 0x20 and 0x40 select defaults for modifier, str, num,
      * function3 and function32. Attachment, uploadProgress and hexFunction have no defaults.
      */
-    public static final void communityTemplateCardLayout(Composer2 composer2, Modifier modifier, CommunityTemplateCardAttachment communityTemplateCardAttachment, UploadProgress uploadProgress, Integer num, String str, Function3 function3, Function3 function32, HexFunction hexFunction, int i, int i2) {
+    public static final void communityTemplateCardLayout(Composer composer2, Modifier modifier, CommunityTemplateCardAttachment communityTemplateCardAttachment, UploadProgress uploadProgress, Integer num, String str, Function3 function3, Function3 function32, HexFunction hexFunction, int i, int i2) {
         Modifier modifier2 = modifier;
         Integer num2 = num;
         String str2 = str;
@@ -266,7 +267,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * and then delegates to communityTemplateCardLayout. The default mask bits 2, 4, 8, 0x10 and
      * 0x20 select defaults for modifier, str, num, function3 and function32.
      */
-    public static final void communityTemplateCardBody(Composer2 composer2, Modifier modifier, CommunityTemplateCardAttachment communityTemplateCardAttachment, Integer num, String str, Function3 function3, Function3 function32, int i, int i2) {
+    public static final void communityTemplateCardBody(Composer composer2, Modifier modifier, CommunityTemplateCardAttachment communityTemplateCardAttachment, Integer num, String str, Function3 function3, Function3 function32, int i, int i2) {
         Modifier modifier2 = modifier;
         Integer num2 = num;
         composer2.startRestartGroup(493023920);
@@ -786,7 +787,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * placeholder surface filled with backgroundColor. The default mask bit 8 selects the modifier
      * default and bit 0x10 selects size 44.
      */
-    public static final void communityTemplateCardAvatar(Composer2 composer2, Modifier modifier, ImageUrl url, float size, int i, int i1, long backgroundColor, long borderColor) {
+    public static final void communityTemplateCardAvatar(Composer composer2, Modifier modifier, ImageUrl url, float size, int i, int i1, long backgroundColor, long borderColor) {
         Modifier modifier1 = modifier;
         composer2.startRestartGroup(-473517316);
         int i2;
@@ -855,7 +856,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * Draws the community badge on a theme secondary-background surface with the avatar shape,
      * bordered in borderColor. Only the modifier has a default, at mask bit 4.
      */
-    public static final void communityTemplateCardCommunityBadge(Composer2 composer2, Modifier modifier, ImageUrl url, int i, int i1, long borderColor) {
+    public static final void communityTemplateCardCommunityBadge(Composer composer2, Modifier modifier, ImageUrl url, int i, int i1, long borderColor) {
         Modifier modifier1 = modifier;
         composer2.startRestartGroup(1880060974);
         int i2;
@@ -901,7 +902,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * Overlaps the member avatar, aligned to the start, with the community badge, aligned to the
      * end, in a box cardSpacing wide.
      */
-    public static final void communityTemplateCardAvatarPair(Composer2 composer2, UploadProgress colors, String avatarUrl, String communityAvatarUrl, int i) {
+    public static final void communityTemplateCardAvatarPair(Composer composer2, UploadProgress colors, String avatarUrl, String communityAvatarUrl, int i) {
         composer2.startRestartGroup(-1314213494);
         int i1;
         if ((i & 6) == 0) {
@@ -965,7 +966,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * Draws a full-width, vertically centered row with the avatar pair, a weighted spacer, and
      * then the trailing content at the far end.
      */
-    public static final void communityTemplateCardHeader(Composer2 composer2, UploadProgress colors, String avatarUrl, String communityAvatarUrl, Function3 trailingContent, int i) {
+    public static final void communityTemplateCardHeader(Composer composer2, UploadProgress colors, String avatarUrl, String communityAvatarUrl, Function3 trailingContent, int i) {
         composer2.startRestartGroup(-433777520);
         int i1;
         if ((i & 6) == 0) {

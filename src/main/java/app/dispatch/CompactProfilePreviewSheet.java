@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -20,17 +21,17 @@ public final class CompactProfilePreviewSheet extends BaseInstallSheet {
     public final SheetConfig sheetConfig;
     public final FragmentErrorListener errorListener = new SheetErrorListener(this, 2);
     public final Function1 callbackFunction = new SheetCallbackFunction(this, 3);
-    public final LazyValue2 sessionLazy = BundleSession.sessionOf(this);
-    public final LazyValue2 argsLazy = MiscHelpers.newSyncLazy(new FragmentArgsLambda(this, 1));
-    public final LazyValue2 stateStore;
-    public final LazyValue2 viewModelProvider;
+    public final Lazy sessionLazy = BundleSession.sessionOf(this);
+    public final Lazy argsLazy = MiscHelpers.newSyncLazy(new FragmentArgsLambda(this, 1));
+    public final Lazy stateStore;
+    public final Lazy viewModelProvider;
 
     /**
      * Builds the two lazies first and then the fixed sheet layout config. No view model or state
      * store exists until one of them is first read.
      */
     public CompactProfilePreviewSheet() {
-        LazyValue2 stateOwnerLazy = FragmentHelpers.lazyWith(new LifecycleCallbackDispatcher(this, 0), 39);
+        Lazy stateOwnerLazy = FragmentHelpers.lazyWith(new LifecycleCallbackDispatcher(this, 0), 39);
         TypeKey delegateKeyType = SetFactory3.typeKeyOf(DelegateKey.class);
         ValueGetter storeGetter = SetFactory3.valueGetter(stateOwnerLazy, 16);
         ValueGetter extrasGetter = SetFactory3.valueGetter(stateOwnerLazy, 17);
@@ -38,7 +39,7 @@ public final class CompactProfilePreviewSheet extends BaseInstallSheet {
         // owner.
         this.stateStore = MutableStateFactory.createMutableState(storeGetter, new DeferredAction2(this, stateOwnerLazy, 5), extrasGetter, delegateKeyType);
         ValueProviderC2 factoryProvider = new ValueProviderC2(this, 3);
-        LazyValue2 viewModelOwnerLazy = FragmentHelpers.lazyWith(new LifecycleCallbackDispatcher(this, 1), 40);
+        Lazy viewModelOwnerLazy = FragmentHelpers.lazyWith(new LifecycleCallbackDispatcher(this, 1), 40);
         TypeKey flowKeyType = SetFactory3.typeKeyOf(FlowKey.class);
         this.viewModelProvider = FragmentHelpers.createLazyViewModel(viewModelOwnerLazy, SetFactory3.valueGetter(viewModelOwnerLazy, 18), factoryProvider, flowKeyType, 19);
         DialogLayoutConfig dialogLayoutConfig = new DialogLayoutConfig(R.layout.xav_install_dialog_layout, R.style.Theme_InstallDialog);

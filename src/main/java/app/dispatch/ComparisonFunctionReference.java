@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
-import X._0Iyn;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts three-argument field comparisons, plus one font repository call, to a single reference.
@@ -163,7 +163,7 @@ public final class ComparisonFunctionReference extends FunctionReferenceBase imp
 
     /**
      * Every tag except 0 runs its comparison for its side effect only and returns the shared
-     * _0068.A00 value.
+     * Unit.INSTANCE value.
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -171,16 +171,16 @@ public final class ComparisonFunctionReference extends FunctionReferenceBase imp
             case 0:
                 // Only tag 0 returns the callee's result, which is the continuation-driven result
                 // of clearing a font path. The receiver is passed first, ahead of the two strings.
-                return RemoteFontInventoryRepository.runClearInvalidFontPath((RemoteFontInventoryRepository) this.receiver, (String) p0, (String) p1, (_0Iyn) p2);
+                return RemoteFontInventoryRepository.runClearInvalidFontPath((RemoteFontInventoryRepository) this.receiver, (String) p0, (String) p1, (Continuation) p2);
             case 1:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4: {
                 List list = (List) p0;
                 List list2 = (List) p1;
@@ -189,207 +189,207 @@ public final class ComparisonFunctionReference extends FunctionReferenceBase imp
                 // comparisons.
                 Preconditions.checkNotNullArg(str);
                 DirectFieldComparator.compareLists((ComparisonAsserts) this.receiver, str, list, list2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 compareLong(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 compareLong(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 compareLong(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 compareLong(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 compareLong(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 compareLong(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 29:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31:
                 compareInteger(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 39:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 40:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 41:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 42:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 43:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 44:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 45:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 46:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 47:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 48:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 49:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 50:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 51:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 52:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 53:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 54:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 55:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 56:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 57:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 58:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 59:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 60:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 61:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 62:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 63:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 64:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 65:
                 ComparisonAsserts.compareString(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 66:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 67:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 68:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 69:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Tag 70, and any tag without its own case, compares as booleans.
             default:
                 DirectFieldComparator.compareBooleanArgs(p0, p1, p2, this);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -320,7 +321,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                 return MutableStateFactory.wrapResult(new LaunchBlock(6, roundedCornerFrameLayout, mainHandler2, delayedRunnable, resultHolder9, componentState, promoLayoutState));
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changedBits = CollectionUtils.toInt(second);
                 // The body runs unless the composer reports that it may skip. When it skips, the
                 // else branch must call skipToGroupEnd so the slot table stays aligned.
@@ -500,7 +501,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                ComposerHandle composer2 = (ComposerHandle) first;
+                Composer composer2 = (Composer) first;
                 int changedBits2 = CollectionUtils.toInt(second);
                 if (ComposerUtils.changedBoolean(composer2, changedBits2, Errors.maskEquals(changedBits2 & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -668,7 +669,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                ComposerHandle composer3 = (ComposerHandle) first;
+                Composer composer3 = (Composer) first;
                 int changedBits3 = CollectionUtils.toInt(second);
                 if (ComposerUtils.changedBoolean(composer3, changedBits3, Errors.maskEquals(changedBits3 & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Path;
 
 import com.dalnera.common.gallery.Medium;
@@ -12,13 +13,13 @@ import dalvik.annotation.optimization.NeverInline;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._0ois;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda shared by several composable singletons; the case index picks the body.
  */
-public final class ComposableLambda extends LambdaBase implements _0ois {
+public final class ComposableLambda extends LambdaBase implements Function2 {
     /**
      * Fixed at construction and never reassigned, so every invoke on one instance takes the same
      * branch. The used values have gaps, and reusing an index already in the switch fails to
@@ -40,16 +41,16 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
     public final Object invoke(Object arg1, Object arg2) {
         // Declared once outside the switch so every composable case can assign them. They are
         // locals and carry nothing from one call to the next.
-        Composer2 composer;
+        Composer composer;
         int flags;
         // Branches never fall into one another. Each ends in a return, a break or a throw, and
         // shared bodies are written as stacked labels (11 to 13, 30 and 31, 70 and 71, 96 and 97,
         // and the consume-only groups).
         switch (caseIndex) {
             case 0: {
-                // arg1 must be a Composer2 in every case of this shape. Any other type throws
+                // arg1 must be a Composer in every case of this shape. Any other type throws
                 // ClassCastException from the cast before the composer is used.
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 // The flags arrive boxed in arg2 and are converted to an int before any check
                 // reads them.
                 flags = CollectionUtils.toInt(arg2);
@@ -71,7 +72,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     ShutterBottomBar.show(composer, null, ShutterBarStyles.primary, ShutterBarStyles.secondary, ShutterBarStyles.tertiary, 0.0F, 27654, 6);
                     if (ComposeTracer.isTracing()) {
                         // Ending the trace and then breaking leads to the shared return at the
-                        // bottom, which gives the same _0068.A00 as the skip path.
+                        // bottom, which gives the same Unit.INSTANCE as the skip path.
                         ComposeTracer.traceEventEnd(-1198020842);
                         break;
                     }
@@ -80,10 +81,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 // Reached only when the check returns false. The body is skipped, the restart
                 // group is ended, and the call returns at once without touching the tracer.
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -98,10 +99,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -117,10 +118,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 // Only the lowest two bits of flags reach buildChangedMask, so higher bits never
                 // change the decision. Flags 6 gives 2, flags 7 gives 3, and flags 4 gives 0.
@@ -138,10 +139,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -157,10 +158,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -176,10 +177,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -193,10 +194,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -210,7 +211,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // This is the selector shape. arg1 goes only to consumeValue and its value is
@@ -223,10 +224,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return valueHolder.value;
             }
             case 10: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 // Uses the whole-flags check. Between the trace calls this case emits nothing of
-                // its own, so the outcome is the same _0068.A00 either way.
+                // its own, so the outcome is the same Unit.INSTANCE either way.
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.composeui.sendbutton.ComposableSingletons$FacePileSendButtonKt.lambda$807505000.<anonymous> (FacePileSendButton.kt:64)", -1601751615);
@@ -238,7 +239,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11:
             case 12:
@@ -256,7 +257,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return valueHolderB.value;
             }
             case 20: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -269,7 +270,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Same selector shape, with a ValueHolderC in arg2.
@@ -280,7 +281,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return valueHolderC.value;
             }
             case 23: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -293,7 +294,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // Both arguments are checked before the cache is consulted, so a null url or
@@ -303,7 +304,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 Preconditions.checkNotNull(url);
                 Preconditions.checkNotNullValue(s);
                 ImageCache imageCache = ImageCache.getInstance();
-                // With no instance the result is null, not _0068.A00, so callers have to handle a
+                // With no instance the result is null, not Unit.INSTANCE, so callers have to handle a
                 // null return for this index.
                 if (imageCache != null) {
                     return imageCache.getImage(url, s);
@@ -311,7 +312,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return null;
             }
             case 25: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -324,7 +325,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // The argument order is reversed here: arg1 holds the value and arg2 is the
@@ -395,7 +396,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return textHolder22.text;
             }
             case 35: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 // Insights cases pass null and then 0, 1 after the composer. Cases 43 and 50 call
                 // the same viewsGraph with identical arguments and are told apart only by their
@@ -412,10 +413,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -429,10 +430,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -448,10 +449,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 38: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -466,10 +467,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -483,10 +484,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 40: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -500,10 +501,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 41: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -517,10 +518,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 42: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -534,10 +535,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 43: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -552,10 +553,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 44: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -569,10 +570,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 45: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -587,10 +588,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 46: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -604,10 +605,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 47: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -621,10 +622,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 48: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -639,10 +640,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 49: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -656,10 +657,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 50: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -673,7 +674,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51: {
                 // Same selector shape, with a ValueHolderD in arg2.
@@ -684,7 +685,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return valueHolderD.value;
             }
             case 52: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -697,10 +698,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 53: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -716,10 +717,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 54: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -735,10 +736,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 55: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -753,10 +754,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 56: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -771,10 +772,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 57: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -788,10 +789,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -805,10 +806,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 59: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -822,10 +823,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 60: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -839,10 +840,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 61: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -856,10 +857,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 62: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -874,10 +875,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 63: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -891,10 +892,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 64: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -908,10 +909,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 65: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -925,10 +926,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 66: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -942,10 +943,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 67: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -959,10 +960,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 68: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -978,10 +979,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 69: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -994,7 +995,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 70:
             case 71: {
@@ -1007,7 +1008,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return lazyHolder2.get();
             }
             case 72: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1022,10 +1023,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 75: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1040,7 +1041,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 76: {
                 // The value comes from a getValue() call, not a field read, so each invocation
@@ -1067,14 +1068,14 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 Preconditions.checkNotNullValue(user);
                 return user.getStableKey();
             }
-            // These return null, unlike the default branch, which returns _0068.A00. A caller
-            // comparing the result with _0068.A00 sees the two outcomes differently.
+            // These return null, unlike the default branch, which returns Unit.INSTANCE. A caller
+            // comparing the result with Unit.INSTANCE sees the two outcomes differently.
             case 79:
             case 169:
             case 170:
                 return null;
             case 82: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 // Cases 82 and 83 render the same content with identical arguments. Only their
                 // trace pairs differ.
@@ -1090,10 +1091,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 83: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1107,10 +1108,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 84: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 // Cases 84 to 86 use the whole-flags check and emit nothing of their own between
                 // the trace calls.
@@ -1125,10 +1126,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 85: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1141,10 +1142,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 86: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1157,7 +1158,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 89: {
                 // Same selector shape, with an EntryHolder in arg2.
@@ -1168,7 +1169,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return entryHolder.value;
             }
             case 90: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1181,10 +1182,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 91: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1197,10 +1198,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 92: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1213,10 +1214,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 93: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1232,10 +1233,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 94: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1248,10 +1249,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 95: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1266,7 +1267,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 96:
             case 97: {
@@ -1275,7 +1276,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 RenderTarget target = (RenderTarget) arg1;
                 StyleSpec styleSpec = (StyleSpec) arg2;
                 // combine is evaluated from both arguments before apply runs. The break that
-                // follows leads to the shared return of _0068.A00.
+                // follows leads to the shared return of Unit.INSTANCE.
                 StyleRenderer.apply(target, styleSpec, CollectionUtils.combine(target, styleSpec));
                 break;
             }
@@ -1293,7 +1294,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 Preconditions.checkNotNull(arg1);
                 return arg1;
             case 100: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1309,7 +1310,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 101: {
                 // Returns getId() of the Product in arg2. arg1 is only consumed.
@@ -1356,7 +1357,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
             case 190:
             case 193:
             case 194:
-                // Fourteen indices only pass arg2 to consumeValue and return _0068.A00. arg1 is
+                // Fourteen indices only pass arg2 to consumeValue and return Unit.INSTANCE. arg1 is
                 // never touched.
                 StringUtils2.consumeValue(arg2);
                 break;
@@ -1373,7 +1374,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return voiceOption.optionKey;
             }
             case 116: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1386,14 +1387,14 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 117:
                 // Never returns normally. The error carries its fixed message, and neither
                 // argument is examined.
                 throw CollectionUtils.createError("Missing scope access handler");
             case 118: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1408,13 +1409,13 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 119:
             case 160:
             case 179: {
                 // Both arguments go to consumeValue, arg1 first, and the call then returns
-                // _0068.A00.
+                // Unit.INSTANCE.
                 StringUtils2.consumeValue(arg1);
                 StringUtils2.consumeValue(arg2);
                 break;
@@ -1439,7 +1440,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
             case 123:
             case 124:
             case 158:
-                // Four indices consume only arg1 and return _0068.A00. arg2 is never read; this
+                // Four indices consume only arg1 and return Unit.INSTANCE. arg2 is never read; this
                 // mirrors the arg2-only group above.
                 StringUtils2.consumeValue(arg1);
                 break;
@@ -1451,7 +1452,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return valueHolderE.value;
             }
             case 126: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1465,7 +1466,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 127: {
                 // Same selector shape, with an ItemHolder in arg2.
@@ -1476,7 +1477,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return itemHolder.value;
             }
             case 128: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1490,7 +1491,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 132: {
                 // The key comes from a getKey() call, not a field read.
@@ -1501,7 +1502,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return keyedItem.getKey();
             }
             case 133: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1517,10 +1518,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 134: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1534,10 +1535,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 135: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1551,10 +1552,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 136: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1568,10 +1569,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 137: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1585,10 +1586,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 138: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1602,7 +1603,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 139: {
                 // Returns the uniqueKey field of the Medium in arg2. arg1 is only consumed.
@@ -1613,7 +1614,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return medium.uniqueKey;
             }
             case 140: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1628,10 +1629,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 141: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1644,10 +1645,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 143: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1660,7 +1661,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 144: {
                 // Same selector shape, with a MusicTileData in arg2.
@@ -1671,7 +1672,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return musicTileData.value;
             }
             case 145: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1686,10 +1687,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 148: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1702,10 +1703,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 150: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1718,10 +1719,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 151: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1737,10 +1738,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 152: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1753,10 +1754,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 153: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1769,7 +1770,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 154: {
                 // Same selector shape, with a ValueHolderF in arg2.
@@ -1780,7 +1781,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return valueHolderF.value;
             }
             case 155: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1793,7 +1794,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 156: {
                 // Returns the items reference the holder keeps. A field read copies nothing, so
@@ -1805,7 +1806,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return listHolder82.items;
             }
             case 157: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1818,10 +1819,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 162: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1834,10 +1835,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 163: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1850,7 +1851,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 166: {
                 // Same selector shape, with an OptionHolder in arg2.
@@ -1861,7 +1862,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return optionHolder.value;
             }
             case 171: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1876,10 +1877,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 172: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1893,7 +1894,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 176: {
                 // Returns the target field of the ReactionTarget2 in arg2.
@@ -1904,7 +1905,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return reactionTarget.target;
             }
             case 177: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1919,7 +1920,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 178: {
                 StringUtils2.consumeValue(arg1);
@@ -1931,7 +1932,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return ValueMapper.map(wrappedValue.value);
             }
             case 181: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1946,10 +1947,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 186: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1962,7 +1963,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 191: {
                 // Same selector shape, with a ReelMenuItem in arg2.
@@ -1981,7 +1982,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return mediaItem.value;
             }
             case 199: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -1994,10 +1995,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 200: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -2010,10 +2011,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 201: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -2026,7 +2027,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 202: {
                 // Same selector shape, with a ValueHolderG in arg2.
@@ -2037,7 +2038,7 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                 return valueHolderG.value;
             }
             case 203: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -2050,10 +2051,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 204: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.buildChangedMask(flags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -2069,10 +2070,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 205: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -2085,10 +2086,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 206: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -2101,10 +2102,10 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 207: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
@@ -2117,16 +2118,16 @@ public final class ComposableLambda extends LambdaBase implements _0ois {
                     break;
                 }
                 composer.endRestartGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
-            // Indices with no case land here and return _0068.A00 without casting, checking or
+            // Indices with no case land here and return Unit.INSTANCE without casting, checking or
             // consuming either argument.
             default: {
                 break;
             }
         }
         // Shared exit for every branch that breaks: composable bodies that ran, the renderer
-        // cases, the consume-only groups and the default all return _0068.A00 from here.
-        return _0068.A00;
+        // cases, the consume-only groups and the default all return Unit.INSTANCE from here.
+        return Unit.INSTANCE;
     }
 }

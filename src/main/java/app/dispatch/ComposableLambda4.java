@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
@@ -290,9 +291,9 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // No modifier is passed. All four slots hold arguments, and the SuspendFunction2 in
             // captured2 goes after the composer.
             case 0:
-                // Each case derives its Composer2 from arg1 and arg2 through the same call, and
+                // Each case derives its Composer from arg1 and arg2 through the same call, and
                 // invoke uses the two arguments for nothing else.
-                final Composer2 composer0 = Errors.composerOf(arg1, arg2);
+                final Composer composer0 = Errors.composerOf(arg1, arg2);
                 final HeaderState state = (HeaderState) this.captured3;
                 final HeaderStyle style = (HeaderStyle) this.captured1;
                 final MaterialThemeConfig colors = (MaterialThemeConfig) this.captured0;
@@ -300,7 +301,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 1:
-                final Composer2 composer1 = Errors.composerOf(arg1, arg2);
+                final Composer composer1 = Errors.composerOf(arg1, arg2);
                 final UiModifier modifier = (UiModifier) this.captured1;
                 final Function0 callback = (Function0) this.captured2;
                 final SuspendFunction2 callback1 = (SuspendFunction2) this.captured0;
@@ -308,7 +309,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 ScrollDirection.bindActions(composer1, modifier, callback, callback1, callback2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 2:
-                final Composer2 composer2 = Errors.composerOf(arg1, arg2);
+                final Composer composer2 = Errors.composerOf(arg1, arg2);
                 final Function3 function3 = (Function3) this.captured2;
                 final UiModifier modifier2 = (UiModifier) this.captured1;
                 final DraggableStateHolder draggableState = (DraggableStateHolder) this.captured0;
@@ -317,14 +318,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 3:
-                final Composer2 composer3 = Errors.composerOf(arg1, arg2);
+                final Composer composer3 = Errors.composerOf(arg1, arg2);
                 final ItemList itemList = (ItemList) this.captured3;
                 final SortOrder order = (SortOrder) this.captured0;
                 final Function1 action = (Function1) this.captured1;
                 SortPicker.render(composer3, (UiModifier) this.captured2, order, action, itemList, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 4:
-                final Composer2 composer4 = Errors.composerOf(arg1, arg2);
+                final Composer composer4 = Errors.composerOf(arg1, arg2);
                 final PresenterState state2 = (PresenterState) this.captured0;
                 final Function0 callback3 = (Function0) this.captured2;
                 final PanelState panel = (PanelState) this.captured1;
@@ -332,7 +333,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 PanelRenderer.render(composer4, state2, panel, config, callback3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 5:
-                final Composer2 composer5 = Errors.composerOf(arg1, arg2);
+                final Composer composer5 = Errors.composerOf(arg1, arg2);
                 final Function1 action2 = (Function1) this.captured1;
                 final Function0 callback4 = (Function0) this.captured0;
                 final Function0 callback5 = (Function0) this.captured3;
@@ -341,7 +342,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             // Reads the layout the Function0/Function1/ItemList constructor writes for type 6.
             case 6:
-                final Composer2 composer6 = Errors.composerOf(arg1, arg2);
+                final Composer composer6 = Errors.composerOf(arg1, arg2);
                 final ItemList itemList2 = (ItemList) this.captured3;
                 final Function0 callback6 = (Function0) this.captured0;
                 final Function1 action3 = (Function1) this.captured1;
@@ -349,13 +350,13 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 7:
-                final Composer2 composer7 = Errors.composerOf(arg1, arg2);
+                final Composer composer7 = Errors.composerOf(arg1, arg2);
                 final CharacterMediaSet state3 = (CharacterMediaSet) this.captured0;
                 final ShareCoordinator2 coordinator = (ShareCoordinator2) this.captured3;
                 MediaSetSheet.render(composer7, (UiModifier) this.captured1, coordinator, (MediaSetController) this.captured2, state3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 8:
-                final Composer2 composer8 = Errors.composerOf(arg1, arg2);
+                final Composer composer8 = Errors.composerOf(arg1, arg2);
                 final ImageStyle style2 = (ImageStyle) this.captured0;
                 final Function0 callback7 = (Function0) this.captured2;
                 final Function0 callback8 = (Function0) this.captured1;
@@ -365,7 +366,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Unlike most cases, no UiModifier is passed; captured0 holds a Function3 and
             // captured3 a TabNavigator.
             case 9:
-                final Composer2 composer9 = Errors.composerOf(arg1, arg2);
+                final Composer composer9 = Errors.composerOf(arg1, arg2);
                 final ThreadItemState itemState = (ThreadItemState) this.captured2;
                 final ThreadActions actions = (ThreadActions) this.captured1;
                 // Here changed1 is passed before the updated flags, the reverse of most cases, so
@@ -377,13 +378,13 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 ThreadList.render(composer9, itemState, actions, actionsExpanded, rowModifier, changed, ComposableLambda4.updateChangedFlags(this));
                 return UnitResult.INSTANCE;
             case 10:
-                final Composer2 composer10 = Errors.composerOf(arg1, arg2);
+                final Composer composer10 = Errors.composerOf(arg1, arg2);
                 final ThreadTarget target = (ThreadTarget) this.captured3;
                 ThreadPicker.bind(composer10, (UiModifier) this.captured2, target, (Function1) this.captured1, (Function1) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 11:
-                final Composer2 composer11 = Errors.composerOf(arg1, arg2);
+                final Composer composer11 = Errors.composerOf(arg1, arg2);
                 final LiveGiftingSheet state4 = (LiveGiftingSheet) this.captured0;
                 final AppreciationFundingErrorState error = (AppreciationFundingErrorState) this.captured1;
                 final Function0 onDismiss = (Function0) this.captured2;
@@ -399,7 +400,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 13:
             case 14:
             default:
-                final Composer2 composerDefault = Errors.composerOf(arg1, arg2);
+                final Composer composerDefault = Errors.composerOf(arg1, arg2);
                 final DirectThreadKey threadKey = (DirectThreadKey) this.captured0;
                 final Function0 selected = (Function0) this.captured1;
                 final Function1 onClick = (Function1) this.captured2;
@@ -407,7 +408,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 15:
-                final Composer2 composer15 = Errors.composerOf(arg1, arg2);
+                final Composer composer15 = Errors.composerOf(arg1, arg2);
                 final AvatarQuest quest = (AvatarQuest) this.captured0;
                 final Function0 onDismiss2 = (Function0) this.captured2;
                 final Function0 onTakeQuest = (Function0) this.captured1;
@@ -415,7 +416,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 16:
-                final Composer2 composer16 = Errors.composerOf(arg1, arg2);
+                final Composer composer16 = Errors.composerOf(arg1, arg2);
                 final AvatarQuestTab tab = (AvatarQuestTab) this.captured0;
                 final Function1 selected2 = (Function1) this.captured1;
                 final AvatarQuestTabSource source = (AvatarQuestTabSource) this.captured3;
@@ -423,58 +424,58 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 17:
-                final Composer2 composer17 = Errors.composerOf(arg1, arg2);
+                final Composer composer17 = Errors.composerOf(arg1, arg2);
                 final ItemHolder holder17 = (ItemHolder) this.captured0;
                 final Function1 onSelect17 = (Function1) this.captured2;
                 final Function0 onDismiss17 = (Function0) this.captured1;
                 SelectionSheet.render(composer17, (UiModifier) this.captured3, onDismiss17, onSelect17, holder17, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 18:
-                final Composer2 composer18 = Errors.composerOf(arg1, arg2);
+                final Composer composer18 = Errors.composerOf(arg1, arg2);
                 final CardContent content18 = (CardContent) this.captured3;
                 CardContentRow.render(composer18, (UiModifier) this.captured2, content18, (Function0) this.captured1, (Function0) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 19:
-                final Composer2 composer19 = Errors.composerOf(arg1, arg2);
+                final Composer composer19 = Errors.composerOf(arg1, arg2);
                 final CardContent content19 = (CardContent) this.captured3;
                 CardContentPanel.render(composer19, (UiModifier) this.captured2, content19, (Function0) this.captured1, (Function0) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Types 20 and 21 read the same layout and differ only in the callee.
             case 20:
-                final Composer2 composer20 = Errors.composerOf(arg1, arg2);
+                final Composer composer20 = Errors.composerOf(arg1, arg2);
                 final StatusContent status20 = (StatusContent) this.captured0;
                 final UiModifier modifier20 = (UiModifier) this.captured3;
                 final Function1 onChange20 = (Function1) this.captured1;
                 CardContentPanel.renderStatus(composer20, modifier20, status20, (Function0) this.captured2, onChange20, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 21:
-                final Composer2 composer21 = Errors.composerOf(arg1, arg2);
+                final Composer composer21 = Errors.composerOf(arg1, arg2);
                 final StatusContent status21 = (StatusContent) this.captured0;
                 final UiModifier modifier21 = (UiModifier) this.captured3;
                 final Function1 onChange21 = (Function1) this.captured1;
                 StatusContentRow.render(composer21, modifier21, status21, (Function0) this.captured2, onChange21, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 22:
-                final Composer2 composer22 = Errors.composerOf(arg1, arg2);
+                final Composer composer22 = Errors.composerOf(arg1, arg2);
                 final ImageUrl url22 = (ImageUrl) this.captured0;
                 final Function0 onClick22 = (Function0) this.captured2;
                 final Function0 onDismiss22 = (Function0) this.captured1;
                 ImageUrlPreview.render(composer22, (UiModifier) this.captured3, url22, onClick22, onDismiss22, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 23:
-                final Composer2 composer23 = Errors.composerOf(arg1, arg2);
+                final Composer composer23 = Errors.composerOf(arg1, arg2);
                 final SelectionModel selection23 = (SelectionModel) this.captured0;
                 SelectionModelRow.render(composer23, (UiModifier) this.captured3, selection23, (Function1) this.captured1, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 24:
-                final Composer2 composer24 = Errors.composerOf(arg1, arg2);
+                final Composer composer24 = Errors.composerOf(arg1, arg2);
                 final StitchedResult result24 = (StitchedResult) this.captured1;
                 final StitchedViewState viewState24 = (StitchedViewState) this.captured0;
                 final ImageUrl url24 = (ImageUrl) this.captured2;
                 StitchedResultView.render(composer24, (UiModifier) this.captured3, viewState24, result24, url24, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 25:
-                final Composer2 composer25 = Errors.composerOf(arg1, arg2);
+                final Composer composer25 = Errors.composerOf(arg1, arg2);
                 // The two StyleValue casts cannot catch swapped slots; first25 must sit in
                 // captured3 and second25 in captured0.
                 final StyleValue first25 = (StyleValue) this.captured3;
@@ -484,7 +485,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the type 26 layout of the modifier/Function0/Function0/SuspendFunction2
             // constructor.
             case 26:
-                final Composer2 composer26 = Errors.composerOf(arg1, arg2);
+                final Composer composer26 = Errors.composerOf(arg1, arg2);
                 final Function0 state5 = (Function0) this.captured1;
                 final Function0 isSending = (Function0) this.captured0;
                 final SuspendFunction2 onInputChanged = (SuspendFunction2) this.captured3;
@@ -492,38 +493,38 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 27:
-                final Composer2 composer27 = Errors.composerOf(arg1, arg2);
+                final Composer composer27 = Errors.composerOf(arg1, arg2);
                 final ItemList items27 = (ItemList) this.captured3;
                 final SuspendFunction2 content27 = (SuspendFunction2) this.captured1;
                 final Function1 onClick27 = (Function1) this.captured0;
                 ItemListActions.render(composer27, (UiModifier) this.captured2, onClick27, content27, items27, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 28:
-                final Composer2 composer28 = Errors.composerOf(arg1, arg2);
+                final Composer composer28 = Errors.composerOf(arg1, arg2);
                 // All three casts are to StateValue, so they succeed whatever order the slots hold
                 // the values in. The read order captured0, captured3, captured2 is the only thing
                 // fixing which value reaches which parameter.
                 TripleStateRow.render(composer28, (UiModifier) this.captured1, (StateValue) this.captured0, (StateValue) this.captured3, (StateValue) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 29:
-                final Composer2 composer29 = Errors.composerOf(arg1, arg2);
+                final Composer composer29 = Errors.composerOf(arg1, arg2);
                 final OptionModel option29 = (OptionModel) this.captured0;
                 final Function1 onSelect29 = (Function1) this.captured2;
                 final Function1 onChange29 = (Function1) this.captured1;
                 OptionPanel.render(composer29, (UiModifier) this.captured3, option29, onSelect29, onChange29, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 30:
-                final Composer2 composer30 = Errors.composerOf(arg1, arg2);
+                final Composer composer30 = Errors.composerOf(arg1, arg2);
                 final FilterState filter30 = (FilterState) this.captured0;
                 FilterPanels.renderFilter(composer30, (UiModifier) this.captured3, filter30, (Function1) this.captured2, (Function1) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 31:
-                final Composer2 composer31 = Errors.composerOf(arg1, arg2);
+                final Composer composer31 = Errors.composerOf(arg1, arg2);
                 final CategoryState category31 = (CategoryState) this.captured2;
                 FilterPanels.renderCategories(composer31, (UiModifier) this.captured3, category31, (Function1) this.captured1, (Function1) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 32:
-                final Composer2 composer32 = Errors.composerOf(arg1, arg2);
+                final Composer composer32 = Errors.composerOf(arg1, arg2);
                 final DialogState dialog32 = (DialogState) this.captured0;
                 final Function0 onConfirm32 = (Function0) this.captured1;
                 final Function0 onDismiss32 = (Function0) this.captured2;
@@ -532,7 +533,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the layout written by the Function0/Function1/ItemList constructor for types
             // 33 and 134.
             case 33:
-                final Composer2 composer33 = Errors.composerOf(arg1, arg2);
+                final Composer composer33 = Errors.composerOf(arg1, arg2);
                 final ItemList itemList3 = (ItemList) this.captured3;
                 final Function0 callback9 = (Function0) this.captured1;
                 final Function1 onClick2 = (Function1) this.captured0;
@@ -542,21 +543,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 34:
-                final Composer2 composer34 = Errors.composerOf(arg1, arg2);
+                final Composer composer34 = Errors.composerOf(arg1, arg2);
                 final EditorState editor34 = (EditorState) this.captured3;
                 final EditorConfig config34 = (EditorConfig) this.captured2;
                 final StateValue value34 = (StateValue) this.captured0;
                 EditorPanel.render(composer34, (UiModifier) this.captured1, editor34, config34, value34, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 35:
-                final Composer2 composer35 = Errors.composerOf(arg1, arg2);
+                final Composer composer35 = Errors.composerOf(arg1, arg2);
                 final PromptState prompt35 = (PromptState) this.captured0;
                 final Function0 onAccept35 = (Function0) this.captured2;
                 final Function0 onDismiss35 = (Function0) this.captured1;
                 PromptCard.render(composer35, (UiModifier) this.captured3, prompt35, onAccept35, onDismiss35, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 36:
-                final Composer2 composer36 = Errors.composerOf(arg1, arg2);
+                final Composer composer36 = Errors.composerOf(arg1, arg2);
                 final HeaderModel header36 = (HeaderModel) this.captured0;
                 final Function0 onPrimary36 = (Function0) this.captured2;
                 final Function0 onSecondary36 = (Function0) this.captured1;
@@ -565,20 +566,20 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Type 37 and type 38 read the same layout but call different composables. An instance
             // can switch between them only by its type value.
             case 37:
-                final Composer2 composer37 = Errors.composerOf(arg1, arg2);
+                final Composer composer37 = Errors.composerOf(arg1, arg2);
                 final HeaderModel header37 = (HeaderModel) this.captured0;
                 final ScrollSheet sheet37 = (ScrollSheet) this.captured1;
                 HeaderSheet.render(composer37, (UiModifier) this.captured3, header37, sheet37, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 38:
-                final Composer2 composer38 = Errors.composerOf(arg1, arg2);
+                final Composer composer38 = Errors.composerOf(arg1, arg2);
                 final HeaderModel header38 = (HeaderModel) this.captured0;
                 final ScrollSheet sheet38 = (ScrollSheet) this.captured1;
                 final Function1 onAction38 = (Function1) this.captured2;
                 HeaderSheetContent.render(composer38, (UiModifier) this.captured3, header38, sheet38, onAction38, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 39:
-                final Composer2 composer39 = Errors.composerOf(arg1, arg2);
+                final Composer composer39 = Errors.composerOf(arg1, arg2);
                 // Three Function0 values are read in the order captured0, captured2, captured1,
                 // not slot order. second39 comes from captured2 and third39 from captured1.
                 final Function0 first39 = (Function0) this.captured0;
@@ -587,14 +588,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 ActionButtons.render(composer39, (UiModifier) this.captured3, first39, second39, third39, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 40:
-                final Composer2 composer40 = Errors.composerOf(arg1, arg2);
+                final Composer composer40 = Errors.composerOf(arg1, arg2);
                 final Media media40 = (Media) this.captured3;
                 final Function0 onClick40 = (Function0) this.captured0;
                 final Function0 onDismiss40 = (Function0) this.captured1;
                 MediaPreviewCard.render(composer40, (UiModifier) this.captured2, media40, onClick40, onDismiss40, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 41:
-                final Composer2 composer41 = Errors.composerOf(arg1, arg2);
+                final Composer composer41 = Errors.composerOf(arg1, arg2);
                 final ValueHolder value41 = (ValueHolder) this.captured3;
                 final ItemList items41 = (ItemList) this.captured2;
                 ValuePicker.render(composer41, (UiModifier) this.captured1, value41, (Function1) this.captured0, items41, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -602,7 +603,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // The ScopeState from captured2 is passed before the composer, and the Function1 comes
             // from captured3, where most cases keep the modifier.
             case 42:
-                final Composer2 composer42 = Errors.composerOf(arg1, arg2);
+                final Composer composer42 = Errors.composerOf(arg1, arg2);
                 final UiModifier modifier42 = (UiModifier) this.captured1;
                 final OptionGroup group42 = (OptionGroup) this.captured0;
                 OptionGroupRow.render((ScopeState) this.captured2, composer42, modifier42, group42, (Function1) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -610,7 +611,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the type 43 branch of the drag-holder constructor: Medium in captured2,
             // modifier in captured1.
             case 43:
-                final Composer2 composer43 = Errors.composerOf(arg1, arg2);
+                final Composer composer43 = Errors.composerOf(arg1, arg2);
                 final MediaPicker2 picker43 = (MediaPicker2) this.captured3;
                 final Medium medium43 = (Medium) this.captured2;
                 final DraggableHolder2 holder43 = (DraggableHolder2) this.captured0;
@@ -619,7 +620,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the default branch of the drag-holder constructor: Medium in captured1,
             // modifier in captured2.
             case 44:
-                final Composer2 composer44 = Errors.composerOf(arg1, arg2);
+                final Composer composer44 = Errors.composerOf(arg1, arg2);
                 final MediaPicker2 picker44 = (MediaPicker2) this.captured3;
                 final Medium medium44 = (Medium) this.captured1;
                 final DraggableHolder2 holder44 = (DraggableHolder2) this.captured0;
@@ -627,95 +628,95 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return UnitResult.INSTANCE;
             // Reads the type 45 layout of the two-Function1 constructor.
             case 45:
-                final Composer2 composer45 = Errors.composerOf(arg1, arg2);
+                final Composer composer45 = Errors.composerOf(arg1, arg2);
                 final ItemList items45 = (ItemList) this.captured3;
                 final Function1 onSelect45 = (Function1) this.captured0;
                 final Function1 onChange45 = (Function1) this.captured1;
                 ItemListFilters.render(composer45, (UiModifier) this.captured2, onSelect45, onChange45, items45, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 46:
-                final Composer2 composer46 = Errors.composerOf(arg1, arg2);
+                final Composer composer46 = Errors.composerOf(arg1, arg2);
                 final LayoutState layoutState46 = (LayoutState) this.captured1;
                 final LayoutSpec layoutSpec46 = (LayoutSpec) this.captured2;
                 LayoutRow.render(composer46, (UiModifier) this.captured0, layoutSpec46, layoutState46, (LayoutCallback) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 47:
-                final Composer2 composer47 = Errors.composerOf(arg1, arg2);
+                final Composer composer47 = Errors.composerOf(arg1, arg2);
                 final ItemList items47 = (ItemList) this.captured3;
                 final Function0 onClick47 = (Function0) this.captured1;
                 ItemListFooter.render(composer47, (UiModifier) this.captured2, onClick47, (Function0) this.captured0, items47, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 48:
-                final Composer2 composer48 = Errors.composerOf(arg1, arg2);
+                final Composer composer48 = Errors.composerOf(arg1, arg2);
                 final PromptModel prompt48 = (PromptModel) this.captured2;
                 final Function0 onAccept48 = (Function0) this.captured0;
                 final Function0 onDismiss48 = (Function0) this.captured1;
                 PromptRow.render(composer48, (UiModifier) this.captured3, prompt48, onAccept48, onDismiss48, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 49:
-                final Composer2 composer49 = Errors.composerOf(arg1, arg2);
+                final Composer composer49 = Errors.composerOf(arg1, arg2);
                 final TextStyleSpec firstStyle49 = (TextStyleSpec) this.captured2;
                 final TextStyleSpec secondStyle49 = (TextStyleSpec) this.captured1;
                 StyledTextPair.render(composer49, (UiModifier) this.captured0, firstStyle49, secondStyle49, (TextColors) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 50:
-                final Composer2 composer50 = Errors.composerOf(arg1, arg2);
+                final Composer composer50 = Errors.composerOf(arg1, arg2);
                 final ContentItem item50 = (ContentItem) this.captured0;
                 ContentItemRow.render(composer50, (ContentScope) this.captured3, item50, (Function0) this.captured2, (Function0) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 51:
-                final Composer2 composer51 = Errors.composerOf(arg1, arg2);
+                final Composer composer51 = Errors.composerOf(arg1, arg2);
                 final ContentSection section51 = (ContentSection) this.captured0;
                 final SuspendFunction2 content51 = (SuspendFunction2) this.captured1;
                 final ContentScope scope51 = (ContentScope) this.captured3;
                 ContentSectionRow.render(composer51, (UiModifier) this.captured2, scope51, section51, content51, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 52:
-                final Composer2 composer52 = Errors.composerOf(arg1, arg2);
+                final Composer composer52 = Errors.composerOf(arg1, arg2);
                 final UiModifier modifier52 = (UiModifier) this.captured2;
                 AlignedBox.render(composer52, (Alignment) this.captured0, modifier52, (SuspendFunction2) this.captured1, (SuspendFunction2) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 53:
-                final Composer2 composer53 = Errors.composerOf(arg1, arg2);
+                final Composer composer53 = Errors.composerOf(arg1, arg2);
                 final BannerModel banner53 = (BannerModel) this.captured0;
                 BannerCard.render(composer53, (UiModifier) this.captured3, banner53, (Function0) this.captured1, (SuspendFunction2) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the type 54 layout of the modifier/Function0/Function0/SuspendFunction2
             // constructor.
             case 54:
-                final Composer2 composer54 = Errors.composerOf(arg1, arg2);
+                final Composer composer54 = Errors.composerOf(arg1, arg2);
                 final Function0 onConfirm54 = (Function0) this.captured0;
                 ConfirmationButtons.render(composer54, (UiModifier) this.captured2, onConfirm54, (Function0) this.captured1, (SuspendFunction2) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             // Reads the type 55 layout of the two-Function1 constructor, the only one with the
             // list in captured0.
             case 55:
-                final Composer2 composer55 = Errors.composerOf(arg1, arg2);
+                final Composer composer55 = Errors.composerOf(arg1, arg2);
                 final ItemList items55 = (ItemList) this.captured0;
                 MediaFilters.renderList(composer55, (UiModifier) this.captured3, (Function1) this.captured2, (Function1) this.captured1, items55, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 56:
-                final Composer2 composer56 = Errors.composerOf(arg1, arg2);
+                final Composer composer56 = Errors.composerOf(arg1, arg2);
                 final FilterSheetState sheet56 = (FilterSheetState) this.captured3;
                 final Function1 onSelect56 = (Function1) this.captured1;
                 final Function1 onChange56 = (Function1) this.captured0;
                 MediaFilters.renderSheet(composer56, (UiModifier) this.captured2, sheet56, onSelect56, onChange56, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 57:
-                final Composer2 composer57 = Errors.composerOf(arg1, arg2);
+                final Composer composer57 = Errors.composerOf(arg1, arg2);
                 final ChipModel chip57 = (ChipModel) this.captured0;
                 final Function1 onClick57 = (Function1) this.captured2;
                 ChipRow.render(composer57, (UiModifier) this.captured3, chip57, onClick57, (ItemHolderState) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 58:
-                final Composer2 composer58 = Errors.composerOf(arg1, arg2);
+                final Composer composer58 = Errors.composerOf(arg1, arg2);
                 final HintModel hint58 = (HintModel) this.captured0;
                 final Function1 onAction58 = (Function1) this.captured1;
                 final Function0 onDismiss58 = (Function0) this.captured2;
                 HintCard.render(composer58, (UiModifier) this.captured3, hint58, onDismiss58, onAction58, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 59:
-                final Composer2 composer59 = Errors.composerOf(arg1, arg2);
+                final Composer composer59 = Errors.composerOf(arg1, arg2);
                 final MusicAssetModel track = (MusicAssetModel) this.captured1;
                 final ScrollOffset audioCluster = (ScrollOffset) this.captured0;
                 final ReelMenuState menuState = (ReelMenuState) this.captured3;
@@ -726,14 +727,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 MusicTrackRow.render(composer59, trailingIcon, menuState, audioCluster, track, changed2, ComposableLambda4.updateChangedFlags(this));
                 return UnitResult.INSTANCE;
             case 60:
-                final Composer2 composer60 = Errors.composerOf(arg1, arg2);
+                final Composer composer60 = Errors.composerOf(arg1, arg2);
                 final NoticeModel notice60 = (NoticeModel) this.captured0;
                 final ItemList items60 = (ItemList) this.captured1;
                 final Function0 onDismiss60 = (Function0) this.captured2;
                 NoticeCard.render(composer60, (UiModifier) this.captured3, notice60, onDismiss60, items60, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 61:
-                final Composer2 composer61 = Errors.composerOf(arg1, arg2);
+                final Composer composer61 = Errors.composerOf(arg1, arg2);
                 // Three ImageUrl values are read in the order captured3, captured1, captured0.
                 // Only the slot order fixes which image goes where.
                 final ImageUrl firstUrl61 = (ImageUrl) this.captured3;
@@ -742,7 +743,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 ImageStack.render(composer61, (UiModifier) this.captured2, firstUrl61, secondUrl61, thirdUrl61, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 62:
-                final Composer2 composer62 = Errors.composerOf(arg1, arg2);
+                final Composer composer62 = Errors.composerOf(arg1, arg2);
                 final PromoModel promo62 = (PromoModel) this.captured0;
                 final Function0 onClick62 = (Function0) this.captured1;
                 final Function0 onDismiss62 = (Function0) this.captured2;
@@ -751,7 +752,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Both type values take this path; invoke does not tell 63 from 64.
             case 63:
             case 64:
-                final Composer2 composer63 = Errors.composerOf(arg1, arg2);
+                final Composer composer63 = Errors.composerOf(arg1, arg2);
                 final DataRef ref = (DataRef) this.captured3;
                 final ViewerState state6 = (ViewerState) this.captured2;
                 final Function1 requestPage = (Function1) this.captured0;
@@ -759,14 +760,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 65:
-                final Composer2 composer65 = Errors.composerOf(arg1, arg2);
+                final Composer composer65 = Errors.composerOf(arg1, arg2);
                 final RequestState request65 = (RequestState) this.captured0;
                 final Function1 onAction65 = (Function1) this.captured1;
                 final Function0 onDismiss65 = (Function0) this.captured2;
                 RequestRow.render(composer65, (UiModifier) this.captured3, request65, onDismiss65, onAction65, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 66:
-                final Composer2 composer66 = Errors.composerOf(arg1, arg2);
+                final Composer composer66 = Errors.composerOf(arg1, arg2);
                 final ScopeHandle scope66 = (ScopeHandle) this.captured0;
                 final UploadState upload66 = (UploadState) this.captured1;
                 UploadProgress.render(scope66, composer66, (UiModifier) this.captured3, upload66, (Function0) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -774,7 +775,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Both type values take this path, and the container from captured0 is passed last.
             case 67:
             case 68:
-                final Composer2 composer68 = Errors.composerOf(arg1, arg2);
+                final Composer composer68 = Errors.composerOf(arg1, arg2);
                 final ReactionsIconValue container = (ReactionsIconValue) this.captured0;
                 // The two StateHolder2 values are read from captured3 and then captured1. Since
                 // both share a type, their slot order alone sets their argument order.
@@ -782,27 +783,27 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 69:
-                final Composer2 composer69 = Errors.composerOf(arg1, arg2);
+                final Composer composer69 = Errors.composerOf(arg1, arg2);
                 final DraftState draft = (DraftState) this.captured0;
                 final Function0 onRequestFocus = (Function0) this.captured1;
                 final Function1 onOpenAudience = (Function1) this.captured2;
                 ReplyBar.render(composer69, (AudienceType) this.captured3, draft, onRequestFocus, onOpenAudience, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 70:
-                final Composer2 composer70 = Errors.composerOf(arg1, arg2);
+                final Composer composer70 = Errors.composerOf(arg1, arg2);
                 final DraftState draft2 = (DraftState) this.captured0;
                 final Function0 onRequestFocus2 = (Function0) this.captured3;
                 final Function0 allowCommentsEnabled = (Function0) this.captured2;
                 ReplyBar.renderPreview(composer70, draft2, allowCommentsEnabled, onRequestFocus2, (Function0) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 71:
-                final Composer2 composer71 = Errors.composerOf(arg1, arg2);
+                final Composer composer71 = Errors.composerOf(arg1, arg2);
                 final VisitsPresenter presenter = (VisitsPresenter) this.captured0;
                 VisitsList.render(composer71, (UiModifier) this.captured3, presenter, (Function1) this.captured1, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 72:
-                final Composer2 composer72 = Errors.composerOf(arg1, arg2);
+                final Composer composer72 = Errors.composerOf(arg1, arg2);
                 final StatusHost status = (StatusHost) this.captured2;
                 final StatusState policy = (StatusState) this.captured3;
                 final Function0 callback10 = (Function0) this.captured0;
@@ -810,7 +811,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 73:
-                final Composer2 composer73 = Errors.composerOf(arg1, arg2);
+                final Composer composer73 = Errors.composerOf(arg1, arg2);
                 final StatusItem item = (StatusItem) this.captured0;
                 final StatusState policy2 = (StatusState) this.captured3;
                 final Function0 callback11 = (Function0) this.captured1;
@@ -818,7 +819,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 74:
-                final Composer2 composer74 = Errors.composerOf(arg1, arg2);
+                final Composer composer74 = Errors.composerOf(arg1, arg2);
                 final List items = (List) this.captured3;
                 final StatusState policy3 = (StatusState) this.captured2;
                 final Function0 callback12 = (Function0) this.captured0;
@@ -826,7 +827,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 75:
-                final Composer2 composer75 = Errors.composerOf(arg1, arg2);
+                final Composer composer75 = Errors.composerOf(arg1, arg2);
                 final PhoneField state7 = (PhoneField) this.captured0;
                 final Function0 isAutoFilled = (Function0) this.captured1;
                 final Function0 recrop = (Function0) this.captured2;
@@ -834,7 +835,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 76:
-                final Composer2 composer76 = Errors.composerOf(arg1, arg2);
+                final Composer composer76 = Errors.composerOf(arg1, arg2);
                 final StateHolder2 padding = (StateHolder2) this.captured0;
                 final ItemList presenter2 = (ItemList) this.captured3;
                 final PlacementSpec placement = (PlacementSpec) this.captured2;
@@ -842,14 +843,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 77:
-                final Composer2 composer77 = Errors.composerOf(arg1, arg2);
+                final Composer composer77 = Errors.composerOf(arg1, arg2);
                 final SettingsCard card = (SettingsCard) this.captured3;
                 final Function0 onSelected = (Function0) this.captured1;
                 final Function0 focused = (Function0) this.captured0;
                 SettingsCardRow.render(composer77, (UiModifier) this.captured2, card, onSelected, focused, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 78:
-                final Composer2 composer78 = Errors.composerOf(arg1, arg2);
+                final Composer composer78 = Errors.composerOf(arg1, arg2);
                 final Function0 width = (Function0) this.captured1;
                 final Function1 delegate = (Function1) this.captured0;
                 final FallbackPlayer player = (FallbackPlayer) this.captured3;
@@ -857,7 +858,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 79:
-                final Composer2 composer79 = Errors.composerOf(arg1, arg2);
+                final Composer composer79 = Errors.composerOf(arg1, arg2);
                 final ThreadTabState state8 = (ThreadTabState) this.captured0;
                 final Function0 onRetry = (Function0) this.captured2;
                 final Function3 content = (Function3) this.captured1;
@@ -865,7 +866,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 80:
-                final Composer2 composer80 = Errors.composerOf(arg1, arg2);
+                final Composer composer80 = Errors.composerOf(arg1, arg2);
                 final ProfileSection state9 = (ProfileSection) this.captured0;
                 final ProfileTabs tabs = (ProfileTabs) this.captured3;
                 final Function1 callback13 = (Function1) this.captured1;
@@ -873,7 +874,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 81:
-                final Composer2 composer81 = Errors.composerOf(arg1, arg2);
+                final Composer composer81 = Errors.composerOf(arg1, arg2);
                 final ProfileHeader header = (ProfileHeader) this.captured3;
                 final ProfileSection state10 = (ProfileSection) this.captured0;
                 final Function0 onApply = (Function0) this.captured1;
@@ -881,7 +882,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 82:
-                final Composer2 composer82 = Errors.composerOf(arg1, arg2);
+                final Composer composer82 = Errors.composerOf(arg1, arg2);
                 final TabInfo info = (TabInfo) this.captured1;
                 final NamedEnum current = (NamedEnum) this.captured0;
                 final SuspendFunction2 onShown = (SuspendFunction2) this.captured3;
@@ -889,7 +890,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 83:
-                final Composer2 composer83 = Errors.composerOf(arg1, arg2);
+                final Composer composer83 = Errors.composerOf(arg1, arg2);
                 final ItemList presenter3 = (ItemList) this.captured0;
                 final SearchResultState state11 = (SearchResultState) this.captured1;
                 final Function1 onOpen = (Function1) this.captured2;
@@ -897,7 +898,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 84:
-                final Composer2 composer84 = Errors.composerOf(arg1, arg2);
+                final Composer composer84 = Errors.composerOf(arg1, arg2);
                 final ThreadHolder state12 = (ThreadHolder) this.captured3;
                 final Function0 onThreadOpen = (Function0) this.captured1;
                 final SuspendFunction2 onPinChange = (SuspendFunction2) this.captured0;
@@ -905,7 +906,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 85:
-                final Composer2 composer85 = Errors.composerOf(arg1, arg2);
+                final Composer composer85 = Errors.composerOf(arg1, arg2);
                 final LazyAlignment alignment = (LazyAlignment) this.captured0;
                 final Function0 recompute = (Function0) this.captured1;
                 final Function0 onPrevious = (Function0) this.captured2;
@@ -914,7 +915,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 86:
             case 87:
-                final Composer2 composer86 = Errors.composerOf(arg1, arg2);
+                final Composer composer86 = Errors.composerOf(arg1, arg2);
                 final ThreadsRequest presenter4 = (ThreadsRequest) this.captured0;
                 final Function1 onThreadSelected = (Function1) this.captured2;
                 final Function0 onDismiss3 = (Function0) this.captured1;
@@ -922,7 +923,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return UnitResult.INSTANCE;
             case 88:
             case 89:
-                final Composer2 composer88 = Errors.composerOf(arg1, arg2);
+                final Composer composer88 = Errors.composerOf(arg1, arg2);
                 final ThreadListState requestAction = (ThreadListState) this.captured0;
                 final Function1 onThreadSelected2 = (Function1) this.captured2;
                 final Function0 onRefresh = (Function0) this.captured1;
@@ -930,14 +931,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return UnitResult.INSTANCE;
             case 90:
             case 91:
-                final Composer2 composer90 = Errors.composerOf(arg1, arg2);
+                final Composer composer90 = Errors.composerOf(arg1, arg2);
                 final ThreadDetailState deleteMessage = (ThreadDetailState) this.captured0;
                 final Function1 onPinTap = (Function1) this.captured2;
                 final Function0 clearComposerError = (Function0) this.captured1;
                 ThreadDetailPanel.render(composer90, (UiModifier) this.captured3, deleteMessage, clearComposerError, onPinTap, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 92:
-                final Composer2 composer92 = Errors.composerOf(arg1, arg2);
+                final Composer composer92 = Errors.composerOf(arg1, arg2);
                 final ThreadPreviewState presenter5 = (ThreadPreviewState) this.captured0;
                 final Function0 onSend = (Function0) this.captured1;
                 ThreadPreview.bind(composer92, (UiModifier) this.captured3, presenter5, onSend, (Function1) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -946,21 +947,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Types 93, 94 and 96 read the same layout: ThreadSettings in captured0, Function1 in
             // captured1, modifier in captured2 and Highlight in captured3.
             case 93:
-                final Composer2 composer93 = Errors.composerOf(arg1, arg2);
+                final Composer composer93 = Errors.composerOf(arg1, arg2);
                 final ThreadSettings settings = (ThreadSettings) this.captured0;
                 final Highlight highlight = (Highlight) this.captured3;
                 final Function1 onToggleDrawer = (Function1) this.captured1;
                 ThreadSettingsRow.render(composer93, (UiModifier) this.captured2, settings, highlight, onToggleDrawer, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 94:
-                final Composer2 composer94 = Errors.composerOf(arg1, arg2);
+                final Composer composer94 = Errors.composerOf(arg1, arg2);
                 final ThreadSettings drawerState = (ThreadSettings) this.captured0;
                 final Highlight requests = (Highlight) this.captured3;
                 final Function1 onToggleRequests = (Function1) this.captured1;
                 ThreadSettingsPanel.render(composer94, (UiModifier) this.captured2, drawerState, requests, onToggleRequests, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 95:
-                final Composer2 composer95 = Errors.composerOf(arg1, arg2);
+                final Composer composer95 = Errors.composerOf(arg1, arg2);
                 final UserRow value = (UserRow) this.captured3;
                 final SettingDescriptor meta = (SettingDescriptor) this.captured2;
                 final Function0 onContentChanged = (Function0) this.captured0;
@@ -968,14 +969,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 96:
-                final Composer2 composer96 = Errors.composerOf(arg1, arg2);
+                final Composer composer96 = Errors.composerOf(arg1, arg2);
                 final ThreadSettings drawerState2 = (ThreadSettings) this.captured0;
                 final Highlight requests2 = (Highlight) this.captured3;
                 final Function1 onToggleDrawer2 = (Function1) this.captured1;
                 ThreadSettingsBar.render(composer96, (UiModifier) this.captured2, drawerState2, requests2, onToggleDrawer2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 97:
-                final Composer2 composer97 = Errors.composerOf(arg1, arg2);
+                final Composer composer97 = Errors.composerOf(arg1, arg2);
                 final SliderRowState state13 = (SliderRowState) this.captured3;
                 final Function0 callback14 = (Function0) this.captured0;
                 final Function0 callback15 = (Function0) this.captured1;
@@ -985,7 +986,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // class tells 98 from 99.
             case 98:
             case 99:
-                final Composer2 composer98 = Errors.composerOf(arg1, arg2);
+                final Composer composer98 = Errors.composerOf(arg1, arg2);
                 final Integer value2 = (Integer) this.captured3;
                 final Function0 callback16 = (Function0) this.captured0;
                 final Function0 callback17 = (Function0) this.captured1;
@@ -995,7 +996,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the default layout of the Function0/Function1/ItemList constructor, with the
             // list in captured0.
             case 100:
-                final Composer2 composer100 = Errors.composerOf(arg1, arg2);
+                final Composer composer100 = Errors.composerOf(arg1, arg2);
                 final ItemList state14 = (ItemList) this.captured0;
                 final UiModifier rowModifier2 = (UiModifier) this.captured3;
                 final Function1 onClick3 = (Function1) this.captured1;
@@ -1003,7 +1004,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 101:
-                final Composer2 composer101 = Errors.composerOf(arg1, arg2);
+                final Composer composer101 = Errors.composerOf(arg1, arg2);
                 final ItemList presenter6 = (ItemList) this.captured3;
                 final Function3 targetsModifier = (Function3) this.captured1;
                 final SuspendFunction2 onTargetClick = (SuspendFunction2) this.captured0;
@@ -1011,7 +1012,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 102:
-                final Composer2 composer102 = Errors.composerOf(arg1, arg2);
+                final Composer composer102 = Errors.composerOf(arg1, arg2);
                 final SearchResultSpec spec = (SearchResultSpec) this.captured3;
                 final Function0 onLoadMore = (Function0) this.captured1;
                 final Function0 isLoading = (Function0) this.captured0;
@@ -1022,21 +1023,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // is action and onAction is action1.
             case 103:
             case 104:
-                final Composer2 composer103 = Errors.composerOf(arg1, arg2);
+                final Composer composer103 = Errors.composerOf(arg1, arg2);
                 final ItemList state15 = (ItemList) this.captured3;
                 final Function1 onOpen2 = (Function1) this.captured1;
                 final Function1 onAction = (Function1) this.captured0;
                 PlaylistRow.render(composer103, (UiModifier) this.captured2, onOpen2, onAction, state15, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 105:
-                final Composer2 composer105 = Errors.composerOf(arg1, arg2);
+                final Composer composer105 = Errors.composerOf(arg1, arg2);
                 final TrackItem state16 = (TrackItem) this.captured3;
                 final Function0 onPlay = (Function0) this.captured1;
                 final Function0 onPause = (Function0) this.captured0;
                 TrackRow.render(composer105, (UiModifier) this.captured2, state16, onPlay, onPause, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 106:
-                final Composer2 composer106 = Errors.composerOf(arg1, arg2);
+                final Composer composer106 = Errors.composerOf(arg1, arg2);
                 final ListEntry presenter7 = (ListEntry) this.captured0;
                 final Function1 stable = (Function1) this.captured2;
                 final Function0 callback18 = (Function0) this.captured1;
@@ -1044,7 +1045,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 107:
-                final Composer2 composer107 = Errors.composerOf(arg1, arg2);
+                final Composer composer107 = Errors.composerOf(arg1, arg2);
                 final ImageUrl url = (ImageUrl) this.captured0;
                 final Bitmap bitmap = (Bitmap) this.captured3;
                 final Function0 loadFailed = (Function0) this.captured1;
@@ -1052,21 +1053,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 108:
-                final Composer2 composer108 = Errors.composerOf(arg1, arg2);
+                final Composer composer108 = Errors.composerOf(arg1, arg2);
                 final CardState state17 = (CardState) this.captured0;
                 final Function0 callback19 = (Function0) this.captured2;
                 final Function0 callback20 = (Function0) this.captured1;
                 CardRow.render(composer108, (UiModifier) this.captured3, state17, callback19, callback20, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 109:
-                final Composer2 composer109 = Errors.composerOf(arg1, arg2);
+                final Composer composer109 = Errors.composerOf(arg1, arg2);
                 final UtilityState state18 = (UtilityState) this.captured3;
                 final Function0 onClick4 = (Function0) this.captured0;
                 final Function0 onDoubleClick = (Function0) this.captured1;
                 UtilityRow.render(composer109, (UiModifier) this.captured2, state18, onClick4, onDoubleClick, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 110:
-                final Composer2 composer110 = Errors.composerOf(arg1, arg2);
+                final Composer composer110 = Errors.composerOf(arg1, arg2);
                 final OwnerState state19 = (OwnerState) this.captured0;
                 final Function1 intent = (Function1) this.captured1;
                 final Function1 intent2 = (Function1) this.captured2;
@@ -1075,7 +1076,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // No UiModifier is passed. captured3 holds the Stage2 and captured2 the
             // BottomSheetBase.
             case 111:
-                final Composer2 composer111 = Errors.composerOf(arg1, arg2);
+                final Composer composer111 = Errors.composerOf(arg1, arg2);
                 final Stage2 stage = (Stage2) this.captured3;
                 final BottomSheetBase bottomSheetBase = (BottomSheetBase) this.captured2;
                 final Function0 hosts = (Function0) this.captured1;
@@ -1084,14 +1085,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the default layout of the modifier/Integer/Function0/Function0 constructor. A
             // null Integer in captured0 passes the cast and reaches CounterRow as null.
             case 112:
-                final Composer2 composer112 = Errors.composerOf(arg1, arg2);
+                final Composer composer112 = Errors.composerOf(arg1, arg2);
                 final Function0 onIncrement = (Function0) this.captured1;
                 final Function0 onDecrement = (Function0) this.captured2;
                 CounterRow.render(composer112, (UiModifier) this.captured3, (Integer) this.captured0, onIncrement, onDecrement, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 113:
-                final Composer2 composer113 = Errors.composerOf(arg1, arg2);
+                final Composer composer113 = Errors.composerOf(arg1, arg2);
                 final Function0 checked = (Function0) this.captured0;
                 final Function0 enabled = (Function0) this.captured2;
                 final Function0 onChanged = (Function0) this.captured1;
@@ -1100,7 +1101,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             // The first argument is always null for this type, and no slot supplies it.
             case 114:
-                final Composer2 composer114 = Errors.composerOf(arg1, arg2);
+                final Composer composer114 = Errors.composerOf(arg1, arg2);
                 final RectBounds bounds = (RectBounds) this.captured2;
                 final RectBounds target2 = (RectBounds) this.captured3;
                 Function0 interaction = (Function0) this.captured0;
@@ -1110,7 +1111,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // cast allows it.
             case 115:
             case 116:
-                final Composer2 composer115 = Errors.composerOf(arg1, arg2);
+                final Composer composer115 = Errors.composerOf(arg1, arg2);
                 final MovieGenSheetState state20 = (MovieGenSheetState) this.captured0;
                 final LazyListState listState = (LazyListState) this.captured2;
                 final Integer onLoadMore2 = (Integer) this.captured3;
@@ -1118,7 +1119,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 117:
-                final Composer2 composer117 = Errors.composerOf(arg1, arg2);
+                final Composer composer117 = Errors.composerOf(arg1, arg2);
                 final ChatsState state21 = (ChatsState) this.captured0;
                 final Function0 callback21 = (Function0) this.captured1;
                 final Function0 callback22 = (Function0) this.captured2;
@@ -1126,7 +1127,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 118:
-                final Composer2 composer118 = Errors.composerOf(arg1, arg2);
+                final Composer composer118 = Errors.composerOf(arg1, arg2);
                 final ScrollPanelState state22 = (ScrollPanelState) this.captured3;
                 final Function0 onRefresh2 = (Function0) this.captured1;
                 final Function0 onLoadMore3 = (Function0) this.captured0;
@@ -1134,7 +1135,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 119:
-                final Composer2 composer119 = Errors.composerOf(arg1, arg2);
+                final Composer composer119 = Errors.composerOf(arg1, arg2);
                 final ImageUploadState upload = (ImageUploadState) this.captured0;
                 final Function1 onCopyUrl = (Function1) this.captured1;
                 final Function0 onDismiss4 = (Function0) this.captured2;
@@ -1142,14 +1143,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 120:
-                final Composer2 composer120 = Errors.composerOf(arg1, arg2);
+                final Composer composer120 = Errors.composerOf(arg1, arg2);
                 final ItemList selected3 = (ItemList) this.captured0;
                 final Function1 requestPage2 = (Function1) this.captured2;
                 CategoryRow.render(composer120, (UiModifier) this.captured3, requestPage2, selected3, (ItemList) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 121:
-                final Composer2 composer121 = Errors.composerOf(arg1, arg2);
+                final Composer composer121 = Errors.composerOf(arg1, arg2);
                 final ItemList state23 = (ItemList) this.captured3;
                 final DraggableHolder2 use = (DraggableHolder2) this.captured0;
                 RollsSelectorComposables.render(composer121, (UiModifier) this.captured2, use, (Function0) this.captured1, state23, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1157,12 +1158,12 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             // No modifier is passed; captured3 holds a Function1 here instead.
             case 122:
-                final Composer2 composer122 = Errors.composerOf(arg1, arg2);
+                final Composer composer122 = Errors.composerOf(arg1, arg2);
                 final GroupInfo state24 = (GroupInfo) this.captured0;
                 RecommendAccountsSearchComponent.bind(composer122, state24, (Function0) this.captured1, (Function1) this.captured2, (Function1) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 123:
-                final Composer2 composer123 = Errors.composerOf(arg1, arg2);
+                final Composer composer123 = Errors.composerOf(arg1, arg2);
                 final UiModifier modifier3 = (UiModifier) this.captured3;
                 final Function0 requestAction2 = (Function0) this.captured1;
                 // Both counts are Integer, read from captured2 and then captured0. Swapped slots
@@ -1173,11 +1174,11 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // No modifier is passed. All four slots feed SettingsRow, with the Function0 taken
             // from captured3.
             case 124:
-                final Composer2 composer124 = Errors.composerOf(arg1, arg2);
+                final Composer composer124 = Errors.composerOf(arg1, arg2);
                 SettingsRow.render(composer124, (SettingsSection) this.captured2, (SettingsState) this.captured0, (SettingsScreenViewModel) this.captured1, (Function0) this.captured3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 125:
-                final Composer2 composer125 = Errors.composerOf(arg1, arg2);
+                final Composer composer125 = Errors.composerOf(arg1, arg2);
                 final HatchBrowserController controller = (HatchBrowserController) this.captured3;
                 final BrowserState state25 = (BrowserState) this.captured0;
                 final Function0 callback23 = (Function0) this.captured1;
@@ -1185,35 +1186,35 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return UnitResult.INSTANCE;
             case 126:
             case 127:
-                final Composer2 composer126 = Errors.composerOf(arg1, arg2);
+                final Composer composer126 = Errors.composerOf(arg1, arg2);
                 final HatchBrowserController controller2 = (HatchBrowserController) this.captured3;
                 final BrowserState canGoBack = (BrowserState) this.captured0;
                 final Function0 callback24 = (Function0) this.captured1;
                 BrowserRow.renderPanel(composer126, (UiModifier) this.captured2, controller2, canGoBack, callback24, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 128:
-                final Composer2 composer128 = Errors.composerOf(arg1, arg2);
+                final Composer composer128 = Errors.composerOf(arg1, arg2);
                 final DividerState state26 = (DividerState) this.captured3;
                 final Function0 onClearVisited = (Function0) this.captured1;
                 final Function1 onToggle = (Function1) this.captured0;
                 DividerRow.render(composer128, (UiModifier) this.captured2, state26, onClearVisited, onToggle, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 129:
-                final Composer2 composer129 = Errors.composerOf(arg1, arg2);
+                final Composer composer129 = Errors.composerOf(arg1, arg2);
                 final DividerState state27 = (DividerState) this.captured2;
                 final PermissionDetails request = (PermissionDetails) this.captured3;
                 final Function1 onGrant = (Function1) this.captured0;
                 PermissionDetailsSheet.render(composer129, (UiModifier) this.captured1, state27, request, onGrant, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 130:
-                final Composer2 composer130 = Errors.composerOf(arg1, arg2);
+                final Composer composer130 = Errors.composerOf(arg1, arg2);
                 final BannerState state28 = (BannerState) this.captured2;
                 final Function1 dismiss = (Function1) this.captured0;
                 final StateValue visible = (StateValue) this.captured3;
                 BannerRow.render(composer130, (UiModifier) this.captured1, state28, dismiss, visible, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 131:
-                final Composer2 composer131 = Errors.composerOf(arg1, arg2);
+                final Composer composer131 = Errors.composerOf(arg1, arg2);
                 // current comes from captured3 and original from captured1. Both are PdpPrice, so
                 // swapping the slots would show the two prices the wrong way round without any
                 // exception.
@@ -1224,7 +1225,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 132:
-                final Composer2 composer132 = Errors.composerOf(arg1, arg2);
+                final Composer composer132 = Errors.composerOf(arg1, arg2);
                 final VoiceOptionSpeakerState speaker = (VoiceOptionSpeakerState) this.captured0;
                 final Function0 onSpeakerClicked = (Function0) this.captured1;
                 final Function0 onHeadphoneRouteClicked = (Function0) this.captured2;
@@ -1232,7 +1233,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 133:
-                final Composer2 composer133 = Errors.composerOf(arg1, arg2);
+                final Composer composer133 = Errors.composerOf(arg1, arg2);
                 final Function3 callback25 = (Function3) this.captured3;
                 final Function1 callback26 = (Function1) this.captured1;
                 ChatOptions.render(composer133, (UiModifier) this.captured2, (Function1) this.captured0, callback26, callback25, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1240,21 +1241,21 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             // Shares the slot layout of type 33 but calls ItemListSheet instead of ItemCarousel.
             case 134:
-                final Composer2 composer134 = Errors.composerOf(arg1, arg2);
+                final Composer composer134 = Errors.composerOf(arg1, arg2);
                 final ItemList items134 = (ItemList) this.captured3;
                 final Function1 onSelect134 = (Function1) this.captured0;
                 final Function0 onDismiss134 = (Function0) this.captured1;
                 ItemListSheet.render(composer134, (UiModifier) this.captured2, onDismiss134, onSelect134, items134, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 135:
-                final Composer2 composer135 = Errors.composerOf(arg1, arg2);
+                final Composer composer135 = Errors.composerOf(arg1, arg2);
                 final AttachmentsState attachments135 = (AttachmentsState) this.captured2;
                 final Function0 onView135 = (Function0) this.captured1;
                 final Function1 onClose135 = (Function1) this.captured0;
                 AttachmentsPanel.renderBar(composer135, (UiModifier) this.captured3, attachments135, onView135, onClose135, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 136:
-                final Composer2 composer136 = Errors.composerOf(arg1, arg2);
+                final Composer composer136 = Errors.composerOf(arg1, arg2);
                 final AttachmentsState state29 = (AttachmentsState) this.captured2;
                 final Function0 viewAttachments = (Function0) this.captured1;
                 final Function1 onClose = (Function1) this.captured0;
@@ -1262,7 +1263,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 137:
-                final Composer2 composer137 = Errors.composerOf(arg1, arg2);
+                final Composer composer137 = Errors.composerOf(arg1, arg2);
                 final AddressFieldState state30 = (AddressFieldState) this.captured0;
                 final Function0 onUseExisting = (Function0) this.captured2;
                 final Function0 onDiscard = (Function0) this.captured1;
@@ -1273,7 +1274,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // constructor. onHeaderClick, from captured1, is passed before onMuteToggle, from
             // captured0.
             case 138:
-                final Composer2 composer138 = Errors.composerOf(arg1, arg2);
+                final Composer composer138 = Errors.composerOf(arg1, arg2);
                 final Function0 onRowClick = (Function0) this.captured2;
                 final SuspendFunction2 onMuteToggle = (SuspendFunction2) this.captured0;
                 final Function0 onHeaderClick = (Function0) this.captured1;
@@ -1281,7 +1282,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 139:
-                final Composer2 composer139 = Errors.composerOf(arg1, arg2);
+                final Composer composer139 = Errors.composerOf(arg1, arg2);
                 final ToggleGroupState state31 = (ToggleGroupState) this.captured3;
                 final ItemList presenter8 = (ItemList) this.captured0;
                 final Function1 onToggle2 = (Function1) this.captured1;
@@ -1289,7 +1290,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 140:
-                final Composer2 composer140 = Errors.composerOf(arg1, arg2);
+                final Composer composer140 = Errors.composerOf(arg1, arg2);
                 final HatchTask state32 = (HatchTask) this.captured0;
                 final Integer onAction2 = (Integer) this.captured3;
                 final Function0 actionEnabled = (Function0) this.captured1;
@@ -1297,7 +1298,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 141:
-                final Composer2 composer141 = Errors.composerOf(arg1, arg2);
+                final Composer composer141 = Errors.composerOf(arg1, arg2);
                 final Integer selected4 = (Integer) this.captured3;
                 final ItemList presenter9 = (ItemList) this.captured0;
                 final Function1 onSelect = (Function1) this.captured1;
@@ -1306,7 +1307,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             // The composer is not the first argument here.
             case 142:
-                final Composer2 composer142 = Errors.composerOf(arg1, arg2);
+                final Composer composer142 = Errors.composerOf(arg1, arg2);
                 final Object state33 = this.captured3;
                 // changed1 again precedes the updated flags. captured3 is passed on uncast as
                 // Object, so invoke checks no type for it. The composer is the second argument,
@@ -1320,7 +1321,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 WebViewHost.render(bridge, composer142, state33, state34, onPageFinished, changed3, ComposableLambda4.updateChangedFlags(this));
                 return UnitResult.INSTANCE;
             case 143:
-                final Composer2 composer143 = Errors.composerOf(arg1, arg2);
+                final Composer composer143 = Errors.composerOf(arg1, arg2);
                 final CodeBlock content2 = (CodeBlock) this.captured1;
                 final ChatCodeRowData state35 = (ChatCodeRowData) this.captured2;
                 final CodeCardData data = (CodeCardData) this.captured3;
@@ -1328,7 +1329,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 144:
-                final Composer2 composer144 = Errors.composerOf(arg1, arg2);
+                final Composer composer144 = Errors.composerOf(arg1, arg2);
                 final ItemSpec spec2 = (ItemSpec) this.captured1;
                 final ItemRowHolder item2 = (ItemRowHolder) this.captured2;
                 final ItemRow row = (ItemRow) this.captured3;
@@ -1340,7 +1341,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // keeps ItemSpec in captured1 and another holder in captured2. An instance built for
             // 144 cannot be relabelled 145 or 146.
             case 145:
-                final Composer2 composer145 = Errors.composerOf(arg1, arg2);
+                final Composer composer145 = Errors.composerOf(arg1, arg2);
                 final ItemSpec spec3 = (ItemSpec) this.captured2;
                 final ItemStyle style4 = (ItemStyle) this.captured0;
                 final ItemRow state36 = (ItemRow) this.captured3;
@@ -1348,7 +1349,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 146:
-                final Composer2 composer146 = Errors.composerOf(arg1, arg2);
+                final Composer composer146 = Errors.composerOf(arg1, arg2);
                 final ItemSpec spec4 = (ItemSpec) this.captured2;
                 final ItemStyle style3 = (ItemStyle) this.captured0;
                 final ItemRow row2 = (ItemRow) this.captured3;
@@ -1356,7 +1357,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 147:
-                final Composer2 composer147 = Errors.composerOf(arg1, arg2);
+                final Composer composer147 = Errors.composerOf(arg1, arg2);
                 final ImageFit content3 = (ImageFit) this.captured1;
                 final ResultImageView imageView = (ResultImageView) this.captured2;
                 final ImageLayout pager = (ImageLayout) this.captured3;
@@ -1365,7 +1366,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 148:
             case 149:
-                final Composer2 composer148 = Errors.composerOf(arg1, arg2);
+                final Composer composer148 = Errors.composerOf(arg1, arg2);
                 final ImageCallback callback27 = (ImageCallback) this.captured1;
                 final ImageSpec spec5 = (ImageSpec) this.captured2;
                 final ImageRow row3 = (ImageRow) this.captured3;
@@ -1373,7 +1374,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 150:
-                final Composer2 composer150 = Errors.composerOf(arg1, arg2);
+                final Composer composer150 = Errors.composerOf(arg1, arg2);
                 final ItemList state37 = (ItemList) this.captured1;
                 final ImageSpecHolder spec6 = (ImageSpecHolder) this.captured2;
                 final ImageSpecRowData rowData = (ImageSpecRowData) this.captured3;
@@ -1381,7 +1382,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 151:
-                final Composer2 composer151 = Errors.composerOf(arg1, arg2);
+                final Composer composer151 = Errors.composerOf(arg1, arg2);
                 final HolderContent content4 = (HolderContent) this.captured1;
                 final ImageHolder item3 = (ImageHolder) this.captured2;
                 final ImageHolderData holderData = (ImageHolderData) this.captured3;
@@ -1389,7 +1390,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 152:
-                final Composer2 composer152 = Errors.composerOf(arg1, arg2);
+                final Composer composer152 = Errors.composerOf(arg1, arg2);
                 final ImageBrushSpec content5 = (ImageBrushSpec) this.captured1;
                 final ImageBrushState state38 = (ImageBrushState) this.captured2;
                 final ImageBrushLayout brushLayout = (ImageBrushLayout) this.captured3;
@@ -1398,7 +1399,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 153:
             case 154:
-                final Composer2 composer153 = Errors.composerOf(arg1, arg2);
+                final Composer composer153 = Errors.composerOf(arg1, arg2);
                 final ImageBrushSpec draftState = (ImageBrushSpec) this.captured2;
                 final ImageBrushState state39 = (ImageBrushState) this.captured3;
                 final ImageBrushCell onClose2 = (ImageBrushCell) this.captured1;
@@ -1406,7 +1407,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 155:
-                final Composer2 composer155 = Errors.composerOf(arg1, arg2);
+                final Composer composer155 = Errors.composerOf(arg1, arg2);
                 final ImageCellSpec content6 = (ImageCellSpec) this.captured1;
                 final ImageCellState state40 = (ImageCellState) this.captured2;
                 final ImageCellLayout cellLayout = (ImageCellLayout) this.captured3;
@@ -1415,7 +1416,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 156:
             case 157:
-                final Composer2 composer156 = Errors.composerOf(arg1, arg2);
+                final Composer composer156 = Errors.composerOf(arg1, arg2);
                 final SearchSourceContent content7 = (SearchSourceContent) this.captured1;
                 final SearchDialogState dialogState = (SearchDialogState) this.captured2;
                 final SearchSourceSpec spec7 = (SearchSourceSpec) this.captured3;
@@ -1423,7 +1424,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 158:
-                final Composer2 composer158 = Errors.composerOf(arg1, arg2);
+                final Composer composer158 = Errors.composerOf(arg1, arg2);
                 final SearchState searchState = (SearchState) this.captured3;
                 final SearchHolder key = (SearchHolder) this.captured0;
                 SearchRow.render(composer158, searchState, (SearchFilter) this.captured1, key, (SuspendFunction2) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1431,7 +1432,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 159:
             case 160:
-                final Composer2 composer159 = Errors.composerOf(arg1, arg2);
+                final Composer composer159 = Errors.composerOf(arg1, arg2);
                 final KeyRowContent state41 = (KeyRowContent) this.captured1;
                 final ItemStateHolder sink = (ItemStateHolder) this.captured2;
                 final ItemSource stateDelegate = (ItemSource) this.captured3;
@@ -1439,14 +1440,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 161:
-                final Composer2 composer161 = Errors.composerOf(arg1, arg2);
+                final Composer composer161 = Errors.composerOf(arg1, arg2);
                 final IconState man = (IconState) this.captured3;
                 final IconStyle car2 = (IconStyle) this.captured0;
                 ItemIconRow.render(composer161, (ItemHost) this.captured1, man, car2, (SuspendFunction2) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 162:
-                final Composer2 composer162 = Errors.composerOf(arg1, arg2);
+                final Composer composer162 = Errors.composerOf(arg1, arg2);
                 final ItemRowState row4 = (ItemRowState) this.captured3;
                 final Function0 callback28 = (Function0) this.captured0;
                 final Function1 callback29 = (Function1) this.captured2;
@@ -1454,12 +1455,12 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 163:
-                final Composer2 composer163 = Errors.composerOf(arg1, arg2);
+                final Composer composer163 = Errors.composerOf(arg1, arg2);
                 final Function0 state42 = (Function0) this.captured1;
                 TextRow.render(composer163, (UiModifier) this.captured3, (TextRowSpec) this.captured0, state42, (Function0) this.captured2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 164:
-                final Composer2 composer164 = Errors.composerOf(arg1, arg2);
+                final Composer composer164 = Errors.composerOf(arg1, arg2);
                 final TextRowState state43 = (TextRowState) this.captured2;
                 final ItemList textPx = (ItemList) this.captured3;
                 final Function1 callback30 = (Function1) this.captured1;
@@ -1467,13 +1468,13 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 165:
-                final Composer2 composer165 = Errors.composerOf(arg1, arg2);
+                final Composer composer165 = Errors.composerOf(arg1, arg2);
                 final TextBadge badge = (TextBadge) this.captured2;
                 TextBadgeRow.render((Bitmap) this.captured3, composer165, badge, (Function0) this.captured1, (Function0) this.captured0, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 166:
             case 167:
-                final Composer2 composer166 = Errors.composerOf(arg1, arg2);
+                final Composer composer166 = Errors.composerOf(arg1, arg2);
                 final ItemList state44 = (ItemList) this.captured0;
                 final ItemHolderState selectionState = (ItemHolderState) this.captured3;
                 final Function1 onClear = (Function1) this.captured1;
@@ -1481,7 +1482,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 168:
-                final Composer2 composer168 = Errors.composerOf(arg1, arg2);
+                final Composer composer168 = Errors.composerOf(arg1, arg2);
                 final SliderHolder state45 = (SliderHolder) this.captured0;
                 final Function0 state46 = (Function0) this.captured2;
                 final Function0 callback31 = (Function0) this.captured1;
@@ -1490,7 +1491,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             // Here the captured ItemList sits in captured1 and the Function1 in captured2.
             case 169:
-                final Composer2 composer169 = Errors.composerOf(arg1, arg2);
+                final Composer composer169 = Errors.composerOf(arg1, arg2);
                 final SliderViewModelRef ref2 = (SliderViewModelRef) this.captured0;
                 final ItemList callback32 = (ItemList) this.captured1;
                 // captured0 is the receiver of bind, not an argument, so a null there throws
@@ -1502,7 +1503,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 170:
-                final Composer2 composer170 = Errors.composerOf(arg1, arg2);
+                final Composer composer170 = Errors.composerOf(arg1, arg2);
                 final LazyPager bindings = (LazyPager) this.captured0;
                 final Function1 onBack = (Function1) this.captured1;
                 final Function0 clipId = (Function0) this.captured2;
@@ -1510,7 +1511,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 171:
-                final Composer2 composer171 = Errors.composerOf(arg1, arg2);
+                final Composer composer171 = Errors.composerOf(arg1, arg2);
                 final TextRowState state47 = (TextRowState) this.captured3;
                 final ImageBrush handle = (ImageBrush) this.captured2;
                 final UiModifier readMetadata = (UiModifier) this.captured1;
@@ -1518,7 +1519,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 172:
-                final Composer2 composer172 = Errors.composerOf(arg1, arg2);
+                final Composer composer172 = Errors.composerOf(arg1, arg2);
                 final ItemList state48 = (ItemList) this.captured0;
                 final ItemHolder registry = (ItemHolder) this.captured1;
                 final Function1 item4 = (Function1) this.captured2;
@@ -1526,7 +1527,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 173:
-                final Composer2 composer173 = Errors.composerOf(arg1, arg2);
+                final Composer composer173 = Errors.composerOf(arg1, arg2);
                 final ImageBrush content8 = (ImageBrush) this.captured0;
                 final SuspendFunction2 onPick = (SuspendFunction2) this.captured2;
                 final SuspendFunction2 onAction3 = (SuspendFunction2) this.captured1;
@@ -1536,7 +1537,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // The modifier from captured3 follows the composer, and changed1 is passed before the
             // updated flags.
             case 174:
-                final Composer2 composer174 = Errors.composerOf(arg1, arg2);
+                final Composer composer174 = Errors.composerOf(arg1, arg2);
                 // bitmapBuild holds changed1 and is passed before the updated flags, the same
                 // order as types 9, 59, 142 and 169.
                 final int bitmapBuild = this.changed1;
@@ -1546,7 +1547,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 ComposeActionBar.render(composer174, (UiModifier) this.captured3, notifyListeningBackstack, resources, props, bitmapBuild, ComposableLambda4.updateChangedFlags(this));
                 return UnitResult.INSTANCE;
             case 175:
-                final Composer2 composer175 = Errors.composerOf(arg1, arg2);
+                final Composer composer175 = Errors.composerOf(arg1, arg2);
                 final MusicAssetModel callback33 = (MusicAssetModel) this.captured2;
                 final Function0 callback34 = (Function0) this.captured1;
                 final Function0 callback35 = (Function0) this.captured0;
@@ -1554,14 +1555,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 176:
-                final Composer2 composer176 = Errors.composerOf(arg1, arg2);
+                final Composer composer176 = Errors.composerOf(arg1, arg2);
                 final ImageBrush state49 = (ImageBrush) this.captured0;
                 final ChatWriteState writeState = (ChatWriteState) this.captured2;
                 ChatWriteRow.bind(composer176, (WritePermissionState) this.captured3, writeState, (Function1) this.captured1, state49, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = UnitResult.INSTANCE;
                 return obj;
             case 177:
-                final Composer2 composer177 = Errors.composerOf(arg1, arg2);
+                final Composer composer177 = Errors.composerOf(arg1, arg2);
                 final ImageBrush state50 = (ImageBrush) this.captured3;
                 final ItemsFilter stateHolder = (ItemsFilter) this.captured0;
                 TextStudioScreenKt.render(composer177, (UiModifier) this.captured2, stateHolder, (Function1) this.captured1, state50, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1569,20 +1570,20 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 178:
             case 179:
-                final Composer2 composer178 = Errors.composerOf(arg1, arg2);
+                final Composer composer178 = Errors.composerOf(arg1, arg2);
                 final ProfileImageStyle value3 = (ProfileImageStyle) this.captured1;
                 final PermissionHost source2 = (PermissionHost) this.captured3;
                 ProfileImageRow.render(composer178, (UiModifier) this.captured2, (ImageUrl) this.captured0, source2, value3, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 180:
-                final Composer2 composer180 = Errors.composerOf(arg1, arg2);
+                final Composer composer180 = Errors.composerOf(arg1, arg2);
                 final TeamSelectionItem selected5 = (TeamSelectionItem) this.captured1;
                 final TeamSelectionHost emitState = (TeamSelectionHost) this.captured3;
                 final ImageUrl key2 = (ImageUrl) this.captured0;
                 TeamSelectionRow.render(composer180, (UiModifier) this.captured2, key2, emitState, selected5, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return UnitResult.INSTANCE;
             case 181:
-                final Composer2 composer181 = Errors.composerOf(arg1, arg2);
+                final Composer composer181 = Errors.composerOf(arg1, arg2);
                 final TeamSelectionState context = (TeamSelectionState) this.captured1;
                 final TeamSelectionHost key3 = (TeamSelectionHost) this.captured3;
                 final ImageUrl canGoBack2 = (ImageUrl) this.captured0;

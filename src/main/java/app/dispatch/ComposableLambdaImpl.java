@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.settings2.core.model.FbtModel;
 import com.sysarex.android.R;
 
@@ -78,7 +79,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
             String sha256;
             boolean isSticker;
             l2: {
-                Composer2 composer;
+                Composer composer;
                 switch (kind) {
                     case 0: {
                         MediaModel media = (MediaModel) first;
@@ -194,7 +195,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break l1;
                     }
                     case 3: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         // When the change test fails, the body is skipped and the switch break
                         // leads to composer.endGroup(). When it passes, the body runs and leaves
@@ -212,7 +213,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 4: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagWithObject(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -257,7 +258,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 5: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = FlagHelpers.unboxIntAndCheck(third, first);
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x11, 16))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -284,7 +285,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 6: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, CanvasGetter.shouldRecompose(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -304,7 +305,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     }
                     case 7: {
                         BottomSheetScope sheetScope = (BottomSheetScope) first;
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = FlagHelpers.unboxIntAndCheck(third, sheetScope);
                         // This runs only when the caller left both bits of mask 6 clear. In that
                         // case the change state of sheetScope is computed here and merged into
@@ -358,7 +359,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 8: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x11, 16))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -374,7 +375,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 9: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -411,7 +412,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 10: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         boolean enabled = true;
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x11, 16))) {
@@ -450,7 +451,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 11: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         // The first argument is checked before any flag work, as in the other
                         // sheet-scope kinds.
@@ -477,7 +478,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 12: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x11, 16))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -499,7 +500,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 13: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -515,7 +516,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 14: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -533,7 +534,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 15: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -548,7 +549,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 16: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -564,7 +565,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 17: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagWithObject(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -594,7 +595,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 18: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, CanvasGetter.shouldRecompose(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -691,7 +692,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     }
                     case 20: {
                         BottomSheetScope sheetScope = (BottomSheetScope) first;
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         Preconditions.checkIntArgument(sheetScope, 0);
                         if ((flags & 6) == 0) {
@@ -772,7 +773,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break l1;
                     }
                     case 22: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x11, 16))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -789,7 +790,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 23: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, CanvasGetter.shouldRecompose(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -811,7 +812,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 24: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, CanvasGetter.shouldRecompose(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -833,7 +834,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 25: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, CanvasGetter.shouldRecompose(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -855,7 +856,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 26: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -880,7 +881,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     }
                     case 27: {
                         BottomSheetScope sheetScope = (BottomSheetScope) first;
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         Preconditions.checkIntArgument(sheetScope, 0);
                         if ((flags & 6) == 0) {
@@ -923,7 +924,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     }
                     case 28: {
                         UnreadInlineBannerItem unreadInlineBannerItem = (UnreadInlineBannerItem) first;
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         Preconditions.checkIntArgument(unreadInlineBannerItem, 0);
                         if ((flags & 6) == 0) {
@@ -961,7 +962,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     // labels regardless of their position. Kind 29 still reaches its own case, and
                     // every kind outside 0 to 29 renders the moment section.
                     default: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x11, 16))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -990,7 +991,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         break;
                     }
                     case 29: {
-                        composer = (Composer2) second;
+                        composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x11, 16))) {
                             if (ComposeTracer.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.TextureView;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -21,17 +22,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
+import kotlin.Unit;
 import X._01f6;
 import X._01n7;
 import X._02Au;
 import X._04Vs;
-import X._04Wi;
-import X._04Wx;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import X._05Bo;
 import X._0CV2;
-import X._0EeN;
-import X._0EqP;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import X._0I0P;
 import X._0eHP;
 
@@ -76,7 +77,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * captureA, the tab to captureB and the modifier to captureC. That is the slot order invoke
      * reads for kinds 39 and 40.
      */
-    public ComposableLambdaImpl2(_04Wi modifier, ContentTab contentTab, TabCallbacks tabCallbacks, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, ContentTab contentTab, TabCallbacks tabCallbacks, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         this.captureA = tabCallbacks;
@@ -101,7 +102,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * captureA, the callback in captureC and the modifier in captureB. Each layout matches the
      * casts invoke applies for that kind.
      */
-    public ComposableLambdaImpl2(_04Wi modifier, Function0 function0, ItemList itemList, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, Function0 function0, ItemList itemList, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         // Kinds 3 and 54 end up with the same layout, and 81 shares its layout with the
@@ -139,7 +140,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * callback in captureC. The kind 82 branch differs only in assignment order. Kinds 82, 103 and
      * 104 read exactly this layout.
      */
-    public ComposableLambdaImpl2(_04Wi modifier, Function0 function0, SuspendFunction2 suspendFunction2, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, Function0 function0, SuspendFunction2 suspendFunction2, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         if (kind != 82) {
@@ -165,7 +166,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * new kind must join the group whose read order its invoke case uses; otherwise the two
      * callbacks arrive swapped with no error, since both have the same type.
      */
-    public ComposableLambdaImpl2(_04Wi modifier, Function0 function0, Function0 function02, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, Function0 function0, Function0 function02, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         // captureB always holds the modifier, whichever branch runs.
@@ -246,7 +247,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * kinds reverse this. invoke reads them back to match: kind 30 passes C then A, while kind 120
      * passes A then C. In every case the renderer gets the Function0 before the Function1.
      */
-    public ComposableLambdaImpl2(_04Wi modifier, Function0 function0, Function1 function1, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, Function0 function0, Function1 function1, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         this.skippable = skippable;
@@ -267,7 +268,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * matching the A, C, B read in its invoke case. Kind 43 and all others put the list in
      * captureA and the modifier in captureB, as cases 43, 48 and 66/67 expect.
      */
-    public ComposableLambdaImpl2(_04Wi modifier, Function1 function1, ItemList itemList, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, Function1 function1, ItemList itemList, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         if (kind != 34) {
@@ -326,7 +327,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
         // product types, so such a kind built with other captures fails there with a cast error.
         switch (this.kind) {
             case 0:
-                Composer2 composer = Errors.resolveComposer(t1, t2);
+                Composer composer = Errors.resolveComposer(t1, t2);
                 int i = this.changed1;
                 // Here changed1 comes before the normalized flags, the reverse of most cases
                 // below; cases 105 and 112 use the same order. Keep it matched to the callee's
@@ -334,25 +335,25 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 PanelRenderer.renderPanel(composer, (Function0) this.captureB, (Function1) this.captureA, (Function1) this.captureC, i, updateChangedFlags(this), this.skippable);
                 break;
             case 1:
-                Composer2 composer2 = Errors.resolveComposer(t1, t2);
+                Composer composer2 = Errors.resolveComposer(t1, t2);
                 // Some renderers take a capture ahead of the composer: kinds 1, 27, 73 to 75, 77,
                 // 101, 112 and 127. The other cases pass the composer first.
-                ClockRenderer.renderClock((ClockSource3) this.captureA, composer2, (_04Wi) this.captureB, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                ClockRenderer.renderClock((ClockSource3) this.captureA, composer2, (Modifier) this.captureB, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 2:
-                Composer2 composer3 = Errors.resolveComposer(t1, t2);
-                ActionRenderer.renderAction(composer3, (_04Wi) this.captureC, (ActionState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer3 = Errors.resolveComposer(t1, t2);
+                ActionRenderer.renderAction(composer3, (Modifier) this.captureC, (ActionState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 3:
-                Composer2 composer4 = Errors.resolveComposer(t1, t2);
-                ListRenderer.renderList(composer4, (_04Wi) this.captureC, (Function0) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer4 = Errors.resolveComposer(t1, t2);
+                ListRenderer.renderList(composer4, (Modifier) this.captureC, (Function0) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 4:
-                Composer2 composer5 = Errors.resolveComposer(t1, t2);
-                ToggleRenderer.renderToggle(composer5, (_04Wi) this.captureB, (ToggleState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer5 = Errors.resolveComposer(t1, t2);
+                ToggleRenderer.renderToggle(composer5, (Modifier) this.captureB, (ToggleState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 5:
-                Composer2 composer6 = Errors.resolveComposer(t1, t2);
+                Composer composer6 = Errors.resolveComposer(t1, t2);
                 PairRenderer.renderPair(composer6, (Sink2) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 6:
@@ -360,198 +361,198 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
             // 95/96 and 103/104. Anything that tells two such kinds apart has to come from what
             // was captured.
             case 7:
-                Composer2 composer7 = Errors.resolveComposer(t1, t2);
-                ListItemRenderer.renderListItem(composer7, (_04Wi) this.captureA, (ItemCallback) this.captureC, (ItemState) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer7 = Errors.resolveComposer(t1, t2);
+                ListItemRenderer.renderListItem(composer7, (Modifier) this.captureA, (ItemCallback) this.captureC, (ItemState) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 8:
-                Composer2 composer8 = Errors.resolveComposer(t1, t2);
-                HeaderRenderer.renderHeader(composer8, (_04Wi) this.captureC, (HeaderState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer8 = Errors.resolveComposer(t1, t2);
+                HeaderRenderer.renderHeader(composer8, (Modifier) this.captureC, (HeaderState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 9:
-                Composer2 composer9 = Errors.resolveComposer(t1, t2);
-                BadgeRenderer.renderBadge(composer9, (_04Wi) this.captureA, (HexFunction) this.captureB, (HexFunction) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer9 = Errors.resolveComposer(t1, t2);
+                BadgeRenderer.renderBadge(composer9, (Modifier) this.captureA, (HexFunction) this.captureB, (HexFunction) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 10:
-                Composer2 composer10 = Errors.resolveComposer(t1, t2);
-                FieldRenderer.renderField(composer10, (_04Wi) this.captureC, (ActiveValueCommitter) this.captureA, (Function3) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer10 = Errors.resolveComposer(t1, t2);
+                FieldRenderer.renderField(composer10, (Modifier) this.captureC, (ActiveValueCommitter) this.captureA, (Function3) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 11:
-                Composer2 composer11 = Errors.resolveComposer(t1, t2);
-                ButtonRenderer.renderButton(composer11, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer11 = Errors.resolveComposer(t1, t2);
+                ButtonRenderer.renderButton(composer11, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 12:
-                Composer2 composer12 = Errors.resolveComposer(t1, t2);
-                MenuRenderer.renderMenu(composer12, (_04Wi) this.captureB, (MenuState) this.captureA, (SuspendFunction2) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer12 = Errors.resolveComposer(t1, t2);
+                MenuRenderer.renderMenu(composer12, (Modifier) this.captureB, (MenuState) this.captureA, (SuspendFunction2) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 13:
-                Composer2 composer13 = Errors.resolveComposer(t1, t2);
-                SheetRenderer.renderSheet(composer13, (_04Wi) this.captureB, (SuspendFunction2) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer13 = Errors.resolveComposer(t1, t2);
+                SheetRenderer.renderSheet(composer13, (Modifier) this.captureB, (SuspendFunction2) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 14:
-                Composer2 composer14 = Errors.resolveComposer(t1, t2);
-                ChipRenderer.renderChip(composer14, (_04Wi) this.captureC, (ComposerState10) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer14 = Errors.resolveComposer(t1, t2);
+                ChipRenderer.renderChip(composer14, (Modifier) this.captureC, (ComposerState10) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 15:
-                Composer2 composer15 = Errors.resolveComposer(t1, t2);
+                Composer composer15 = Errors.resolveComposer(t1, t2);
                 // Kind 15 passes a literal null as the first argument, ahead of the composer.
-                IconRenderer.renderIcon(null, composer15, (_04Wi) this.captureB, (_01f6) this.captureC, (Integer) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                IconRenderer.renderIcon(null, composer15, (Modifier) this.captureB, (_01f6) this.captureC, (Integer) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 16:
-                Composer2 composer16 = Errors.resolveComposer(t1, t2);
-                SwitchRenderer.renderSwitch(composer16, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer16 = Errors.resolveComposer(t1, t2);
+                SwitchRenderer.renderSwitch(composer16, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 17:
-                Composer2 composer17 = Errors.resolveComposer(t1, t2);
-                ToolbarRenderer.renderToolbar(composer17, (_04Wi) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer17 = Errors.resolveComposer(t1, t2);
+                ToolbarRenderer.renderToolbar(composer17, (Modifier) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 18:
-                Composer2 composer18 = Errors.resolveComposer(t1, t2);
-                ToolbarRenderer.renderToolbarAlt(composer18, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer18 = Errors.resolveComposer(t1, t2);
+                ToolbarRenderer.renderToolbarAlt(composer18, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 19:
-                Composer2 composer19 = Errors.resolveComposer(t1, t2);
+                Composer composer19 = Errors.resolveComposer(t1, t2);
                 // Kind 19 carries no modifier. All three captures are callbacks, and captureB is
                 // passed third.
                 DialogRenderer.renderDialog(composer19, (Function0) this.captureA, (Function0) this.captureC, (Function0) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 20:
-                Composer2 composer20 = Errors.resolveComposer(t1, t2);
-                ProgressRenderer.renderProgress(composer20, (_04Wi) this.captureC, (ProgressState) this.captureB, (Integer) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer20 = Errors.resolveComposer(t1, t2);
+                ProgressRenderer.renderProgress(composer20, (Modifier) this.captureC, (ProgressState) this.captureB, (Integer) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 21:
             case 22:
-                Composer2 composer21 = Errors.resolveComposer(t1, t2);
-                SliderRenderer.renderSlider(composer21, (_04Wi) this.captureC, (_0eHP) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer21 = Errors.resolveComposer(t1, t2);
+                SliderRenderer.renderSlider(composer21, (Modifier) this.captureC, (_0eHP) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 23:
-                Composer2 composer22 = Errors.resolveComposer(t1, t2);
-                TooltipRenderer.renderTooltip(composer22, (_04Wi) this.captureC, (_04Wx) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer22 = Errors.resolveComposer(t1, t2);
+                TooltipRenderer.renderTooltip(composer22, (Modifier) this.captureC, (Painter) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 24:
-                Composer2 composer23 = Errors.resolveComposer(t1, t2);
-                SearchRenderer.renderSearch(composer23, (_04Wi) this.captureB, (SearchState) this.captureA, (SearchCallback) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer23 = Errors.resolveComposer(t1, t2);
+                SearchRenderer.renderSearch(composer23, (Modifier) this.captureB, (SearchState) this.captureA, (SearchCallback) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 25:
-                Composer2 composer24 = Errors.resolveComposer(t1, t2);
-                PromptsHscroll.renderPrompts(composer24, (_04Wi) this.captureC, (SuspendFunction2) this.captureB, (SuspendFunction2) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer24 = Errors.resolveComposer(t1, t2);
+                PromptsHscroll.renderPrompts(composer24, (Modifier) this.captureC, (SuspendFunction2) this.captureB, (SuspendFunction2) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 26:
-                Composer2 composer25 = Errors.resolveComposer(t1, t2);
-                ItemListRenderer.renderItemList(composer25, (_04Wi) this.captureB, (ItemRegistry) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer25 = Errors.resolveComposer(t1, t2);
+                ItemListRenderer.renderItemList(composer25, (Modifier) this.captureB, (ItemRegistry) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 27:
-                Composer2 composer26 = Errors.resolveComposer(t1, t2);
-                BoxRenderer.renderBox((BoxScope2) this.captureA, composer26, (_04Wi) this.captureB, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer26 = Errors.resolveComposer(t1, t2);
+                BoxRenderer.renderBox((BoxScope2) this.captureA, composer26, (Modifier) this.captureB, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 28:
-                Composer2 composer27 = Errors.resolveComposer(t1, t2);
+                Composer composer27 = Errors.resolveComposer(t1, t2);
                 QueryRenderer.renderQuery(composer27, (QueryState) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 29:
-                Composer2 composer28 = Errors.resolveComposer(t1, t2);
+                Composer composer28 = Errors.resolveComposer(t1, t2);
                 ViewRenderer.renderView(composer28, (ViewState) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 30:
-                Composer2 composer29 = Errors.resolveComposer(t1, t2);
-                DefaultSpacing.renderDefault(composer29, (_04Wi) this.captureB, (Function0) this.captureC, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer29 = Errors.resolveComposer(t1, t2);
+                DefaultSpacing.renderDefault(composer29, (Modifier) this.captureB, (Function0) this.captureC, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 31:
-                Composer2 composer30 = Errors.resolveComposer(t1, t2);
-                NotesBubbleKt.NotesBubbleFrame(composer30, (_04Wi) this.captureC, (NoteCustomTheme) this.captureA, (Function3) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer30 = Errors.resolveComposer(t1, t2);
+                NotesBubbleKt.NotesBubbleFrame(composer30, (Modifier) this.captureC, (NoteCustomTheme) this.captureA, (Function3) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 32:
-                Composer2 composer31 = Errors.resolveComposer(t1, t2);
-                MessageRenderer.renderMessage(composer31, (_04Wi) this.captureB, (Integer) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer31 = Errors.resolveComposer(t1, t2);
+                MessageRenderer.renderMessage(composer31, (Modifier) this.captureB, (Integer) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 33:
-                Composer2 composer32 = Errors.resolveComposer(t1, t2);
-                MediaRenderer.renderMedia(composer32, (_04Wi) this.captureB, (MediaState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer32 = Errors.resolveComposer(t1, t2);
+                MediaRenderer.renderMedia(composer32, (Modifier) this.captureB, (MediaState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 34:
-                Composer2 composer33 = Errors.resolveComposer(t1, t2);
-                TimelineRenderer.renderTimeline(composer33, (_04Wi) this.captureA, (Function1) this.captureC, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer33 = Errors.resolveComposer(t1, t2);
+                TimelineRenderer.renderTimeline(composer33, (Modifier) this.captureA, (Function1) this.captureC, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 35:
-                Composer2 composer34 = Errors.resolveComposer(t1, t2);
-                ProfileRenderer.renderProfile(composer34, (_04Wi) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer34 = Errors.resolveComposer(t1, t2);
+                ProfileRenderer.renderProfile(composer34, (Modifier) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 36:
-                Composer2 composer35 = Errors.resolveComposer(t1, t2);
-                PaginationRenderer.renderPagination(composer35, (_04Wi) this.captureB, (PaginationManagerImpl) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer35 = Errors.resolveComposer(t1, t2);
+                PaginationRenderer.renderPagination(composer35, (Modifier) this.captureB, (PaginationManagerImpl) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 37:
-                Composer2 composer36 = Errors.resolveComposer(t1, t2);
-                ButtonRowRenderer.renderButtonRow(composer36, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer36 = Errors.resolveComposer(t1, t2);
+                ButtonRowRenderer.renderButtonRow(composer36, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 38:
-                Composer2 composer37 = Errors.resolveComposer(t1, t2);
-                CardRenderer.renderCard(composer37, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer37 = Errors.resolveComposer(t1, t2);
+                CardRenderer.renderCard(composer37, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 39:
-                Composer2 composer38 = Errors.resolveComposer(t1, t2);
-                TabRenderer.renderTab(composer38, (_04Wi) this.captureC, (ContentTab) this.captureB, (TabCallbacks) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer38 = Errors.resolveComposer(t1, t2);
+                TabRenderer.renderTab(composer38, (Modifier) this.captureC, (ContentTab) this.captureB, (TabCallbacks) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 40:
-                Composer2 composer39 = Errors.resolveComposer(t1, t2);
-                ContentTabContentKt.renderContentTab(composer39, (_04Wi) this.captureC, (ContentTab) this.captureB, (TabCallbacks) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer39 = Errors.resolveComposer(t1, t2);
+                ContentTabContentKt.renderContentTab(composer39, (Modifier) this.captureC, (ContentTab) this.captureB, (TabCallbacks) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 41:
-                Composer2 composer40 = Errors.resolveComposer(t1, t2);
-                GridRenderer.renderGrid(composer40, (_04Wi) this.captureB, (GridItemState) this.captureA, (Integer) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer40 = Errors.resolveComposer(t1, t2);
+                GridRenderer.renderGrid(composer40, (Modifier) this.captureB, (GridItemState) this.captureA, (Integer) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 42:
-                Composer2 composer41 = Errors.resolveComposer(t1, t2);
-                GridHeaderRenderer.renderGridHeader(composer41, (_04Wi) this.captureB, (GridItemState) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer41 = Errors.resolveComposer(t1, t2);
+                GridHeaderRenderer.renderGridHeader(composer41, (Modifier) this.captureB, (GridItemState) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 43:
-                Composer2 composer42 = Errors.resolveComposer(t1, t2);
-                ListSectionRenderer.renderListSection(composer42, (_04Wi) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer42 = Errors.resolveComposer(t1, t2);
+                ListSectionRenderer.renderListSection(composer42, (Modifier) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 44:
-                Composer2 composer43 = Errors.resolveComposer(t1, t2);
-                ListSectionRenderer.renderListSectionItem(composer43, (_04Wi) this.captureB, (GridItemState) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer43 = Errors.resolveComposer(t1, t2);
+                ListSectionRenderer.renderListSectionItem(composer43, (Modifier) this.captureB, (GridItemState) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 45:
-                Composer2 composer44 = Errors.resolveComposer(t1, t2);
-                HeaderSubtitleRenderer.renderHeaderSubtitle(composer44, (_04Wi) this.captureC, (HeaderSubtitleState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer44 = Errors.resolveComposer(t1, t2);
+                HeaderSubtitleRenderer.renderHeaderSubtitle(composer44, (Modifier) this.captureC, (HeaderSubtitleState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 46:
             case 47:
-                Composer2 composer45 = Errors.resolveComposer(t1, t2);
-                TranslationsUnitKt.renderTranslations(composer45, (_04Wi) this.captureB, (SectionHolderAlt) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer45 = Errors.resolveComposer(t1, t2);
+                TranslationsUnitKt.renderTranslations(composer45, (Modifier) this.captureB, (SectionHolderAlt) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 48:
-                Composer2 composer46 = Errors.resolveComposer(t1, t2);
-                RowRenderer.renderRow(composer46, (_04Wi) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer46 = Errors.resolveComposer(t1, t2);
+                RowRenderer.renderRow(composer46, (Modifier) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 49:
-                Composer2 composer47 = Errors.resolveComposer(t1, t2);
-                LayoutRenderer.renderLayout(composer47, (_04Wi) this.captureC, (LayoutItem) this.captureB, (LayoutState) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer47 = Errors.resolveComposer(t1, t2);
+                LayoutRenderer.renderLayout(composer47, (Modifier) this.captureC, (LayoutItem) this.captureB, (LayoutState) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 50:
-                Composer2 composer48 = Errors.resolveComposer(t1, t2);
-                LayoutRenderer.renderLayoutItem(composer48, (_04Wi) this.captureB, (LayoutDataState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer48 = Errors.resolveComposer(t1, t2);
+                LayoutRenderer.renderLayoutItem(composer48, (Modifier) this.captureB, (LayoutDataState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 51:
-                Composer2 composer49 = Errors.resolveComposer(t1, t2);
-                FooterRenderer.renderFooter(composer49, (_04Wi) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer49 = Errors.resolveComposer(t1, t2);
+                FooterRenderer.renderFooter(composer49, (Modifier) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 52:
-                Composer2 composer50 = Errors.resolveComposer(t1, t2);
-                FollowRenderer.renderFollow(composer50, (_04Wi) this.captureC, (FollowAction3) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer50 = Errors.resolveComposer(t1, t2);
+                FollowRenderer.renderFollow(composer50, (Modifier) this.captureC, (FollowAction3) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 53:
-                Composer2 composer51 = Errors.resolveComposer(t1, t2);
-                CounterRenderer.renderCounter(composer51, (_04Wi) this.captureC, (Integer) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer51 = Errors.resolveComposer(t1, t2);
+                CounterRenderer.renderCounter(composer51, (Modifier) this.captureC, (Integer) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 54:
-                Composer2 composer52 = Errors.resolveComposer(t1, t2);
-                CarouselItemRenderer.renderCarouselItem(composer52, (_04Wi) this.captureC, (Function0) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer52 = Errors.resolveComposer(t1, t2);
+                CarouselItemRenderer.renderCarouselItem(composer52, (Modifier) this.captureC, (Function0) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 55:
                 // Unlike the other cases, the composer is t1 cast directly and t2 is converted to
                 // the int flags; nothing here goes through Errors.resolveComposer.
-                Composer2 composer53 = (Composer2) t1;
+                Composer composer53 = (Composer) t1;
                 int roundToInt = CollectionUtils.asInt(t2);
                 // Only the low two bits of the incoming flags are compared with 2: flags 6 give 2
                 // and flags 7 give 3. When changedBoolean returns false, the group is skipped and
@@ -566,7 +567,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     if (isTraced) {
                         ComposeTracer.traceEventStart("com.dalnera.schools.affiliatedaccounts.add.ui.AddToDirectoryConfirmPrefillContent.<anonymous> (AddToDirectoryConfirmPrefillContent.kt:41)", 2108012262);
                     }
-                    ModifierCompanion modifierCompanion = _04Wi.A00;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
                     Alignment2 alignment = ModifierFactory.defaultAlignment;
                     // this.changed is used raw here, not through updateChangedFlags.
                     int changedFlags = this.changed;
@@ -581,11 +582,11 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     Alignment3 alignment3 = AlignmentDefaults.column;
                     // The same arrangement and column alignment build all three nested layout
                     // policies in this case.
-                    _0EeN measurePolicy = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
+                    MeasurePolicy measurePolicy = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
                     int iHashOf = StringUtils2.hashOf(ComposeErrorLogger.errorContext(composer53));
                     _01n7 composerImpl = (_01n7) composer53;
-                    _0EqP compositionLocalMap = _01n7.A04(composerImpl);
-                    _04Wi modifierResolve = ModifierChain.resolve(composer53, alignment);
+                    CompositionLocalMap compositionLocalMap = _01n7.A04(composerImpl);
+                    Modifier modifierResolve = ModifierChain.resolve(composer53, alignment);
                     Function0 function03 = ColorRole.defaultCallback;
                     // If A0V is null, the case reports an error and throws before A0F runs, so no
                     // layout is started without it.
@@ -605,17 +606,17 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     _04Vs colorScheme = _04Vs.A00;
                     // Receives changed plus one (changed 4 gives 5) and changed1 unchanged.
                     LeadingContent.render(composer53, null, changedFlags + 1, i2, 0, 4);
-                    _04Wi modifierInScope = colorScheme.A00(modifierCompanion);
+                    Modifier modifierInScope = colorScheme.A00(modifierCompanion);
                     Alignment2 alignmentStart = ModifierFactory.alignmentStart;
                     // The middle layout's modifier is the companion scoped by colorScheme, then
                     // aligned to start.
-                    _04Wi modifier = modifierInScope.HcU(alignmentStart);
-                    _0EeN measurePolicy2 = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
+                    Modifier modifier = modifierInScope.HcU(alignmentStart);
+                    MeasurePolicy measurePolicy2 = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
                     // Each inner layout reads its index and local map before A0F. After A0F it
                     // applies policy, local map, index and modifier, always in that order.
                     int currentIndex = ArrayFactory.getCurrentIndex(composer53);
-                    _0EqP compositionLocalMap2 = _01n7.A04(composerImpl);
-                    _04Wi modifierResolve2 = ModifierChain.resolve(composer53, modifier);
+                    CompositionLocalMap compositionLocalMap2 = _01n7.A04(composerImpl);
+                    Modifier modifierResolve2 = ModifierChain.resolve(composer53, modifier);
                     _01n7.A0F(composer53, composerImpl, function03);
                     LayoutApplier.set(composer53, measurePolicy2, suspendFunction2);
                     LayoutApplier.set(composer53, compositionLocalMap2, suspendFunction22);
@@ -626,11 +627,11 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     // The illustration is requested at size 96, aligned to start, with the string
                     // looked up just above as its text.
                     EmptyStateView2.show(composer53, alignmentStart, AccountSwitcherActions.loadIllustration(96.0f, R.drawable.ig_illustrations_illo_ig_school_partner), num, strStringResource);
-                    _04Wi modifierPadding = PaddingModifier.padding(alignmentStart);
-                    _0EeN measurePolicy3 = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
+                    Modifier modifierPadding = PaddingModifier.padding(alignmentStart);
+                    MeasurePolicy measurePolicy3 = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
                     int currentIndex2 = ArrayFactory.getCurrentIndex(composer53);
-                    _0EqP compositionLocalMap3 = _01n7.A04(composerImpl);
-                    _04Wi modifierResolve3 = ModifierChain.resolve(composer53, modifierPadding);
+                    CompositionLocalMap compositionLocalMap3 = _01n7.A04(composerImpl);
+                    Modifier modifierResolve3 = ModifierChain.resolve(composer53, modifierPadding);
                     _01n7.A0F(composer53, composerImpl, function03);
                     LayoutApplier.set(composer53, measurePolicy3, suspendFunction2);
                     LayoutApplier.set(composer53, compositionLocalMap3, suspendFunction22);
@@ -652,291 +653,291 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     break;
                 }
             case 56:
-                Composer2 composer54 = Errors.resolveComposer(t1, t2);
-                ElementsKt.renderSettingFooter(composer54, (_04Wi) this.captureA, (FbtModel) this.captureC, (Function1) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer54 = Errors.resolveComposer(t1, t2);
+                ElementsKt.renderSettingFooter(composer54, (Modifier) this.captureA, (FbtModel) this.captureC, (Function1) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 57:
-                Composer2 composer55 = Errors.resolveComposer(t1, t2);
-                ElementsKt.renderSettingMetaText(composer55, (_04Wi) this.captureA, (FbtModel) this.captureC, (Function1) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer55 = Errors.resolveComposer(t1, t2);
+                ElementsKt.renderSettingMetaText(composer55, (Modifier) this.captureA, (FbtModel) this.captureC, (Function1) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 58:
-                Composer2 composer56 = Errors.resolveComposer(t1, t2);
-                SettingsRenderer.renderSettings(composer56, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer56 = Errors.resolveComposer(t1, t2);
+                SettingsRenderer.renderSettings(composer56, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 59:
-                Composer2 composer57 = Errors.resolveComposer(t1, t2);
+                Composer composer57 = Errors.resolveComposer(t1, t2);
                 PresetRenderer.renderPreset(composer57, (Function0) this.captureC, (Function1) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 60:
-                Composer2 composer58 = Errors.resolveComposer(t1, t2);
-                BrowserRenderer.renderBrowser(composer58, (_04Wi) this.captureA, (Closeable2) this.captureC, (HatchBrowserController) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer58 = Errors.resolveComposer(t1, t2);
+                BrowserRenderer.renderBrowser(composer58, (Modifier) this.captureA, (Closeable2) this.captureC, (HatchBrowserController) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 61:
-                Composer2 composer59 = Errors.resolveComposer(t1, t2);
-                BrowserRenderer.renderBrowserAction(composer59, (_04Wi) this.captureC, (HatchBrowserController) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer59 = Errors.resolveComposer(t1, t2);
+                BrowserRenderer.renderBrowserAction(composer59, (Modifier) this.captureC, (HatchBrowserController) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 62:
             case 63:
-                Composer2 composer60 = Errors.resolveComposer(t1, t2);
-                BrowserRenderer.renderBrowserFs(composer60, (_04Wi) this.captureC, (HatchBrowserController) this.captureB, (BrowserState) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer60 = Errors.resolveComposer(t1, t2);
+                BrowserRenderer.renderBrowserFs(composer60, (Modifier) this.captureC, (HatchBrowserController) this.captureB, (BrowserState) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 64:
-                Composer2 composer61 = Errors.resolveComposer(t1, t2);
-                DividerRenderer.renderDivider(composer61, (_04Wi) this.captureC, (DividerState) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer61 = Errors.resolveComposer(t1, t2);
+                DividerRenderer.renderDivider(composer61, (Modifier) this.captureC, (DividerState) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 65:
-                Composer2 composer62 = Errors.resolveComposer(t1, t2);
-                DividerRenderer.renderDividerCompact(composer62, (_04Wi) this.captureC, (DividerState) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer62 = Errors.resolveComposer(t1, t2);
+                DividerRenderer.renderDividerCompact(composer62, (Modifier) this.captureC, (DividerState) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 66:
             case 67:
-                Composer2 composer63 = Errors.resolveComposer(t1, t2);
-                CarouselRenderer.renderCarousel(composer63, (_04Wi) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer63 = Errors.resolveComposer(t1, t2);
+                CarouselRenderer.renderCarousel(composer63, (Modifier) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 68:
-                Composer2 composerOverlay = Errors.resolveComposer(t1, t2);
+                Composer composerOverlay = Errors.resolveComposer(t1, t2);
                 OverlayRenderer.renderOverlay(composerOverlay, (OverlayState) this.captureB, (OverlayConfig) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 69:
-                Composer2 composer64 = Errors.resolveComposer(t1, t2);
-                HatchConversation.renderConversation(composer64, (_04Wi) this.captureC, (_0I0P) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer64 = Errors.resolveComposer(t1, t2);
+                HatchConversation.renderConversation(composer64, (Modifier) this.captureC, (_0I0P) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 70:
             case 71:
-                Composer2 composer65 = Errors.resolveComposer(t1, t2);
-                HatchComposerPickerKt.composerAttachmentButton(composer65, (_04Wi) this.captureA, (PickerType) this.captureB, (PickerState) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer65 = Errors.resolveComposer(t1, t2);
+                HatchComposerPickerKt.composerAttachmentButton(composer65, (Modifier) this.captureA, (PickerType) this.captureB, (PickerState) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 72:
-                Composer2 composer66 = Errors.resolveComposer(t1, t2);
-                HatchMessagesKt.messageReactionContainer(composer66, (_04Wi) this.captureA, (ChatMessage2) this.captureC, (SuspendFunction2) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer66 = Errors.resolveComposer(t1, t2);
+                HatchMessagesKt.messageReactionContainer(composer66, (Modifier) this.captureA, (ChatMessage2) this.captureC, (SuspendFunction2) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 73:
             case 74:
-                Composer2 composer67 = Errors.resolveComposer(t1, t2);
-                LazyColumnRenderer.renderLazy((LazyListState) this.captureB, composer67, (_04Wi) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer67 = Errors.resolveComposer(t1, t2);
+                LazyColumnRenderer.renderLazy((LazyListState) this.captureB, composer67, (Modifier) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 75:
-                Composer2 composer68 = Errors.resolveComposer(t1, t2);
-                LazyRowRenderer.renderLazy((LazyListState) this.captureB, composer68, (_04Wi) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer68 = Errors.resolveComposer(t1, t2);
+                LazyRowRenderer.renderLazy((LazyListState) this.captureB, composer68, (Modifier) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 76:
-                Composer2 composer69 = Errors.resolveComposer(t1, t2);
-                MessageGroupRenderer.renderMessageGroup(composer69, (_04Wi) this.captureA, (ChatMessage2) this.captureC, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer69 = Errors.resolveComposer(t1, t2);
+                MessageGroupRenderer.renderMessageGroup(composer69, (Modifier) this.captureA, (ChatMessage2) this.captureC, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 77:
-                Composer2 composer70 = Errors.resolveComposer(t1, t2);
-                HatchActionCardsKt.credentialCardButton((Source22) this.captureA, composer70, (_04Wi) this.captureC, (InternalLinkActionCardPresentation) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer70 = Errors.resolveComposer(t1, t2);
+                HatchActionCardsKt.credentialCardButton((Source22) this.captureA, composer70, (Modifier) this.captureC, (InternalLinkActionCardPresentation) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 78:
-                Composer2 composer71 = Errors.resolveComposer(t1, t2);
-                HatchLibraryScreenKt.LibraryArtifactThumbnail(composer71, (_04Wi) this.captureC, (LibraryItem) this.captureB, (HatchLibraryRepository) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer71 = Errors.resolveComposer(t1, t2);
+                HatchLibraryScreenKt.LibraryArtifactThumbnail(composer71, (Modifier) this.captureC, (LibraryItem) this.captureB, (HatchLibraryRepository) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 79:
-                Composer2 composer72 = Errors.resolveComposer(t1, t2);
-                HatchLibraryScreenKt.LibrarySpaceMenu(composer72, (_04Wi) this.captureC, (LibraryItem) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer72 = Errors.resolveComposer(t1, t2);
+                HatchLibraryScreenKt.LibrarySpaceMenu(composer72, (Modifier) this.captureC, (LibraryItem) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 80:
-                Composer2 composer73 = Errors.resolveComposer(t1, t2);
-                HatchCategoryChipsKt.CategoryChip(composer73, (_04Wi) this.captureC, (CategoryData) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer73 = Errors.resolveComposer(t1, t2);
+                HatchCategoryChipsKt.CategoryChip(composer73, (Modifier) this.captureC, (CategoryData) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 81:
-                Composer2 composer74 = Errors.resolveComposer(t1, t2);
-                ExpandRenderer.renderExpand(composer74, (_04Wi) this.captureB, (Function0) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer74 = Errors.resolveComposer(t1, t2);
+                ExpandRenderer.renderExpand(composer74, (Modifier) this.captureB, (Function0) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 82:
-                Composer2 composer75 = Errors.resolveComposer(t1, t2);
-                AnimRenderer.renderAnim(composer75, (_04Wi) this.captureB, (Function0) this.captureC, (SuspendFunction2) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer75 = Errors.resolveComposer(t1, t2);
+                AnimRenderer.renderAnim(composer75, (Modifier) this.captureB, (Function0) this.captureC, (SuspendFunction2) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 83:
-                Composer2 composer76 = Errors.resolveComposer(t1, t2);
-                ImageRenderer.renderImage(composer76, (_04Wi) this.captureB, (AccountEntry) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer76 = Errors.resolveComposer(t1, t2);
+                ImageRenderer.renderImage(composer76, (Modifier) this.captureB, (AccountEntry) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 84:
-                Composer2 composer77 = Errors.resolveComposer(t1, t2);
-                LibraryRowRenderer.renderLibraryRow(composer77, (_04Wi) this.captureC, (LibraryState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer77 = Errors.resolveComposer(t1, t2);
+                LibraryRowRenderer.renderLibraryRow(composer77, (Modifier) this.captureC, (LibraryState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 85:
-                Composer2 composer78 = Errors.resolveComposer(t1, t2);
-                BrowserTaskRenderer.renderBrowserTask(composer78, (_04Wi) this.captureB, (BrowserTaskPresentation) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer78 = Errors.resolveComposer(t1, t2);
+                BrowserTaskRenderer.renderBrowserTask(composer78, (Modifier) this.captureB, (BrowserTaskPresentation) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 86:
-                Composer2 composer79 = Errors.resolveComposer(t1, t2);
-                BrowserTaskRenderer.renderBrowserTaskItem(composer79, (_04Wi) this.captureC, (BrowserTaskItem) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer79 = Errors.resolveComposer(t1, t2);
+                BrowserTaskRenderer.renderBrowserTaskItem(composer79, (Modifier) this.captureC, (BrowserTaskItem) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 87:
-                Composer2 composer80 = Errors.resolveComposer(t1, t2);
-                TaskRenderer.renderTask(composer80, (_04Wi) this.captureB, (HatchTaskUiModel) this.captureA, (ItemList) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer80 = Errors.resolveComposer(t1, t2);
+                TaskRenderer.renderTask(composer80, (Modifier) this.captureB, (HatchTaskUiModel) this.captureA, (ItemList) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 88:
-                Composer2 composer81 = Errors.resolveComposer(t1, t2);
-                StateRenderer.renderState(composer81, (_04Wi) this.captureB, (Function1) this.captureC, (GroupedItemMap) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer81 = Errors.resolveComposer(t1, t2);
+                StateRenderer.renderState(composer81, (Modifier) this.captureB, (Function1) this.captureC, (GroupedItemMap) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 89:
-                Composer2 composer82 = Errors.resolveComposer(t1, t2);
-                ActionPanelRenderer.renderActionPanel(composer82, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer82 = Errors.resolveComposer(t1, t2);
+                ActionPanelRenderer.renderActionPanel(composer82, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 90:
-                Composer2 composer83 = Errors.resolveComposer(t1, t2);
-                GalleryRenderer.renderGallery(composer83, (_04Wi) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer83 = Errors.resolveComposer(t1, t2);
+                GalleryRenderer.renderGallery(composer83, (Modifier) this.captureB, (Function0) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 91:
-                Composer2 composer84 = Errors.resolveComposer(t1, t2);
-                GalleryRenderer.renderGalleryFormat(composer84, (_04Wi) this.captureC, (GalleryGridFormat) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer84 = Errors.resolveComposer(t1, t2);
+                GalleryRenderer.renderGalleryFormat(composer84, (Modifier) this.captureC, (GalleryGridFormat) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 92:
-                Composer2 composer85 = Errors.resolveComposer(t1, t2);
-                ThumbnailRenderer.renderThumbnail(composer85, (_04Wi) this.captureC, (ThumbnailState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer85 = Errors.resolveComposer(t1, t2);
+                ThumbnailRenderer.renderThumbnail(composer85, (Modifier) this.captureC, (ThumbnailState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 93:
-                Composer2 composer86 = Errors.resolveComposer(t1, t2);
-                AvatarRenderer.renderAvatar(composer86, (LocationSavedMap) this.captureA, (_04Wi) this.captureB, (AvatarState) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer86 = Errors.resolveComposer(t1, t2);
+                AvatarRenderer.renderAvatar(composer86, (LocationSavedMap) this.captureA, (Modifier) this.captureB, (AvatarState) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 94:
-                Composer2 composer87 = Errors.resolveComposer(t1, t2);
-                ActionBarComposable.render(composer87, (_04Wi) this.captureB, (ViewModelState4) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer87 = Errors.resolveComposer(t1, t2);
+                ActionBarComposable.render(composer87, (Modifier) this.captureB, (ViewModelState4) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 95:
             case 96:
-                Composer2 composer88 = Errors.resolveComposer(t1, t2);
-                LazySpacerComposable.renderSpacer(composer88, (_04Wi) this.captureB, (PromptEvent3) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer88 = Errors.resolveComposer(t1, t2);
+                LazySpacerComposable.renderSpacer(composer88, (Modifier) this.captureB, (PromptEvent3) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 97:
-                Composer2 composer89 = Errors.resolveComposer(t1, t2);
+                Composer composer89 = Errors.resolveComposer(t1, t2);
                 // Kind 97 carries two modifiers, in captureA and captureB, and the prompt event in
                 // captureC.
-                LazySpacerComposable.renderSpacerWithState(composer89, (_04Wi) this.captureA, (_04Wi) this.captureB, (PromptEvent3) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                LazySpacerComposable.renderSpacerWithState(composer89, (Modifier) this.captureA, (Modifier) this.captureB, (PromptEvent3) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 98:
-                Composer2 composer90 = Errors.resolveComposer(t1, t2);
-                OffsetConstant.renderOffset(composer90, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer90 = Errors.resolveComposer(t1, t2);
+                OffsetConstant.renderOffset(composer90, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 99:
-                Composer2 composer91 = Errors.resolveComposer(t1, t2);
-                IconButtonRenderer.renderIconButton(composer91, (_04Wi) this.captureB, (Function0) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer91 = Errors.resolveComposer(t1, t2);
+                IconButtonRenderer.renderIconButton(composer91, (Modifier) this.captureB, (Function0) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 100:
-                Composer2 composer92 = Errors.resolveComposer(t1, t2);
-                PillRenderer.renderPill(composer92, (_04Wi) this.captureA, (PillStateHolder) this.captureC, (PillState) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer92 = Errors.resolveComposer(t1, t2);
+                PillRenderer.renderPill(composer92, (Modifier) this.captureA, (PillStateHolder) this.captureC, (PillState) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 101:
-                Composer2 composer93 = Errors.resolveComposer(t1, t2);
-                TextureRenderer.renderTexture((TextureView) this.captureA, composer93, (_04Wi) this.captureB, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer93 = Errors.resolveComposer(t1, t2);
+                TextureRenderer.renderTexture((TextureView) this.captureA, composer93, (Modifier) this.captureB, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 102:
-                Composer2 composer94 = Errors.resolveComposer(t1, t2);
-                MediaHostRenderer.renderMediaHost(composer94, (_04Wi) this.captureC, (MediaHost) this.captureA, (SuspendFunction2) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer94 = Errors.resolveComposer(t1, t2);
+                MediaHostRenderer.renderMediaHost(composer94, (Modifier) this.captureC, (MediaHost) this.captureA, (SuspendFunction2) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 103:
             case 104:
-                Composer2 composer95 = Errors.resolveComposer(t1, t2);
-                FormRenderer.renderForm(composer95, (_04Wi) this.captureB, (Function0) this.captureC, (SuspendFunction2) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer95 = Errors.resolveComposer(t1, t2);
+                FormRenderer.renderForm(composer95, (Modifier) this.captureB, (Function0) this.captureC, (SuspendFunction2) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 105:
-                Composer2 composer96 = Errors.resolveComposer(t1, t2);
+                Composer composer96 = Errors.resolveComposer(t1, t2);
                 // As in case 0, changed1 comes before the normalized flags.
                 ParamsRenderer.renderParams(composer96, (ParamsState) this.captureA, (SuspendFunction2) this.captureC, (SuspendFunction2) this.captureB, this.changed1, updateChangedFlags(this), this.skippable);
                 break;
             case 108:
-                Composer2 composer97 = Errors.resolveComposer(t1, t2);
-                TagRenderer.renderTag(composer97, (_04Wi) this.captureC, (TagState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer97 = Errors.resolveComposer(t1, t2);
+                TagRenderer.renderTag(composer97, (Modifier) this.captureC, (TagState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 109:
-                Composer2 composer98 = Errors.resolveComposer(t1, t2);
-                TagListRenderer.renderTagList(composer98, (_04Wi) this.captureC, (TagListState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer98 = Errors.resolveComposer(t1, t2);
+                TagListRenderer.renderTagList(composer98, (Modifier) this.captureC, (TagListState) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 110:
-                Composer2 composer99 = Errors.resolveComposer(t1, t2);
-                EffectRenderer.renderEffect(composer99, (_04Wi) this.captureB, (EffectHolder2) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer99 = Errors.resolveComposer(t1, t2);
+                EffectRenderer.renderEffect(composer99, (Modifier) this.captureB, (EffectHolder2) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 111:
-                Composer2 composer100 = Errors.resolveComposer(t1, t2);
-                ControlRenderer.renderControl(composer100, (_04Wi) this.captureB, (ControlState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer100 = Errors.resolveComposer(t1, t2);
+                ControlRenderer.renderControl(composer100, (Modifier) this.captureB, (ControlState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 112:
-                Composer2 composer101 = Errors.resolveComposer(t1, t2);
+                Composer composer101 = Errors.resolveComposer(t1, t2);
                 // The ItemRenderer in captureC goes ahead of the composer, and changed1 comes
                 // before the normalized flags.
                 TextRenderer.renderText((ItemRenderer) this.captureC, composer101, (_05Bo) this.captureA, (Function1) this.captureB, this.changed1, updateChangedFlags(this), this.skippable);
                 break;
             case 113:
-                Composer2 composer102 = Errors.resolveComposer(t1, t2);
-                CropRenderer.renderCrop(composer102, (_04Wi) this.captureC, (CropAspectRatio) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer102 = Errors.resolveComposer(t1, t2);
+                CropRenderer.renderCrop(composer102, (Modifier) this.captureC, (CropAspectRatio) this.captureB, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 114:
-                Composer2 composer103 = Errors.resolveComposer(t1, t2);
-                ResultRenderer.renderResult(composer103, (_04Wi) this.captureB, (ResultState) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer103 = Errors.resolveComposer(t1, t2);
+                ResultRenderer.renderResult(composer103, (Modifier) this.captureB, (ResultState) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 115:
-                Composer2 composer104 = Errors.resolveComposer(t1, t2);
-                MediaItemRenderer.renderMediaItem(composer104, (_04Wi) this.captureC, (MediaItem3) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer104 = Errors.resolveComposer(t1, t2);
+                MediaItemRenderer.renderMediaItem(composer104, (Modifier) this.captureC, (MediaItem3) this.captureB, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 116:
-                Composer2 composer105 = Errors.resolveComposer(t1, t2);
-                NavRenderer.renderNav(composer105, (_04Wi) this.captureB, (Function0) this.captureC, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer105 = Errors.resolveComposer(t1, t2);
+                NavRenderer.renderNav(composer105, (Modifier) this.captureB, (Function0) this.captureC, (Function1) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 117:
-                Composer2 composer106 = Errors.resolveComposer(t1, t2);
-                ScaleRenderer.renderScale(composer106, (_04Wi) this.captureA, (ScaleState) this.captureC, (ScaleHolder) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer106 = Errors.resolveComposer(t1, t2);
+                ScaleRenderer.renderScale(composer106, (Modifier) this.captureA, (ScaleState) this.captureC, (ScaleHolder) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 118:
-                Composer2 composer107 = Errors.resolveComposer(t1, t2);
-                BannerRenderer.renderBanner(composer107, (_04Wi) this.captureB, (BannerState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer107 = Errors.resolveComposer(t1, t2);
+                BannerRenderer.renderBanner(composer107, (Modifier) this.captureB, (BannerState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 119:
-                Composer2 composer108 = Errors.resolveComposer(t1, t2);
-                FeedRenderer.renderFeed(composer108, (_04Wi) this.captureB, (_0CV2) this.captureA, (FeedItemModel2) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer108 = Errors.resolveComposer(t1, t2);
+                FeedRenderer.renderFeed(composer108, (Modifier) this.captureB, (_0CV2) this.captureA, (FeedItemModel2) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 120:
-                Composer2 composer109 = Errors.resolveComposer(t1, t2);
-                SearchHeaderRenderer.renderSearchHeader(composer109, (_04Wi) this.captureB, (Function0) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer109 = Errors.resolveComposer(t1, t2);
+                SearchHeaderRenderer.renderSearchHeader(composer109, (Modifier) this.captureB, (Function0) this.captureA, (Function1) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 121:
-                Composer2 composer110 = Errors.resolveComposer(t1, t2);
-                ReactionRenderer.renderReaction(composer110, (_04Wi) this.captureC, (ReactionPayload) this.captureA, (ThemeSongPlayer) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer110 = Errors.resolveComposer(t1, t2);
+                ReactionRenderer.renderReaction(composer110, (Modifier) this.captureC, (ReactionPayload) this.captureA, (ThemeSongPlayer) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 122:
-                Composer2 composer111 = Errors.resolveComposer(t1, t2);
-                HeaderRenderer2.renderHeader2(composer111, (_04Wi) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer111 = Errors.resolveComposer(t1, t2);
+                HeaderRenderer2.renderHeader2(composer111, (Modifier) this.captureB, (Function0) this.captureC, (Function0) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 123:
-                Composer2 composer112 = Errors.resolveComposer(t1, t2);
+                Composer composer112 = Errors.resolveComposer(t1, t2);
                 RefreshRenderer.renderRefresh(composer112, (RefreshHolder) this.captureB, (LoadState2) this.captureA, (RefreshConfig) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 124:
-                Composer2 composer113 = Errors.resolveComposer(t1, t2);
-                ObserverRenderer.renderObserver(composer113, (_04Wi) this.captureC, (ObserverState) this.captureA, (Callback20) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer113 = Errors.resolveComposer(t1, t2);
+                ObserverRenderer.renderObserver(composer113, (Modifier) this.captureC, (ObserverState) this.captureA, (Callback20) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 125:
-                Composer2 composer114 = Errors.resolveComposer(t1, t2);
-                UserRenderer.renderUser(composer114, (_04Wi) this.captureB, (UserState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer114 = Errors.resolveComposer(t1, t2);
+                UserRenderer.renderUser(composer114, (Modifier) this.captureB, (UserState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 126:
-                Composer2 composer115 = Errors.resolveComposer(t1, t2);
-                NotesTrayRowKt.notesTrayRow(composer115, (_04Wi) this.captureC, (ActionHolder19) this.captureB, (NotesTrayRowParams) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer115 = Errors.resolveComposer(t1, t2);
+                NotesTrayRowKt.notesTrayRow(composer115, (Modifier) this.captureC, (ActionHolder19) this.captureB, (NotesTrayRowParams) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 127:
-                Composer2 composer116 = Errors.resolveComposer(t1, t2);
-                TextStudioScreenKt.TextStudioTextEditor((MessageContent2) this.captureA, composer116, (_04Wi) this.captureC, (Integer) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer116 = Errors.resolveComposer(t1, t2);
+                TextStudioScreenKt.TextStudioTextEditor((MessageContent2) this.captureA, composer116, (Modifier) this.captureC, (Integer) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 128:
-                Composer2 composer117 = Errors.resolveComposer(t1, t2);
-                AiRenderer.renderAi(composer117, (_04Wi) this.captureC, (AiChatViewModel) this.captureA, (Integer) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer117 = Errors.resolveComposer(t1, t2);
+                AiRenderer.renderAi(composer117, (Modifier) this.captureC, (AiChatViewModel) this.captureA, (Integer) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 129:
-                Composer2 composer118 = Errors.resolveComposer(t1, t2);
-                LazyRemeasureComposable.renderRemeasure(composer118, (_04Wi) this.captureB, (ChapterEditorState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer118 = Errors.resolveComposer(t1, t2);
+                LazyRemeasureComposable.renderRemeasure(composer118, (Modifier) this.captureB, (ChapterEditorState) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 130:
-                Composer2 composer119 = Errors.resolveComposer(t1, t2);
-                ZoneRenderer.renderZone(composer119, (_04Wi) this.captureB, (ZoneRenderer) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                Composer composer119 = Errors.resolveComposer(t1, t2);
+                ZoneRenderer.renderZone(composer119, (Modifier) this.captureB, (ZoneRenderer) this.captureA, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             // Catch-all for every kind without its own case, not for one specific value.
             default:
-                Composer2 composer120 = Errors.resolveComposer(t1, t2);
+                Composer composer120 = Errors.resolveComposer(t1, t2);
                 ProductRenderer.renderProduct(composer120, (ProductItem) this.captureA, (ProductDetails) this.captureB, (Function0) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
         }
         // Every path reaches this single return value, including the skip branch of case 55.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -40,7 +41,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
    */
   @Override
   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-    Composer2 c;
+    Composer c;
     int i;
     switch (index) {
       case 0:
@@ -62,7 +63,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 2:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         // The skip test is built from the masked value and 128 directly, not by calling
         // isNotSkipped. It reads the same two bits.
@@ -85,7 +86,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 3:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -101,7 +102,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 4:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -117,7 +118,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 5:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -133,7 +134,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 6:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -149,7 +150,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 7: {
         CdPair pair = (CdPair) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(pair);
         // Bits 0x30 are zero only when the caller left the change state of p2 open, so it is
@@ -178,7 +179,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 8: {
         String s = (String) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         int i1 = FlagHelpers.unboxIntAndCheck(p4, p1);
         ParamChecks.checkNotNull(s);
         // No changed-mask skip check wraps this body. The text is rendered every time this lambda
@@ -194,7 +195,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 9: {
         String s = (String) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         int i1 = FlagHelpers.unboxIntAndCheck(p4, p1);
         ParamChecks.checkNotNull(s);
         if (ComposeTracer.isTraceInProgress()) {
@@ -207,7 +208,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       }
       case 10:
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -222,7 +223,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 13: {
         ToolbarItem item = (ToolbarItem) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(item);
         if ((i & 0x30) == 0) {
@@ -244,7 +245,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       }
       case 14:
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -258,7 +259,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         return UnitResult.INSTANCE;
       case 15:
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -272,7 +273,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         return UnitResult.INSTANCE;
       case 16:
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -291,7 +292,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 18: {
         UiModifier modifier = (UiModifier) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ArgUtils.requireSameType(p1, modifier);
         if ((i & 0x30) == 0) {
@@ -315,7 +316,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 20: {
         String s = (String) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         int i1 = ArgUtils.asInt(p4);
         ArgUtils.requireSameType(p1, s);
         if (ComposeTracer.isTraceInProgress()) {
@@ -331,7 +332,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 21:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -347,7 +348,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 22:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -363,7 +364,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 23:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -379,7 +380,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 24:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -395,7 +396,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 25: {
         CdPair pair = (CdPair) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(pair);
         if ((i & 0x30) == 0) {
@@ -418,7 +419,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 26:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -434,7 +435,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 27:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -450,7 +451,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 28: {
         ColorShowcaseData data = (ColorShowcaseData) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(data);
         if ((i & 0x30) == 0) {
@@ -473,7 +474,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 29: {
         RepositoryItemData data = (RepositoryItemData) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(data);
         if ((i & 0x30) == 0) {
@@ -494,7 +495,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 32: {
         UiModifier modifier = (UiModifier) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
         if ((i & 0x30) == 0) {
@@ -515,7 +516,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 33: {
         UiModifier modifier = (UiModifier) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
         if ((i & 0x30) == 0) {
@@ -536,7 +537,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 34: {
         UiModifier modifier = (UiModifier) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
         if ((i & 0x30) == 0) {
@@ -561,7 +562,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         throw ExceptionFactory.createAndThrow();
       case 37: {
         String s = (String) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         int i1 = FlagHelpers.unboxIntAndCheck(p4, p1);
         ParamChecks.checkNotNull(s);
         if (ComposeTracer.isTraceInProgress()) {
@@ -589,7 +590,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 39: {
         Function0 function = (Function0) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         int i1 = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(function);
         if (ComposeTracer.isTraceInProgress()) {
@@ -604,7 +605,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       }
       case 40:
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -619,7 +620,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 41:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -635,7 +636,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 42:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -662,7 +663,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 47: {
         String s = (String) p1;
         UiModifier modifier = (UiModifier) p2;
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         // The comparison of s and modifier is computed once, before any change bits are merged. It
         // is passed to the renderer unchanged as the last argument.
@@ -699,7 +700,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 48:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -718,7 +719,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 49: {
         RichMediaKey key = (RichMediaKey) p1;
         RichMediaState state = (RichMediaState) p2;
-        Composer2 composer = Errors.pickComposer(p3, p4);
+        Composer composer = Errors.pickComposer(p3, p4);
         // The equality result is passed through as the last render argument. The other arguments
         // do not depend on it.
         boolean changed = ArgUtils.isEqualTo(key, state);
@@ -734,7 +735,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 50: {
         RichMediaItem item = (RichMediaItem) p1;
         RichMediaState state = (RichMediaState) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         // item is passed with p4 so the changed flag is derived from both. state is then checked
         // for null before its text style is read.
         boolean changed = FlagHelpers.unboxAndReturnFalse(p4, item);
@@ -751,7 +752,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 51: {
         ChatEnvironmentKey key = (ChatEnvironmentKey) p1;
         RichMediaState state = (RichMediaState) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         int i1 = ArgUtils.asInt(p4);
         boolean changed = ArgUtils.isSameValue(key, state);
         if (ComposeTracer.isTraceInProgress()) {
@@ -766,7 +767,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       }
       case 52: {
         VoiceOptionGlyphData data = (VoiceOptionGlyphData) p2;
-        Composer2 composer = (Composer2) p3;
+        Composer composer = (Composer) p3;
         int i1 = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(data);
         if (ComposeTracer.isTraceInProgress()) {
@@ -781,7 +782,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       }
       case 53:
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -795,7 +796,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         return UnitResult.INSTANCE;
       case 54:
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -810,7 +811,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 55:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -830,7 +831,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return null;
       case 57:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -846,7 +847,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         return UnitResult.INSTANCE;
       case 58:
         StringUtils2.checkNotNull(p2);
-        c = (Composer2) p3;
+        c = (Composer) p3;
         i = ArgUtils.asInt(p4);
         if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {

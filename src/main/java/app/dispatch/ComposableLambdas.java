@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -45,7 +46,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
      * the height. The return value is only the trace state, which tells the caller whether to
      * close the trace section it opened.
      */
-    public static boolean drawSeparator(Composer2 composer) {
+    public static boolean drawSeparator(Composer composer) {
         long color = ThemeColors.current(composer).separatorColor;
         LayoutHelpers.renderColoredBox(composer,
                 ModifierFactory.withHeight(Alignment3.contentPadding(ModifierFactory.BASE), 6.0F), color);
@@ -56,7 +57,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
      * Shows a section header with the text of the given string resource id. As with drawSeparator,
      * the result only tells the caller whether to emit traceEventEnd.
      */
-    public static boolean drawHeader(Composer2 composer, int stringId) {
+    public static boolean drawHeader(Composer composer, int stringId) {
         SectionHeader.render(composer, null, StringResources.getString(composer, stringId), 0, 2);
         return ComposeTracer.isTraceEnabled();
     }
@@ -66,7 +67,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
      * on are the caller's bits 0xE with 0x30 always added. For flags 0x6 that gives 0x36; for
      * flags 0x0 it gives 0x30. Returns the trace state for the caller's traceEventEnd.
      */
-    public static boolean renderCheckoutSheet(Composer2 composer, HatchSheetKey key, Integer sheetType, int flags) {
+    public static boolean renderCheckoutSheet(Composer composer, HatchSheetKey key, Integer sheetType, int flags) {
         HatchSheetRenderer.renderSheet(composer, null, key, sheetType, 0, flags & 0xe | 0x30, 12);
         return ComposeTracer.isTraceEnabled();
     }
@@ -118,7 +119,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 1: {
           // lambda$-745285631
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // Every render variant follows this pattern. shouldRender decides from the flags
             // whether the body runs. The trace start and end calls come in pairs around the body,
@@ -142,7 +143,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 2: {
           // lambda$-916125088
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -159,7 +160,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 3: {
           // lambda$1559357405
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -181,7 +182,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 4: {
           // lambda$846159486
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // This skip test reads only bits 0x11 of flags and compares them with 16. Flags 0x10
             // gives 16 and flags 0x11 gives 17, but flags 0x12 gives 16 again, so bit 0x2 has no
@@ -206,7 +207,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 5: {
           // lambda$-1073776612
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -232,7 +233,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 6: {
           // lambda$1062325592
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -249,7 +250,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 7: {
           // lambda$-559261632
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -267,7 +268,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 8: {
           // lambda$-648617001
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -289,7 +290,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 9: {
           // lambda$-1131371655
             boolean selected = CollectionUtils.asBoolean(first);
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // When neither bit of 0x6 is set, the caller has not said whether selected changed, so
             // those bits are filled in from the composer. A caller that set either bit keeps its
@@ -323,7 +324,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 10: {
           // lambda$-811409264
             boolean selected = CollectionUtils.asBoolean(first);
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if ((flags & 6) == 0) {
               // Same merge as in variant 9: the composer is asked only when the caller left both
@@ -349,7 +350,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 11: {
           // lambda$493882104
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -367,7 +368,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 12: {
           // lambda$585099052
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -388,7 +389,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 13: {
           // lambda$2012311147
             UiModifier modifier = (UiModifier) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // A null modifier fails here, before the composer is asked about it.
             NullChecks.requireNotNullAt(modifier, 0);
@@ -415,7 +416,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 14: {
           // lambda$2082088745
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // Here the skip test also receives first, the value argument, not only the flags.
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasArgChanges(flags, first))) {
@@ -436,7 +437,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 15: {
           // lambda$386065386
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasArgChanges(flags, first))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -466,7 +467,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 16: {
           // lambda$686609941
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -484,7 +485,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 17: {
           // lambda$-737928204
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -504,7 +505,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 18: {
           // lambda$1147261461
             UiModifier modifier = (UiModifier) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // A null modifier fails here, before the flag merge.
             NullChecks.requireNotNull(modifier);
@@ -539,7 +540,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 19: {
           // lambda$-855772347
             UiModifier modifier = (UiModifier) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             NullChecks.requireNotNullAt(modifier, 0);
             if ((flags & 6) == 0) {
@@ -567,7 +568,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 20: {
           // lambda$-1712103642
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -587,7 +588,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 21: {
           // lambda$-915524492
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -605,7 +606,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 22: {
           // lambda$-1221512624
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -623,7 +624,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 23: {
           // lambda$1200235082
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -641,7 +642,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 24: {
           // lambda$507018983
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -659,7 +660,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 25: {
           // lambda$-440095406
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -676,7 +677,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 26: {
           // lambda$741452982
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -693,7 +694,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 27: {
           // lambda$-1064035835
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -710,7 +711,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 28: {
           // lambda$-1206551812
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -727,7 +728,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 29: {
           // lambda$-1979919536
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -745,7 +746,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 30: {
           // lambda$748435256
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -764,7 +765,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 31: {
           // lambda$-2008845677
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -782,7 +783,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 32: {
           // lambda$-1097328189
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -804,7 +805,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 33: {
           // lambda$-829041729
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -822,7 +823,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 34: {
           // lambda$1589397994
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -888,7 +889,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 40: {
           // lambda$-1659945013
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -906,7 +907,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 41: {
           // lambda$1243487585
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             // This variant has no skip path. It renders on every call whatever the flags, and
             // checkTrace on the third argument decides whether the trace section starts.
             if (ArrayFactory.checkTrace(third)) {
@@ -921,7 +922,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 42: {
           // lambda$-1109946153
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -939,7 +940,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 43: {
           // lambda$722717338
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -958,7 +959,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 44: {
           // lambda$-1266024672
             HatchFlightCheckoutLegSheetKey key = (HatchFlightCheckoutLegSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             // Variants 44, 47, 50, 52 and 53 have no skip path; every call renders the sheet.
             int requireIntValue = MiscHelpers.requireIntValue(third, key);
             if (ComposeTracer.isTraceEnabled()) {
@@ -976,7 +977,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 45: {
           // lambda$-1443325583
             HatchShopifyCheckoutCartSheetKey key = (HatchShopifyCheckoutCartSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // checkNullAndGetFlag gates only the trace start. The sheet is rendered whichever way
             // it answers, and renderCheckoutSheet's result gates the trace end.
@@ -994,7 +995,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 46: {
           // lambda$-1785213238
             HatchShopifyCheckoutSummarySheetKey key = (HatchShopifyCheckoutSummarySheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.checkNullAndGetFlag(0, key)) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$-1785213238.<anonymous> (HatchPermissionEntryProvider.kt:43)",
@@ -1008,7 +1009,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 47: {
           // lambda$-217902098
             HatchPermissionTaskDetailsSheetKey key = (HatchPermissionTaskDetailsSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int requireIntValue = MiscHelpers.requireIntValue(third, key);
             if (ComposeTracer.isTraceEnabled()) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$-217902098.<anonymous> (HatchPermissionEntryProvider.kt:21)",
@@ -1025,7 +1026,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 48: {
           // lambda$-876319294
             HatchCheckoutInfoSheetKey key = (HatchCheckoutInfoSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.checkNullAndGetFlag(0, key)) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$-876319294.<anonymous> (HatchPermissionEntryProvider.kt:37)",
@@ -1039,7 +1040,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 49: {
           // lambda$1147693061
             HatchCheckoutPayWithLinkSheetKey key = (HatchCheckoutPayWithLinkSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.checkNullAndGetFlag(0, key)) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$1147693061.<anonymous> (HatchPermissionEntryProvider.kt:32)",
@@ -1053,7 +1054,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 50: {
           // lambda$1270992447
             HatchCheckoutWalletCardSelectionSheetKey key = (HatchCheckoutWalletCardSelectionSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int requireIntValue = MiscHelpers.requireIntValue(third, key);
             if (ComposeTracer.isTraceEnabled()) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$1270992447.<anonymous> (HatchPermissionEntryProvider.kt:29)",
@@ -1069,7 +1070,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 51: {
           // lambda$2018542007
             HatchFlightCheckoutSummarySheetKey key = (HatchFlightCheckoutSummarySheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.checkNullAndGetFlag(0, key)) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$2018542007.<anonymous> (HatchPermissionEntryProvider.kt:46)",
@@ -1083,7 +1084,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 52: {
           // lambda$326084286
             HatchPermissionDecisionSheetKey key = (HatchPermissionDecisionSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int requireIntValue = MiscHelpers.requireIntValue(third, key);
             if (ComposeTracer.isTraceEnabled()) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$326084286.<anonymous> (HatchPermissionEntryProvider.kt:16)",
@@ -1099,7 +1100,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 53: {
           // lambda$996222538
             HatchCheckoutWalletSheetKey key = (HatchCheckoutWalletSheetKey) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int requireIntValue = MiscHelpers.requireIntValue(third, key);
             if (ComposeTracer.isTraceEnabled()) {
               ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchPermissionEntryProviderKt.lambda$996222538.<anonymous> (HatchPermissionEntryProvider.kt:24)",
@@ -1114,7 +1115,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 54: {
           // lambda$1564494951
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1133,7 +1134,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 55: {
           // lambda$1175226420
             ConnectorItem connectorItem = (ConnectorItem) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // A null item fails here, before the flag merge and before label is read.
             NullChecks.requireNotNull(connectorItem);
@@ -1158,7 +1159,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 56: {
           // lambda$-1159429837
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1176,7 +1177,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 57: {
           // lambda$-2128528442
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1200,7 +1201,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 58: {
           // lambda$-271702016
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasArgChanges(flags, first))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1228,7 +1229,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 59: {
           // lambda$1815823928
             ConnectorItem connectorItem = (ConnectorItem) first;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // A null item fails here, before id is read inside the render body.
             NullChecks.requireNotNullAt(connectorItem, 0);
@@ -1252,7 +1253,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 60: {
           // lambda$2122394343
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1270,7 +1271,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 61: {
           // lambda$1288666330
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1289,7 +1290,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       case 62: {
           // lambda$1278759281
             long j = ((ColorValue) first).value;
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             // The composer is given the unboxed long rather than the ColorValue wrapper, and only
             // when the caller left both bits of 0x6 clear.
@@ -1318,7 +1319,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 63: {
           // lambda$663823975
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1337,7 +1338,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 64: {
           // lambda$1079776648
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1356,7 +1357,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 65: {
           // lambda$-1681110403
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1492,7 +1493,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             return scope.executeBlock(new IndicatorFunction4(indicatorViewB, 79));
       }
       case 75: {
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1512,7 +1513,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 76: {
           // lambda$1401645662
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1530,7 +1531,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 77: {
           // lambda$2019525388
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1548,7 +1549,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 78: {
           // lambda$136537681
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1568,7 +1569,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 79: {
           // lambda$-1756272926
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1586,7 +1587,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 80: {
           // lambda$-868235389
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1604,7 +1605,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 81: {
           // lambda$-762461247
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1624,7 +1625,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 82: {
           // lambda$-699319356
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, Errors.maskEquals(flags & 0x11, 16))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1643,7 +1644,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 83: {
           // lambda$1955304153
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1661,7 +1662,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       }
       case 84: {
           // lambda$717394422
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasArgChanges(flags, first))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -1686,7 +1687,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
       // included. A new variant therefore needs its own case.
       default: {
           // lambda$-198399578
-            Composer2 composer = (Composer2) second;
+            Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
-import X._04Wx;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
 import X._0NgD;
-import X._0ois;
+import kotlin.jvm.functions.Function2;
 import X._0pGA;
-import X._0pcv;
-import X._11lz;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A two-argument composable lambda: type picks the renderer, and the stored slots are cast to that
  * renderer's parameter types.
  */
-public final class ComposableRendererFunction extends LambdaBase implements _0ois {
+public final class ComposableRendererFunction extends LambdaBase implements Function2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -61,75 +61,75 @@ public final class ComposableRendererFunction extends LambdaBase implements _0oi
         // construction.
         switch (this.type) {
             case 0:
-                _0pcv composer = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer = ExceptionFactory.toComposer(obj, obj2);
                 BitmapRenderer.render((Bitmap) this.fifth, composer, (DraftPreviewState) this.first, (CharacterModel) this.third, (ConcurrentCacheHolder) this.fourth, (CharacterDraftHandler) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 1:
-                _0pcv composer2 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer2 = ExceptionFactory.toComposer(obj, obj2);
                 PublicViewCountRenderer.render(composer2, (Modifier2) this.fifth, (PublicViewCountShareCardModel) this.second, (Function0) this.first, (Function0) this.fourth, (Function0) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 2:
-                _0pcv composer3 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer3 = ExceptionFactory.toComposer(obj, obj2);
                 // Here the flags go secondFlag then firstFlag, as in cases 4, 11 and 12. Other
                 // cases pass firstFlag first, so the order must match each renderer.
-                LabelRenderer.render(composer3, (Modifier2) this.third, (LabelStyle) this.first, (CharSequence) this.fifth, (Integer) this.fourth, (_0ois) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
-                objError = _0068.A00;
+                LabelRenderer.render(composer3, (Modifier2) this.third, (LabelStyle) this.first, (CharSequence) this.fifth, (Integer) this.fourth, (Function2) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                objError = Unit.INSTANCE;
                 break;
             case 3:
-                _0pcv composer4 = ExceptionFactory.toComposer(obj, obj2);
-                IconRenderer.render(composer4, (Modifier2) this.third, (_04Wx) this.fourth, (Integer) this.fifth, (Function0) this.first, (_0ois) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                Composer composer4 = ExceptionFactory.toComposer(obj, obj2);
+                IconRenderer.render(composer4, (Modifier2) this.third, (Painter) this.fourth, (Integer) this.fifth, (Function0) this.first, (Function2) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                objError = Unit.INSTANCE;
                 break;
             case 4:
-                _0pcv composer5 = ExceptionFactory.toComposer(obj, obj2);
-                SchoolPogsSheet.render(composer5, (Modifier2) this.second, (ListSource) this.fifth, (Function1) this.fourth, (_0ois) this.first, (Function3) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
-                objError = _0068.A00;
+                Composer composer5 = ExceptionFactory.toComposer(obj, obj2);
+                SchoolPogsSheet.render(composer5, (Modifier2) this.second, (ListSource) this.fifth, (Function1) this.fourth, (Function2) this.first, (Function3) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                objError = Unit.INSTANCE;
                 break;
             case 5:
-                _0pcv composer6 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer6 = ExceptionFactory.toComposer(obj, obj2);
                 PagerAnimation.render((PagerState) this.first, composer6, (Modifier2) this.fifth, (PagerSettings) this.second, (Function0) this.third, (AutoCutAudioState) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 6:
-                _0pcv composer7 = ExceptionFactory.toComposer(obj, obj2);
-                SectionRenderer.render((_0pGA) this.fourth, composer7, (Modifier2) this.first, (ColorValue) this.second, (Function1) this.fifth, (_0ois) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                Composer composer7 = ExceptionFactory.toComposer(obj, obj2);
+                SectionRenderer.render((_0pGA) this.fourth, composer7, (Modifier2) this.first, (ColorValue) this.second, (Function1) this.fifth, (Function2) this.third, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
+                objError = Unit.INSTANCE;
                 break;
             case 7:
-                _0pcv composer8 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer8 = ExceptionFactory.toComposer(obj, obj2);
                 ListItemRenderer.render(composer8, (Modifier2) this.third, (ItemModel) this.fifth, (Function1) this.first, (TextStyleState) this.second, (ActionCallback20) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 8:
-                _0pcv composer9 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer9 = ExceptionFactory.toComposer(obj, obj2);
                 ListItemRenderer.renderAccounts(composer9, (Modifier2) this.fifth, (ConnectorAccountList) this.second, (Function0) this.first, (Function1) this.third, (ActionCallback20) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 9:
-                _0pcv composer10 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer10 = ExceptionFactory.toComposer(obj, obj2);
                 SelectionRenderer.render(composer10, (Modifier2) this.fifth, (ItemSource) this.fourth, (Function0) this.third, (Function1) this.first, (AutoCutAudioState) this.second, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 10:
-                _0pcv composer11 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer11 = ExceptionFactory.toComposer(obj, obj2);
                 SelectionRendererB.render(composer11, (Modifier2) this.fifth, (SelectionSpec) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 11:
-                _0pcv composer12 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer12 = ExceptionFactory.toComposer(obj, obj2);
                 ViewModelHolder.render(composer12, (StateHolder2) this.third, (Modifier2) this.fifth, (EffectSource2) this.second, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             case 12:
-                _0pcv composer13 = ExceptionFactory.toComposer(obj, obj2);
-                ToolbarRenderer.render(composer13, (Modifier2) this.fifth, (Function1) this.first, (Function1) this.second, (Function1) this.third, (_11lz) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
-                objError = _0068.A00;
+                Composer composer13 = ExceptionFactory.toComposer(obj, obj2);
+                ToolbarRenderer.render(composer13, (Modifier2) this.fifth, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Flow) this.fourth, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                objError = Unit.INSTANCE;
                 break;
             case 13:
                 // This case casts obj directly instead of going through toComposer.
-                _0pcv composer14 = (_0pcv) obj;
+                Composer composer14 = (Composer) obj;
                 iIntValue = ObjectUtils.toInt(obj2);
                 // When changedBoolean returns false, only HXP is called and nothing is rendered.
                 if (!ComposerUtils.changedBoolean(composer14, iIntValue, ChangeUtils.isNotSpecialFlagA(iIntValue))) {
@@ -169,13 +169,13 @@ public final class ComposableRendererFunction extends LambdaBase implements _0oi
                         ComposerTracing.endTrace(1032360188);
                     }
                 }
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
             default:
                 // Covers every type outside 0 to 13.
-                _0pcv composer15 = ExceptionFactory.toComposer(obj, obj2);
+                Composer composer15 = ExceptionFactory.toComposer(obj, obj2);
                 CreationMenuSheet.render(composer15, (Modifier2) this.second, (Function0) this.fifth, (Function0) this.fourth, (Function0) this.third, (Function0) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.firstFlag, this.secondFlag);
-                objError = _0068.A00;
+                objError = Unit.INSTANCE;
                 break;
         }
         return objError;

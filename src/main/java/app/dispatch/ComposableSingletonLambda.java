@@ -1,21 +1,21 @@
 package app.dispatch;
 
 import X._00G4;
-import X._00Q2;
-import X._0068;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import X._04Bm;
-import X._04Wi;
-import X._04Wx;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import X._0EoN;
-import X._0ois;
-import X._0pcv;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 /**
  * A single class serves many fixed composable bodies. switchId picks which body invoke runs, with
  * ids 0 through 103 having their own branches and every other value going to the default branch.
  */
-public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
+public final class ComposableSingletonLambda extends Lambda implements Function2 {
    /**
     * switchId is final and read only by invoke's switch, so an instance keeps the body it was
     * built with. Case 8 relies on id 7 always selecting the same branch.
@@ -23,13 +23,13 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
    public final int switchId;
 
    public ComposableSingletonLambda(int switchId) {
-      // The 2 is handed to _00Q2 unchanged. invoke below takes exactly two arguments.
+      // The 2 is handed to Lambda unchanged. invoke below takes exactly two arguments.
       super(2);
       this.switchId = switchId;
    }
 
    // Draws the filled heart badge and reports whether tracing is on.
-   public static boolean showFilledHeartBadge(_0pcv composer) {
+   public static boolean showFilledHeartBadge(Composer composer) {
       // 8 and 12 are passed to IconLabelBadge.show as given. Case 22 calls the same method with a
       // text label and different numbers, so it does not go through this helper.
       IconLabelBadge.show(composer, null, IconRes.iconPainter(composer, R.drawable.instagram_heart_filled_12, 0, 2, false), null, 8, 12,
@@ -40,19 +40,19 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
    }
 
    // Draws the given string resource as text and reports whether tracing is on.
-   public static boolean showHeaderText(_0pcv composer, int textRes) {
+   public static boolean showHeaderText(Composer composer, int textRes) {
       // The text is resolved through the composer before drawing. Cases 83 to 88 and 90 differ
       // only in the textRes they pass, and all share the centered padding and the 48 and 0
       // arguments.
       String text = StringResources2.stringResource(composer, textRes);
-      ComposeCardComposable.showText(composer, PaddingUtils.centered(_04Wi.A00), text, 48, 0);
+      ComposeCardComposable.showText(composer, PaddingUtils.centered(Modifier.Companion), text, 48, 0);
       // Like the other helpers, this returns after drawing, so the caller's end event sees the
       // tracing state as of now.
       return ComposerTracing.isTraceInProgress();
    }
 
    // Draws the content on the given background color and reports whether tracing is on.
-   public static boolean showOnBackground(_0pcv composer, _0ois content, long color) {
+   public static boolean showOnBackground(Composer composer, Function2 content, long color) {
       // The content is drawn before the tracing state is read, matching the order in the other two
       // helpers.
       ValueContent.withBackground(composer, content, color);
@@ -65,7 +65,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
       // of their own. All cases share one scope. A case that also declares a local such as color,
       // painter or variant therefore carries braces, because a second declaration of the same name
       // in that shared scope would not compile.
-      _0pcv composer;
+      Composer composer;
       int changed;
       switch (this.switchId) {
          // This is the only branch that neither casts p1 nor consults shouldCompose. It builds and
@@ -78,13 +78,13 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             Integer variant = Constants.DEFAULT_VARIANT;
             _00G4 empty = _00G4.A00;
             // This is the only id whose result is a fresh object. Every other id returns the
-            // shared _0068.A00, so callers must not expect a MediaOptions4 from any id but 0.
+            // shared Unit.INSTANCE, so callers must not expect a MediaOptions4 from any id but 0.
             return new MediaOptions4(variant, variant, variant, empty, false, false, false);
          }
          case 1: {
             // For every id but 0, this cast throws ClassCastException before anything is drawn if
-            // p1 is not a _0pcv.
-            composer = (_0pcv)p1;
+            // p1 is not a Composer.
+            composer = (Composer)p1;
             // changed is taken from p2 and is read only to build the two arguments passed to
             // shouldCompose.
             changed = ObjectUtils.toInt(p2);
@@ -115,7 +115,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 2:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -124,7 +124,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // The result of drawSpacer gates the end event, so drawSpacer must report tracing
                // after drawing, just as the helpers above do.
-               if (LayoutHelpers.drawSpacer(composer, PaddingUtils.defaultPadding(ModifierFactory.iconSize(_04Wi.A00)))) {
+               if (LayoutHelpers.drawSpacer(composer, PaddingUtils.defaultPadding(ModifierFactory.iconSize(Modifier.Companion)))) {
                   ComposerTracing.traceEventEnd(2146707550);
                }
             } else {
@@ -132,7 +132,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 3:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -149,7 +149,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 4:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -164,7 +164,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 5: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -183,7 +183,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 6:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -200,7 +200,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
          case 7:
             // Case 8 builds an instance with this id and renders it. This body is reached through
             // that path as well as through a direct caller holding id 7.
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -220,7 +220,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 8:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -238,7 +238,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 9:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -253,7 +253,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 10: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -270,7 +270,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 11: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -287,7 +287,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 12: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -304,7 +304,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 13: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -321,7 +321,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 14: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -338,7 +338,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 15: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -355,7 +355,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 16: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -372,7 +372,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 17: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -389,7 +389,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 18:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -408,7 +408,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 19:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             // Only the low two bits of changed take part here. For example, changed = 6 gives 6 &
             // 3 = 2, and changed = 7 gives 3. differs compares that result with 2. The test is
@@ -427,7 +427,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 20:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -442,7 +442,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 21:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -457,7 +457,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 22:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -476,7 +476,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 23: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -485,15 +485,15 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // Both avatars are read from static fields of IconLabelBadge, so every draw shows
                // the same pair.
-               _04Wx firstAvatar = IconLabelBadge.firstAvatar;
-               _04Wx secondAvatar = IconLabelBadge.secondAvatar;
+               Painter firstAvatar = IconLabelBadge.firstAvatar;
+               Painter secondAvatar = IconLabelBadge.secondAvatar;
                // The direction and size are fixed here. Only avatarContent comes from
                // DiagonalFacepileExamplesSingletons.
                FacepileDirection direction = FacepileDirection.TOP_DOWN;
                AvatarSize size = AvatarSize.SIZE_56;
                // startPadding is applied to the base modifier. null, 1600968 and 32 are passed as
                // given.
-               DiagonalFacepile.show(composer, PaddingUtils.startPadding(_04Wi.A00), firstAvatar, secondAvatar, direction, size, null,
+               DiagonalFacepile.show(composer, PaddingUtils.startPadding(Modifier.Companion), firstAvatar, secondAvatar, direction, size, null,
                      DiagonalFacepileExamplesSingletons.avatarContent, 1600968, 32);
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(-43763393);
@@ -504,7 +504,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 24: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -521,7 +521,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 25:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -536,7 +536,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 26:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -551,7 +551,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 27: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -568,7 +568,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 28:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -583,7 +583,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 29:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -604,7 +604,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 30:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -623,7 +623,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 31:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -642,7 +642,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 32: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -659,7 +659,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 33: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -670,11 +670,11 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // The painter is requested with 6, 2 and false, the same arguments the other pill
                // cases use.
-               _04Wx painter = IconRes.iconPainter(composer, R.drawable.instagram_app_edits_outline_12, 6, 2, false);
+               Painter painter = IconRes.iconPainter(composer, R.drawable.instagram_app_edits_outline_12, 6, 2, false);
                Integer variant = Constants.DEFAULT_VARIANT;
                // The width is fixed at 180 while the literal label is long, so the label has to
                // fit within 180. 28102, 96 and false are passed as given.
-               PromoPillIcon.showLabeled(composer, ModifierFactory.width(_04Wi.A00, 180.0F), painter, variant,
+               PromoPillIcon.showLabeled(composer, ModifierFactory.width(Modifier.Companion, 180.0F), painter, variant,
                      "Made with Edits, the video editing app from Instagram", null, null, 28102, 96, false);
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(114923740);
@@ -683,7 +683,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 34: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -700,7 +700,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 35: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -717,7 +717,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 36: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -734,7 +734,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 37: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -751,7 +751,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 38: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -767,7 +767,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
                Integer variant = Constants.DEFAULT_VARIANT;
                // A 140 maximum width paired with a long literal label keeps this example bounded.
                // Only this label case passes text, with 2329984 and 128 as given.
-               IgdsInfoLabel.showWithText(composer, ModifierFactory.maxWidth(_04Wi.A00, 140.0F),
+               IgdsInfoLabel.showWithText(composer, ModifierFactory.maxWidth(Modifier.Companion, 140.0F),
                      IconRes.iconPainter(composer, R.drawable.instagram_eye_outline_12, 0, 2, false),
                      IconRes.iconPainter(composer, R.drawable.instagram_chevron_down_filled_12, 0, 2, false),
                      variant, "Sponsored by a very long advertiser name", null, 2329984, 128, labelBackground, labelContent);
@@ -778,7 +778,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 39: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -802,7 +802,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 40: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -824,7 +824,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 41: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -847,7 +847,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 42: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -864,7 +864,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 43: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -886,7 +886,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 44: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -903,7 +903,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 45:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -921,7 +921,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 46:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -936,7 +936,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 47: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -953,7 +953,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 48: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -970,7 +970,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 49: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -987,7 +987,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 50: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1004,7 +1004,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 51:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1013,7 +1013,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // The separator's thickness comes from thinLine applied to a small icon-size
                // modifier, and its color comes from separatorColor.
-               if (ChangeUtils.drawSeparator(composer, ComposerUtils.thinLine(ModifierFactory.smallIconSize(_04Wi.A00)), ComposerUtils.separatorColor(composer))) {
+               if (ChangeUtils.drawSeparator(composer, ComposerUtils.thinLine(ModifierFactory.smallIconSize(Modifier.Companion)), ComposerUtils.separatorColor(composer))) {
                   ComposerTracing.traceEventEnd(-1737312652);
                }
             } else {
@@ -1021,7 +1021,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 52: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1038,7 +1038,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 53:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1053,7 +1053,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 54: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1070,7 +1070,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 55: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1087,7 +1087,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 56: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1104,7 +1104,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 57: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1121,7 +1121,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 58:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1136,7 +1136,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 59: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1153,7 +1153,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 60: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1170,7 +1170,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 61: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1187,7 +1187,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 62:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1202,7 +1202,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 63:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1217,7 +1217,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 64: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1234,7 +1234,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 65:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1249,7 +1249,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 66: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1266,7 +1266,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 67: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1283,7 +1283,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 68:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1298,7 +1298,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 69: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1315,7 +1315,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 70: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1324,9 +1324,9 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // The painter is fetched with drawablePainter, which takes no extra size or flag
                // arguments, unlike iconPainter.
-               _04Wx painter = IconRes.drawablePainter(composer, R.drawable.instagram_chevron_up_outline_16);
+               Painter painter = IconRes.drawablePainter(composer, R.drawable.instagram_chevron_up_outline_16);
                // The icon is tinted with iconColor read through the composer.
-               ComposerChanges.drawIcon(composer, ModifierFactory.smallIconSize(_04Wi.A00), painter, ComposerUtils.iconColor(composer));
+               ComposerChanges.drawIcon(composer, ModifierFactory.smallIconSize(Modifier.Companion), painter, ComposerUtils.iconColor(composer));
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(-1400864047);
                }
@@ -1336,7 +1336,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 71:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1355,7 +1355,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 72:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1373,7 +1373,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 73:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1391,7 +1391,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 74:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1407,7 +1407,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 75:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1425,7 +1425,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 76: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1435,7 +1435,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
                }
 
                // The row is full width and at least 120 tall.
-               _04Wi heightModifier = LayoutHelpers.minHeight(ModifierFactory.fillMaxWidth, 120.0F);
+               Modifier heightModifier = LayoutHelpers.minHeight(ModifierFactory.fillMaxWidth, 120.0F);
                // The spinner is sized 72 and aligned inside that 120-tall area, leaving 120 − 72 =
                // 48 of height around it. 6 and 2 are passed as given.
                LoadingSpinner.show(composer, ModifierFactory.size(ModifierFactory.align(AlignmentValues.contentAlignment, heightModifier, false), 72.0F), null, 6, 2,
@@ -1447,7 +1447,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 77:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1458,7 +1458,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // withSemantics is called with false on the icon modifier, and the label string is
                // resolved before the call.
-               ImageHelper.drawLabeledIcon(composer, ComposerUtils.withSemantics(ModifierFactory.mediumIconSize(_04Wi.A00), false),
+               ImageHelper.drawLabeledIcon(composer, ComposerUtils.withSemantics(ModifierFactory.mediumIconSize(Modifier.Companion), false),
                      IconRes.iconPainter(composer, R.drawable.small_x, 0, 2, false),
                      StringResources2.stringResource(composer, 2131965569), ComposerUtils.indicatorColor(composer));
                if (ComposerTracing.isTraceInProgress()) {
@@ -1467,7 +1467,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 78: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1484,7 +1484,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 79:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1501,7 +1501,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 80:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1516,7 +1516,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 81: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1525,7 +1525,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // The image painter is fetched with drawablePainter. The fill size and the
                // ImageCrop.mode scaling are fixed.
-               _04Wx painter = IconRes.drawablePainter(composer, R.drawable.ig_schools_blur2);
+               Painter painter = IconRes.drawablePainter(composer, R.drawable.ig_schools_blur2);
                _0EoN scale = ImageCrop.mode;
                PaddedContent.drawImage(composer, ModifierFactory.fillMaxSize, painter, scale);
                if (ComposerTracing.isTraceInProgress()) {
@@ -1537,7 +1537,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 82:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1555,7 +1555,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 83:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             // This family of cases (83 to 88 and 90) passes ComposerChanges.isNotSkipped on the
             // low two bits, instead of hasChanges or differs. The three forms are kept per case,
@@ -1575,7 +1575,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 84:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ComposerChanges.isNotSkipped(changed & 3))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1590,7 +1590,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 85:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ComposerChanges.isNotSkipped(changed & 3))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1605,7 +1605,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 86:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ComposerChanges.isNotSkipped(changed & 3))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1620,7 +1620,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 87:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ComposerChanges.isNotSkipped(changed & 3))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1635,7 +1635,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 88:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ComposerChanges.isNotSkipped(changed & 3))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1650,7 +1650,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 89: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1662,7 +1662,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
                String text = StringResources2.stringResource(composer, 2131960554);
                // 16 and 0 are passed as the two padding amounts. Unlike showHeaderText, this uses
                // 0 where that helper uses 48.
-               ComposeCardComposable.showText(composer, PaddingUtils.symmetricPadding(_04Wi.A00, 16.0F, 0.0F), text, 0, 0);
+               ComposeCardComposable.showText(composer, PaddingUtils.symmetricPadding(Modifier.Companion, 16.0F, 0.0F), text, 0, 0);
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(-1608588728);
                }
@@ -1670,7 +1670,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 90:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ComposerChanges.isNotSkipped(changed & 3))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1685,17 +1685,17 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 91: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchImportMemoryToHatchScreenKt.lambda$-1487544413.<anonymous> (HatchImportMemoryToHatchScreen.kt:284)", 929291272);
                }
 
-               _04Wx painter = IconRes.drawablePainter(composer, R.drawable.hatch_privacy_import_check);
+               Painter painter = IconRes.drawablePainter(composer, R.drawable.hatch_privacy_import_check);
                // The tint comes from ArrayFactory's palette read through the composer, not from
                // ComposerUtils as in case 70.
-               ComposerChanges.drawIcon(composer, ModifierFactory.iconSize(_04Wi.A00), painter, ArrayFactory.hatchColors(composer).iconTint);
+               ComposerChanges.drawIcon(composer, ModifierFactory.iconSize(Modifier.Companion), painter, ArrayFactory.hatchColors(composer).iconTint);
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(1861656284);
                }
@@ -1705,7 +1705,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 92:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1723,7 +1723,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 93:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1739,7 +1739,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 94:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (!ComposerUtils.shouldCompose(composer, changed, IntChecks.differs(changed & 3, 2))) {
                composer.HXP();
@@ -1755,7 +1755,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 95:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1773,7 +1773,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 96:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1790,18 +1790,18 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 97: {
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.ComposableSingletons$MusicPillKt.lambda$758993213.<anonymous> (MusicPill.kt:93)", -1282227614);
                }
 
-               _04Wx painter = IconRes.drawablePainter(composer, R.drawable.instagram_music_outline_44);
+               Painter painter = IconRes.drawablePainter(composer, R.drawable.instagram_music_outline_44);
                // The tint is built from accentColor on every draw before being handed to
                // drawTintedImage.
                _04Bm tint = ArrayFactory.tint(ComposerUtils.accentColor(composer));
-               PaddedContent.drawTintedImage(composer, ModifierFactory.mediumIconSize(_04Wi.A00), tint, painter);
+               PaddedContent.drawTintedImage(composer, ModifierFactory.mediumIconSize(Modifier.Companion), tint, painter);
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(1495222824);
                }
@@ -1811,7 +1811,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             break;
          }
          case 98:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1827,7 +1827,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 99:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             // This uses the differs test on the low two bits, like cases 19 to 22, but without
             // negation. The drawing branch is the if branch here.
@@ -1848,7 +1848,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 100:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1857,7 +1857,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
                // The size comes from a medium icon-size modifier. 0.0F, 6 and 4 are passed as
                // given.
-               LoadingIndicator.showSized(composer, ModifierFactory.mediumIconSize(_04Wi.A00), 0.0F, 6, 4, ComposerUtils.indicatorColor(composer));
+               LoadingIndicator.showSized(composer, ModifierFactory.mediumIconSize(Modifier.Companion), 0.0F, 6, 4, ComposerUtils.indicatorColor(composer));
                if (ComposerTracing.isTraceInProgress()) {
                   ComposerTracing.traceEventEnd(-1297863178);
                }
@@ -1866,7 +1866,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 101:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1886,7 +1886,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 102:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1901,7 +1901,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
             }
             break;
          case 103:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1919,7 +1919,7 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
          // above 103. It is the last branch and has no break, so a case placed after it would also
          // run whenever this branch is taken.
          default:
-            composer = (_0pcv)p1;
+            composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
             if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                if (ComposerTracing.isTraceInProgress()) {
@@ -1939,6 +1939,6 @@ public final class ComposableSingletonLambda extends _00Q2 implements _0ois {
 
       // Every composing branch ends here, whether it drew or took the else path. Only id 0 returns
       // something different, through its own return.
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 import com.dalnera.settings2.core.model.FbtModel;
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function3;
 import redex.$StoreFenceHelper;
 
 import X._00P9;
-import X._0068;
-import X._01h6;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import X._01n7;
-import X._04Wi;
-import X._0EqP;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 class holds many unrelated lambda bodies, and the kind field picks which one runs.
@@ -48,18 +49,18 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
     }
 
     /**
-     * Every composable kind returns _0068.A00, whether its body ran or was skipped. Only the
+     * Every composable kind returns Unit.INSTANCE, whether its body ran or was skipped. Only the
      * default branch returns a computed value.
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Each case casts obj2 to Composer2, so a call with any other type there fails with
+        // Each case casts obj2 to Composer, so a call with any other type there fails with
         // ClassCastException before any UI work happens.
         switch (this.kind) {
             // Most kinds share this shape: convert the flags, let changedBoolean decide, then
             // either run the body or skip the group. obj is not read here.
             case 0:
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags0 = CollectionUtils.toInt(obj3);
                 // When this is false the body is skipped entirely, and skipToGroupEnd below keeps
                 // the composer's position in step with the previous pass.
@@ -67,64 +68,64 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.aistudio.home.view.ComposableSingletons$AiAgentsHomeFragmentKt.lambda$207285112.<anonymous> (AiAgentsHomeFragment.kt:466)", -1508886748);
                     }
-                    CollectionUtils5.emitBox(composer2, _04Wi.A00);
+                    CollectionUtils5.emitBox(composer2, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1569153977);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // Skipping must still advance the composer past this group. Returning without this
                 // call would leave the group unclosed.
                 composer2.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int flags1 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer22, flags1, ComposeBitMasks.isNotFlagGroupB(flags1))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.ComposableSingletons$BanyanStorageScreenKt.lambda$1235522808.<anonymous> (BanyanStorageScreen.kt:79)", -810431734);
                     }
-                    MiscHelpers2.updateModifier09(composer22, _04Wi.A00);
+                    MiscHelpers2.updateModifier09(composer22, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(684724866);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer22.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
-                Composer2 composer23 = (Composer2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int flags2 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer23, flags2, ComposeBitMasks.isNotFlagGroupB(flags2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.ComposableSingletons$BanyanTimelineScreenKt.lambda$2044000750.<anonymous> (BanyanTimelineScreen.kt:73)", -2038146460);
                     }
-                    CollectionUtils5.emitBox(composer23, _04Wi.A00);
+                    CollectionUtils5.emitBox(composer23, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1069202512);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer23.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
-                Composer2 composer24 = (Composer2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int flags3 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer24, flags3, ComposeBitMasks.isNotFlagGroupB(flags3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.ComposableSingletons$BanyanTimelineScreenKt.lambda$310601125.<anonymous> (BanyanTimelineScreen.kt:91)", 875600630);
                     }
-                    MiscHelpers2.updateModifier09(composer24, _04Wi.A00);
+                    MiscHelpers2.updateModifier09(composer24, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-323125906);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer24.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 ComposeState5 composeState5 = (ComposeState5) obj;
-                Composer2 composer25 = (Composer2) obj2;
+                Composer composer25 = (Composer) obj2;
                 int flags4 = CollectionUtils.toInt(obj3);
                 // Unlike most kinds, this one has no skip path: show runs on every invoke. Only
                 // the trace start depends on this check.
@@ -138,10 +139,10 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEnd(-1502067953);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 ComposeState5 composeState52 = (ComposeState5) obj;
-                Composer2 composer26 = (Composer2) obj2;
+                Composer composer26 = (Composer) obj2;
                 int flags5 = CollectionUtils.toInt(obj3);
                 // This repeats kind 4 with its own trace key: there is no skip path, and the same
                 // flag arithmetic applies.
@@ -152,9 +153,9 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEnd(1246432731);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
-                Composer2 composer27 = (Composer2) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue = CollectionUtils.toInt(obj3);
                 // Unlike kinds 0 to 3, the skip decision here also takes obj into account, even
                 // though the body never reads it.
@@ -162,18 +163,18 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.brandedcontent.fragment.ComposableSingletons$BrandedContentWelcomeComposeFragmentKt.lambda$-208659634.<anonymous> (BrandedContentWelcomeComposeFragment.kt:83)", -1057444453);
                     }
-                    MiscHelpers2.updateModifier09(composer27, _04Wi.A00);
+                    MiscHelpers2.updateModifier09(composer27, Modifier.Companion);
                     // 384 sets bits 7 and 8 of the flags passed to showHeader, that is 256 + 128.
                     AiCreationHeader.showHeader(composer27, new IllustrationConfig(96.0f, R.drawable.ig_illustrations_qp_confirm_refresh), IntConstants.defaultValue, StringResources3.getString(composer27, 2131988643), 384);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1616670328);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer27.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
-                Composer2 composer28 = (Composer2) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue2 = CollectionUtils.toInt(obj3);
                 // The body below opens two trace sections. Each has its own guarded end further
                 // down.
@@ -206,28 +207,28 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeLayoutHelpers.emitAndReturnTrue(composer28, modifierBuilder)) {
                         ComposeTracer.traceEnd(-1790985674);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer28.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
-                Composer2 composer29 = (Composer2) obj2;
+                Composer composer29 = (Composer) obj2;
                 int flags8 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer29, flags8, ComposeBitMasks.isNotFlagGroupB(flags8))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.compose.igds.components.mediapill.ComposableSingletons$IgdsMediaPillKt.lambda$7931895.<anonymous> (IgdsMediaPill.kt:341)", -933440812);
                     }
-                    ComposeHelpers2.emitFloatModifier(composer29, _04Wi.A00, 4.0f);
+                    ComposeHelpers2.emitFloatModifier(composer29, Modifier.Companion, 4.0f);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1111390418);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer29.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 ComposeState5 composeState53 = (ComposeState5) obj;
-                Composer2 composer210 = (Composer2) obj2;
+                Composer composer210 = (Composer) obj2;
                 int intValue3 = CollectionUtils.toInt(obj3);
                 _00P9.A0Q(composeState53);
                 // Bits 1 and 2 both being clear means the caller supplied no change state for obj.
@@ -250,12 +251,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(95323272);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer210.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
-                Composer2 composer211 = (Composer2) obj2;
+                Composer composer211 = (Composer) obj2;
                 int flags10 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer211, flags10, ComposeBitMasks.isNotFlagGroupB(flags10))) {
                     if (ComposeTracer.isTracing()) {
@@ -265,12 +266,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(2035695242);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer211.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
-                Composer2 composer212 = (Composer2) obj2;
+                Composer composer212 = (Composer) obj2;
                 int flags11 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer212, flags11, ComposeBitMasks.isNotFlagGroupB(flags11))) {
                     if (ComposeTracer.isTracing()) {
@@ -280,12 +281,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1913539877);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer212.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
-                Composer2 composer213 = (Composer2) obj2;
+                Composer composer213 = (Composer) obj2;
                 int intValue4 = CollectionUtils.toInt(obj3);
                 _00P9.A0U(obj, 0);
                 // As in kind 9, change state for obj is derived only when the caller left bits 1
@@ -301,12 +302,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-579607981);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer213.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
-                Composer2 composer214 = (Composer2) obj2;
+                Composer composer214 = (Composer) obj2;
                 int intValue5 = CollectionUtils.toInt(obj3);
                 _00P9.A0U(obj, 0);
                 // The same derivation as kind 12 applies; the two kinds differ only in which
@@ -322,27 +323,27 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-425924502);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer214.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
-                Composer2 composer215 = (Composer2) obj2;
+                Composer composer215 = (Composer) obj2;
                 int flags14 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer215, flags14, ComposeBitMasks.isNotFlagGroupB(flags14))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.direct.event.ui.ComposableSingletons$EventGuestListContentKt.lambda$-1515118480.<anonymous> (EventGuestListContent.kt:214)", 641030418);
                     }
-                    MiscHelpers2.updateModifier09(composer215, _04Wi.A00);
+                    MiscHelpers2.updateModifier09(composer215, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(431770956);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer215.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
-                Composer2 composer216 = (Composer2) obj2;
+                Composer composer216 = (Composer) obj2;
                 int flags15 = CollectionUtils.toInt(obj3);
                 // 17 keeps bit 0 and bit 4 of the flags, and 16 is bit 4 alone. For example, flags
                 // 48 gives 48 & 17 = 16, and flags 1 gives 1.
@@ -356,8 +357,8 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     ComposeNodeFactory measurePolicyFor = ComposeHelpers.measurePolicyFor(composer216, 0);
                     int hashLong = FlagHelpers.hashLong(composer216);
                     _01n7 composerImpl = (_01n7) composer216;
-                    _0EqP compositionLocalMap = _01n7.A04(composerImpl);
-                    _04Wi modifierApplyAlignment = ModifierChain.applyAlignment(composer216, alignment2);
+                    CompositionLocalMap compositionLocalMap = _01n7.A04(composerImpl);
+                    Modifier modifierApplyAlignment = ModifierChain.applyAlignment(composer216, alignment2);
                     Function0 function0 = ColorRole.defaultCallback;
                     // a node can only be created when the composer has an applier
                     if (composerImpl.A0V == null) {
@@ -376,148 +377,148 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeChangeCheck.hasChanged(composerImpl)) {
                         ComposeTracer.traceEnd(2098636752);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer216.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
-                Composer2 composer217 = (Composer2) obj2;
+                Composer composer217 = (Composer) obj2;
                 int flags16 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer217, flags16, ComposeBitMasks.isNotFlagGroupB(flags16))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenGetEarlyAccessKt.lambda$-530361402.<anonymous> (HomecomingOptInScreenGetEarlyAccess.kt:214)", -1818308819);
                     }
-                    BooleanAppender.drawBackgroundRight(composer217, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer217, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1429881422);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer217.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
-                Composer2 composer218 = (Composer2) obj2;
+                Composer composer218 = (Composer) obj2;
                 int flags17 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer218, flags17, ComposeBitMasks.isNotFlagGroupB(flags17))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenGetEarlyAccessKt.lambda$-7110815.<anonymous> (HomecomingOptInScreenGetEarlyAccess.kt:137)", -417893888);
                     }
-                    BooleanAppender.drawBackgroundRight(composer218, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer218, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(747915339);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer218.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
-                Composer2 composer219 = (Composer2) obj2;
+                Composer composer219 = (Composer) obj2;
                 int flags18 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer219, flags18, ComposeBitMasks.isNotFlagGroupB(flags18))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenLeaveEarlyAccessKt.lambda$-275168466.<anonymous> (HomecomingOptInScreenLeaveEarlyAccess.kt:104)", 2118016737);
                     }
-                    BooleanAppender.drawBackgroundRight(composer219, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer219, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-93061356);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer219.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
-                Composer2 composer220 = (Composer2) obj2;
+                Composer composer220 = (Composer) obj2;
                 int flags19 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer220, flags19, ComposeBitMasks.isNotFlagGroupB(flags19))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenLeaveEarlyAccessKt.lambda$578269909.<anonymous> (HomecomingOptInScreenLeaveEarlyAccess.kt:123)", -533988334);
                     }
-                    BooleanAppender.drawBackgroundRight(composer220, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer220, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1498418981);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer220.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
-                Composer2 composer221 = (Composer2) obj2;
+                Composer composer221 = (Composer) obj2;
                 int flags20 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer221, flags20, ComposeBitMasks.isNotFlagGroupB(flags20))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenRestartKt.lambda$-1384839096.<anonymous> (HomecomingOptInScreenRestart.kt:97)", 1288863753);
                     }
-                    BooleanAppender.drawBackgroundRight(composer221, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer221, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1321574640);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer221.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
-                Composer2 composer222 = (Composer2) obj2;
+                Composer composer222 = (Composer) obj2;
                 int flags21 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer222, flags21, ComposeBitMasks.isNotFlagGroupB(flags21))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenRestartKt.lambda$-539722098.<anonymous> (HomecomingOptInScreenRestart.kt:124)", -2042861948);
                     }
-                    BooleanAppender.drawBackgroundRight(composer222, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer222, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(114591220);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer222.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
-                Composer2 composer223 = (Composer2) obj2;
+                Composer composer223 = (Composer) obj2;
                 int flags22 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer223, flags22, ComposeBitMasks.isNotFlagGroupB(flags22))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenWaitlistKt.lambda$-1370555432.<anonymous> (HomecomingOptInScreenWaitlist.kt:97)", 299242576);
                     }
-                    BooleanAppender.drawBackgroundRight(composer223, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer223, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1446399573);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer223.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
-                Composer2 composer224 = (Composer2) obj2;
+                Composer composer224 = (Composer) obj2;
                 int flags23 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer224, flags23, ComposeBitMasks.isNotFlagGroupB(flags23))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.ComposableSingletons$HomecomingOptInScreenWaitlistKt.lambda$-961939298.<anonymous> (HomecomingOptInScreenWaitlist.kt:124)", -1973014865);
                     }
-                    BooleanAppender.drawBackgroundRight(composer224, _04Wi.A00);
+                    BooleanAppender.drawBackgroundRight(composer224, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(2126072164);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer224.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
-                Composer2 composer225 = (Composer2) obj2;
+                Composer composer225 = (Composer) obj2;
                 int flags24 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer225, flags24, ComposeBitMasks.isNotFlagGroupB(flags24))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.insights.organic.common.ui.ComposableSingletons$OrganicInsightsScaffoldKt.lambda$717561309.<anonymous> (OrganicInsightsScaffold.kt:109)", -1885006519);
                     }
-                    MiscHelpers2.updateModifierFloat0d(composer225, _04Wi.A00, 34.0f);
+                    MiscHelpers2.updateModifierFloat0d(composer225, Modifier.Companion, 34.0f);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-916043949);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer225.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25:
                 Function1 function1 = (Function1) obj;
-                Composer2 composer226 = (Composer2) obj2;
+                Composer composer226 = (Composer) obj2;
                 int intValue6 = CollectionUtils.toInt(obj3);
                 _00P9.A0Q(function1);
                 // As in kind 9, change state for the Function1 argument is derived only when bits
@@ -536,13 +537,13 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1941353628);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer226.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 Function1 function12 = (Function1) obj;
-                Composer2 composer227 = (Composer2) obj2;
+                Composer composer227 = (Composer) obj2;
                 int intValue7 = CollectionUtils.toInt(obj3);
                 _00P9.A0Q(function12);
                 // This matches kind 25, but the flags are forwarded to a different slot below.
@@ -559,101 +560,101 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-133973937);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer227.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
-                Composer2 composer228 = (Composer2) obj2;
+                Composer composer228 = (Composer) obj2;
                 int flags27 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer228, flags27, ComposeBitMasks.isNotFlagGroupB(flags27))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.insights.seriesinsights.ui.ComposableSingletons$SeriesInsightsScaffoldKt.lambda$1973510191.<anonymous> (SeriesInsightsScaffold.kt:410)", -1452314165);
                     }
-                    MiscHelpers2.updateModifierFloat0d(composer228, _04Wi.A00, 34.0f);
+                    MiscHelpers2.updateModifierFloat0d(composer228, Modifier.Companion, 34.0f);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-135699313);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer228.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
-                Composer2 composer229 = (Composer2) obj2;
+                Composer composer229 = (Composer) obj2;
                 int flags28 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer229, flags28, ComposeBitMasks.isNotFlagGroupB(flags28))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.profile.header.feature.bannersrow.banners.music.reply.presentation.compose.ComposableSingletons$ProfileBannerDiscoverySheetKt.lambda$-1642311307.<anonymous> (ProfileBannerDiscoverySheet.kt:236)", -142194409);
                     }
-                    MiscHelpers2.updateModifier0E(composer229, _04Wi.A00);
+                    MiscHelpers2.updateModifier0E(composer229, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1492075461);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer229.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 29:
-                Composer2 composer230 = (Composer2) obj2;
+                Composer composer230 = (Composer) obj2;
                 int flags29 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer230, flags29, ComposeBitMasks.isNotFlagGroupB(flags29))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.ComposableSingletons$RingsRosterScreenKt.lambda$-1402549086.<anonymous> (RingsRosterScreen.kt:77)", 490928927);
                     }
-                    _01h6 companion = _04Wi.A00;
+                    Modifier.Companion companion = Modifier.Companion;
                     long j = SurfaceColors.defaultColor;
                     if (ComposeLayoutHelpers.emitAndReturnTrue(composer230, ModifierFactory.wrapModifierB(companion))) {
                         ComposeTracer.traceEnd(68362988);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer230.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
-                Composer2 composer231 = (Composer2) obj2;
+                Composer composer231 = (Composer) obj2;
                 int flags30 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer231, flags30, ComposeBitMasks.isNotFlagGroupB(flags30))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.quicksnap.archive.detail.compose.ComposableSingletons$QuickSnapArchiveDetailScrollablePageContentKt.lambda$-1354625572.<anonymous> (QuickSnapArchiveDetailScrollablePageContent.kt:179)", -395773720);
                     }
-                    if (ComposeLayoutHelpers.emitAndReturnTrue(composer231, ModifierFactory.wrapModifierI(_04Wi.A00))) {
+                    if (ComposeLayoutHelpers.emitAndReturnTrue(composer231, ModifierFactory.wrapModifierI(Modifier.Companion))) {
                         ComposeTracer.traceEnd(-1482318270);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer231.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31:
-                Composer2 composer232 = (Composer2) obj2;
+                Composer composer232 = (Composer) obj2;
                 int flags31 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer232, flags31, ComposeBitMasks.isNotFlagGroupB(flags31))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.quicksnap.archive.detail.compose.ComposableSingletons$QuickSnapArchiveDetailScrollablePageContentKt.lambda$-451314460.<anonymous> (QuickSnapArchiveDetailScrollablePageContent.kt:141)", -740837695);
                     }
-                    MiscHelpers2.updateModifier0E(composer232, _04Wi.A00);
+                    MiscHelpers2.updateModifier0E(composer232, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1255652087);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer232.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
-                Composer2 composer233 = (Composer2) obj2;
+                Composer composer233 = (Composer) obj2;
                 int flags32 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer233, flags32, ComposeBitMasks.isNotFlagGroupB(flags32))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.quicksnap.archive.detail.compose.ComposableSingletons$QuickSnapArchiveDetailScrollablePageContentKt.lambda$562749853.<anonymous> (QuickSnapArchiveDetailScrollablePageContent.kt:251)", -268345391);
                     }
-                    if (ComposeLayoutHelpers.emitAndReturnTrue(composer233, ModifierFactory.wrapModifierI(_04Wi.A00))) {
+                    if (ComposeLayoutHelpers.emitAndReturnTrue(composer233, ModifierFactory.wrapModifierI(Modifier.Companion))) {
                         ComposeTracer.traceEnd(1242740521);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer233.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
-                Composer2 composer234 = (Composer2) obj2;
+                Composer composer234 = (Composer) obj2;
                 int intValue8 = CollectionUtils.toInt(obj3);
                 _00P9.A0U(obj, 0);
                 // This uses the same 17 and 16 test as kind 15: 17 keeps bits 0 and 4 of the
@@ -662,12 +663,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.schools.management.ui.ComposableSingletons$SchoolOnboardingSelfieVerificationContentKt.lambda$-1725804709.<anonymous> (SchoolOnboardingSelfieVerificationContent.kt:50)", -136255067);
                     }
-                    _04Wi createModifier = ComposeHelpers.createModifier(composer234, ModifierFactory.alignmentB, true);
+                    Modifier createModifier = ComposeHelpers.createModifier(composer234, ModifierFactory.alignmentB, true);
                     ComposeNodeFactory measurePolicyFor2 = ComposeHelpers.measurePolicyFor(composer234, 0);
                     int hashLong2 = FlagHelpers.hashLong(composer234);
                     _01n7 composerImpl2 = (_01n7) composer234;
-                    _0EqP compositionLocalMap2 = _01n7.A04(composerImpl2);
-                    _04Wi modifierApplyAlignment2 = ModifierChain.applyAlignment(composer234, createModifier);
+                    CompositionLocalMap compositionLocalMap2 = _01n7.A04(composerImpl2);
+                    Modifier modifierApplyAlignment2 = ModifierChain.applyAlignment(composer234, createModifier);
                     Function0 function02 = ColorRole.defaultCallback;
                     // As in kind 15, this check throws before A0F, so no node is started and no
                     // slots are recorded when it fails.
@@ -687,12 +688,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (MiscHelpers2.setInitialBoolean(composerImpl2, true)) {
                         ComposeTracer.traceEnd(849727554);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer234.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
-                Composer2 composer235 = (Composer2) obj2;
+                Composer composer235 = (Composer) obj2;
                 int flags34 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer235, flags34, ComposeBitMasks.isNotFlagGroupB(flags34))) {
                     if (ComposeTracer.isTracing()) {
@@ -705,12 +706,12 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1725813999);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer235.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
-                Composer2 composer236 = (Composer2) obj2;
+                Composer composer236 = (Composer) obj2;
                 int flags35 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer236, flags35, ComposeBitMasks.isNotFlagGroupB(flags35))) {
                     if (ComposeTracer.isTracing()) {
@@ -721,88 +722,88 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(803936825);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer236.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
-                Composer2 composer237 = (Composer2) obj2;
+                Composer composer237 = (Composer) obj2;
                 int flags36 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer237, flags36, ComposeBitMasks.isNotFlagGroupB(flags36))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$1073733064.<anonymous> (MediaTagSuggestionListComponent.kt:117)", -217428885);
                     }
-                    CollectionUtils5.emitBox(composer237, _04Wi.A00);
+                    CollectionUtils5.emitBox(composer237, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1305300663);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer237.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
-                Composer2 composer238 = (Composer2) obj2;
+                Composer composer238 = (Composer) obj2;
                 int flags37 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer238, flags37, ComposeBitMasks.isNotFlagGroupB(flags37))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$912519665.<anonymous> (MediaTagSuggestionListComponent.kt:188)", -1273839497);
                     }
-                    CollectionUtils5.emitBox(composer238, _04Wi.A00);
+                    CollectionUtils5.emitBox(composer238, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1910516614);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer238.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
-                Composer2 composer239 = (Composer2) obj2;
+                Composer composer239 = (Composer) obj2;
                 int flags38 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer239, flags38, ComposeBitMasks.isNotFlagGroupB(flags38))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$238444429.<anonymous> (HatchConnectorCatalogScreen.kt:422)", 1488042044);
                     }
-                    MiscHelpers2.updateModifier09(composer239, _04Wi.A00);
+                    MiscHelpers2.updateModifier09(composer239, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-1076058119);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer239.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 39:
-                Composer2 composer240 = (Composer2) obj2;
+                Composer composer240 = (Composer) obj2;
                 int flags39 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer240, flags39, ComposeBitMasks.isNotFlagGroupB(flags39))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsScreensKt.lambda$-1723798811.<anonymous> (HatchCredentialsScreens.kt:813)", 525566855);
                     }
-                    MiscHelpers2.updateModifier09(composer240, _04Wi.A00);
+                    MiscHelpers2.updateModifier09(composer240, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-578579804);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer240.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 40:
-                Composer2 composer241 = (Composer2) obj2;
+                Composer composer241 = (Composer) obj2;
                 int flags40 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer241, flags40, ComposeBitMasks.isNotFlagGroupB(flags40))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsScreensKt.lambda$1823700937.<anonymous> (HatchCredentialsScreens.kt:405)", 1173815030);
                     }
-                    MiscHelpers2.updateModifier09(composer241, _04Wi.A00);
+                    MiscHelpers2.updateModifier09(composer241, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(1431434677);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer241.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 44:
                 LikenessItemBase likenessItemBase = (LikenessItemBase) obj;
-                Composer2 composer242 = (Composer2) obj2;
+                Composer composer242 = (Composer) obj2;
                 int intValue9 = CollectionUtils.toInt(obj3);
                 // This only accepts a LikenessItemBase. The cast below narrows it further, so any
                 // other subclass fails with ClassCastException once the body runs.
@@ -832,27 +833,27 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-805150010);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer242.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 45:
-                Composer2 composer2110 = (Composer2) obj2;
+                Composer composer2110 = (Composer) obj2;
                 int flags45 = CollectionUtils.toInt(obj3);
                 if (MiscHelpers2.changedBoolean(composer2110, flags45, ComposeBitMasks.isNotFlagGroupB(flags45))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.direct.aiagent.memory.internal.ComposableSingletons$AiManageMemorySettingsKt.lambda$1913903750.<anonymous> (AiManageMemorySettings.kt:414)", -1910282012);
                     }
-                    MiscHelpers2.updateModifier0A(composer2110, _04Wi.A00);
+                    MiscHelpers2.updateModifier0A(composer2110, Modifier.Companion);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-170924035);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer2110.skipToGroupEnd();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 46:
-                Composer2 composer2111 = (Composer2) obj2;
+                Composer composer2111 = (Composer) obj2;
                 // There is no skip path in this kind: the emit below runs on every invoke, and the
                 // flags only gate the trace start.
                 if (ComposeHelpers.shouldTrace(obj3)) {
@@ -863,20 +864,20 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 if (ComposeLayoutHelpers.emitAndReturnTrue(composer2111, ModifierFactory.defaultAlignment)) {
                     ComposeTracer.traceEnd(-1155798376);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 47:
-                Composer2 composer2112 = (Composer2) obj2;
+                Composer composer2112 = (Composer) obj2;
                 // Like kind 46, this has no skip path, so the whole node is built on every invoke.
                 if (ComposeHelpers.shouldTrace(obj3)) {
                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.sidechat.nullstate.ui.ComposableSingletons$SidechatNullStateScreenKt.lambda$1666488603.<anonymous> (SidechatNullStateScreen.kt:131)", -1185493100);
                 }
-                _01h6 companion2 = _04Wi.A00;
+                Modifier.Companion companion2 = Modifier.Companion;
                 Alignment2 alignment3 = ModifierFactory.defaultAlignment;
                 ComposeNodeFactory measurePolicyForRoot = ComposeHelpers.measurePolicyForRoot(composer2112);
                 int hashLong3 = FlagHelpers.hashLong(composer2112);
                 _01n7 composerImpl3 = (_01n7) composer2112;
-                _0EqP compositionLocalMap3 = _01n7.A04(composerImpl3);
-                _04Wi modifierApplyAlignment3 = ModifierChain.applyAlignment(composer2112, alignment3);
+                CompositionLocalMap compositionLocalMap3 = _01n7.A04(composerImpl3);
+                Modifier modifierApplyAlignment3 = ModifierChain.applyAlignment(composer2112, alignment3);
                 Function0 function03 = ColorRole.defaultCallback;
                 // Same check as in kinds 15 and 33. Nothing below it runs when the composer fails
                 // it.
@@ -897,7 +898,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 if (ComposeChangeCheck.hasChanged(composerImpl3)) {
                     ComposeTracer.traceEnd(385272463);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Besides unknown kinds, this also serves 41 to 43, which have no case above. Those
             // kinds must be invoked with String, String, Long or the casts below fail.
             default:

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.sysarex.android.R;

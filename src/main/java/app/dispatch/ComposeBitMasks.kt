@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -71,7 +72,7 @@ fun mergeChangedFlagsMid(changed: Int, flags: Int): Int {
 }
 
 // Returns the "changed" or "same" bit for the parameter slot.
-fun changedObjectFlagSmall(composer: Composer2, value: Any?): Int =
+fun changedObjectFlagSmall(composer: Composer, value: Any?): Int =
     if (composer.changed(value)) 0x800000 else 0x400000
 
 /**
@@ -79,17 +80,17 @@ fun changedObjectFlagSmall(composer: Composer2, value: Any?): Int =
  * variant uses bits 23 and 22 of the 0x1C00000 slot. The Large variant uses bits 29 and 28 of the
  * 0x70000000 slot.
  */
-fun changedObjectFlagMedium(composer: Composer2, value: Any?): Int =
+fun changedObjectFlagMedium(composer: Composer, value: Any?): Int =
     if (composer.changed(value)) 0x4000000 else 0x2000000
 
-fun changedObjectFlagLarge(composer: Composer2, value: Any?): Int =
+fun changedObjectFlagLarge(composer: Composer, value: Any?): Int =
     if (composer.changed(value)) 0x20000000 else 0x10000000
 
 fun mapCapacityFor(iterable: Iterable<*>): Int =
     CollectionUtils4.capacityFor(CollectionUtils2.sizeOf(iterable)).coerceAtLeast(16)
 
 // Content color with the alpha taken from the composition local.
-fun currentTextSizeBits(composer: Composer2): Long {
+fun currentTextSizeBits(composer: Composer): Long {
     val color = SingleCheckboxScope.getColors(composer).contentColor
     return ColorValue.withAlpha((composer.consume(AlphaCompositionLocal.Instance) as Number).toFloat(), color)
 }
@@ -139,7 +140,7 @@ fun createRecordedBooleanState(composer: Any?, flag: Boolean): ParcelableSnapsho
     return state
 }
 
-fun applyModifierWithLayout(composer: Composer2, modifier: UiModifier, state: BrushType): UiModifier {
+fun applyModifierWithLayout(composer: Composer, modifier: UiModifier, state: BrushType): UiModifier {
     val m1 = PainterFactory.withBrush(modifier, state)
     return BackgroundModifier.withColor(m1, LayoutNode2.RectangleShape, SingleCheckboxScope.getColors(composer).backgroundColor)
 }
@@ -189,14 +190,14 @@ fun openRawResourceReader(resources: Resources, rawResourceId: Int): InputStream
     InputStreamReader(resources.openRawResource(rawResourceId), Charsets.UTF_8)
 
 // Returns the remembered value, or creates and records a new one when the slot is empty.
-fun rememberMutableState(composer: Composer2): Any? =
+fun rememberMutableState(composer: Composer): Any? =
     composer.rememberedValue().let { if (it === ComposerEmpty.Empty) RecordedState().also { ls -> (composer as Composer2Impl).record(ls) } else it }
 
 /**
  * The comparison is by identity. A new state is created and recorded only when the remembered
  * value is the sentinel instance itself. Otherwise the remembered value is returned as is.
  */
-fun rememberStateIfEqual(composer: Composer2, sentinel: Any?, initial: Any?): Any? {
+fun rememberStateIfEqual(composer: Composer, sentinel: Any?, initial: Any?): Any? {
     var result = composer.rememberedValue()
     if (result === sentinel) {
         val policy = SnapshotStateFactory.defaultPolicy()
@@ -234,7 +235,7 @@ fun invokeStaticMethod(name: String, clazz: Class<*>): Any? =
 fun <T> decodeElementValue(
     descriptor: SerialDescriptor,
     decoder: StructureDecoder,
-    values: Array<LazyValue2<*>>,
+    values: Array<Lazy<*>>,
     index: Int
 ): T {
     @Suppress("UNCHECKED_CAST")
@@ -300,17 +301,17 @@ fun buildUrlWithScheme(scheme: String?, host: String?): StringBuilder =
 fun createLinkedHashMapFor(source: Map<*, *>): LinkedHashMap<Any?, Any?> =
     LinkedHashMap<Any?, Any?>(CollectionUtils4.capacityFor(source.size))
 
-fun decodeListElement(descriptor: SerialDescriptor, decoder: StructureDecoder, values: Array<LazyValue2<*>>, index: Int): List<Any?>? =
+fun decodeListElement(descriptor: SerialDescriptor, decoder: StructureDecoder, values: Array<Lazy<*>>, index: Int): List<Any?>? =
     decoder.decodeElement(values[index].value as ElementDeserializer, descriptor, index) as List<Any?>?
 
-fun getLocaleAt(composer: Composer2, index: Int): Locale =
+fun getLocaleAt(composer: Composer, index: Int): Locale =
     (composer.consume(LocalConfiguration) as Configuration).locales[index]
 
 fun createDefaultSet(): Set<ConfigVariant> =
     SetFactory.create(arrayOf(ConfigVariant.DEFAULT, ConfigVariant.BWP_1P))
 
 // Closes the open group and returns the exception for the caller to throw.
-fun throwNoWhenBranch(composer: Composer2, key: Int, flag: Boolean): NoWhenBranchMatchedException {
+fun throwNoWhenBranch(composer: Composer, key: Int, flag: Boolean): NoWhenBranchMatchedException {
     composer.startGroup(key)
     Composer2Impl.recordFlag(composer as Composer2Impl, flag)
     return NoWhenBranchMatchedException()
@@ -318,7 +319,7 @@ fun throwNoWhenBranch(composer: Composer2, key: Int, flag: Boolean): NoWhenBranc
 
 @NeverInline
 fun rememberInvokeCallback(
-    composer: Composer2,
+    composer: Composer,
     value: Any?,
     callback: ComposableBlock,
     changed: Int
@@ -349,7 +350,7 @@ fun writeEntryToParcel(dest: Parcel, entry: Iterator<Map.Entry<*, *>>) {
     dest.writeString(entryItem.value as String?)
 }
 
-fun drawWithAlpha(composer: Composer2, modifier: UiModifier, alpha: Float, i: Int) {
+fun drawWithAlpha(composer: Composer, modifier: UiModifier, alpha: Float, i: Int) {
     BoxLayout.box(
         composer,
         ClipModifier.clip(
@@ -360,7 +361,7 @@ fun drawWithAlpha(composer: Composer2, modifier: UiModifier, alpha: Float, i: In
     )
 }
 
-fun drawWithPainter(composer: Composer2, modifier: UiModifier, painter: IconPainter) {
+fun drawWithPainter(composer: Composer, modifier: UiModifier, painter: IconPainter) {
     ChevronIcon.drawIcon(
         composer,
         ModifierFactory.fillSize(modifier),
@@ -520,14 +521,14 @@ fun isNotFlagWithObject(flag: Int, @Suppress("UNUSED_PARAMETER") obj: Any): Bool
     return flag and 0x11 != 0x10
 }
 
-fun drawAndCheckResult(composer: Composer2, modifier: UiModifier, param3: Long): Boolean {
+fun drawAndCheckResult(composer: Composer, modifier: UiModifier, param3: Long): Boolean {
     val m1 = BackgroundModifier.withColor(modifier, LayoutNode2.RectangleShape, param3)
     BoxLayout.layoutBox(composer, m1)
     return ComposeTracer.isTracing()
 }
 
 @NeverInline
-fun changedByMask8(composer: Composer2, obj: Any?, changed: Int): Boolean {
+fun changedByMask8(composer: Composer, obj: Any?, changed: Int): Boolean {
     // Bit 3 (0x8) of changed selects changedInstance() over changed().
     return if (changed and 0x8 == 0) {
         composer.changed(obj)
@@ -537,7 +538,7 @@ fun changedByMask8(composer: Composer2, obj: Any?, changed: Int): Boolean {
 }
 
 @NeverInline
-fun changedByMask40(composer: Composer2, obj: Any?, changed: Int): Boolean {
+fun changedByMask40(composer: Composer, obj: Any?, changed: Int): Boolean {
     return if (changed and 0x40 == 0) {
         composer.changed(obj)
     } else {
@@ -545,7 +546,7 @@ fun changedByMask40(composer: Composer2, obj: Any?, changed: Int): Boolean {
     }
 }
 
-fun changedByMask(composer: Composer2, obj: Any?, changed: Int, requiresApi: Int): Boolean {
+fun changedByMask(composer: Composer, obj: Any?, changed: Int, requiresApi: Int): Boolean {
     // requiresApi is used as a bit mask on changed, not as a level. A zero masked result selects
     // equality-based changed(); anything else selects changedInstance().
     return if (changed and requiresApi == 0) {
@@ -556,17 +557,17 @@ fun changedByMask(composer: Composer2, obj: Any?, changed: Int, requiresApi: Int
 }
 
 // Every check runs, since each one updates the composer's slots.
-fun changedAnyWithFlag(composer: Composer2, a: Any?, b: Any?, c: Any?, flag: Boolean): Boolean {
+fun changedAnyWithFlag(composer: Composer, a: Any?, b: Any?, c: Any?, flag: Boolean): Boolean {
     return flag or composer.changedInstance(a) or composer.changedInstance(b) or composer.changed(c)
 }
 
-fun changedAnyWithTwoFlags(composer: Composer2, a: Any?, b: Any?, flag1: Boolean, flag2: Boolean): Boolean {
+fun changedAnyWithTwoFlags(composer: Composer, a: Any?, b: Any?, flag1: Boolean, flag2: Boolean): Boolean {
     // Kotlin's or evaluates both sides. Both changedInstance() calls run even when a flag is
     // already true.
     return flag1 or flag2 or composer.changedInstance(a) or composer.changedInstance(b)
 }
 
-fun changedAnyObjectsWithFlags(composer: Composer2, a: Any?, b: Any?, flag1: Boolean, flag2: Boolean): Boolean {
+fun changedAnyObjectsWithFlags(composer: Composer, a: Any?, b: Any?, flag1: Boolean, flag2: Boolean): Boolean {
     // Both changed() calls run regardless of flag1 and flag2, because or does not short-circuit.
     return flag1 or flag2 or composer.changed(a) or composer.changed(b)
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import com.dalnera.basel.text.composer.TextComposerFragment;
@@ -70,7 +72,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
       // matched begin and end pair.
       case 2:
         {
-          Composer2 composer = (Composer2) arg0;
+          Composer composer = (Composer) arg0;
           int changed = CollectionUtils.getIntValue(arg1);
           if (MiscHelpers2.changedBoolean(
               composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
@@ -333,7 +335,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
 
       case 6:
         {
-          Composer2 composer = (Composer2) arg0;
+          Composer composer = (Composer) arg0;
           int changed = CollectionUtils.getIntValue(arg1);
           // Stays true unless the details branch finds no profile name.
           boolean linkEnabled = true;
@@ -562,7 +564,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
 
       case 7:
         {
-          Composer2 composer = (Composer2) arg0;
+          Composer composer = (Composer) arg0;
           int changed = CollectionUtils.getIntValue(arg1);
           if (MiscHelpers2.changedBoolean(
               composer, changed, Errors.matchesMask(changed & 3, 2))) {
@@ -645,7 +647,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
 
       case 9:
         {
-          Composer2 composer = (Composer2) arg0;
+          Composer composer = (Composer) arg0;
           int changed = CollectionUtils.getIntValue(arg1);
           if (MiscHelpers2.changedBoolean(
               composer, changed, Errors.matchesMask(changed & 3, 2))) {

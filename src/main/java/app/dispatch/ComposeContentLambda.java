@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.text.TextPaint;
 
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
         switch (dispatchId) {
             case 6:
                 // The helpers take (scope, changed, composer, this). So p2, the changed mask, goes
-                // second and p1, the composer, goes third; swapping them makes the Composer2 cast
+                // second and p1, the composer, goes third; swapping them makes the Composer cast
                 // fail.
                 return renderInternalPrimaryText(p0, p2, p1, thisObj);
             case 7:
@@ -66,7 +67,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             case 12: {
                 ComposeContentLambda self = (ComposeContentLambda) thisObj;
                 ConstraintsScope scope = (ConstraintsScope) p0;
-                Composer2 c = (Composer2) p1;
+                Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 ParamChecks.checkNotNull(scope, 0);
                 // When both bits of mask 6 are clear, the caller left the scope's change state
@@ -153,7 +154,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             case 13: {
                 ComposeContentLambda self = (ComposeContentLambda) thisObj;
                 ComposeFunction2 content = (ComposeFunction2) p0;
-                Composer2 c = (Composer2) p1;
+                Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 ParamChecks.checkNotNull(content, 0);
                 if ((changed & 6) == 0) {
@@ -273,7 +274,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             case 14: {
                 ComposeContentLambda self = (ComposeContentLambda) thisObj;
                 ComposeFunction2 content = (ComposeFunction2) p0;
-                Composer2 c = (Composer2) p1;
+                Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 ParamChecks.checkNotNull(content, 0);
                 if ((changed & 6) == 0) {
@@ -376,7 +377,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
      */
     public static Object renderHomeSection(Object thisObj, Object composerRaw, Object changedRaw) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -404,7 +405,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
      */
     public static Object renderDensePeopleCell(Object scopeRaw, Object changedRaw, Object composerRaw, Object thisObj) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -431,7 +432,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
 
     public static Object renderInternalDensePeopleCell(Object scopeRaw, Object changedRaw, Object composerRaw, Object thisObj) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -456,7 +457,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
 
     public static Object renderVerifiedDensePeopleCell(Object scopeRaw, Object changedRaw, Object composerRaw, Object thisObj) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -481,7 +482,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
 
     public static Object renderInternalPrimaryText(Object scopeRaw, Object changedRaw, Object composerRaw, Object thisObj) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -507,7 +508,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
 
     public static Object renderVerifiedInternalPrimaryText(Object scopeRaw, Object changedRaw, Object composerRaw, Object thisObj) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, CanvasGetter.isChangedWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -531,7 +532,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
 
     public static Object renderHomeSectionList(Object thisObj, Object scopeRaw, Object composerRaw, Object changedRaw) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -625,7 +626,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
 
     public static Object renderHomeSectionItems(Object thisObj, Object scopeRaw, Object composerRaw, Object changedRaw) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         // The scope is null-checked before the skip decision, so a null scope throws even on a
         // pass that would skip.
@@ -713,7 +714,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
      */
     public static Object renderBioSummary(Object thisObj, Object scopeRaw, Object composerRaw, Object changedRaw) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -766,7 +767,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
      */
     public static Object renderVerifiedPrimaryText(Object thisObj, Object scopeRaw, Object composerRaw, Object changedRaw) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, CanvasGetter.isChangedWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -790,7 +791,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
 
     public static Object renderPrimaryText(Object thisObj, Object scopeRaw, Object composerRaw, Object changedRaw) {
         ComposeContentLambda self = (ComposeContentLambda) thisObj;
-        Composer2 c = (Composer2) composerRaw;
+        Composer c = (Composer) composerRaw;
         int changed = CollectionUtils.hashOf(changedRaw);
         if (MiscHelpers2.changedBoolean(c, changed, ComposeBitMasks.isNotFlagWithObject(changed, scopeRaw))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -832,7 +833,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 return renderVerifiedPrimaryText(this, p0, p1, p2);
             case 11: {
                 ConstraintsScope scope = (ConstraintsScope) p0;
-                Composer2 c = (Composer2) p1;
+                Composer c = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 ParamChecks.checkNotNull(scope, 0);
                 if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.window.PopupLayout
 
@@ -43,7 +44,7 @@ class ComposeContentLambda(
             2 -> {
                 val content = first as Function3<Any?, Any?, Any?, Unit>
                 val scope = second
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // The content is skipped when the low two bits of changed are 2 and the composer
                 // allows skipping. Trace start and end calls must stay paired.
@@ -106,7 +107,7 @@ class ComposeContentLambda(
             5 -> {
                 val props = first as PopupLayout
                 val popupContent = second as ContentState
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -204,7 +205,7 @@ class ComposeContentLambda(
             6 -> {
                 val contentHolder = first
                 val popupContent = second
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -231,7 +232,7 @@ class ComposeContentLambda(
                 return Unit
             }
             7 -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 // Unlike the other branches, this skip check reads composer.skipping directly
                 // rather than calling shouldExecute.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
@@ -251,7 +252,7 @@ class ComposeContentLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as ComposerHandle
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.camera.effect.models.CameraAREffect;
@@ -56,13 +57,13 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
       // returns UnitValue.INSTANCE directly. Composable cases whose guard says not to compose take
       // the skipped path, and the non-composable kinds always leave through done.
       done: {
-         Composer2 composer2;
+         Composer composer2;
          skipped: {
             // Trace key for the composable cases; ends the trace after the switch.
             int key;
             switch (this.kind) {
                case 0: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
                      if (ComposerTracing.isTracing()) {
@@ -84,7 +85,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 1: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
                      if (ComposerTracing.isTracing()) {
@@ -127,7 +128,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 2: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
                      if (ComposerTracing.isTracing()) {
@@ -147,7 +148,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 3: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, Errors.notEqual(key & 3, 2))) {
                      if (ComposerTracing.isTracing()) {
@@ -177,7 +178,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 4: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
                      if (ComposerTracing.isTracing()) {
@@ -197,7 +198,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 5: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeBits.shouldRun(key & 3))) {
                      if (ComposerTracing.isTracing()) {
@@ -374,7 +375,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 6: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
                      if (ComposerTracing.isTracing()) {
@@ -451,7 +452,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 7: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
                      if (ComposerTracing.isTracing()) {
@@ -510,7 +511,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   break skipped;
                }
                case 8: {
-                  composer2 = (Composer2)p1;
+                  composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
                      if (ComposerTracing.isTracing()) {

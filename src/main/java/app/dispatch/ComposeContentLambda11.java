@@ -15,12 +15,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._02Au;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._08LL;
-import X._0pcv;
+import androidx.compose.runtime.Composer;
 
 // Two-argument lambda whose behaviour is selected by caseIndex.
 public final class ComposeContentLambda11 extends LambdaBase implements SuspendFunction2 {
@@ -69,11 +69,11 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch returns _0068.A00 except case 30, which returns whatever the secondary
+        // Every branch returns Unit.INSTANCE except case 30, which returns whatever the secondary
         // function returns.
         switch (this.caseIndex) {
             case 0:
-                _0pcv composer = (_0pcv) obj;
+                Composer composer = (Composer) obj;
                 // HXP runs instead of the theme only when changedMask gives 2 and DZj returns
                 // true. If either condition fails, the theme is rendered.
                 if (ComposeHelpers2.changedMask(obj2) != 2 || !composer.DZj()) {
@@ -89,9 +89,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
-                _0pcv composer2 = (_0pcv) obj;
+                Composer composer2 = (Composer) obj;
                 int iAsInt2 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer2, iAsInt2, ComposeBitMasks.isNotSpecialFlagA(iAsInt2))) {
                     if (ComposeTracer.isTracing()) {
@@ -107,8 +107,8 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         composer2.HZW(962953863);
                     } else {
                         composer2.HZW(962953864);
-                        ModifierCompanion modifierCompanion = _04Wi.A00;
-                        _04Wi modifierBackgroundModifier = ModifierFactory.backgroundModifier(Alignment3.backgroundColor, modifierCompanion, false);
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier modifierBackgroundModifier = ModifierFactory.backgroundModifier(Alignment3.backgroundColor, modifierCompanion, false);
                         LifecycleState lifecycleState = LifecycleState.RESUMED;
                         boolean zChangedValue = composer2.Ab1(frontActivity);
                         Object objRememberedValue = composer2.Glp();
@@ -117,7 +117,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         if (zChangedValue || objRememberedValue == ComposerEmpty.EMPTY) {
                             objRememberedValue = SwitchLambda18.create(composer2, frontActivity, 1);
                         }
-                        _04Wi modifierCollectState = ComposeStateCollector.collectState(modifierBackgroundModifier, lifecycleState, (Function1) objRememberedValue, 0.0f, 0L);
+                        Modifier modifierCollectState = ComposeStateCollector.collectState(modifierBackgroundModifier, lifecycleState, (Function1) objRememberedValue, 0.0f, 0L);
                         // This callback depends on both primary and the quest; a change in either
                         // rebuilds it.
                         boolean zHasChangedTwoObjects = ComposeUtils.hasChangedTwoObjects(composer2, frontActivity, avatarQuest);
@@ -141,9 +141,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer2.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
-                _0pcv composer3 = (_0pcv) obj;
+                Composer composer3 = (Composer) obj;
                 int iAsInt3 = CollectionUtils.asInt(obj2);
                 // Only the low two bits of the mask are compared with 2. For example, mask 6 gives
                 // 6 & 3 = 2, while mask 5 gives 1.
@@ -153,14 +153,14 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     }
                     // Primary is used twice, as the scope and as the source of the aligned
                     // modifier.
-                    ComposeHelpers2.renderBoxScope((BoxScope2) this.primary, ((BoxScope2) this.primary).alignModifier(_04Wi.A00), composer3, (QuadFunction) this.secondary, 0);
+                    ComposeHelpers2.renderBoxScope((BoxScope2) this.primary, ((BoxScope2) this.primary).alignModifier(Modifier.Companion), composer3, (QuadFunction) this.secondary, 0);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(444703047);
                     }
                 } else {
                     composer3.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Cases 3, 4 and 8 report the same selection event with different EffectType values.
             // Cases 3 and 4 unwrap secondary first; case 8 uses it as is, so there it must already
             // be an EffectPreset2.
@@ -170,33 +170,33 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 // check throws.
                 ComposeHelpers2.checkStringArg(obj2, str);
                 ((CaptionToolController) this.primary).reportEffectSelection(EffectType.ANIMATION, str, ((EffectAnimation) CollectionUtils.unwrapValue(this.secondary)).name());
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 ComposeHelpers2.checkStringArg(obj2, str2);
                 ((CaptionToolController) this.primary).reportEffectSelection(EffectType.GRAPHIC_EFFECT, str2, ((EffectGraphic) CollectionUtils.unwrapValue(this.secondary)).name());
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 String str3 = (String) obj;
                 ComposeHelpers2.checkStringArg(obj2, str3);
                 ((CaptionToolController) this.primary).reportEffectSelection(EffectType.PRESET, str3, ((EffectPreset2) this.secondary).name());
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 // The pending flag is set before forwarding. Keep this order so the flag is
                 // already true when invokeIndexed runs.
                 int iRequireIntValue = MiscHelpers.requireIntValue(obj2, obj);
                 ((CaptionToolController) this.primary).setUpdatePending(true);
                 CollectionUtils5.invokeIndexed(obj, (SuspendFunction2) this.secondary, iRequireIntValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
-                _0pcv composer4 = (_0pcv) obj;
+                Composer composer4 = (Composer) obj;
                 int iAsInt4 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer4, iAsInt4, Errors.isMaskEqual(iAsInt4 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.clips.translations.audio.creation.ui.VoiceTranslationsEligibilityEducationBottomSheet.<anonymous> (VoiceTranslationsEligibilityEducationBottomSheet.kt:66)", -1923914946);
                     }
                     VoiceTranslationsEducationSheet voiceTranslationsEducationSheet = (VoiceTranslationsEducationSheet) this.primary;
-                    ModifierCompanion modifierCompanion2 = _04Wi.A00;
+                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
                     Object obj3 = this.secondary;
                     boolean zChangedInstance = composer4.Aaz(obj3);
                     Object objRememberedValueState = composer4.Glp();
@@ -209,7 +209,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer4.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             // The click is forwarded only when secondary is non-null. Secondary is tested but
             // never invoked here. The avatar bounds are read from the view at click time.
             case 11:
@@ -220,7 +220,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 if (!CollectionUtils.isNull(function0)) {
                     ((ComposeSurfaceHolder) this.primary).onAvatarClick.invoke(null, obj, gradientSpinnerAvatarView.getAvatarBounds(), SetFactory3.getStringById(633));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 _00P9.A0Q(obj);
                 _00P9.A0R(obj2);
@@ -239,9 +239,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 if (quadFunction != null) {
                     quadFunction.invoke(null, obj, obj2, null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
-                _0pcv composer5 = (_0pcv) obj;
+                Composer composer5 = (Composer) obj;
                 int iAsInt5 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer5, iAsInt5, Errors.isMaskEqual(iAsInt5 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -263,15 +263,15 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer5.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
-                _0pcv composer6 = (_0pcv) obj;
+                Composer composer6 = (Composer) obj;
                 int iAsInt6 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer6, iAsInt6, Errors.isMaskEqual(iAsInt6 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.AdjustmentTabContent.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineColorAdjustmentComposeView.kt:381)", 845822917);
                     }
-                    MiscHelpers2.applyModifier(composer6, _04Wi.A00);
+                    MiscHelpers2.applyModifier(composer6, Modifier.Companion);
                     Object obj6 = this.primary;
                     boolean zChangedInstance2 = composer6.Aaz(obj6);
                     Object objRememberedValue6 = this.secondary;
@@ -288,7 +288,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer6.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 File file = (File) obj;
                 Medium medium = (Medium) obj2;
@@ -313,7 +313,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 // the same result as the other branches.
                 break;
             case 16:
-                _0pcv composer7 = (_0pcv) obj;
+                Composer composer7 = (Composer) obj;
                 int iAsInt7 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer7, iAsInt7, Errors.isMaskEqual(iAsInt7 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -328,9 +328,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer7.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
-                _0pcv composer8 = (_0pcv) obj;
+                Composer composer8 = (Composer) obj;
                 int iAsInt8 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer8, iAsInt8, Errors.isMaskEqual(iAsInt8 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -341,7 +341,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     boolean z2 = notesFriendAppItem.isActive;
                     String str6 = notesFriendAppItem.title;
                     // The item is fixed at a height of 98.0.
-                    _04Wi modifierFixedHeight = ModifierFactory.fixedHeight(_04Wi.A00, 98.0f);
+                    Modifier modifierFixedHeight = ModifierFactory.fixedHeight(Modifier.Companion, 98.0f);
                     boolean zChangedInstance3 = composer8.Aaz(this.primary);
                     Object objRememberedValue8 = composer8.Glp();
                     if (zChangedInstance3 || objRememberedValue8 == ComposerEmpty.EMPTY) {
@@ -355,9 +355,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer8.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
-                _0pcv composer9 = (_0pcv) obj;
+                Composer composer9 = (Composer) obj;
                 int iAsInt9 = CollectionUtils.asInt(obj2);
                 // This case tests the low two bits with isNotTwo. The neighbouring cases use
                 // isMaskEqual or isNotSpecialFlagA for the same purpose.
@@ -379,9 +379,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer9.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
-                _0pcv composer10 = (_0pcv) obj;
+                Composer composer10 = (Composer) obj;
                 int iAsInt10 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer10, iAsInt10, ComposeBitMasks.isNotSpecialFlagA(iAsInt10))) {
                     if (ComposeTracer.isTracing()) {
@@ -389,7 +389,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     }
                     // The section gets a fixed height of 216, 16 of horizontal padding and a
                     // corner size of 16. The "your_stuff_activity" literal is passed as given.
-                    _04Wi modifierFixedHeightWithAlignment = ModifierFactory.fixedHeightWithAlignment(ModifierFactory.alignment, 216.0f);
+                    Modifier modifierFixedHeightWithAlignment = ModifierFactory.fixedHeightWithAlignment(ModifierFactory.alignment, 216.0f);
                     _08LL paddingValuesPaddingHorizontal = ComposeHelpers3.paddingHorizontal(16.0f);
                     ShapeSpec shapeSpecCornerShape = _02Au.A07(16.0f);
                     ItemList itemList1 = (ItemList) this.primary;
@@ -407,7 +407,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer10.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 List list = (List) obj;
                 int iRequireIntValue2 = MiscHelpers.requireIntValue(obj2, list);
@@ -418,7 +418,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     EventLogger14.logActivityFeedItemImpression(((LikesCountStateCreator) this.primary).loggingContext, likesCountItem.activityType, "likes_count", iRequireIntValue2);
                 }
                 CollectionUtils5.invokeIndexed(list, (SuspendFunction2) this.secondary, iRequireIntValue2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 _00P9.A0Q(obj);
                 _00P9.A0R(obj2);
@@ -426,7 +426,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 // these two lines changes behaviour.
                 BitmapSource.invokeWithArgs(this.secondary, obj, obj2);
                 ((Function0) this.primary).invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 _00P9.A0Q(obj);
                 _00P9.A0R(obj2);
@@ -434,9 +434,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 // after the reset.
                 ComposerSheet.resetPendingState((ComposerSheet) this.primary);
                 BitmapSource.invokeWithArgs(this.secondary, obj, obj2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
-                _0pcv composer11 = (_0pcv) obj;
+                Composer composer11 = (Composer) obj;
                 int iAsInt11 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer11, iAsInt11, ComposeBitMasks.isNotSpecialFlagA(iAsInt11))) {
                     if (ComposeTracer.isTracing()) {
@@ -481,9 +481,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer11.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
-                _0pcv composer12 = (_0pcv) obj;
+                Composer composer12 = (Composer) obj;
                 int iAsInt12 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer12, iAsInt12, ComposeBitMasks.isNotSpecialFlagA(iAsInt12))) {
                     if (ComposeTracer.isTracing()) {
@@ -498,9 +498,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer12.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25:
-                _0pcv composer13 = (_0pcv) obj;
+                Composer composer13 = (Composer) obj;
                 int iAsInt13 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer13, iAsInt13, ComposeBitMasks.isNotSpecialFlagA(iAsInt13))) {
                     if (ComposeTracer.isTracing()) {
@@ -513,11 +513,11 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer13.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 // Only obj2 is checked; obj is ignored and nothing else happens.
                 _00P9.A0R(obj2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 _00P9.A0R(obj2);
                 // The handler is optional. It receives secondary as its first argument, not obj,
@@ -526,13 +526,13 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 if (suspendFunction2 != null) {
                     suspendFunction2.invoke(this.secondary, obj2);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 _00P9.A0Q(obj);
                 // Secondary fills two parameter positions of content, between obj and obj2.
                 _00P9.A0R(obj2);
                 ((ComposeHostCallbacks) this.primary).content.invoke(obj, this.secondary, this.secondary, obj2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 29:
                 _00P9.A0Q(obj);
                 _00P9.A0R(obj2);
@@ -540,7 +540,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 // case 21.
                 MiscHelpers.invokeFunction0(this.primary);
                 BitmapSource.invokeWithArgs(this.secondary, obj, obj2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
                 // The count from both arguments becomes the first argument to secondary, and obj2
                 // is passed through unchanged. The controller is dismissed first, and only when it
@@ -553,7 +553,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 }
                 return ((SuspendFunction2) this.secondary).invoke(iCountChanged, obj2);
             case 31:
-                _0pcv composer14 = (_0pcv) obj;
+                Composer composer14 = (Composer) obj;
                 int iAsInt14 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer14, iAsInt14, ComposeBitMasks.isNotSpecialFlagA(iAsInt14))) {
                     if (ComposeTracer.isTracing()) {
@@ -579,9 +579,9 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer14.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
-                _0pcv composer15 = (_0pcv) obj;
+                Composer composer15 = (Composer) obj;
                 int iAsInt15 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer15, iAsInt15, ComposeBitMasks.isNotSpecialFlagA(iAsInt15))) {
                     if (ComposeTracer.isTracing()) {
@@ -607,24 +607,24 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer15.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
-                _0pcv composer16 = (_0pcv) obj;
+                Composer composer16 = (Composer) obj;
                 int iAsInt16 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer16, iAsInt16, ComposeBitMasks.isNotSpecialFlagA(iAsInt16))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.sharedstack.ui.SharedStackListMessage.<anonymous> (SharedStackListMessage.kt:224)", -1843960289);
                     }
-                    ShadowFactory.render(composer16, StringUtils2.asShadowModifier((_04Wi) this.primary), (CharSequence) this.secondary, 0, 0);
+                    ShadowFactory.render(composer16, StringUtils2.asShadowModifier((Modifier) this.primary), (CharSequence) this.secondary, 0, 0);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEnd(-746893889);
                     }
                 } else {
                     composer16.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
-                _0pcv composer17 = (_0pcv) obj;
+                Composer composer17 = (Composer) obj;
                 int iAsInt17 = CollectionUtils.asInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer17, iAsInt17, Errors.isMaskEqual(iAsInt17 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -703,7 +703,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 } else {
                     composer17.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 // The default branch also covers the unlisted indices 5, 6 and 7. It checks the
                 // argument before applying the unwrapped grid state.
@@ -713,6 +713,6 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 captionToolController2.applyGridState((CaptionGridState) CollectionUtils.unwrapValue(this.secondary), formatItemModel2);
         }
         // Only case 15 and the default branch reach this return; every other case returns earlier.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

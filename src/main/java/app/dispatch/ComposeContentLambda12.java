@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.MutableState;
@@ -15,11 +16,15 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared composable content lambda; {@code tag} selects which body {@link #invoke} runs.
  */
-public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
+public final class ComposeContentLambda12 extends LambdaBase implements Function2 {
     /**
      * Tags 0 to 13 each have their own case in invoke. Every other value, including negatives,
      * runs the default case.
@@ -69,8 +74,8 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         int tag = this.tag;
-        // composerObject must be a Composer2, and several bodies cast it further to _01n7.
-        Composer2 composer = (Composer2) composerObject;
+        // composerObject must be a Composer, and several bodies cast it further to _01n7.
+        Composer composer = (Composer) composerObject;
         int key;
         switch (tag) {
             case 0: {
@@ -88,7 +93,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     ImageUrlBase base = (ImageUrlBase) secondArg;
                     ShareCardStyle style = (ShareCardStyle) firstArg;
                     String text = label;
-                    _0EeN boxO = BoxLayout.createBoxPolicy(alignment, false);
+                    MeasurePolicy boxO = BoxLayout.createBoxPolicy(alignment, false);
                     int changedBits = FlagHelpers.hashLong(composer);
                     _01n7 composerImpl = (_01n7) composer;
                     ComposeNodeFactory localMap2 = _01n7.A04(composerImpl);
@@ -112,7 +117,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                         // sets the avatar and its textColor sets the text.
                         AvatarRenderer.render(composer, ModifierFactory.withValue(companion, style.size), options, base);
                     } else if (text != null && !StringUtils.isEmpty(text)) {
-                        TextComposable.renderText(composer, _01y2.A0G(ColumnMeasurePolicy.getThemeValue(composer, -1169269243).value, style.textColor), text, 48126);
+                        TextComposable.renderText(composer, TextStyle.A0G(ColumnMeasurePolicy.getThemeValue(composer, -1169269243).value, style.textColor), text, 48126);
                     } else {
                         composer.startReplaceableGroup(-1182845042);
                     }
@@ -121,12 +126,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeBitMasks.recordFlagThenTrue(composerImpl, false)) {
                         key = -1472580407;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object value;
@@ -145,12 +150,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (Clock2.changedLambda(composer, modifier, new ComposeLambda19(text, value, 7), -1549772722)) {
                         key = -803493079;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -178,22 +183,22 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                         AudioState audioState = router.audioState;
                         // The suspend callback is rebuilt only when router changes or the slot is
                         // still empty; otherwise the stored instance is reused. Whatever sits in
-                        // this slot is cast through ClickHandler5 to _0ois.
+                        // this slot is cast through ClickHandler5 to Function2.
                         boolean changedRouter = composer.changed(router);
                         Object stored = composer.nextSlot();
-                        _0ois function = (_0ois) (ClickHandler5) (changedRouter || stored == ComposerEmpty.EMPTY ? BooleanStateFactory.createSuspendFunction(composer, router, 12) : stored);
+                        Function2 function = (Function2) (ClickHandler5) (changedRouter || stored == ComposerEmpty.EMPTY ? BooleanStateFactory.createSuspendFunction(composer, router, 12) : stored);
                         FlowAttemptInfo value = (FlowAttemptInfo) router.attemptInfo.getValue();
                         CountFormatter.renderFull(composer, player, (FetchSource) router.fetchSource.getValue(), value, text, coverUrl, function, audioState, 0, 64, false);
                     }
                     if (ComposeHelpers.shouldEndTrace(composer, false)) {
                         key = 892160313;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -209,12 +214,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (FlagUtils.runLambda(composer, new ComposeContentLambda12(stored, value, text, 2), -714392995)) {
                         key = 1037504865;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -228,7 +233,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     Function1 function = (Function1) secondArg;
                     ShimmerBrush brush = (ShimmerBrush) firstArg;
                     ModifierCompanion companion = Modifier2.companion;
-                    _0EeN boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
+                    MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
                     int changedBits = FlagHelpers.hashLong(composer);
                     _01n7 composerImpl = (_01n7) composer;
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
@@ -245,12 +250,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (Clock2.shouldEndGroup(composerImpl)) {
                         key = -835215446;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -265,7 +270,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     List list = (List) secondArg;
                     Object value = firstArg;
                     ModifierCompanion companion = Modifier2.companion;
-                    _0EeN boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
+                    MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
                     int changedBits = FlagHelpers.hashLong(composer);
                     _01n7 composerImpl = (_01n7) composer;
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
@@ -298,12 +303,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeBitMasks.recordFlagThenTrue(composerImpl, false)) {
                         key = -923195543;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String text;
@@ -338,12 +343,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeTracer.isTracing()) {
                         key = 1590711394;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -368,12 +373,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeTracer.isTracing()) {
                         key = 1558474318;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -396,12 +401,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeTracer.isTracing()) {
                         key = 1336224647;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -417,12 +422,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (FlagUtils.runLambda(composer, new ComposeContentLambda12(value, stored, text, 8), -1492291506)) {
                         key = -1579481060;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -443,12 +448,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeTracer.isTracing()) {
                         key = -1289269112;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 _01n7 composerImpl;
@@ -483,7 +488,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     Modifier2 searchModifier = applyTheme.then(modifier);
                     Alignment alignment = Alignment3.startAlignment;
                     String text = label;
-                    _0EeN boxO = BoxLayout.createBoxPolicy(alignment, false);
+                    MeasurePolicy boxO = BoxLayout.createBoxPolicy(alignment, false);
                     int changedBits = FlagHelpers.hashLong(composer);
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
                     Modifier2 modifier2 = ModifierUtils.composeModifier(composer, searchModifier);
@@ -498,12 +503,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (Clock2.shouldEndGroup(composerImpl)) {
                         key = -2050320243;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SettingsFlowHolder flowHolder;
@@ -530,12 +535,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeHelpers.shouldEndTrace(composer, false)) {
                         key = -835387343;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -548,12 +553,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     // From here on, each remember reads the next slot in a fixed order. Adding,
                     // removing or reordering one shifts every later slot.
                     Object stateValue = FlagHelpers.replaceIfSameWithAf(composer, composer.nextSlot(), ComposerEmpty.EMPTY);
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     boolean changedViewModel = composer.changed(viewModel);
                     Object nextSlot = composer.nextSlot();
                     if (changedViewModel || nextSlot == ComposerEmpty.EMPTY) {
                         // The effect lambda is rebuilt only when viewModel changes. It is passed
-                        // on with _0068.A00 as its key.
+                        // on with Unit.INSTANCE as its key.
                         nextSlot = new LaunchedEffectLambda(viewModel, null, 13);
                         composer.updateValue(nextSlot);
                     }
@@ -616,12 +621,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ComposeTracer.isTracing()) {
                         key = 2078061736;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
@@ -641,12 +646,12 @@ public final class ComposeContentLambda12 extends LambdaBase implements _0ois {
                     if (ColorDefaults.changedSessionKey(composer, handle, StringTable9.getStringAt(22), composable)) {
                         key = 872292907;
                         ComposeTracer.endTrace(key);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer.endReplaceableGroup();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -87,7 +88,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
         // runs the default branch.
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -110,7 +111,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 1: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -129,7 +130,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 2: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 // Only the low two bits of the changed flags are compared with 2. For example,
                 // changed = 6 gives 6 & 3 = 2, while changed = 5 gives 1.
@@ -179,7 +180,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 return UnitValue.Instance;
             }
             case 4: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -202,7 +203,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 // Kinds 5, 6 and 7 differ only in their group and trace keys. Each builds the
                 // composer from both arguments and ends the trace inline rather than through
                 // break. Each returns the render result instead of UnitValue.
-                Composer2 composer = Errors.createComposer(p1, p2);
+                Composer composer = Errors.createComposer(p1, p2);
                 if (ComposerUtils.startGroupTraced(composer, 865986831)) {
                     ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsContextMenuComposeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsContextMenuComposeFragment.kt:78)", -1391376931);
                 }
@@ -215,7 +216,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 return result;
             }
             case 6: {
-                Composer2 composer = Errors.createComposer(p1, p2);
+                Composer composer = Errors.createComposer(p1, p2);
                 if (ComposerUtils.startGroupTraced(composer, 280570310)) {
                     ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsContextMenuComposeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsContextMenuComposeFragment.kt:105)", 1409118189);
                 }
@@ -228,7 +229,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 return result;
             }
             case 7: {
-                Composer2 composer = Errors.createComposer(p1, p2);
+                Composer composer = Errors.createComposer(p1, p2);
                 if (ComposerUtils.startGroupTraced(composer, -1138753721)) {
                     ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsContextMenuComposeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsContextMenuComposeFragment.kt:133)", 1533297036);
                 }
@@ -241,7 +242,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 return result;
             }
             case 8: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -273,7 +274,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 return messages.sendMessage(what.first, source, null, threadId, null, what.second, params.metadata);
             }
             case 10: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -293,7 +294,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 11: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -311,7 +312,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 12: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.matchesBits(changed & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -355,7 +356,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 13: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -387,7 +388,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 return UnitValue.Instance;
             }
             case 15: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -405,7 +406,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 16: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -443,7 +444,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 17: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -479,7 +480,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 18: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -515,7 +516,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 19: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.matchesBits(changed & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -534,7 +535,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 20: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.matchesBits(changed & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -552,7 +553,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 21: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -572,7 +573,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 22: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -595,7 +596,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 23: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.matchesBits(changed & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -618,7 +619,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 24: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 // The low two bits of the changed flags are tested against 2. For example, changed
                 // = 10 gives 10 & 3 = 2, and changed = 9 gives 1.
@@ -644,7 +645,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 25: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -683,7 +684,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 26: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -702,7 +703,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 27: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -722,7 +723,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 28: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -789,7 +790,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 29: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -813,7 +814,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 30: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -842,7 +843,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 31: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -869,7 +870,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 32: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.matchesBits(changed & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -901,7 +902,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 33: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -921,7 +922,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 34: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.matchesBits(changed & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -952,7 +953,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 35: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -976,7 +977,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 36: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -998,7 +999,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 37: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1020,7 +1021,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 38: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1066,7 +1067,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 39: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1088,7 +1089,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 40: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1110,7 +1111,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 41: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1131,7 +1132,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 42: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1162,7 +1163,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 43: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1187,7 +1188,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 44: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1207,7 +1208,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 45: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1249,7 +1250,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 return UnitValue.Instance;
             }
             case 47: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1292,7 +1293,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 48: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1317,7 +1318,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 49: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1351,7 +1352,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             case 50: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -1371,7 +1372,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                 }
             }
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ValueCasts.asInt(p2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {

@@ -9,6 +9,8 @@ import instagram.features.creation.capture.quickcapture.sundial.edit.actionbar.C
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument composable lambda whose body is picked by kind on each invoke. The capture is
@@ -34,7 +36,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderStackedTimelineMiddleBarTrue(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -67,7 +69,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -75,7 +77,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderStackedTimelineMiddleBarFalse(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -99,7 +101,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -109,7 +111,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderClipsTimelineModuleLabelA(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -129,7 +131,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -137,7 +139,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderClipsTimelineModuleLabelB(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -155,7 +157,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -163,7 +165,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderClipsTimelineModuleLabelC(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -181,7 +183,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -190,7 +192,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderLiveProductTagsCta(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -208,7 +210,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -217,7 +219,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderTaggingSelectedProductsFooter(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, Errors.maskEqualsTwo(changed & 3, 2))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -235,7 +237,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -244,7 +246,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderBannerNoticeView(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -262,7 +264,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -271,7 +273,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderCustomizeReactionLabels(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -289,7 +291,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -298,7 +300,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderAiStudioSceneDeprecation(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -317,7 +319,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -325,7 +327,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderAiStudioOneToOneDeprecation(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -342,7 +344,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -351,7 +353,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderTtsVoiceItemHolder(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -369,7 +371,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -378,7 +380,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderClipsPiPFragmentContent(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -398,7 +400,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -406,7 +408,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderClipsAudioEffectItemHolder(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -424,7 +426,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -433,7 +435,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderSceneDeprecationDivider(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -449,7 +451,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -458,7 +460,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderOneToOneDeprecationDivider(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -474,7 +476,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -483,7 +485,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderStackedTimelineProgress(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, Errors.maskEqualsTwo(changed & 3, 2))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -499,7 +501,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -507,7 +509,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderCommentRowEndCheckbox(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -523,7 +525,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -532,7 +534,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderTtsVoiceItemHolderValue(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -554,7 +556,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -562,7 +564,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderClipsAudioEffectItemHolderValue(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -582,7 +584,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -591,7 +593,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderReactionsLabelsIcon(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -608,7 +610,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -617,7 +619,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderHiddenWordsUpsell(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -635,7 +637,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -643,7 +645,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderCrosspostingToggle(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -661,7 +663,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -670,7 +672,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderBannerNoticeIcon(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, Errors.maskEqualsTwo(changed & 3, 2))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -686,7 +688,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -695,7 +697,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     */
    public static Object renderCommentRowEndCheckboxLabel(Object lambda, Object composerArg, Object changedArg) {
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
-      _0pcv composer = (_0pcv)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
@@ -713,14 +715,14 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          composer.HXP();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    /**
     * Kind 26, reached only through the default branch's nested lambda. Composes the bound item
     * when one is present.
     */
-   public final void bindThreadContent(_0pcv composer, int changed) {
+   public final void bindThreadContent(Composer composer, int changed) {
       if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.infra.ui.ThreadViewRowViewHolder.setThreadContent.<anonymous>.<anonymous> (ThreadViewRowViewHolder.kt:80)", 1280920958);
@@ -755,7 +757,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
    // Dispatches to the composable body selected by kind.
    @Override
    public Object invoke(Object arg1, Object arg2) {
-      _0pcv composer;
+      Composer composer;
       int changed;
       // Cases 0 to 26 map to the static bodies and bindThreadContent; any other kind, including
       // negatives, takes the default branch. Several bodies build nested instances with fixed
@@ -813,7 +815,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       case 24:
          return renderAiStudioSceneDeprecation(this, arg1, arg2);
       case 25:
-         composer = (_0pcv)arg1;
+         composer = (Composer)arg1;
          changed = ((Number)arg2).intValue();
          // The same change test as the helpers, written inline. changed = 3 gives 3 & 3 = 3, so
          // the second argument is true; changed = 2 makes it false.
@@ -846,14 +848,14 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             composer.HXP();
          }
 
-         return _0068.A00;
+         return Unit.INSTANCE;
       case 26:
-         this.bindThreadContent((_0pcv)arg1, ((Number)arg2).intValue());
-         return _0068.A00;
+         this.bindThreadContent((Composer)arg1, ((Number)arg2).intValue());
+         return Unit.INSTANCE;
       // Handles every kind not listed above. threadContext is read without a null check, so it
       // must be set on the holder before the first composition.
       default:
-         composer = (_0pcv)arg1;
+         composer = (Composer)arg1;
          changed = ((Number)arg2).intValue();
          if(composer.HSg(changed & 1, (changed & 3) != 2)) {
             if(ComposeTracer.isTracingEnabled()) {
@@ -873,7 +875,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
             composer.HXP();
          }
 
-         return _0068.A00;
+         return Unit.INSTANCE;
       }
    }
 }

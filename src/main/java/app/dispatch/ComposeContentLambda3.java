@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.Rect;
 
@@ -40,7 +41,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
       // UnitResult.INSTANCE. Kinds 2 and 3, and any kind above 17, fall through to default.
       switch (this.kind) {
          case 0: {
-            Composer2 c = (Composer2) var1;
+            Composer c = (Composer) var1;
             int arg = ((Number) var2).intValue();
             // The low two bits of the int argument are the composer's change flags. A value of 2
             // allows the body to be skipped, and skipToGroupEnd then keeps the group structure
@@ -115,7 +116,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
          case 6: {
-            Composer2 c = (Composer2) var1;
+            Composer c = (Composer) var1;
             int sig = ((Number) var2).intValue();
             if (c.shouldExecute(sig & 1, (sig & 3) != 2)) {
                if (ComposeTracer.isTracingEnabled()) {
@@ -134,7 +135,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
          case 7: {
-            Composer2 composer = (Composer2) var1;
+            Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
             if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
                if (ComposeTracer.isTracingEnabled()) {
@@ -155,7 +156,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
          case 8: {
-            Composer2 composer = (Composer2) var1;
+            Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
             if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
                if (ComposeTracer.isTracingEnabled()) {
@@ -176,7 +177,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
          case 9: {
-            Composer2 composer = (Composer2) var1;
+            Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
             if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
                if (ComposeTracer.isTracingEnabled()) {
@@ -270,7 +271,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
          case 13: {
-            Composer2 composer = (Composer2) var1;
+            Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
             if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
                if (ComposeTracer.isTracingEnabled()) {
@@ -296,7 +297,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
          case 15: {
-            Composer2 composer = (Composer2) var1;
+            Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
             if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
                if (ComposeTracer.isTracingEnabled()) {
@@ -318,7 +319,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
          case 16: {
-            Composer2 composer = (Composer2) var1;
+            Composer composer = (Composer) var1;
             int mask = ((Number) var2).intValue();
             if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
                if (ComposeTracer.isTracingEnabled()) {

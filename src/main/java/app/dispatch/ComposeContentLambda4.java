@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import X._0000;
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._01Vy;
 import X._01Wa;
 import X._01s1;
@@ -19,12 +19,12 @@ import X._01t2;
 import X._03Co;
 import X._04Bi;
 import X._0pGz;
-import X._0pcv;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument callback and composable content shared by many screens; $arity selects the body.
  */
-public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
+public final class ComposeContentLambda4 extends Lambda implements Function3 {
     /**
      * Picks the body in invoke: values 0 to 42 have their own case, and any other value, negative
      * ones included, runs the default body. Fixed for the life of the instance.
@@ -115,10 +115,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 // makes this cast throw before the handler is called.
                 boolean linkEnabled = ((PostFeedItem) (FeedItem) this.firstArg).post.linkEnabled;
                 ((FeedPostHandler) this.secondArg).onTextLinkClicked(null, context, null, null, text, linkText, null, null, linkEnabled);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // The first argument is the lowest bit of changed. The second is false only when
                 // bit 0 is clear and bit 4 is set, as in (changed & 0x11) == 16. Examples: changed
@@ -154,7 +154,7 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) p1;
@@ -166,10 +166,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 PostOwner owner = ((PostRowState) this.firstArg).owner;
                 // A null owner passes null as the owner id; the click is still reported.
                 handler.onTextEntityClicked(text, entityText, offset, owner != null ? owner.ownerId : null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -196,10 +196,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -218,10 +218,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -240,10 +240,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -260,10 +260,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -280,10 +280,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -297,7 +297,7 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String messageId = (String) p1;
@@ -308,10 +308,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 // secondArg goes in as the first argument and the view model second. The two
                 // numbers from p2 and p3 are passed through without change.
                 ClipsFlowViewModel.select((ClipsEventSource) this.secondArg, activity, messageId, first, second, false, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -325,10 +325,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -350,10 +350,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -367,10 +367,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -388,10 +388,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -408,10 +408,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -426,10 +426,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -456,10 +456,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -475,10 +475,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -493,10 +493,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -513,10 +513,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -531,10 +531,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -549,10 +549,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -567,10 +567,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -585,10 +585,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -603,10 +603,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -621,10 +621,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -639,10 +639,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -657,10 +657,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 28: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -675,10 +675,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -693,10 +693,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -713,10 +713,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -731,10 +731,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -749,10 +749,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -767,7 +767,7 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
                 String str = (String) p1;
@@ -785,10 +785,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                     EditMediaInfoFragment.refresh(fragment);
                     EditMediaInfoFragment.updateUi(fragment);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 35: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -816,10 +816,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -844,10 +844,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -872,10 +872,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 38: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -892,7 +892,7 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
                 int position = ((Number) p1).intValue();
@@ -915,10 +915,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                     String emoji = added ? "\u2764" : null;
                     reactionListener.onReaction(message, reactionChange, reactionEvent.reactionType, messageId, threadId, emoji, position);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 40: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -945,11 +945,11 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 41: {
                 _0pGz scope = (_0pGz) p1;
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 _00P9.A0Q(scope);
                 // Bits 1-3 record whether the receiver scope changed since the last composition
@@ -975,10 +975,10 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 42: {
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if (composer.HSg(changed & 1, (changed & 0x11) != 16)) {
                     if (_01t2.A02()) {
@@ -992,13 +992,13 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 } else {
                     composer.HXP();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Handles every arity without its own case. Unlike the cases above, this body has no
             // HSg check and always renders.
             default: {
                 _03Co scope = (_03Co) p1;
-                _0pcv composer = (_0pcv) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 _00P9.A0Q(scope);
                 if (_01t2.A02()) {
@@ -1011,7 +1011,7 @@ public final class ComposeContentLambda4 extends _00Q2 implements Function3 {
                 if (_01t2.A02()) {
                     _01t2.A00(-523745668);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -30,10 +32,10 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer;
+        Composer composer;
         switch (this.classId) {
             case 0: {
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
                 if (!ComposerUtils.shouldExecute(composer, changed, ChangeUtils.isChanged(changed))) {
                     composer.skipToGroupEnd();
@@ -54,7 +56,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                 break;
             }
             case 1: {
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
                 if (!ComposerUtils.shouldExecute(composer, changed, ChangeUtils.isChanged(changed))) {
                     composer.skipToGroupEnd();
@@ -228,7 +230,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                 break;
             }
             default: {
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
                 // This case gates on changed & 3 != 2 through Errors.notEqual, rather than through
                 // ChangeUtils.isChanged.

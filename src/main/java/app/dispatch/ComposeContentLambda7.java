@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
     }
 
     /**
-     * Runs the body chosen by tag. Composable tags take a Composer2 and boxed changed bits. Tags
+     * Runs the body chosen by tag. Composable tags take a Composer and boxed changed bits. Tags
      * 8, 9, 19, 22, 23, 25 and the default take plain arguments.
      */
     @Override
@@ -52,12 +53,12 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
         String text;
         Context context;
         Account account;
-        Composer2 composer;
+        Composer composer;
         int traceKey;
         switch (tag) {
             case 0:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     // A false result skips the body, and skipToGroupEnd keeps what the previous
                     // pass emitted. Every composable tag uses this same shape.
@@ -100,7 +101,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 1:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -133,7 +134,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 2:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -154,7 +155,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 3:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -175,7 +176,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 4:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -201,7 +202,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 5:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -227,7 +228,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 6:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -277,7 +278,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 7:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -332,7 +333,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 13:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -355,7 +356,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 14:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -378,7 +379,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 15:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -510,7 +511,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 16:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     // Only the low two bits of changedBits are tested here, unlike the tags that
                     // use isNotSpecialFlagA.
@@ -539,7 +540,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                         StickerStyle style = (StickerStyle) styleValue;
                         Class<Callback7> callbackClass = Callback7.class;
                         StickerKey delegateKey = SearchResultLocalKey.DEFAULT_KEY;
-                        // From here the composer must be a ComposerImpl. Any other Composer2
+                        // From here the composer must be a ComposerImpl. Any other Composer
                         // throws ClassCastException. Tag 21 has the same requirement.
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         ModuleDelegate delegate = (ModuleDelegate) CompositionLocalHolder.readLocal(delegateKey, ComposerImpl.getCompositionLocals(composerImpl));
@@ -611,7 +612,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 17:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -650,7 +651,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 18:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -682,7 +683,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 20:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, ComposeBitMasks.isNotSpecialFlagA(changedBits))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -705,7 +706,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 21:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     if (MiscHelpers2.changedBoolean(composer, changedBits, Errors.maskFlags(changedBits & 3, 2))) {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -933,7 +934,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
             case 24:
                 {
-                    composer = (Composer2) first;
+                    composer = (Composer) first;
                     int changedBits = CollectionUtils.toChangedBits(second);
                     boolean defaultEnabled = false;
                     if (MiscHelpers2.changedBoolean(composer, changedBits, Errors.maskFlags(changedBits & 3, 2))) {

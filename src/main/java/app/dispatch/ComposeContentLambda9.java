@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.user.model.User;
@@ -112,7 +113,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         UiComposerImpl.updateNode(composer, composerImpl, function0);
                         BooleanAppender.emitLayoutNode(composer, measurePolicyCreateMeasurePolicy, compositionLocalMapCurrentCompositionLocalScope, modifierMaterialize, iHashLong);
                         ColorDefaults.applyStringResource(composer, BitmapSource.createDefaultSource(null, 0, 7), 2131970241);
-                        LazyValue2 lazyValue2 = improveYourAiState.viewModel;
+                        Lazy lazyValue2 = improveYourAiState.viewModel;
                         // Collecting the flow ties recomposition to the view model's state. Each
                         // new emission re-runs this body with the latest value.
                         ImproveYourAiValue improveYourAiValue = (ImproveYourAiValue) FlowStateCollector.collectAsState(composer, null, null, ((ImprovementStepsViewModel) lazyValue2.getValue()).stateFlow, 0, 7).getValue();
@@ -157,7 +158,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.keyword.KeywordResponsesFragment.onCreateView.<anonymous>.<anonymous> (KeywordResponsesListFragment.kt:75)", 89448446);
                     }
                     KeywordResponsesState keywordResponsesState = (KeywordResponsesState) this.target;
-                    LazyValue2 lazyValue22 = keywordResponsesState.loader;
+                    Lazy lazyValue22 = keywordResponsesState.loader;
                     // Collected before the layout node is emitted, because both the title and the
                     // derived list state below read it.
                     StateHolder2 stateHolder2CollectAsState = FlowStateCollector.collectAsState(composer3, null, null, ((PagedLoader) lazyValue22.getValue()).stateFlow, 0, 7);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -94,7 +95,7 @@ public abstract class ComposeDialogs {
      * fifthFlag, the third to fifth texts and secondCallback. In defaultMask, bit n+1 stands for
      * slot n of changedFlags, and bits 10 to 15 stand for the moreChangedFlags slots in order.
      */
-    public static final void renderIgdsDialog(ComposerHandle composer, final DialogButton firstButton, final DialogButton secondButton, final DialogButton thirdButton, final DialogParams dialogParams, final String firstText, final String secondText, final String thirdText, final String fourthText, final String fifthText, final Function0 firstCallback, final Function0 secondCallback, final int changedFlags, final int moreChangedFlags, final int defaultMask, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean wrapContext, boolean fifthFlag) {
+    public static final void renderIgdsDialog(Composer composer, final DialogButton firstButton, final DialogButton secondButton, final DialogButton thirdButton, final DialogParams dialogParams, final String firstText, final String secondText, final String thirdText, final String fourthText, final String fifthText, final Function0 firstCallback, final Function0 secondCallback, final int changedFlags, final int moreChangedFlags, final int defaultMask, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean wrapContext, boolean fifthFlag) {
         DialogButton resolvedFirstButton = firstButton;
         DialogButton resolvedSecondButton = secondButton;
         DialogButton resolvedThirdButton = thirdButton;
@@ -317,7 +318,7 @@ public abstract class ComposeDialogs {
     }
 
     public static final void renderDialog(
-            ComposerHandle composer,
+            Composer composer,
             DialogButton firstButton,
             DialogButton secondButton,
             DialogButton thirdButton,
@@ -332,45 +333,45 @@ public abstract class ComposeDialogs {
         renderIgdsDialog(composer, firstButton, secondButton, thirdButton, null, firstText, secondText, null, null, null, firstCallback, null, changedFlags, 0, defaultMask, false, false, false, false, false);
     }
 
-    public static final void renderDialogDefault(ComposerHandle composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback) {
+    public static final void renderDialogDefault(Composer composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback) {
         // 65376 (0xFF60) defaults thirdButton, firstFlag, thirdFlag, dialogParams and all of bits
         // 10 to 15. secondFlag is passed as true, and 12582912 (0xC00000) marks its slot 7 as
         // static.
         renderIgdsDialog(composer, firstButton, secondButton, null, null, firstText, secondText, null, null, null, firstCallback, null, 12582912, 0, 65376, false, true, false, false, false);
     }
 
-    public static final void renderDialogWithDivider(ComposerHandle composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback) {
+    public static final void renderDialogWithDivider(Composer composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback) {
         // 64352 (0xFB60) is the mask of renderDialogDefault with bit 10 cleared, so wrapContext =
         // true is used. moreChangedFlags 6 marks that slot as static.
         renderIgdsDialog(composer, firstButton, secondButton, null, null, firstText, secondText, null, null, null, firstCallback, null, 12582912, 6, 64352, false, true, false, true, false);
     }
 
-    public static final void renderDialogPlain(ComposerHandle composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback) {
+    public static final void renderDialogPlain(Composer composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback) {
         // 65504 (0xFFE0) defaults thirdButton and every argument after it, so only both buttons,
         // both texts and firstCallback come from the caller.
         renderIgdsDialog(composer, firstButton, secondButton, null, null, firstText, secondText, null, null, null, firstCallback, null, 0, 0, 65504, false, false, false, false, false);
     }
 
-    public static final void renderDialogSized(ComposerHandle composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback, int changedFlags) {
+    public static final void renderDialogSized(Composer composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback, int changedFlags) {
         renderIgdsDialog(composer, firstButton, secondButton, null, null, firstText, secondText, null, null, null, firstCallback, null, changedFlags, 0, 65504, false, false, false, false, false);
     }
 
-    public static final void renderDialogDismissable(ComposerHandle composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback, int changedFlags, int defaultMask, boolean secondFlag) {
+    public static final void renderDialogDismissable(Composer composer, DialogButton firstButton, DialogButton secondButton, String firstText, String secondText, Function0 firstCallback, int changedFlags, int defaultMask, boolean secondFlag) {
         renderIgdsDialog(composer, firstButton, secondButton, null, null, firstText, secondText, null, null, null, firstCallback, null, changedFlags, 0, defaultMask, false, secondFlag, false, false, false);
     }
 
-    public static final void renderDialogTitled(ComposerHandle composer, DialogButton firstButton, DialogButton secondButton, String firstText, Function0 firstCallback, int changedFlags) {
+    public static final void renderDialogTitled(Composer composer, DialogButton firstButton, DialogButton secondButton, String firstText, Function0 firstCallback, int changedFlags) {
         // 65508 (0xFFE4) also defaults secondText, so the null passed for it is replaced by the
         // default null.
         renderIgdsDialog(composer, firstButton, secondButton, null, null, firstText, null, null, null, null, firstCallback, null, changedFlags, 0, 65508, false, false, false, false, false);
     }
 
-    public static final void renderDialogSingle(ComposerHandle composer, DialogButton firstButton, String firstText, String secondText, Function0 firstCallback, int changedFlags) {
+    public static final void renderDialogSingle(Composer composer, DialogButton firstButton, String firstText, String secondText, Function0 firstCallback, int changedFlags) {
         // 65520 (0xFFF0) starts at secondButton, so only firstButton is taken from the caller.
         renderIgdsDialog(composer, firstButton, null, null, null, firstText, secondText, null, null, null, firstCallback, null, changedFlags, 0, 65520, false, false, false, false, false);
     }
 
-    public static final void renderDialogFlagged(ComposerHandle composer, DialogButton firstButton, String firstText, String secondText, Function0 firstCallback, int changedFlags, int defaultMask) {
+    public static final void renderDialogFlagged(Composer composer, DialogButton firstButton, String firstText, String secondText, Function0 firstCallback, int changedFlags, int defaultMask) {
         renderIgdsDialog(composer, firstButton, null, null, null, firstText, secondText, null, null, null, firstCallback, null, changedFlags, 0, defaultMask, false, false, false, false, false);
     }
 }

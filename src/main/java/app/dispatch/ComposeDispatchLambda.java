@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -42,8 +44,8 @@ public final class ComposeDispatchLambda extends LambdaBase implements SuspendFu
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // widthArg goes through Errors.intOf while heightArg is passed unchanged. The composer
-        // comes from the two invoke arguments, and the result is always Unit.instance.
+        // comes from the two invoke arguments, and the result is always Unit.INSTANCE.
         Composer.compose((Source22)this.stateA, (Source22)this.stateB, (Source22)this.stateC, Errors.composerOf(o, o2), (Modifier2)this.thread, this.keyA, this.keyB, (Function0) this.onReady, (Function0) this.onCancel, (Function3) this.renderer, this.scale, Errors.intOf(this.widthArg), this.heightArg);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

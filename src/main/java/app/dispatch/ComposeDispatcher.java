@@ -18,12 +18,12 @@ import com.meta.hatch.shopping.model.ShoppingResultProduct;
 import com.meta.hatch.ui.chat.actions.HatchBrowserController;
 import com.meta.hatch.ui.library.data.HatchLibraryRepository;
 
-import X._0068;
-import X._01y2;
-import X._04Wi;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import X._0CV2;
-import X._0ois;
-import X._0pcv;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * Two-argument lambda that forwards to the renderer selected by {@code variant},
  * passing the captured arguments together with the change and default flags.
  */
-public final class ComposeDispatcher extends OsInternal implements _0ois {
+public final class ComposeDispatcher extends OsInternal implements Function2 {
     /**
      * Selects both the slot layout chosen by the typed constructors and the branch taken in
      * invoke. The two must agree for every id.
@@ -77,7 +77,7 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
      * Typed constructor for a modifier, a sticker item and a Function0. Only variant 3 uses the
      * alternative slot layout.
      */
-    public ComposeDispatcher(_04Wi modifier, StickerResultItem stickerResultItem, Function0 function0, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, StickerResultItem stickerResultItem, Function0 function0, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // Only variant 3 puts the item in primary and the modifier in secondary. Other ids built
@@ -99,7 +99,7 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
      * Typed constructor for a modifier, nested content and an item list. Only variant 38 uses the
      * alternative slot layout.
      */
-    public ComposeDispatcher(_04Wi modifier, _0ois content, ItemList itemList, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, Function2 content, ItemList itemList, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // Only variant 38 puts the list in primary and the modifier in secondary. Other ids built
@@ -122,7 +122,7 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
      * Typed constructor for a modifier, an attachment file and its content. Every variant gets one
      * layout.
      */
-    public ComposeDispatcher(_04Wi modifier, HatchAttachmentFile hatchAttachmentFile, FileContent fileContent, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, HatchAttachmentFile hatchAttachmentFile, FileContent fileContent, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // Both branches store the same layout, so variant 67 and any other id built here, such as
@@ -145,7 +145,7 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
      * Typed constructor for a modifier and two Function0 callbacks. The callback order in the
      * slots depends on the variant.
      */
-    public ComposeDispatcher(_04Wi modifier, Function0 function0, Function0 function02, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, Function0 function0, Function0 function02, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // The variants listed here keep function0 in secondary and function02 in tertiary. Every
@@ -172,7 +172,7 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
      * Typed constructor for a modifier, a Function0 and a Function1. The callback slots depend on
      * the variant.
      */
-    public ComposeDispatcher(_04Wi modifier, Function0 function0, Function1 function1, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, Function0 function0, Function1 function1, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // Only 76 and 141 keep the Function1 in tertiary and the Function0 in secondary. All other
@@ -197,7 +197,7 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
      * Typed constructor for a modifier, a Function1 and an item list, with three possible layouts
      * chosen by variant.
      */
-    public ComposeDispatcher(_04Wi modifier, Function1 function1, ItemList itemList, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, Function1 function1, ItemList itemList, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // This set keeps the modifier, function1 and itemList in primary, secondary and tertiary,
@@ -235,7 +235,7 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
     /**
      * Both arguments go only to Errors.resolveComposer; no branch uses them otherwise. Each branch
      * resolves the composer, casts the slots its variant expects, calls one renderer with the
-     * updated changed flags and the untouched defaults, and returns _0068.A00. A slot holding the
+     * updated changed flags and the untouched defaults, and returns Unit.INSTANCE. A slot holding the
      * wrong type throws ClassCastException before the renderer is called. A null slot passes the
      * cast and reaches the renderer as null.
      */
@@ -247,1373 +247,1373 @@ public final class ComposeDispatcher extends OsInternal implements _0ois {
             // is rendered. The other grouped cases below follow the same rule.
             case 0:
             case 1: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 WidgetState widgetState = (WidgetState) this.primary;
                 TabSelectionEvent tabSelectionEvent = (TabSelectionEvent) this.tertiary;
                 // The modifier comes from secondary here, unlike case 2, which reads it from
                 // primary.
-                TabRowRenderer.render(composer, (_04Wi) this.secondary, widgetState, tabSelectionEvent, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TabRowRenderer.render(composer, (Modifier) this.secondary, widgetState, tabSelectionEvent, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 2: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 TabSelectionEvent tabSelectionEvent = (TabSelectionEvent) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 // The modifier comes from primary. The Function1 comes from secondary and is
                 // passed after the selection event.
-                TabRowRenderer.renderWithSelection(composer, (_04Wi) this.primary, tabSelectionEvent, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TabRowRenderer.renderWithSelection(composer, (Modifier) this.primary, tabSelectionEvent, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 3: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultItem stickerResultItem = (StickerResultItem) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
                 // Reads the alternative layout that the sticker constructor builds only for
                 // variant 3.
-                SectionRenderer.render(composer, (_04Wi) this.secondary, stickerResultItem, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SectionRenderer.render(composer, (Modifier) this.secondary, stickerResultItem, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 4:
             case 5: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultState stickerResultState = (StickerResultState) this.tertiary;
                 StickerPack stickerPack = (StickerPack) this.primary;
-                StickerGridRenderer.render(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StickerGridRenderer.render(composer, (Modifier) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 6: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultState stickerResultState = (StickerResultState) this.tertiary;
                 StickerPack stickerPack = (StickerPack) this.primary;
-                StickerPackRenderer.render(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StickerPackRenderer.render(composer, (Modifier) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 7: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 BannerState bannerState = (BannerState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                BannerRenderer.render(composer, (_04Wi) this.secondary, bannerState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BannerRenderer.render(composer, (Modifier) this.secondary, bannerState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 8: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultState stickerResultState = (StickerResultState) this.tertiary;
                 StickerPack stickerPack = (StickerPack) this.primary;
-                BannerRenderer.renderStickers(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BannerRenderer.renderStickers(composer, (Modifier) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 9: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultState stickerResultState = (StickerResultState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                StickerImage.renderState(composer, (_04Wi) this.primary, stickerResultState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StickerImage.renderState(composer, (Modifier) this.primary, stickerResultState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 10:
             case 11: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 // The callback goes before the list, though they are stored in secondary and
                 // tertiary respectively.
-                StickerImage.renderList(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StickerImage.renderList(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 12: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultItem stickerResultItem = (StickerResultItem) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
                 // Reads the default layout of the sticker constructor: modifier in primary,
                 // callback in secondary, item in tertiary.
-                StickerImage.renderResult(composer, (_04Wi) this.primary, stickerResultItem, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StickerImage.renderResult(composer, (Modifier) this.primary, stickerResultItem, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 13: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultState stickerResultState = (StickerResultState) this.tertiary;
                 StickerPack stickerPack = (StickerPack) this.primary;
-                StickerImage.renderPack(composer, (_04Wi) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StickerImage.renderPack(composer, (Modifier) this.secondary, stickerPack, stickerResultState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 14: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StickerResultState stickerResultState = (StickerResultState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                StickerImage.renderStateOption(composer, (_04Wi) this.primary, stickerResultState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StickerImage.renderStateOption(composer, (Modifier) this.primary, stickerResultState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 15: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ImageRef imageRef = (ImageRef) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                ImageRefRenderer.render(composer, (_04Wi) this.secondary, imageRef, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ImageRefRenderer.render(composer, (Modifier) this.secondary, imageRef, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 16: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ProgressState progressState = (ProgressState) this.tertiary;
                 ProgressHolder progressHolder = (ProgressHolder) this.primary;
-                ProgressIndicator.render(composer, (_04Wi) this.secondary, progressHolder, progressState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ProgressIndicator.render(composer, (Modifier) this.secondary, progressHolder, progressState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 17: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ChannelState channelState = (ChannelState) this.tertiary;
                 ChannelHandle channelHandle = (ChannelHandle) this.secondary;
-                ChannelRenderer.render(composer, (_04Wi) this.primary, channelHandle, channelState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ChannelRenderer.render(composer, (Modifier) this.primary, channelHandle, channelState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 18: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                ClipboardWriter.render(composer, (_04Wi) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ClipboardWriter.render(composer, (Modifier) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 19: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SettingItem settingItem = (SettingItem) this.tertiary;
                 SettingKey settingKey = (SettingKey) this.primary;
-                SettingRenderer.render(composer, (_04Wi) this.secondary, settingKey, settingItem, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SettingRenderer.render(composer, (Modifier) this.secondary, settingKey, settingItem, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 20: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 BioUpdateData bioUpdateData = (BioUpdateData) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                BioUpdateRenderer.render(composer, (_04Wi) this.primary, bioUpdateData, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BioUpdateRenderer.render(composer, (Modifier) this.primary, bioUpdateData, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 21: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SectionState sectionState = (SectionState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                SectionListRenderer.render(composer, (_04Wi) this.primary, sectionState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SectionListRenderer.render(composer, (Modifier) this.primary, sectionState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 22: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SectionStateBase sectionStateBase = (SectionStateBase) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                SectionListRenderer.renderBase(composer, (_04Wi) this.primary, sectionStateBase, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SectionListRenderer.renderBase(composer, (Modifier) this.primary, sectionStateBase, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 23: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 RowState rowState = (RowState) this.tertiary;
                 RowKey rowKey = (RowKey) this.primary;
-                RowRenderer.render(composer, (_04Wi) this.secondary, rowKey, rowState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                RowRenderer.render(composer, (Modifier) this.secondary, rowKey, rowState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 24: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 TabItem tabItem = (TabItem) this.tertiary;
                 TabKey tabKey = (TabKey) this.primary;
-                TabRenderer.render(composer, (_04Wi) this.secondary, tabKey, tabItem, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TabRenderer.render(composer, (Modifier) this.secondary, tabKey, tabItem, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 25: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 LinkState linkState = (LinkState) this.tertiary;
                 LinkKey linkKey = (LinkKey) this.primary;
-                LinkRenderer.render(composer, (_04Wi) this.secondary, linkKey, linkState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                LinkRenderer.render(composer, (Modifier) this.secondary, linkKey, linkState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 26: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ToggleRequest toggleRequest = (ToggleRequest) this.tertiary;
                 ToggleKey toggleKey = (ToggleKey) this.primary;
-                ToggleRenderer.render(composer, (_04Wi) this.secondary, toggleKey, toggleRequest, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ToggleRenderer.render(composer, (Modifier) this.secondary, toggleKey, toggleRequest, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 27: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PillCarouselState pillCarouselState = (PillCarouselState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                QABannerPromptPills.renderGrid(composer, (_04Wi) this.primary, pillCarouselState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                QABannerPromptPills.renderGrid(composer, (Modifier) this.primary, pillCarouselState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 28: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PillCarouselState pillCarouselState = (PillCarouselState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                QABannerPromptPills.renderRow(composer, (_04Wi) this.primary, pillCarouselState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                QABannerPromptPills.renderRow(composer, (Modifier) this.primary, pillCarouselState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 29: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PillCarouselState pillCarouselState = (PillCarouselState) this.secondary;
                 PillCarouselViewModel pillCarouselViewModel = (PillCarouselViewModel) this.tertiary;
                 // State comes from secondary and the view model from tertiary. The modifier comes
                 // from primary.
-                PillCarouselRenderer.render(composer, (_04Wi) this.primary, pillCarouselState, pillCarouselViewModel, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PillCarouselRenderer.render(composer, (Modifier) this.primary, pillCarouselState, pillCarouselViewModel, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 30: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ActionState actionState = (ActionState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                ActionRenderer.render(composer, (_04Wi) this.secondary, actionState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActionRenderer.render(composer, (Modifier) this.secondary, actionState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 31: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 MenuState menuState = (MenuState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                MenuRenderer.render(composer, (_04Wi) this.secondary, menuState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MenuRenderer.render(composer, (Modifier) this.secondary, menuState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 32: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.tertiary;
                 Function0 function02 = (Function0) this.secondary;
-                ActionSheetRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActionSheetRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 33: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                PromptRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PromptRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 34: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                ConfirmRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ConfirmRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 35: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 GreetingState greetingState = (GreetingState) this.secondary;
                 // The Typeface goes first, ahead of the composer, unlike most renderers here.
-                HalloweenGreetingOverlayKt.drawGreeting((Typeface) this.tertiary, composer, (_04Wi) this.primary, greetingState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                HalloweenGreetingOverlayKt.drawGreeting((Typeface) this.tertiary, composer, (Modifier) this.primary, greetingState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 36: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.tertiary;
                 Function0 function02 = (Function0) this.secondary;
-                DialogRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DialogRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 37: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 CardState cardState = (CardState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                EventRenderer.render(composer, (_04Wi) this.secondary, cardState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                EventRenderer.render(composer, (Modifier) this.secondary, cardState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 38: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
-                _0ois content = (_0ois) this.tertiary;
+                Function2 content = (Function2) this.tertiary;
                 // The content from tertiary goes before the list from primary, as stored only for
                 // variant 38.
-                ItemPickerRenderer.render(composer, (_04Wi) this.secondary, content, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ItemPickerRenderer.render(composer, (Modifier) this.secondary, content, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 39: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                SheetRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SheetRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 40:
                 // Tertiary goes before secondary. Under the two-Function0 constructor's default
                 // layout, that is function0 then function02, the same order as case 32.
-                LayoutRenderer.render(Errors.resolveComposer(obj, obj2), (_04Wi) this.primary, (Function0) this.tertiary, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                LayoutRenderer.render(Errors.resolveComposer(obj, obj2), (Modifier) this.primary, (Function0) this.tertiary, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             case 41: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                CardRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                CardRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 42: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                ToolbarRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ToolbarRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 43: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 User user = (User) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                UserRowRenderer.render(composer, (_04Wi) this.primary, user, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                UserRowRenderer.render(composer, (Modifier) this.primary, user, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 44: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                ListRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ListRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 45: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                FooterRenderer.render(composer, (_04Wi) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FooterRenderer.render(composer, (Modifier) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 46: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 RollsMediaItem rollsMediaItem = (RollsMediaItem) this.primary;
                 MediaUploader mediaUploader = (MediaUploader) this.tertiary;
-                RollsSelectorComposables.RollsMediaGridItem(composer, (_04Wi) this.secondary, mediaUploader, rollsMediaItem, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                RollsSelectorComposables.RollsMediaGridItem(composer, (Modifier) this.secondary, mediaUploader, rollsMediaItem, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 47: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SearchState searchState = (SearchState) this.tertiary;
                 ItemList itemList = (ItemList) this.secondary;
-                SearchResultRenderer.render(composer, (_04Wi) this.primary, searchState, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SearchResultRenderer.render(composer, (Modifier) this.primary, searchState, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 48: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
                 Function1 function1 = (Function1) this.secondary;
                 // The modifier comes from tertiary, matching the 48 and 50 layout of the
                 // Function1/ItemList constructor.
-                ElementsKt.renderSettingFooters(composer, (_04Wi) this.tertiary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ElementsKt.renderSettingFooters(composer, (Modifier) this.tertiary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 49: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 FbtModel fbtModel = (FbtModel) this.secondary;
                 Function1 function1 = (Function1) this.primary;
                 // The Function1 sits in primary and the modifier in tertiary. No typed constructor
                 // accepts an FbtModel, so this layout comes only from the generic constructor.
-                ElementsKt.renderSettingHeader(composer, (_04Wi) this.tertiary, fbtModel, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ElementsKt.renderSettingHeader(composer, (Modifier) this.tertiary, fbtModel, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 50: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
                 Function1 function1 = (Function1) this.secondary;
-                ElementsKt.renderSettingHeaders(composer, (_04Wi) this.tertiary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ElementsKt.renderSettingHeaders(composer, (Modifier) this.tertiary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 51: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
                 // Primary holds a ShareTarget here instead of a modifier. The first callback comes
                 // from secondary.
                 ShareSheetRenderer.render(composer, (ShareTarget) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ToolState toolState = (ToolState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                DraftRenderer.render(composer, (_04Wi) this.primary, toolState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DraftRenderer.render(composer, (Modifier) this.primary, toolState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 53: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PhotoState photoState = (PhotoState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                PhotoRenderer.render(composer, (_04Wi) this.primary, photoState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PhotoRenderer.render(composer, (Modifier) this.primary, photoState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 54: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PhotoRowState photoRowState = (PhotoRowState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                PhotoRenderer.renderRow(composer, (_04Wi) this.primary, photoRowState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PhotoRenderer.renderRow(composer, (Modifier) this.primary, photoRowState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 55: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.tertiary;
                 Function0 function02 = (Function0) this.secondary;
-                DividerRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DividerRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 56: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemLayoutState itemLayoutState = (ItemLayoutState) this.primary;
-                EmptyStateRenderer.render(composer, (_04Wi) this.secondary, itemLayoutState, (Function0) this.tertiary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                EmptyStateRenderer.render(composer, (Modifier) this.secondary, itemLayoutState, (Function0) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 57: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SectionContent sectionContent = (SectionContent) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                SectionContentRenderer.render(composer, (_04Wi) this.secondary, sectionContent, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SectionContentRenderer.render(composer, (Modifier) this.secondary, sectionContent, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 58: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 HatchBrowserController hatchBrowserController = (HatchBrowserController) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                BrowserRenderer.renderBrowser(composer, (_04Wi) this.secondary, hatchBrowserController, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BrowserRenderer.renderBrowser(composer, (Modifier) this.secondary, hatchBrowserController, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 59: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 BrowserTaskPresentation browserTaskPresentation = (BrowserTaskPresentation) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                BrowserRenderer.renderTaskPresentation(composer, (_04Wi) this.primary, browserTaskPresentation, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BrowserRenderer.renderTaskPresentation(composer, (Modifier) this.primary, browserTaskPresentation, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 60: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ConnectorState connectorState = (ConnectorState) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                ConnectorRenderer.render(composer, (_04Wi) this.secondary, connectorState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ConnectorRenderer.render(composer, (Modifier) this.secondary, connectorState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 61: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 DividerState dividerState = (DividerState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                DividerStateRenderer.render(composer, (_04Wi) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DividerStateRenderer.render(composer, (Modifier) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 62: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 DividerState dividerState = (DividerState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                DividerStateRenderer.renderCompact(composer, (_04Wi) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DividerStateRenderer.renderCompact(composer, (Modifier) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 63: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 DividerState dividerState = (DividerState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                DividerStateRenderer.renderExpanded(composer, (_04Wi) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DividerStateRenderer.renderExpanded(composer, (Modifier) this.secondary, dividerState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 64: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 LinkPreviewHolder linkPreviewHolder = (LinkPreviewHolder) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                LinkPreviewRenderer.render(composer, (_04Wi) this.secondary, linkPreviewHolder, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                LinkPreviewRenderer.render(composer, (Modifier) this.secondary, linkPreviewHolder, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 65:
             case 66: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 LinkPreviewDetails linkPreviewDetails = (LinkPreviewDetails) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                LinkPreviewRenderer.renderDetails(composer, (_04Wi) this.secondary, linkPreviewDetails, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                LinkPreviewRenderer.renderDetails(composer, (Modifier) this.secondary, linkPreviewDetails, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 67: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 FileContent fileContent = (FileContent) this.tertiary;
                 HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.primary;
                 // This is the only branch that calls a method on a stored slot instead of a static
                 // renderer. A null tertiary therefore throws NullPointerException here, while the
                 // other branches pass nulls on to their renderer.
-                fileContent.renderThumbnail(composer, (_04Wi) this.secondary, hatchAttachmentFile, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                fileContent.renderThumbnail(composer, (Modifier) this.secondary, hatchAttachmentFile, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 68: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 MessageContent messageContent = (MessageContent) this.tertiary;
                 MessageState messageState = (MessageState) this.secondary;
                 // Message content goes first, ahead of the composer. State comes from secondary
                 // and the modifier from primary.
-                MessageRenderer.render(messageContent, composer, (_04Wi) this.primary, messageState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MessageRenderer.render(messageContent, composer, (Modifier) this.primary, messageState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 69: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 HeaderState headerState = (HeaderState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                HeaderRenderer.render(composer, (_04Wi) this.secondary, headerState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                HeaderRenderer.render(composer, (Modifier) this.secondary, headerState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 76: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function1 function1 = (Function1) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
                 // The Function0 from secondary goes before the Function1 from tertiary, as stored
                 // only for 76 and 141.
-                ControlRenderer.render(composer, (_04Wi) this.primary, function0, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ControlRenderer.render(composer, (Modifier) this.primary, function0, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 77: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.tertiary;
                 Function0 function02 = (Function0) this.secondary;
-                ChatRowRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ChatRowRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 78: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ChatMessage chatMessage = (ChatMessage) this.secondary;
                 // Null always fills the fourth argument. The message comes from secondary, the
                 // modifier from tertiary and the QuadFunction from primary.
-                ChatRowRenderer.renderMessage(composer, (_04Wi) this.tertiary, chatMessage, null, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ChatRowRenderer.renderMessage(composer, (Modifier) this.tertiary, chatMessage, null, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 79: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
-                ActionRowRenderer.render(composer, (_04Wi) this.secondary, (Function0) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActionRowRenderer.render(composer, (Modifier) this.secondary, (Function0) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 80: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
                 NavigationWidgetData navigationWidgetData = (NavigationWidgetData) this.tertiary;
-                IdeaContent.render(composer, (_04Wi) this.secondary, navigationWidgetData, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                IdeaContent.render(composer, (Modifier) this.secondary, navigationWidgetData, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 81: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 AvatarSharePresentationData avatarSharePresentationData = (AvatarSharePresentationData) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                AvatarShareContent.render(composer, (_04Wi) this.secondary, avatarSharePresentationData, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                AvatarShareContent.render(composer, (Modifier) this.secondary, avatarSharePresentationData, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 82: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                SpinnerRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SpinnerRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 83: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 BrushType brushType = (BrushType) this.tertiary;
-                BrushRenderer.render(composer, (_04Wi) this.primary, (BrushStyle) this.secondary, brushType, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BrushRenderer.render(composer, (Modifier) this.primary, (BrushStyle) this.secondary, brushType, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 84: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ShoppingResultProduct shoppingResultProduct = (ShoppingResultProduct) this.secondary;
-                _01y2 style = (_01y2) this.tertiary;
-                ShoppingResultsContent.render(composer, (_04Wi) this.primary, style, shoppingResultProduct, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TextStyle style = (TextStyle) this.tertiary;
+                ShoppingResultsContent.render(composer, (Modifier) this.primary, style, shoppingResultProduct, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 85: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.primary;
                 // Same slots as 67, but passed to a static renderer, so a null content reaches it
                 // as null.
-                FilePreviewRenderer.render(composer, (_04Wi) this.secondary, hatchAttachmentFile, (FileContent) this.tertiary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FilePreviewRenderer.render(composer, (Modifier) this.secondary, hatchAttachmentFile, (FileContent) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 86: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 // Null always fills the third argument. It is passed between the modifier and the
                 // callbacks.
-                OverlayRenderer.render(composer, (_04Wi) this.primary, null, function0, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                OverlayRenderer.render(composer, (Modifier) this.primary, null, function0, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 87:
             case 88: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 LibraryItem libraryItem = (LibraryItem) this.primary;
                 HatchLibraryRepository hatchLibraryRepository = (HatchLibraryRepository) this.tertiary;
-                LibraryIcons.renderArtifactIcon(composer, (_04Wi) this.secondary, libraryItem, hatchLibraryRepository, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                LibraryIcons.renderArtifactIcon(composer, (Modifier) this.secondary, libraryItem, hatchLibraryRepository, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 89: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 LibraryMediaItem libraryMediaItem = (LibraryMediaItem) this.primary;
                 HatchLibraryRepository hatchLibraryRepository = (HatchLibraryRepository) this.tertiary;
-                LibraryIcons.renderMediaThumbnail(composer, (_04Wi) this.secondary, libraryMediaItem, hatchLibraryRepository, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                LibraryIcons.renderMediaThumbnail(composer, (Modifier) this.secondary, libraryMediaItem, hatchLibraryRepository, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 90: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                ActionButtonRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActionButtonRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 91: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 ContactFormViewModel contactFormViewModel = (ContactFormViewModel) this.tertiary;
-                EventTrackerV2.render(composer, (_04Wi) this.primary, contactFormViewModel, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                EventTrackerV2.render(composer, (Modifier) this.primary, contactFormViewModel, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 92: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ActivityDetailState activityDetailState = (ActivityDetailState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                ActivityDetailSheet.render(composer, (_04Wi) this.secondary, activityDetailState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActivityDetailSheet.render(composer, (Modifier) this.secondary, activityDetailState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 93: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ActivityDetailState activityDetailState = (ActivityDetailState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                ActivityDetailRenderer.render(composer, (_04Wi) this.secondary, activityDetailState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActivityDetailRenderer.render(composer, (Modifier) this.secondary, activityDetailState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 94: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                ActivityDetailRenderer.renderList(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActivityDetailRenderer.renderList(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 95: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ActivityDetailState activityDetailState = (ActivityDetailState) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                ActivityDetailRenderer.renderSelectable(composer, (_04Wi) this.secondary, activityDetailState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActivityDetailRenderer.renderSelectable(composer, (Modifier) this.secondary, activityDetailState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 96: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ActionUiModel actionUiModel = (ActionUiModel) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                ActionUiRenderer.render(composer, (_04Wi) this.primary, actionUiModel, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ActionUiRenderer.render(composer, (Modifier) this.primary, actionUiModel, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 97: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                ReplyRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ReplyRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 98:
             case 99:
             case 100: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 TaskPermissionsState taskPermissionsState = (TaskPermissionsState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                TaskPermissionsRenderer.render(composer, (_04Wi) this.primary, taskPermissionsState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TaskPermissionsRenderer.render(composer, (Modifier) this.primary, taskPermissionsState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 101: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                ListItemRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ListItemRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 102:
                 // No modifier in this branch. State comes from tertiary, the action from
-                // secondary, and primary is cast to _0ois and passed last.
-                ButtonRenderer.render(Errors.resolveComposer(obj, obj2), (ButtonState) this.tertiary, (ButtonAction) this.secondary, (_0ois) this.primary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                // secondary, and primary is cast to Function2 and passed last.
+                ButtonRenderer.render(Errors.resolveComposer(obj, obj2), (ButtonState) this.tertiary, (ButtonAction) this.secondary, (Function2) this.primary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             case 103:
-                // Same layout as 102: state in tertiary, action in secondary, _0ois content in
+                // Same layout as 102: state in tertiary, action in secondary, Function2 content in
                 // primary.
-                ButtonGroupRenderer.render(Errors.resolveComposer(obj, obj2), (ButtonGroupState) this.tertiary, (ButtonGroupAction) this.secondary, (_0ois) this.primary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ButtonGroupRenderer.render(Errors.resolveComposer(obj, obj2), (ButtonGroupState) this.tertiary, (ButtonGroupAction) this.secondary, (Function2) this.primary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             case 104: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ContentPanelState contentPanelState = (ContentPanelState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                ContentPanelRenderer.render(composer, (_04Wi) this.primary, contentPanelState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ContentPanelRenderer.render(composer, (Modifier) this.primary, contentPanelState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 105:
             case 106: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 TagState tagState = (TagState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                TagRenderer.render(composer, (_04Wi) this.primary, tagState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TagRenderer.render(composer, (Modifier) this.primary, tagState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 107: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ShareButtonState shareButtonState = (ShareButtonState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                ComposeShareButton.render(composer, (_04Wi) this.secondary, shareButtonState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ComposeShareButton.render(composer, (Modifier) this.secondary, shareButtonState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 108:
             case 109: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
                 FroundationSpec froundationSpec = (FroundationSpec) this.secondary;
                 // The modifier comes from tertiary, then the spec from secondary and the list from
                 // primary.
-                DefaultBackground.render(composer, (_04Wi) this.tertiary, froundationSpec, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DefaultBackground.render(composer, (Modifier) this.tertiary, froundationSpec, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 110:
-                // Timer state comes from secondary, the callback from tertiary and _0ois content
+                // Timer state comes from secondary, the callback from tertiary and Function2 content
                 // from primary. No modifier is passed.
-                TimerRenderer.render(Errors.resolveComposer(obj, obj2), (TimerState) this.secondary, (Function0) this.tertiary, (_0ois) this.primary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TimerRenderer.render(Errors.resolveComposer(obj, obj2), (TimerState) this.secondary, (Function0) this.tertiary, (Function2) this.primary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             case 111: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 EditorUiState editorUiState = (EditorUiState) this.tertiary;
                 MultiSelectGalleryController multiSelectGalleryController = (MultiSelectGalleryController) this.primary;
-                MultiSelectRenderer.render(composer, (_04Wi) this.secondary, editorUiState, multiSelectGalleryController, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MultiSelectRenderer.render(composer, (Modifier) this.secondary, editorUiState, multiSelectGalleryController, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 112: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
-                ScrollRenderer.render(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ScrollRenderer.render(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 113:
             case 114: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 // Primary is cast straight to GalleryGridFormat and passed before the list.
-                GalleryRenderer.render(composer, (_04Wi) this.secondary, (GalleryGridFormat) this.primary, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GalleryRenderer.render(composer, (Modifier) this.secondary, (GalleryGridFormat) this.primary, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 115: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
-                GridRenderer.renderSmallGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GridRenderer.renderSmallGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 116: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
-                GridRenderer.renderMediumGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GridRenderer.renderMediumGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 117: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
-                GridRenderer.renderLargeGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GridRenderer.renderLargeGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 118: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
-                GridRenderer.renderRowGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GridRenderer.renderRowGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 119: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
-                GridRenderer.renderColumnGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GridRenderer.renderColumnGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 120: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
-                GridRenderer.renderCompactGrid(composer, (_04Wi) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GridRenderer.renderCompactGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 121:
             case 122: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PlayerControls playerControls = (PlayerControls) this.tertiary;
                 PlayerState playerState = (PlayerState) this.primary;
-                PlayerRenderer.render(composer, (_04Wi) this.secondary, playerState, playerControls, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PlayerRenderer.render(composer, (Modifier) this.secondary, playerState, playerControls, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 123: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 // The Bitmap goes first, ahead of the composer.
-                BitmapRenderer.render((Bitmap) this.primary, composer, (_04Wi) this.secondary, (Function0) this.tertiary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BitmapRenderer.render((Bitmap) this.primary, composer, (Modifier) this.secondary, (Function0) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 124: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 FileRowItem fileRowItem = (FileRowItem) this.primary;
-                FileRowRenderer.render(composer, (_04Wi) this.secondary, fileRowItem, (FileRowAction) this.tertiary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FileRowRenderer.render(composer, (Modifier) this.secondary, fileRowItem, (FileRowAction) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 125: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Media media = (Media) this.tertiary;
                 FileRowItem fileRowItem = (FileRowItem) this.primary;
-                FileRowRenderer.renderMedia(composer, (_04Wi) this.secondary, media, fileRowItem, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FileRowRenderer.renderMedia(composer, (Modifier) this.secondary, media, fileRowItem, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 126: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PageListState pageListState = (PageListState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                PagerRenderer.render(composer, (_04Wi) this.primary, pageListState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PagerRenderer.render(composer, (Modifier) this.primary, pageListState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 127: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 PanelState panelState = (PanelState) this.primary;
-                NegativeGuidanceCompose.render(composer, (_04Wi) this.secondary, panelState, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NegativeGuidanceCompose.render(composer, (Modifier) this.secondary, panelState, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 128: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 GuidanceAction guidanceAction = (GuidanceAction) this.tertiary;
                 PanelState panelState = (PanelState) this.primary;
-                NegativeGuidanceCompose.renderWithAction(composer, (_04Wi) this.secondary, panelState, guidanceAction, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NegativeGuidanceCompose.renderWithAction(composer, (Modifier) this.secondary, panelState, guidanceAction, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 129: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SpinnerModel spinnerModel = (SpinnerModel) this.secondary;
                 Function0 function0 = (Function0) this.tertiary;
-                AutoCutSpinner.render(composer, (_04Wi) this.primary, spinnerModel, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                AutoCutSpinner.render(composer, (Modifier) this.primary, spinnerModel, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 130: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 TabBarState tabBarState = (TabBarState) this.secondary;
                 TabBarCallbacks tabBarCallbacks = (TabBarCallbacks) this.primary;
                 // The modifier comes from tertiary. State from secondary goes before callbacks
                 // from primary.
-                TabBarRenderer.render(composer, (_04Wi) this.tertiary, tabBarState, tabBarCallbacks, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TabBarRenderer.render(composer, (Modifier) this.tertiary, tabBarState, tabBarCallbacks, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 131: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 StatusState statusState = (StatusState) this.tertiary;
-                StatusRenderer.render(composer, (_04Wi) this.primary, statusState, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StatusRenderer.render(composer, (Modifier) this.primary, statusState, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 132:
                 // Both callbacks are Function0, primary before secondary. Swapping those slots
                 // would exchange them without any cast error.
                 ShimmerRenderer.render(Errors.resolveComposer(obj, obj2), (ShimmerSpec) this.tertiary, (Function0) this.primary, (Function0) this.secondary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 133: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ShimmerSpec shimmerSpec = (ShimmerSpec) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                LoadingRenderer.render(composer, (_04Wi) this.primary, shimmerSpec, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                LoadingRenderer.render(composer, (Modifier) this.primary, shimmerSpec, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 134: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NoteState noteState = (NoteState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NoteStatusRenderer.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NoteStatusRenderer.render(composer, (Modifier) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 135: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NoteState noteState = (NoteState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NoteStatusLabel.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NoteStatusLabel.render(composer, (Modifier) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 136: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NoteState noteState = (NoteState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NoteStatusIcon.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NoteStatusIcon.render(composer, (Modifier) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 137: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.tertiary;
                 SyncState syncState = (SyncState) this.primary;
-                SyncRenderer.render(composer, (_04Wi) this.secondary, syncState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SyncRenderer.render(composer, (Modifier) this.secondary, syncState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 138: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NoteState noteState = (NoteState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NoteStatusButton.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NoteStatusButton.render(composer, (Modifier) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 139: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ScrollSpec scrollSpec = (ScrollSpec) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                ItemLayoutRenderer.render(composer, (_04Wi) this.primary, scrollSpec, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ItemLayoutRenderer.render(composer, (Modifier) this.primary, scrollSpec, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 140: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NoteState noteState = (NoteState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NoteStatusRow.render(composer, (_04Wi) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NoteStatusRow.render(composer, (Modifier) this.secondary, noteState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 141: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function1 function1 = (Function1) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
                 // Same slot reading as 76: Function0 from secondary, Function1 from tertiary.
-                ListHeaderRenderer.render(composer, (_04Wi) this.primary, function0, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ListHeaderRenderer.render(composer, (Modifier) this.primary, function0, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 142: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 OptionListState optionListState = (OptionListState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                OptionListRenderer.render(composer, (_04Wi) this.primary, optionListState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                OptionListRenderer.render(composer, (Modifier) this.primary, optionListState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 143: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 FilterState filterState = (FilterState) this.tertiary;
                 ClipSeekListener clipSeekListener = (ClipSeekListener) this.primary;
-                FilterRenderer.render(composer, (_04Wi) this.secondary, clipSeekListener, filterState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FilterRenderer.render(composer, (Modifier) this.secondary, clipSeekListener, filterState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 144: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemPanelState itemPanelState = (ItemPanelState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                ItemPanelRenderer.render(composer, (_04Wi) this.primary, itemPanelState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ItemPanelRenderer.render(composer, (Modifier) this.primary, itemPanelState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 145: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 AdViewerCallbacks adViewerCallbacks = (AdViewerCallbacks) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                AdRenderer.render(composer, (_04Wi) this.secondary, adViewerCallbacks, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                AdRenderer.render(composer, (Modifier) this.secondary, adViewerCallbacks, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 146: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 AdViewerCallbacks adViewerCallbacks = (AdViewerCallbacks) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                AdRenderer.renderCompact(composer, (_04Wi) this.secondary, adViewerCallbacks, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                AdRenderer.renderCompact(composer, (Modifier) this.secondary, adViewerCallbacks, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 147:
             case 148: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 MusicTrackItem musicTrackItem = (MusicTrackItem) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                MusicRenderer.renderTrack(composer, (_04Wi) this.secondary, musicTrackItem, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MusicRenderer.renderTrack(composer, (Modifier) this.secondary, musicTrackItem, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 149: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
-                _0ois content = (_0ois) this.secondary;
+                Function2 content = (Function2) this.secondary;
                 // Reads the default layout of the content/ItemList constructor, with the content
                 // passed before the list.
-                MusicRenderer.renderList(composer, (_04Wi) this.primary, content, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MusicRenderer.renderList(composer, (Modifier) this.primary, content, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 150: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SubscriptionCopy subscriptionCopy = (SubscriptionCopy) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                SubscriptionRenderer.render(composer, (_04Wi) this.primary, subscriptionCopy, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                SubscriptionRenderer.render(composer, (Modifier) this.primary, subscriptionCopy, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 151: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PanelContent panelContent = (PanelContent) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                PanelRenderer.render(composer, (_04Wi) this.primary, panelContent, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PanelRenderer.render(composer, (Modifier) this.primary, panelContent, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 152:
             case 153: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 TextState textState = (TextState) this.secondary;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) this.primary;
                 // The modifier comes from tertiary, then the text state from secondary and the
                 // style holder from primary.
-                TextRenderer.render(composer, (_04Wi) this.tertiary, textState, textStyleHolder, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TextRenderer.render(composer, (Modifier) this.tertiary, textState, textStyleHolder, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 154: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.secondary;
                 ItemList itemList2 = (ItemList) this.primary;
                 // Secondary is passed before primary. Both are ItemList, so exchanging the slots
                 // still compiles and runs, but it silently reverses which list the renderer gets
                 // first.
-                ComparisonRenderer.renderLists(composer, (_04Wi) this.tertiary, itemList, itemList2, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ComparisonRenderer.renderLists(composer, (Modifier) this.tertiary, itemList, itemList2, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 155: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ComparisonState comparisonState = (ComparisonState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                ComparisonRenderer.render(composer, (_04Wi) this.primary, comparisonState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ComparisonRenderer.render(composer, (Modifier) this.primary, comparisonState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 156: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NextUpState nextUpState = (NextUpState) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                StatusBarRenderer.render(composer, (_04Wi) this.secondary, nextUpState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                StatusBarRenderer.render(composer, (Modifier) this.secondary, nextUpState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 157: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ProfileState profileState = (ProfileState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                ProfileRenderer.render(composer, (_04Wi) this.primary, profileState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ProfileRenderer.render(composer, (Modifier) this.primary, profileState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 158: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NextUpState nextUpState = (NextUpState) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
-                NextUpCardRenderer.render(composer, (_04Wi) this.secondary, nextUpState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NextUpCardRenderer.render(composer, (Modifier) this.secondary, nextUpState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 159: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 MediaItemState mediaItemState = (MediaItemState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                MediaItemRenderer.render(composer, (_04Wi) this.primary, mediaItemState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MediaItemRenderer.render(composer, (Modifier) this.primary, mediaItemState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 160: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 InviteeListState inviteeListState = (InviteeListState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                EventInvitePeopleScreenKt.renderInvitees(composer, (_04Wi) this.secondary, inviteeListState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                EventInvitePeopleScreenKt.renderInvitees(composer, (Modifier) this.secondary, inviteeListState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 161: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                EventInvitePeopleScreenKt.renderList(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                EventInvitePeopleScreenKt.renderList(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 162: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 InviteSearchState inviteSearchState = (InviteSearchState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                EventInvitePeopleScreenKt.renderSearch(composer, (_04Wi) this.primary, inviteSearchState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                EventInvitePeopleScreenKt.renderSearch(composer, (Modifier) this.primary, inviteSearchState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 163: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 CellState cellState = (CellState) this.tertiary;
                 _0CV2 controller = (_0CV2) this.primary;
-                FragmentRenderer.render(composer, (_04Wi) this.secondary, cellState, controller, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FragmentRenderer.render(composer, (Modifier) this.secondary, cellState, controller, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 164:
             case 165: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 _0CV2 controller = (_0CV2) this.tertiary;
                 ItemList itemList = (ItemList) this.secondary;
                 // The controller from tertiary goes before the list from secondary.
-                FragmentListRenderer.render(composer, (_04Wi) this.primary, controller, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FragmentListRenderer.render(composer, (Modifier) this.primary, controller, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 166: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ContentState contentState = (ContentState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                ContentRenderer.render(composer, (_04Wi) this.primary, contentState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ContentRenderer.render(composer, (Modifier) this.primary, contentState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 167: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ContentHeaderState contentHeaderState = (ContentHeaderState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                HeaderBarRenderer.render(composer, (_04Wi) this.primary, contentHeaderState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                HeaderBarRenderer.render(composer, (Modifier) this.primary, contentHeaderState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 168: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.primary;
-                BadgeRenderer.render(composer, (_04Wi) this.secondary, (Function1) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                BadgeRenderer.render(composer, (Modifier) this.secondary, (Function1) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 169: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 GamesCategory gamesCategory = (GamesCategory) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                GamesRenderer.render(composer, (_04Wi) this.primary, gamesCategory, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                GamesRenderer.render(composer, (Modifier) this.primary, gamesCategory, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 170: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 CarouselState carouselState = (CarouselState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                CarouselRenderer.render(composer, (_04Wi) this.primary, carouselState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                CarouselRenderer.render(composer, (Modifier) this.primary, carouselState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 171: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 HolderState holderState = (HolderState) this.tertiary;
                 HolderKey holderKey = (HolderKey) this.primary;
                 // State from tertiary goes before the key from primary.
-                HolderRenderer.render(composer, (_04Wi) this.secondary, holderState, holderKey, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                HolderRenderer.render(composer, (Modifier) this.secondary, holderState, holderKey, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 172: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PairValue pairValue = (PairValue) this.tertiary;
                 PairKey pairKey = (PairKey) this.primary;
                 // The key from primary goes before the value from tertiary.
-                PairRenderer.render(composer, (_04Wi) this.secondary, pairKey, pairValue, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PairRenderer.render(composer, (Modifier) this.secondary, pairKey, pairValue, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 173:
             case 174: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 CallbackList callbackList = (CallbackList) this.secondary;
                 CallbackHandler callbackHandler = (CallbackHandler) this.primary;
                 // The modifier comes from tertiary. The list from secondary goes before the
                 // handler from primary.
-                CallbackRenderer.render(composer, (_04Wi) this.tertiary, callbackList, callbackHandler, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                CallbackRenderer.render(composer, (Modifier) this.tertiary, callbackList, callbackHandler, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 175: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 RequestedUserController requestedUserController = (RequestedUserController) this.tertiary;
                 RequestedUserState requestedUserState = (RequestedUserState) this.primary;
-                RequestedUserRow.render(composer, (_04Wi) this.secondary, requestedUserState, requestedUserController, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                RequestedUserRow.render(composer, (Modifier) this.secondary, requestedUserState, requestedUserController, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 176: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 FlagState flagState = (FlagState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                FlagRenderer.render(composer, (_04Wi) this.primary, flagState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FlagRenderer.render(composer, (Modifier) this.primary, flagState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 177: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 BoundValue boundValue = (BoundValue) this.secondary;
                 ItemDescriptor itemDescriptor = (ItemDescriptor) this.primary;
                 // The descriptor from primary goes before the bound value from secondary. The
                 // modifier comes from tertiary.
-                MetadataRenderer.render(composer, (_04Wi) this.tertiary, itemDescriptor, boundValue, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MetadataRenderer.render(composer, (Modifier) this.tertiary, itemDescriptor, boundValue, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 178: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NoteAudienceItem noteAudienceItem = (NoteAudienceItem) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NoteAudiencePicker.render(composer, (_04Wi) this.secondary, noteAudienceItem, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NoteAudiencePicker.render(composer, (Modifier) this.secondary, noteAudienceItem, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 179:
             case 180: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                ShareRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ShareRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 181:
             case 182: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                ShareListRenderer.render(composer, (_04Wi) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ShareListRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 183: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 GamesCategory gamesCategory = (GamesCategory) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                ColorRenderer.render(composer, (_04Wi) this.primary, gamesCategory, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ColorRenderer.render(composer, (Modifier) this.primary, gamesCategory, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 184: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 AvatarState avatarState = (AvatarState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
                 // Avatar state goes first, ahead of the composer.
-                PollContent.render(avatarState, composer, (_04Wi) this.primary, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                PollContent.render(avatarState, composer, (Modifier) this.primary, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 185: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ListEntry listEntry = (ListEntry) this.secondary;
                 // The Drawable goes first, ahead of the composer. The modifier comes from
                 // tertiary.
-                DrawableRenderer.render((Drawable) this.primary, composer, (_04Wi) this.tertiary, listEntry, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DrawableRenderer.render((Drawable) this.primary, composer, (Modifier) this.tertiary, listEntry, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 186: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemState itemState = (ItemState) this.primary;
                 Function0 function0 = (Function0) this.tertiary;
-                NotesHymoPogKt.render(composer, (_04Wi) this.secondary, itemState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NotesHymoPogKt.render(composer, (Modifier) this.secondary, itemState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 187:
             case 188: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PogToggleState pogToggleState = (PogToggleState) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                NotesPogKt.renderToggle(composer, (_04Wi) this.primary, pogToggleState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NotesPogKt.renderToggle(composer, (Modifier) this.primary, pogToggleState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 189: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PogBadge pogBadge = (PogBadge) this.tertiary;
                 Function0 function0 = (Function0) this.secondary;
-                NotesPogKt.renderBadge(composer, (_04Wi) this.primary, pogBadge, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NotesPogKt.renderBadge(composer, (Modifier) this.primary, pogBadge, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 190: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 RequestState requestState = (RequestState) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
-                RequestRenderer.render(composer, (_04Wi) this.primary, requestState, function1, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                RequestRenderer.render(composer, (Modifier) this.primary, requestState, function1, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 191:
             case 192:
             case 193: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 DirectFeatureFlags directFeatureFlags = (DirectFeatureFlags) this.tertiary;
                 XmaThreadState xmaThreadState = (XmaThreadState) this.primary;
-                XmaUnifiedResponseKt.render(composer, (_04Wi) this.secondary, xmaThreadState, directFeatureFlags, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                XmaUnifiedResponseKt.render(composer, (Modifier) this.secondary, xmaThreadState, directFeatureFlags, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 194: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 FaceswapState faceswapState = (FaceswapState) this.tertiary;
                 FaceswapComposerState faceswapComposerState = (FaceswapComposerState) this.primary;
-                FaceswapComposables.render(composer, (_04Wi) this.secondary, faceswapComposerState, faceswapState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FaceswapComposables.render(composer, (Modifier) this.secondary, faceswapComposerState, faceswapState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 195: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                ColorPickerRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ColorPickerRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 196: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.tertiary;
                 Function0 function02 = (Function0) this.secondary;
-                HeaderActionsRenderer.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                HeaderActionsRenderer.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 197: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 Function0 function0 = (Function0) this.secondary;
                 Function0 function02 = (Function0) this.tertiary;
-                DeprecationDivider.render(composer, (_04Wi) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                DeprecationDivider.render(composer, (Modifier) this.primary, function0, function02, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 198:
             case 199: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
-                _04Wi modifier = (_04Wi) this.primary;
+                Composer composer = Errors.resolveComposer(obj, obj2);
+                Modifier modifier = (Modifier) this.primary;
                 ItemList itemList = (ItemList) this.tertiary;
                 // Matches the first layout of the Function1/ItemList constructor: modifier in
                 // primary, function1 in secondary, list in tertiary.
                 NotesHeaderRenderer.render(composer, modifier, (Function1) this.secondary, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 200:
             case 201: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
-                _04Wi modifier = (_04Wi) this.secondary;
+                Composer composer = Errors.resolveComposer(obj, obj2);
+                Modifier modifier = (Modifier) this.secondary;
                 ItemList itemList = (ItemList) this.primary;
                 // Matches that constructor's default layout: list in primary, modifier in
                 // secondary, function1 in tertiary. Ids 200 and 201 are not in either of its
                 // lists.
                 CreatorsFacePileRenderer.render(composer, modifier, (Function1) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 202:
             case 203: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
-                _04Wi modifier = (_04Wi) this.primary;
+                Composer composer = Errors.resolveComposer(obj, obj2);
+                Modifier modifier = (Modifier) this.primary;
                 ItemList itemList = (ItemList) this.tertiary;
                 // Same first layout as 198 and 199. Ids 202 and 203 are in the constructor's first
                 // list.
                 CommentRenderer.render(composer, modifier, (Function1) this.secondary, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 204: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 SecondaryRefAlt secondaryRefAlt = (SecondaryRefAlt) this.tertiary;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.primary;
-                AnalyticsRenderer.render(composer, (_04Wi) this.secondary, analyticsTracker, secondaryRefAlt, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                AnalyticsRenderer.render(composer, (Modifier) this.secondary, analyticsTracker, secondaryRefAlt, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 205: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ChipState chipState = (ChipState) this.tertiary;
                 ChipKey chipKey = (ChipKey) this.primary;
-                ChipRenderer.render(composer, (_04Wi) this.secondary, chipKey, chipState, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ChipRenderer.render(composer, (Modifier) this.secondary, chipKey, chipState, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 206: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ThreadScreen threadScreen = (ThreadScreen) this.tertiary;
                 // The QuadFunction from primary goes last, after the screen from tertiary.
-                ThreadRenderer.render(composer, (_04Wi) this.secondary, threadScreen, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ThreadRenderer.render(composer, (Modifier) this.secondary, threadScreen, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 207: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 PreviewSource previewSource = (PreviewSource) this.primary;
                 ColorValue colorValue = (ColorValue) this.tertiary;
-                ReplyItem.render(composer, (_04Wi) this.secondary, colorValue, previewSource, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                ReplyItem.render(composer, (Modifier) this.secondary, colorValue, previewSource, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 208: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 NoticeBannerState noticeBannerState = (NoticeBannerState) this.tertiary;
                 Function0 function0 = (Function0) this.primary;
-                NoticeBannerRenderer.render(composer, (_04Wi) this.secondary, noticeBannerState, function0, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                NoticeBannerRenderer.render(composer, (Modifier) this.secondary, noticeBannerState, function0, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 209: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 ItemList itemList = (ItemList) this.secondary;
                 CharSequence charSequence = (CharSequence) this.primary;
                 // The modifier comes from tertiary. Text from primary goes before the list from
                 // secondary.
-                TitleRenderer.render(composer, (_04Wi) this.tertiary, charSequence, itemList, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                TitleRenderer.render(composer, (Modifier) this.tertiary, charSequence, itemList, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 210: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 MessageMediaHolder messageMediaHolder = (MessageMediaHolder) this.primary;
                 CharSequence charSequence = (CharSequence) this.tertiary;
-                MessageContentRenderer.render(composer, (_04Wi) this.secondary, messageMediaHolder, charSequence, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                MessageContentRenderer.render(composer, (Modifier) this.secondary, messageMediaHolder, charSequence, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 211: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 QuietModeStatusItem quietModeStatusItem = (QuietModeStatusItem) this.secondary;
                 UserSession userSession = (UserSession) this.tertiary;
                 // The session from tertiary goes before the status item from secondary.
-                QuietModeRenderer.render(composer, (_04Wi) this.primary, userSession, quietModeStatusItem, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                QuietModeRenderer.render(composer, (Modifier) this.primary, userSession, quietModeStatusItem, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             case 212:
             case 213:
             case 214: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 OperandState operandState = (OperandState) this.tertiary;
                 // Ids 212 to 214 share this branch. The QuadFunction from primary goes last, after
                 // the state from tertiary.
-                OperandRenderer.render(composer, (_04Wi) this.secondary, operandState, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                OperandRenderer.render(composer, (Modifier) this.secondary, operandState, (QuadFunction) this.primary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
             // Reached by every variant without its own case, which includes 70 to 75, negative ids
             // and any id above 214. It reads primary as a file, secondary as the modifier and
             // tertiary as a Function1. A layout built for some other renderer therefore throws
             // ClassCastException here unless the stored types happen to fit.
             default: {
-                _0pcv composer = Errors.resolveComposer(obj, obj2);
+                Composer composer = Errors.resolveComposer(obj, obj2);
                 HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.primary;
                 // The file from primary goes before the Function1 from tertiary.
-                FileRenderer.render(composer, (_04Wi) this.secondary, hatchAttachmentFile, (Function1) this.tertiary, updatedChangedFlags(this), this.defaults);
-                return _0068.A00;
+                FileRenderer.render(composer, (Modifier) this.secondary, hatchAttachmentFile, (Function1) this.tertiary, updatedChangedFlags(this), this.defaults);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.Continuation;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Handler;
@@ -39,7 +41,7 @@ import kotlinx.serialization.json.JsonObject;
 import org.json.JSONObject;
 
 /**
- * Stateless static helpers. Those taking a Composer2 must run during composition, since they read
+ * Stateless static helpers. Those taking a Composer must run during composition, since they read
  * locals or register objects with it.
  */
 public abstract class ComposeHelpers {
@@ -104,7 +106,7 @@ public abstract class ComposeHelpers {
 
     // Folds the 64-bit value into an int hash.
     @NeverInline
-    public static int hashLongFromComposer(Composer2 composer) {
+    public static int hashLongFromComposer(Composer composer) {
         long code = ComposeError.getErrorCode(composer);
         // For example, code 0x0000000100000002 gives 1 ^ 2 = 3.
         return (int) (code ^ code >>> 32);
@@ -117,19 +119,19 @@ public abstract class ComposeHelpers {
     }
 
     @NeverInline
-    public static long readLongA(Composer2 composer, int key) {
+    public static long readLongA(Composer composer, int key) {
         // The group opened here is still open on return, so the caller has to end it.
         composer.startGroup(key);
         return IgThemeKt.getColors(composer).A10;
     }
 
     @NeverInline
-    public static long readLongB(Composer2 composer, int key) {
+    public static long readLongB(Composer composer, int key) {
         composer.startGroup(key);
         return IgThemeKt.getColors(composer).A18;
     }
 
-    public static Configuration getConfiguration(Composer2 composer) {
+    public static Configuration getConfiguration(Composer composer) {
         return (Configuration) composer.consume(AndroidCompositionLocals_androidKt.A00);
     }
 
@@ -155,7 +157,7 @@ public abstract class ComposeHelpers {
     }
 
     @NeverInline
-    public static ComposerImpl castComposer(Composer2 composer, int key, boolean flag) {
+    public static ComposerImpl castComposer(Composer composer, int key, boolean flag) {
         composer.startGroup(key);
         ComposerImpl cast = (ComposerImpl) composer;
         ComposerImpl.setFlag(cast, flag);
@@ -171,7 +173,7 @@ public abstract class ComposeHelpers {
         return ClickableModifier.create(prev, modifier, config, onClick);
     }
 
-    public static Modifier modifierWithFlag(Composer2 composer, Modifier modifier, boolean flag) {
+    public static Modifier modifierWithFlag(Composer composer, Modifier modifier, boolean flag) {
         Renderer renderer = ItemRendererUtils.getRenderer(composer, 0);
         return ItemRendererUtils.applyModifier(renderer, modifier, flag);
     }
@@ -192,29 +194,29 @@ public abstract class ComposeHelpers {
         return new ColorProvider(durationMs, 5);
     }
 
-    public static ActionSink getLocalBackPressed(Composer2 composer) {
+    public static ActionSink getLocalBackPressed(Composer composer) {
         return (ActionSink) composer.consume(AlignmentCenter.BACK_PRESSED_LOCAL);
     }
 
-    public static MeasurePolicy defaultRowMeasure(Composer2 composer) {
+    public static MeasurePolicy defaultRowMeasure(Composer composer) {
         ArrangementBase params = ArrangementHelpers.DEFAULT_ARRANGEMENT;
         ColumnAlignment alignment = Alignment3.DEFAULT;
         return BoxLayout2.create(params, composer, alignment);
     }
 
-    public static MeasurePolicy rowMeasure(Composer2 composer, int marker) {
+    public static MeasurePolicy rowMeasure(Composer composer, int marker) {
         ArrangementBase params = ArrangementHelpers.DEFAULT_ARRANGEMENT;
         ColumnAlignment alignment = Alignment3.ALT;
         return BoxLayout2.createWithFlags(params, composer, alignment, marker);
     }
 
-    public static MeasurePolicy cellMeasure(Composer2 composer, ColumnAlignment alignment) {
+    public static MeasurePolicy cellMeasure(Composer composer, ColumnAlignment alignment) {
         ArrangementBase params = ArrangementHelpers.DEFAULT_ARRANGEMENT;
         return BoxLayout2.createWithFlags(params, composer, alignment, 48);
     }
 
     @NeverInline
-    public static MeasurePolicy textMeasure(Composer2 composer, AlignmentKey key) {
+    public static MeasurePolicy textMeasure(Composer composer, AlignmentKey key) {
         ColumnParams params = ArrangementHelpers.COLUMN;
         return layoutPolicyHelper.create(params, composer, key, 48);
     }
@@ -248,11 +250,11 @@ public abstract class ComposeHelpers {
         return new DefaultHolder((Callback) null);
     }
 
-    public static UserSession getUserSession(Composer2 composer) {
+    public static UserSession getUserSession(Composer composer) {
         return (UserSession) composer.consume(SessionCompositionLocal.LOCAL);
     }
 
-    public static Pair3 getPair3Local(Composer2 composer) {
+    public static Pair3 getPair3Local(Composer composer) {
         return (Pair3) composer.consume(LocalContentColor.LOCAL);
     }
 
@@ -359,7 +361,7 @@ public abstract class ComposeHelpers {
         return Collections.unmodifiableSet(set);
     }
 
-    public static SuspendFunction2 bindTwo(Composer2 composer, Object value1, Object value2, SuspendFunction2 fnA) {
+    public static SuspendFunction2 bindTwo(Composer composer, Object value1, Object value2, SuspendFunction2 fnA) {
         // value1 is bound to fnA first. The method returns FALLBACK, not fnA.
         CallbackRunner.run(composer, value1, fnA);
         SuspendFunction2 defaultFn = CallbackDefaults.FALLBACK;
@@ -367,7 +369,7 @@ public abstract class ComposeHelpers {
         return defaultFn;
     }
 
-    public static SuspendFunction2 bindFunction(Composer2 composer, Object value, Function1 fn) {
+    public static SuspendFunction2 bindFunction(Composer composer, Object value, Function1 fn) {
         // The callback is set before run is called, and NONE is what comes back.
         CallbackRunner.setCallback(composer, fn);
         SuspendFunction2 defaultFn = CallbackDefaults.NONE;
@@ -379,38 +381,38 @@ public abstract class ComposeHelpers {
      * This and the create helpers below build a new object on every call and hand it to
      * rememberObject. The object returned is the one registered.
      */
-    public static CanvasRetryPolicy createCanvasRetryPolicy(Composer2 composer, int maxRetries) {
+    public static CanvasRetryPolicy createCanvasRetryPolicy(Composer composer, int maxRetries) {
         CanvasRetryPolicy policy = new CanvasRetryPolicy(maxRetries);
         composer.rememberObject(policy);
         return policy;
     }
 
-    public static StringKeyFactory createStringKeyFactory(Composer2 composer, int key) {
+    public static StringKeyFactory createStringKeyFactory(Composer composer, int key) {
         StringKeyFactory factory = new StringKeyFactory(key);
         composer.rememberObject(factory);
         return factory;
     }
 
-    public static ResourceKey createResourceKey(Composer2 composer, int key) {
+    public static ResourceKey createResourceKey(Composer composer, int key) {
         ResourceKey resKey = new ResourceKey(key);
         composer.rememberObject(resKey);
         return resKey;
     }
 
-    public static Key3 createKey3(Composer2 composer, int key) {
+    public static Key3 createKey3(Composer composer, int key) {
         Key3 key3 = new Key3(key);
         composer.rememberObject(key3);
         return key3;
     }
 
-    public static FloatHolder createFloatHolder(Composer2 composer, float value, int key) {
+    public static FloatHolder createFloatHolder(Composer composer, float value, int key) {
         FloatHolder holder = new FloatHolder(value, key);
         composer.rememberObject(holder);
         return holder;
     }
 
     @NeverInline
-    public static PointerCallback createPointerCallback(Composer2 composer, Object state, int slot) {
+    public static PointerCallback createPointerCallback(Composer composer, Object state, int slot) {
         PointerCallback cb = new PointerCallback(state, slot);
         composer.rememberObject(cb);
         return cb;
@@ -419,45 +421,45 @@ public abstract class ComposeHelpers {
     /**
      * Same as createPointerCallback, without NeverInline.
      */
-    public static PointerCallback createPointerCallbackAlt(Composer2 composer, Object state, int slot) {
+    public static PointerCallback createPointerCallbackAlt(Composer composer, Object state, int slot) {
         PointerCallback cb = new PointerCallback(state, slot);
         composer.rememberObject(cb);
         return cb;
     }
 
     @NeverInline
-    public static CanvasLambdaFn createCanvasLambda(Composer2 composer, Object velocity, int duration) {
+    public static CanvasLambdaFn createCanvasLambda(Composer composer, Object velocity, int duration) {
         CanvasLambdaFn fn = new CanvasLambdaFn(velocity, duration);
         composer.rememberObject(fn);
         return fn;
     }
 
-    public static MotionAction createMotionAction(Composer2 composer, Object velocity, int duration) {
+    public static MotionAction createMotionAction(Composer composer, Object velocity, int duration) {
         MotionAction action = new MotionAction(velocity, duration);
         composer.rememberObject(action);
         return action;
     }
 
-    public static ActionDispatchLambda createActionDispatch(Composer2 composer, Object componentId, int componentIndex) {
+    public static ActionDispatchLambda createActionDispatch(Composer composer, Object componentId, int componentIndex) {
         ActionDispatchLambda lambda = new ActionDispatchLambda(componentId, componentIndex);
         composer.rememberObject(lambda);
         return lambda;
     }
 
     @NeverInline
-    public static ActionDispatchLambda createActionDispatchNoInline(Composer2 composer, Object componentId, int componentIndex) {
+    public static ActionDispatchLambda createActionDispatchNoInline(Composer composer, Object componentId, int componentIndex) {
         ActionDispatchLambda lambda = new ActionDispatchLambda(componentId, componentIndex);
         composer.rememberObject(lambda);
         return lambda;
     }
 
-    public static DispatchLambda28 createDispatchLambda28(Composer2 composer, ActionSink sink, Function0 callback, int actionId) {
+    public static DispatchLambda28 createDispatchLambda28(Composer composer, ActionSink sink, Function0 callback, int actionId) {
         DispatchLambda28 lambda = new DispatchLambda28(sink, callback, actionId);
         composer.rememberObject(lambda);
         return lambda;
     }
 
-    public static ValueDispatcher createValueDispatcher(Composer2 composer, String value, int slot) {
+    public static ValueDispatcher createValueDispatcher(Composer composer, String value, int slot) {
         ValueDispatcher dispatcher = new ValueDispatcher(value, slot);
         composer.rememberObject(dispatcher);
         return dispatcher;
@@ -482,17 +484,17 @@ public abstract class ComposeHelpers {
         Preconditions.checkNonNull(array3);
     }
 
-    public static void applyBoxModifier(Composer2 composer, Modifier modifier, int elevation, long color) {
+    public static void applyBoxModifier(Composer composer, Modifier modifier, int elevation, long color) {
         Modifier bg = ContentOptions.withBackground(modifier, LayoutNode2.DEFAULT, color);
         BoxLayout.apply(composer, bg, elevation);
     }
 
-    public static void applyBackgroundModifier(Composer2 composer, Modifier modifier, long color) {
+    public static void applyBackgroundModifier(Composer composer, Modifier modifier, long color) {
         Modifier bg = ContentOptions.withBackground(modifier, LayoutNode2.DEFAULT, color);
         ErrorBanner.emit(composer, bg);
     }
 
-    public static void renderText(Composer2 composer, TextStyle style, String text) {
+    public static void renderText(Composer composer, TextStyle style, String text) {
         TextColor colors = IgThemeKt.getColors(composer);
         // This is the same theme colour that readLongA returns.
         long color = colors.A10;
@@ -572,18 +574,18 @@ public abstract class ComposeHelpers {
         return count != 0;
     }
 
-    public static boolean changedAny(Composer2 composer, long a, boolean b, boolean c) {
+    public static boolean changedAny(Composer composer, long a, boolean b, boolean c) {
         // The non-short-circuit | makes composer.changed(a) run on every call, even when b or c is
         // already true.
         return c | b | composer.changed(a);
     }
 
-    public static boolean drawAndTrace(Composer2 composer, Modifier modifier, Object fn, int key) {
+    public static boolean drawAndTrace(Composer composer, Modifier modifier, Object fn, int key) {
         DrawLayer.draw(composer, modifier, (Function1) fn, key);
         return ComposeTracer.isTracing();
     }
 
-    public static boolean changedEnum(Composer2 composer, Enum e) {
+    public static boolean changedEnum(Composer composer, Enum e) {
         // Compares by ordinal, so reordering the enum constants changes what counts as a change.
         int ordinal = e.ordinal();
         return composer.changed(ordinal);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.KSerializer;
 import android.app.Activity;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public abstract class ComposeHelpersKt {
         return activity.getWindow().getDecorView();
     }
 
-    public static ModifierChain groupedModifier(ComposerHandle composer, ModifierChain modifier, int i) {
+    public static ModifierChain groupedModifier(Composer composer, ModifierChain modifier, int i) {
         // The group is started before the modifier is wrapped, and the caller is left to close it.
         composer.startGroup(i);
         return ModifierLayout.wrapContent(modifier);
@@ -125,16 +127,16 @@ public abstract class ComposeHelpersKt {
         return ModifierPointerInput.pointerInput(modifier, (PointerInputEventHandler) handler, key);
     }
 
-    public static LayoutPolicy columnPolicy(ComposerHandle composer) {
+    public static LayoutPolicy columnPolicy(Composer composer) {
         HorizontalAlign alignment = Alignments.START;
         return ColumnPolicies.columnPolicy(Arrangements.TOP, composer, alignment);
     }
 
-    public static LayoutPolicy rowPolicy(ComposerHandle composer, VerticalAlign alignment) {
+    public static LayoutPolicy rowPolicy(Composer composer, VerticalAlign alignment) {
         return RowPolicies.rowPolicy(Arrangements.start(), composer, alignment);
     }
 
-    public static LayoutPolicy spacedRowPolicy(ComposerHandle composer, VerticalAlign alignment, float f) {
+    public static LayoutPolicy spacedRowPolicy(Composer composer, VerticalAlign alignment, float f) {
         return RowPolicies.rowPolicy(Arrangements.spacedBy(f), composer, alignment);
     }
 
@@ -146,7 +148,7 @@ public abstract class ComposeHelpersKt {
         return TextStyleSpec.withWeightColorAndSize(style, weight, color, TextUnitKt.A05(size));
     }
 
-    public static ScopeOwner currentOwner(ComposerHandle composer) {
+    public static ScopeOwner currentOwner(Composer composer) {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return LocalOwners.current(composer);
     }
@@ -165,7 +167,7 @@ public abstract class ComposeHelpersKt {
         return event;
     }
 
-    public static ColorPalette currentPalette(ComposerHandle composer) {
+    public static ColorPalette currentPalette(Composer composer) {
         return (ColorPalette) composer.consume(PaletteLocals.CURRENT);
     }
 
@@ -173,11 +175,11 @@ public abstract class ComposeHelpersKt {
         return (HatchWidgetPresentation) it.next();
     }
 
-    public static TypeScale currentTypeScale(ComposerHandle composer) {
+    public static TypeScale currentTypeScale(Composer composer) {
         return (TypeScale) composer.consume(TypeScaleLocals.CURRENT);
     }
 
-    public static Dimensions currentDimensions(ComposerHandle composer) {
+    public static Dimensions currentDimensions(Composer composer) {
         return (Dimensions) composer.consume(AppLocals.DIMENSIONS);
     }
 
@@ -207,19 +209,19 @@ public abstract class ComposeHelpersKt {
         return (Long) structureDecoder.decodeElement(LongCodec.INSTANCE, serialDescriptor, i);
     }
 
-    public static Object consumeTheme(ComposerHandle composer) {
+    public static Object consumeTheme(Composer composer) {
         return composer.consume(AppLocals.THEME);
     }
 
-    public static Object consumePalette(ComposerHandle composer) {
+    public static Object consumePalette(Composer composer) {
         return composer.consume(PaletteLocals.CURRENT);
     }
 
-    public static Object consumeScreenLocal(ComposerHandle composer) {
+    public static Object consumeScreenLocal(Composer composer) {
         return composer.consume(ScreenLocals.CURRENT);
     }
 
-    public static Object groupedValue(ComposerHandle composer, StateValue state, int i) {
+    public static Object groupedValue(Composer composer, StateValue state, int i) {
         // The group is opened before the state is read, so the read happens inside it.
         composer.startGroup(i);
         return state.getValue();
@@ -273,7 +275,7 @@ public abstract class ComposeHelpersKt {
         return pattern;
     }
 
-    public static IntCallback rememberIntCallback(ComposerHandle composer, int i) {
+    public static IntCallback rememberIntCallback(Composer composer, int i) {
         // A new callback is built on every call and stored as the remembered value, so callers
         // decide when this runs.
         IntCallback callback = new IntCallback(i);
@@ -281,13 +283,13 @@ public abstract class ComposeHelpersKt {
         return callback;
     }
 
-    public static IntHandler rememberIntHandler(ComposerHandle composer, int i) {
+    public static IntHandler rememberIntHandler(Composer composer, int i) {
         IntHandler handler = new IntHandler(i);
         composer.updateRememberedValue(handler);
         return handler;
     }
 
-    public static StableList rememberStableList(ComposerHandle composer, Iterable iterable) {
+    public static StableList rememberStableList(Composer composer, Iterable iterable) {
         // The list is rebuilt from iterable and stored each time this is called.
         StableList list = StableLists.of(iterable);
         composer.updateRememberedValue(list);
@@ -313,28 +315,28 @@ public abstract class ComposeHelpersKt {
         App.showPermissionDeniedDialog(activity, permissionCallback, str);
     }
 
-    public static void spacerFillWidth(ComposerHandle composer, ModifierChain modifier) {
+    public static void spacerFillWidth(Composer composer, ModifierChain modifier) {
         Spacers.spacer(composer, ModifierSizing.fillMaxWidth(modifier));
     }
 
-    public static void spacerFillHeight(ComposerHandle composer, ModifierChain modifier) {
+    public static void spacerFillHeight(Composer composer, ModifierChain modifier) {
         Spacers.spacer(composer, ModifierSizing.fillMaxHeight(modifier));
     }
 
-    public static void paintedBox(ComposerHandle composer, ModifierChain modifier, PainterSource painter, PaintOptions options) {
+    public static void paintedBox(Composer composer, ModifierChain modifier, PainterSource painter, PaintOptions options) {
         Boxes.box(composer, ModifierPainter.paint(modifier, painter, options, false), 0);
     }
 
-    public static void coloredText(ComposerHandle composer, TextStyleSpec style, String text, long color) {
+    public static void coloredText(Composer composer, TextStyleSpec style, String text, long color) {
         TextComposables.text(composer, TextStyleSpec.withColor(style, color), text);
     }
 
-    public static void launchEffect(ComposerHandle composer, Object block, Object key1, Object key2) {
+    public static void launchEffect(Composer composer, Object block, Object key1, Object key2) {
         Effects.launch(composer, key1, key2, (Function1) block);
     }
 
     @NeverInline
-    public static void updateNode(ComposerHandle composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+    public static void updateNode(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
         NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
         NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
         NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
@@ -488,19 +490,19 @@ public abstract class ComposeHelpersKt {
     }
 
     @NeverInline
-    public static boolean startGroupAndCheckChanged(ComposerHandle composer, Object obj, int i) {
+    public static boolean startGroupAndCheckChanged(Composer composer, Object obj, int i) {
         composer.startGroup(i);
         return composer.changed(obj);
     }
 
     @NeverInline
-    public static boolean changedInstanceOr(ComposerHandle composer, Object obj, boolean z) {
+    public static boolean changedInstanceOr(Composer composer, Object obj, boolean z) {
         // The non-short-circuit | means changedInstance is always called, even when z is already
         // true; switching to || would skip that call.
         return composer.changedInstance(obj) | z;
     }
 
-    public static boolean changedBooleanOr(ComposerHandle composer, boolean value, boolean z) {
+    public static boolean changedBooleanOr(Composer composer, boolean value, boolean z) {
         // composer.changedBoolean runs on every call, whatever z is, because | does not
         // short-circuit.
         return z | composer.changedBoolean(value);
@@ -525,20 +527,20 @@ public abstract class ComposeHelpersKt {
         return Arrays.copyOf(new Object[]{obj}, length);
     }
 
-    public static KSerializerRef[] twoDefaultSerializers() {
-        KSerializerRef[] serializers = new KSerializerRef[2];
+    public static KSerializer[] twoDefaultSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // Both slots hold the same instance.
         serializers[1] = serializers[0] = ButtonClickEventLogger.INSTANCE;
         return serializers;
     }
 
-    public static KSerializerRef[] oneDefaultSerializer() {
-        return new KSerializerRef[]{ButtonClickEventLogger.INSTANCE};
+    public static KSerializer[] oneDefaultSerializer() {
+        return new KSerializer[]{ButtonClickEventLogger.INSTANCE};
     }
 
-    public static KSerializerRef[] serializersWithNullable(KSerializerRef nullableSerializer, KSerializerRef kSerializerRef, KSerializerRef kSerializerRef2, KSerializerRef kSerializerRef3, KSerializerRef kSerializerRef4) {
+    public static KSerializer[] serializersWithNullable(KSerializer nullableSerializer, KSerializer kSerializerRef, KSerializer kSerializerRef2, KSerializer kSerializerRef3, KSerializer kSerializerRef4) {
         // nullableSerializer is the first parameter but goes last in the array, wrapped as
         // nullable. The other four keep their order.
-        return new KSerializerRef[]{kSerializerRef, kSerializerRef2, kSerializerRef3, kSerializerRef4, NullableSerializers.nullable(nullableSerializer)};
+        return new KSerializer[]{kSerializerRef, kSerializerRef2, kSerializerRef3, kSerializerRef4, NullableSerializers.nullable(nullableSerializer)};
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
@@ -239,7 +240,7 @@ internal object ComposeHierarchyDumper {
                                         // Otherwise the composition object itself is used if it is
                                         // a CompositionDataHolder, and it is dropped if it is
                                         // neither.
-                                        if (composer is Composer2) {
+                                        if (composer is Composer) {
                                             composer.compositionData
                                         } else {
                                             compObjInner as? CompositionDataHolder

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -33,7 +34,7 @@ import redex.$StoreFenceHelper;
 
 // Two-argument lambda whose body is selected by `arity`; each case hands the
 // captured values to a composable, listener or content builder.
-public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction {
+public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction {
     /**
      * Selects which case of invoke runs. The meaning and type of first, second and intArg depend
      * entirely on this value.
@@ -136,7 +137,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer;
+        Composer composer;
         int traceKey;
         // Each case casts first and second to the types its arity was built with. An arity not
         // listed falls to the default case and expects two Views; a wrong pairing throws
@@ -153,7 +154,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 3:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     Integer integer = (Integer) first;
                     ButtonContent.render(argComposer, (UiModifier) second, integer, flagsOf(this));
                     break;
@@ -166,27 +167,27 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 6:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     SheetActionRender.render((MovieGenSheetState) second, argComposer, (Function0) first, flagsOf(this));
                     break;
                 }
             case 7:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     MovieGenSheetState sheetState = (MovieGenSheetState) second;
                     SheetHeader.render((BannerState5) first, sheetState, argComposer, flagsOf(this));
                     break;
                 }
             case 8:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     Function0 function = (Function0) second;
                     ActionBar.render(argComposer, (UiModifier) first, function, flagsOf(this));
                     break;
                 }
             case 9:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     Function0 function = (Function0) second;
                     NavRow.render(argComposer, (UiModifier) first, function, flagsOf(this));
                     break;
@@ -196,34 +197,34 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 11:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     Function0 function = (Function0) second;
                     TagRow.render(argComposer, (UiModifier) first, function, flagsOf(this));
                     break;
                 }
             case 12:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) first;
                     FooterContent.render(argComposer, (TwoArgFunction) second, items, flagsOf(this));
                     break;
                 }
             case 13:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) first;
                     FooterContent.renderAlt(argComposer, (TwoArgFunction) second, items, flagsOf(this));
                     break;
                 }
             case 14:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     AiIntroContent.render((LazyGridState) first, argComposer, (ItemCollection) second, flagsOf(this));
                     break;
                 }
             case 15:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     HeaderState2 headerState = (HeaderState2) second;
                     PaintCache.render(argComposer, (ImageRef) first, headerState, flagsOf(this));
                     break;
@@ -233,20 +234,20 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 17:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     Object key = first;
                     ScrollEffects.renderKeyed(argComposer, (ScrollState6) second, key, flagsOf(this));
                     break;
                 }
             case 18:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ScrollEffects.renderList((LazyListState) second, argComposer, (ScrollState6) first, flagsOf(this));
                     break;
                 }
             case 19:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ScrollEffects.renderGrid((LazyGridState) second, argComposer, (ScrollState6) first, flagsOf(this));
                     break;
                 }
@@ -255,14 +256,14 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 21:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     MenuState2 menuState = (MenuState2) first;
                     RowRenderer.renderMenu(argComposer, (UiModifier) second, menuState, flagsOf(this));
                     break;
                 }
             case 22:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     RowState2 rowState = (RowState2) first;
                     RowRenderer.renderState(argComposer, (UiModifier) second, rowState, flagsOf(this));
                     break;
@@ -275,7 +276,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 25:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, SlotHelpers.notSkippable(changed & 3))) {
                         if (ComposeTracer.isEnabled()) {
@@ -345,7 +346,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 27:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     Integer integer = (Integer) second;
                     DrawableIcon.render((Drawable) first, argComposer, integer, flagsOf(this));
                     break;
@@ -355,7 +356,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 29:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     GridSection section = (GridSection) second;
                     GridRender.render((LazyGridState) first, argComposer, section, flagsOf(this));
                     break;
@@ -368,21 +369,21 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 32:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ShapeSpec shape = (ShapeSpec) second;
                     ShapeRender.render(argComposer, (UiModifier) first, shape, flagsOf(this));
                     break;
                 }
             case 33:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) second;
                     ListContent.render(argComposer, (UiModifier) first, items, flagsOf(this));
                     break;
                 }
             case 34:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
@@ -435,7 +436,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 35:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
                         if (ComposeTracer.isEnabled()) {
@@ -473,13 +474,13 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 40:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     JsonRowRender.render((ItemRenderer) second, argComposer, (Function1) first, flagsOf(this));
                     break;
                 }
             case 41:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) second;
                     YourStuffScreenKt.activitySection(argComposer, (Function1) first, items, flagsOf(this));
                     break;
@@ -538,19 +539,19 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 46:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ListRender.render((LazyListState) first, argComposer, (Function0) second, flagsOf(this));
                     break;
                 }
             case 47:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ScreenRender.render((MovieGenSheetState) second, argComposer, (ScreenConfig) first, flagsOf(this));
                     break;
                 }
             case 48:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) first;
                     ComposeRender.render(argComposer, (Function0) second, items, flagsOf(this));
                     break;
@@ -560,7 +561,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 50:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) first;
                     OptionListRender.render(argComposer, (Function1) second, items, flagsOf(this));
                     break;
@@ -578,20 +579,20 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 52:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ListSelector.render((LazyListState) second, argComposer, (ActionCallback) first, flagsOf(this), false);
                     break;
                 }
             case 53:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     DividerState dividerState = (DividerState) first;
                     DividerRender.render(argComposer, (TextStyleSpec) second, dividerState, flagsOf(this));
                     break;
                 }
             case 54:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) first;
                     ListRender2.render(argComposer, (Function1) second, items, flagsOf(this));
                     break;
@@ -718,7 +719,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 60:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
                         if (ComposeTracer.isEnabled()) {
@@ -771,28 +772,28 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 63:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ThreadEvent event = (ThreadEvent) second;
                     AiIntroRender.render(argComposer, (UiModifier) first, event, flagsOf(this));
                     break;
                 }
             case 64:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) second;
                     ContentRender.render(argComposer, (PanelState2) first, items, flagsOf(this));
                     break;
                 }
             case 65:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     PromoState promoState = (PromoState) second;
                     PromoRender.render(argComposer, (SessionRender) first, promoState, flagsOf(this));
                     break;
                 }
             case 66:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     PromoBannerState bannerState = (PromoBannerState) second;
                     PromoRender.renderBanner(argComposer, (TooltipState) first, bannerState, flagsOf(this));
                     break;
@@ -805,7 +806,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 69:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ThemeRender.renderDrawable((Drawable) first, argComposer, (AudioSegment) second, flagsOf(this));
                     break;
                 }
@@ -817,20 +818,20 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 72:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     CountdownRender.render((MovieGenSheetState) second, argComposer, (StateHolder3) first, flagsOf(this));
                     break;
                 }
             case 73:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     CountdownSelection selection = (CountdownSelection) second;
                     ClipsCameraObservers.observeCountdownSound(argComposer, (EventLogger) first, selection, flagsOf(this));
                     break;
                 }
             case 74:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     DefaultComponentOrientationStateProvider provider = (DefaultComponentOrientationStateProvider) first;
                     ClipsCameraObservers.observeImportAudio(argComposer, (UserSession) second, provider, flagsOf(this));
                     break;
@@ -849,14 +850,14 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 76:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ActionCallback callback = (ActionCallback) second;
                     ViewpointRender.render(argComposer, (ResultHolder) first, callback, flagsOf(this));
                     break;
                 }
             case 77:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
                         if (ComposeTracer.isEnabled()) {
@@ -876,7 +877,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 78:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ItemCollection items = (ItemCollection) second;
                     ChannelRender.render(argComposer, (SnapshotStateList) first, items, flagsOf(this));
                     break;
@@ -895,7 +896,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 break;
             case 83:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
@@ -932,7 +933,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 84:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
@@ -981,7 +982,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             case 85:
                 {
-                    composer = (Composer2) p1;
+                    composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
                     if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
@@ -1001,7 +1002,7 @@ public final class ComposeLambda10 extends ArityLambda implements TwoArgFunction
                 }
             default:
                 {
-                    Composer2 argComposer = Errors.toComposer(p1, p2);
+                    Composer argComposer = Errors.toComposer(p1, p2);
                     ViewHost.render((View) first, (View) second, argComposer, flagsOf(this));
                     break;
                 }

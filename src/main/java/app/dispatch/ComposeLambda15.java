@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import androidx.compose.foundation.lazy.LazyListState;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 
@@ -86,11 +87,11 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer2 composer;
+        Composer composer;
         int changed;
         switch (this.caseId) {
             case 0: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 // When the helper returns false the body is skipped, and endGroup runs only on
                 // this early exit.
@@ -112,7 +113,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -131,7 +132,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -148,7 +149,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -167,7 +168,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -238,7 +239,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -260,7 +261,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -302,7 +303,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -321,7 +322,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -344,7 +345,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -363,7 +364,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -398,7 +399,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -426,7 +427,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -446,7 +447,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 // This case tests only the low two bits of changed against 2; with changed = 6, 6
                 // & 3 = 2.
@@ -467,7 +468,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -497,7 +498,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -517,7 +518,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -536,7 +537,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -568,7 +569,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -598,7 +599,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 // Same low-two-bit test as case 13, not the flag helper used by most cases.
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskedEquals(changed & 3, 2))) {
@@ -621,7 +622,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskedEquals(changed & 3, 2))) {
                     composer.endGroup();
@@ -654,7 +655,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskedEquals(changed & 3, 2))) {
                     composer.endGroup();
@@ -688,7 +689,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return new ComposeViewModel(context, session, params, flag);
             }
             case 23: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -715,7 +716,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 24: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -735,7 +736,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -779,7 +780,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -840,7 +841,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -860,7 +861,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 29: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -880,7 +881,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 30: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -914,7 +915,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             case 31: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
@@ -935,7 +936,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 return UnitResult.INSTANCE;
             }
             default: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
@@ -118,7 +120,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
         // kind selects the lambda body; every body that runs returns the shared unit value
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 // When changedFlags reports 2 and the composer is skipping, the body is skipped
                 // and the earlier output stays in place.
                 if (ComposeHelpers2.changedFlags(obj2) == 2 && composer2.isSkipping()) {
@@ -141,7 +143,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int iAsIndex = CollectionUtils.asIndex(obj2);
                 // The group is composed only when shouldCompose agrees. Otherwise skipToGroupEnd
                 // keeps the earlier output. Every composable kind here follows this pattern.
@@ -160,7 +162,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 2:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int iAsIndex2 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer23, iAsIndex2, ChangeUtils.isNotSpecialFlagA(iAsIndex2))) {
                     if (ComposerTracing.isTracing()) {
@@ -236,7 +238,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 5:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int iAsIndex3 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer24, iAsIndex3, ChangeUtils.isNotSpecialFlagA(iAsIndex3))) {
                     if (ComposerTracing.isTracing()) {
@@ -282,7 +284,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 7:
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int iAsIndex4 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer25, iAsIndex4, ChangeUtils.isNotSpecialFlagA(iAsIndex4))) {
                     if (ComposerTracing.isTracing()) {
@@ -326,7 +328,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 8:
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int iAsIndex5 = CollectionUtils.asIndex(obj2);
                 // This kind tests only the low two bits of the mask (masked with 3) against 2, not
                 // isNotSpecialFlagA.
@@ -356,7 +358,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 9:
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int iAsIndex6 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer27, iAsIndex6, Errors.maskMatches(iAsIndex6 & 3, 2))) {
                     if (ComposerTracing.isTracing()) {
@@ -380,7 +382,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 10:
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 int iAsIndex7 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer28, iAsIndex7, ChangeUtils.isNotSpecialFlagA(iAsIndex7))) {
                     if (ComposerTracing.isTracing()) {
@@ -401,7 +403,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 11:
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 int iAsIndex8 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer29, iAsIndex8, Errors.maskMatches(iAsIndex8 & 3, 2))) {
                     if (ComposerTracing.isTracing()) {
@@ -423,7 +425,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 12:
-                Composer2 composer210 = (Composer2) obj;
+                Composer composer210 = (Composer) obj;
                 int iAsIndex9 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer210, iAsIndex9, ChangeUtils.isNotSpecialFlagA(iAsIndex9))) {
                     if (ComposerTracing.isTracing()) {
@@ -458,7 +460,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     if (function12 != null) {
                         function12.invoke(suggestion);
                     }
-                    LazyValue2 viewModel = addressFragment.viewModel;
+                    Lazy viewModel = addressFragment.viewModel;
                     if (((AutocompleteViewModel) viewModel.getValue()).isAutocompleteEnabled()) {
                         ((AutocompleteViewModel) viewModel.getValue()).logger
                                 .log("address_autocompletion_suggestion_click", "click", String.valueOf(iAsIndex10));
@@ -470,7 +472,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 14:
-                Composer2 composer211 = (Composer2) obj;
+                Composer composer211 = (Composer) obj;
                 int iAsIndex11 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer211, iAsIndex11, Errors.maskMatches(iAsIndex11 & 3, 2))) {
                     if (ComposerTracing.isTracing()) {
@@ -555,7 +557,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 15:
-                Composer2 composer212 = (Composer2) obj;
+                Composer composer212 = (Composer) obj;
                 int iAsIndex12 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer212, iAsIndex12, ChangeUtils.isNotSpecialFlagA(iAsIndex12))) {
                     if (ComposerTracing.isTracing()) {
@@ -573,7 +575,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 16:
-                Composer2 composer213 = (Composer2) obj;
+                Composer composer213 = (Composer) obj;
                 int iAsIndex13 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer213, iAsIndex13, ChangeUtils.isNotSpecialFlagA(iAsIndex13))) {
                     if (ComposerTracing.isTracing()) {
@@ -600,7 +602,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 17:
-                Composer2 composer214 = (Composer2) obj;
+                Composer composer214 = (Composer) obj;
                 int iAsIndex14 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer214, iAsIndex14, ChangeUtils.isNotSpecialFlagA(iAsIndex14))) {
                     if (ComposerTracing.isTracing()) {
@@ -635,7 +637,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 20:
-                Composer2 composer215 = (Composer2) obj;
+                Composer composer215 = (Composer) obj;
                 int iAsIndex15 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer215, iAsIndex15, ChangeUtils.isNotSpecialFlagA(iAsIndex15))) {
                     if (ComposerTracing.isTracing()) {
@@ -652,7 +654,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 21:
-                Composer2 composer216 = (Composer2) obj;
+                Composer composer216 = (Composer) obj;
                 int iAsIndex16 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer216, iAsIndex16, ChangeUtils.isNotSpecialFlagA(iAsIndex16))) {
                     if (ComposerTracing.isTracing()) {
@@ -672,7 +674,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 22:
-                Composer2 composer217 = (Composer2) obj;
+                Composer composer217 = (Composer) obj;
                 int iAsIndex17 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer217, iAsIndex17, Errors.maskMatches(iAsIndex17 & 3, 2))) {
                     if (ComposerTracing.isTracing()) {
@@ -693,7 +695,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 23:
-                Composer2 composer218 = (Composer2) obj;
+                Composer composer218 = (Composer) obj;
                 int iAsIndex18 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer218, iAsIndex18, ChangeUtils.isNotSpecialFlagA(iAsIndex18))) {
                     if (ComposerTracing.isTracing()) {
@@ -770,7 +772,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 27:
-                Composer2 composer219 = (Composer2) obj;
+                Composer composer219 = (Composer) obj;
                 int iAsIndex20 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer219, iAsIndex20, Errors.maskMatches(iAsIndex20 & 3, 2))) {
                     if (ComposerTracing.isTracing()) {
@@ -800,7 +802,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 28:
-                Composer2 composer220 = (Composer2) obj;
+                Composer composer220 = (Composer) obj;
                 int iAsIndex21 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer220, iAsIndex21, Errors.maskMatches(iAsIndex21 & 3, 2))) {
                     if (ComposerTracing.isTracing()) {
@@ -822,7 +824,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 29:
-                Composer2 composer221 = (Composer2) obj;
+                Composer composer221 = (Composer) obj;
                 int iAsIndex22 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer221, iAsIndex22, ChangeUtils.isNotSpecialFlagA(iAsIndex22))) {
                     if (ComposerTracing.isTracing()) {
@@ -839,7 +841,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 30:
-                Composer2 composer222 = (Composer2) obj;
+                Composer composer222 = (Composer) obj;
                 int iAsIndex23 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer222, iAsIndex23, ChangeUtils.isNotSpecialFlagA(iAsIndex23))) {
                     if (ComposerTracing.isTracing()) {
@@ -858,7 +860,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 31:
-                Composer2 composer223 = (Composer2) obj;
+                Composer composer223 = (Composer) obj;
                 int i3 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer223, i3, ChangeUtils.isNotSpecialFlagA(i3))) {
                     if (ComposerTracing.isTracing()) {
@@ -882,7 +884,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 break;
 
             case 32:
-                Composer2 composer224 = (Composer2) obj;
+                Composer composer224 = (Composer) obj;
                 int iAsIndex24 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer224, iAsIndex24, ChangeUtils.isNotSpecialFlagA(iAsIndex24))) {
                     if (ComposerTracing.isTracing()) {

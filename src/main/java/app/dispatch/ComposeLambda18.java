@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
         int mask;
         Function1 callback;
         Object apply;
-        Composer2 composer;
+        Composer composer;
         switch (this.kind) {
             case 0: {
                 TextView textView = (TextView) obj;
@@ -74,7 +75,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 return result;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 if (ComposeHelpers.isChangedFlag(obj3)) {
                     ComposeTracer.startTrace("com.facebook.oxygen.preloads.integration.install.ig4a.installholder.ThreadsInstallBanner.<anonymous> (ThreadsInstallBanner.kt:71)", 1852382504);
                 }
@@ -114,7 +115,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 // applied to obj3. obj is ignored, and both arguments must be non-null.
                 return ((Function1) ((Function1) this.captured).invoke(obj2)).invoke(obj3);
             case 4: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, DirtyFlags.shouldRecompose(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -141,7 +142,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 5: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 // Mask example: changed = 16 gives 16 & 0x11 = 16, so notEqual is false. Changed =
                 // 17 or 0 gives 17 or 0, so it is true. changedOrDontCare makes the final decision
@@ -165,7 +166,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 6: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, NumberUtils.notEqual(changed & 0x11, 16))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -185,7 +186,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 7: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, SkipChecks.isDirty(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -205,7 +206,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 8: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, SkipChecks.isDirty(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -244,7 +245,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 10: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, NumberUtils.notEqual(changed & 0x11, 16))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -265,7 +266,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
             case 11: {
                 // There is no changed-flag skip in this case, so the placeholder text is rebuilt
                 // on every invocation.
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ModifierUtils.checkArguments(obj3, obj);
                 if (ComposeTracer.isTraceEnabled()) {
                     ComposeTracer.startTrace("com.dalnera.creation.genai.common.ui.RotatingPlaceholderText.<anonymous>.<anonymous> (ExpandablePromptBar.kt:361)", 559561899);
@@ -280,7 +281,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 12: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 // obj is checked as parameter 0 before any composition work happens.
                 Preconditions.checkParameter(obj, 0);
@@ -328,7 +329,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 13: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, SkipChecks.isDirty(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -345,7 +346,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 14: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, SkipChecks.isDirty(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -363,7 +364,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 15: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, SkipChecks.isDirty(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -382,7 +383,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
             }
             case 16: {
                 // No skip check here: the body runs on every invocation.
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 // enabled comes from obj3 and only shapes the modifier and markUsed. The text
                 // color depends on whether captured is enabled, so the two can disagree.
                 boolean enabled = FlagHelpers.unboxBooleanWith(obj3, obj);
@@ -403,7 +404,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 17: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, SkipChecks.isDirty(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -439,7 +440,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
             }
             case 19: {
                 ComposableContent content = (ComposableContent) obj;
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 Preconditions.checkParameter(content, 0);
                 // Flags from content are merged in only when neither bit 2 nor bit 4 of changed is
@@ -475,7 +476,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 20: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, SkipChecks.isDirty(changed, obj))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -575,7 +576,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 break;
             }
             case 26: {
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 if (Errors.changedOrDontCare(composer, changed, NumberUtils.notEqual(changed & 0x11, 16))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -601,7 +602,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
             }
             default: {
                 ComposableContent content = (ComposableContent) obj;
-                composer = (Composer2) obj2;
+                composer = (Composer) obj2;
                 int changed = CollectionUtils.asInt(obj3);
                 Preconditions.checkParameter(content, 0);
                 // This follows the same rule as kind 19: content flags are OR-ed in only when

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
@@ -150,7 +153,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
             }
             // Kinds 7, 8 and 12 are composable bodies: p1 is the composer and p2 the change bits.
             case 7: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int bits = CollectionUtils.toInt(p2);
                 // The body runs only when changedBoolean allows it. The second argument looks only
                 // at bits & 3 compared against 2. Otherwise skipToGroupEnd keeps the previous
@@ -198,7 +201,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                         remember = BooleanStateFactory.rememberFunction(composer, t, 16);
                     }
                     ClickHandler5 onZoomOut = (ClickHandler5) remember;
-                    LazyValue2 lv = t.lazyState;
+                    Lazy lv = t.lazyState;
                     // The lazy value is read again before every slot. Each callback is keyed on
                     // the value current at its own read, and rebuilt when that value changes.
                     Object key1 = lv.getValue();
@@ -416,7 +419,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
             // All three input callbacks are keyed on the same input holder and rebuilt together
             // when it changes.
             case 8: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int bits = CollectionUtils.toInt(p2);
                 if (ComposerUtils.changedBoolean(composer, bits,
                         ChangeUtils.isNotSpecialFlagA(bits))) {
@@ -498,7 +501,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 List ids = (List) p1;
                 boolean check = HashUtils.unboxBooleanChecked(p2, ids);
                 NavigationController3 c = (NavigationController3) this.secondaryArg;
-                LazyValue2 d = c.detailState;
+                Lazy d = c.detailState;
                 UserDetailData detail = (UserDetailData) d.getValue();
                 Integer none = IntConstants.NONE;
                 // A null selection type falls back to NONE before the key lookup.
@@ -538,7 +541,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 SubmitItem item = (SubmitItem) p1;
                 int pos = HashUtils.requireIntValue(p2, item);
                 NavigationController3 c = (NavigationController3) this.secondaryArg;
-                LazyValue2 d = c.detailState;
+                Lazy d = c.detailState;
                 if (!ComposeUtils.readBooleanValue(
                         ((UserDetailData) d.getValue()).isBlocked)) {
                     MultiSubmitTracker tr = (MultiSubmitTracker) c.tracker.getValue();
@@ -567,7 +570,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 SubmitItem item = (SubmitItem) p1;
                 int pos = HashUtils.requireIntValue(p2, item);
                 NavigationController3 c = (NavigationController3) this.secondaryArg;
-                LazyValue2 d = c.detailState;
+                Lazy d = c.detailState;
                 if (!ComposeUtils.readBooleanValue(
                         ((UserDetailData) d.getValue()).isBlocked)) {
                     MultiSubmitTracker tr = (MultiSubmitTracker) c.tracker.getValue();
@@ -580,7 +583,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int bits = CollectionUtils.toInt(p2);
                 if (ComposerUtils.changedBoolean(composer, bits,
                         ChangeUtils.isNotSpecialFlagA(bits))) {

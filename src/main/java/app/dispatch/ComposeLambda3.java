@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
@@ -131,7 +132,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
             case 32:
                 return sendThreadEvent(this, first, second);
             case 33:
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 // The second argument arrives boxed. A value that is not a Number fails the cast
                 // before any composer call.
                 int intValue = ((Number) second).intValue();
@@ -179,7 +180,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object followRequestItemContent(Object lambdaref, Object composerobj, Object changedobj) {
         final ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
-        final ComposerHandle composer = (ComposerHandle) composerobj;
+        final Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -211,7 +212,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object stickerFactoryContent(Object lambdaref, Object composerobj, Object changedobj) {
         final ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
-        final ComposerHandle composer = (ComposerHandle) composerobj;
+        final Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         // This body and a few others decide skipping by whether the low two bits equal 2, rather
         // than through the helper the other bodies use.
@@ -241,7 +242,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object clipsVideoEffectSheet(Object lambdaref, Object composerobj, Object changedobj) {
         ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerobj;
+        Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ExceptionFactory.intEquals(i & 3, 2))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -260,7 +261,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object clipsVideoEffectOptions(Object lambdaref, Object composerobj, Object changedobj) {
         ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerobj;
+        Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ExceptionFactory.intEquals(i & 3, 2))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -290,7 +291,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object mediaUfiContent(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedState = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ExceptionFactory.intEquals(flags & 3, 2))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -313,7 +314,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object textNoteContent(Object lambdaref, Object composerobj, Object changedobj) {
         ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerobj;
+        Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -334,7 +335,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object expandableTextMessage(Object lambdaref, Object composerobj, Object changedobj) {
         ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerobj;
+        Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -507,7 +508,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object inlineCodeCardContent(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -527,7 +528,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object latexContent(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -548,7 +549,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object reelContent(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -568,7 +569,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object musicNoteContent(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -587,7 +588,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object searchResultV2Content(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -606,7 +607,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object searchResultContent(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -625,7 +626,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object aiAgentSourcesContent(Object lambdaref, Object composerObj, Object changedObj) {
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ExceptionFactory.intEquals(flags & 3, 2))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -673,7 +674,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object clipsEffectCustomizeRow(Object lambdaRef, Object composerObj, Object changedObj) {
         ComposeLambda3 lambda = (ComposeLambda3) lambdaRef;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -691,7 +692,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object clipsEffectSheetSwitch(Object lambdaRef, Object composerObj, Object changedObj) {
         ComposeLambda3 lambda = (ComposeLambda3) lambdaRef;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {
@@ -709,7 +710,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
     public static Object customThemeCropContent(Object lambdaRef, Object composerObj, Object changedObj) {
         ComposeLambda3 lambda = (ComposeLambda3) lambdaRef;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
             if (ComposerTracing.isTraceEnabled()) {

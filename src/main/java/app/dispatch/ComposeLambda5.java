@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class ComposeLambda5 extends LambdaBase
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object result;
-        ComposerHandle composer;
+        Composer composer;
         int traceKey;
         View view;
         ViewEventHandler handler;
@@ -52,7 +53,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 0:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     // The low two bits of the changed flags decide skipping. For example 2 (binary
                     // 10) passes false as the second argument and 3 (binary 11) passes true. Bit 0
@@ -97,7 +98,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 1:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {
@@ -133,7 +134,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 2:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {
@@ -407,7 +408,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 9:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {
@@ -449,7 +450,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 10:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {
@@ -524,7 +525,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 11:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {
@@ -552,7 +553,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 12:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {
@@ -723,7 +724,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 15:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {
@@ -773,7 +774,7 @@ public final class ComposeLambda5 extends LambdaBase
             case 16:
                 {
                     composer =
-                            (ComposerHandle) p1;
+                            (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute(
                             intValue & 1, (intValue & 3) != 2)) {

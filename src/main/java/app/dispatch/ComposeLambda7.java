@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import com.dalnera.common.session.UserSession;
@@ -126,7 +127,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object countdownOverlay(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (ComposeHelpers.shouldTraceStart(changedFlags)) {
             ComposeTracer.traceStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.CountdownOverlay.<anonymous> (CountdownOverlay.kt:51)",
                     1210726281);
@@ -151,7 +152,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object hatchFileReviewSheet(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         // The body runs only when changedBoolean says it must. Otherwise skipToGroupEnd keeps this
         // group's previous output unchanged.
@@ -194,7 +195,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object facepile(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -214,7 +215,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object channelCategoriesList(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -243,7 +244,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object ringsRosterScreen(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -267,7 +268,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object faceswapPendingLikenessRequests(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -287,7 +288,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object quickSnapArchiveGrid(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -308,7 +309,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object permissionDetailSection(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -326,7 +327,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object audiencePickerScreen(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -344,7 +345,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object hymoFriendsTrayLayout(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -365,7 +366,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object metaOneOnboardingChecklist(Object changedFlags, Object composerObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -468,7 +469,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object homecomingOptInEarlyAccess(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -488,7 +489,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object improveYourAiLayout(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -511,7 +512,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object selectAccountsLayout(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -531,7 +532,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object organicInsightsScaffold(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -549,7 +550,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object savedCollectionsGrid(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -567,7 +568,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object igdsBottomSheet(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -585,7 +586,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object reusableTextStylesGrid(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -603,7 +604,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object tdsChipCloud(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -621,7 +622,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object bestOfThreadsQuoteFrame(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -639,7 +640,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object c2paProvenanceSheet(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -660,7 +661,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object quotedMediaContainer(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (ComposeHelpers.shouldTraceStart(changedFlags)) {
             ComposeTracer.traceStart("com.dalnera.barcelona.quotemedia.QuotedMediaContainer.<anonymous>.<anonymous>.<anonymous> (QuotedMediaContainer.kt:141)",
                     -1248703941);
@@ -691,7 +692,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object channelsLaneList(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, FlagUtils.flagMaskOrZero(changed & 0x11))) {
             if (ComposeTracer.isTracing()) {
@@ -737,7 +738,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object banyanStorageScreen(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
@@ -776,7 +777,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object transformationStageSection(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (ComposeHelpers.shouldTraceStart(changedFlags)) {
             ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.TransformationStageSection.<anonymous>.<anonymous> (BanyanTimelineComponents.kt:317)",
                     -1189973395);
@@ -810,7 +811,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object searchBarDecorationBoxTop(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (ComposeHelpers.shouldTraceStart(changedFlags)) {
             ComposeTracer.traceStart("com.dalnera.barcelona.bds.components.navigation.navigationbar.SearchBarDecorationBox.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchBarDecorationBox.kt:180)",
                     -1591907458);
@@ -849,7 +850,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object transformationPipelineCard(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (ComposeHelpers.shouldTraceStart(changedFlags)) {
             ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.TransformationPipelineCard.<anonymous>.<anonymous> (BanyanTimelineComponents.kt:225)",
                     -640900270);
@@ -882,7 +883,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
 
     public static Object searchBarDecorationBoxBottom(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (ComposeHelpers.shouldTraceStart(changedFlags)) {
             ComposeTracer.traceStart("com.dalnera.barcelona.bds.components.navigation.navigationbar.SearchBarDecorationBox.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchBarDecorationBox.kt:215)",
                     317856933);
@@ -920,7 +921,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      */
     public static Object expandableColumn(Object lambdaObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (ComposeHelpers.shouldTraceStart(changedFlags)) {
             ComposeTracer.traceStart("com.dalnera.debug.devoptions.modernarchitecture.ExpandableColumn.<anonymous>.<anonymous> (RepositoryInfoFragment.kt:168)",
                     174100680);
@@ -949,7 +950,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object quietModeNudgeItem(Object changedFlags, Object composerObject, Object itemObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         QuietModeStatusItem item = (QuietModeStatusItem) itemObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = MiscHelpers.requireIntValue(changedFlags, item);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.quietmode.ui.QuietModeNudgeItem.<init>.<anonymous> (QuietModeNudgeItem.kt:16)",
@@ -971,7 +972,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object trendingAudioListScreen(Object changedFlags, Object composerObject, Object modifierObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         UiModifier trendingModifier = (UiModifier) modifierObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(trendingModifier, 0);
         // Bits 0x6 of changed describe the modifier argument. They are derived from the composer
@@ -1026,7 +1027,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object disclaimerTitleItem(Object changedFlags, Object composerObject, Object titleObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         DisclaimerTitleState title = (DisclaimerTitleState) titleObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(title, 0);
         if ((changed & 6) == 0) {
@@ -1067,7 +1068,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object adsEventSharingNoticeBannerItem(Object changedFlags, Object composerObject, Object noticeObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         AdsNoticeState notice = (AdsNoticeState) noticeObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(notice, 0);
         if ((changed & 6) == 0) {
@@ -1105,7 +1106,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object directConversationHistory(Object changedFlags, Object composerObject, Object modifierObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         UiModifier containerModifier = (UiModifier) modifierObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkNotNull(containerModifier);
         if ((changed & 6) == 0) {
@@ -1140,7 +1141,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object canExpandOrCollapseMessageSectionItem(Object changedFlags, Object composerObject, Object sectionObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         MessageSectionState sectionState = (MessageSectionState) sectionObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkNotNull(sectionState);
         if ((changed & 6) == 0) {
@@ -1173,7 +1174,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object modalFlowSurface(Object changedFlags, Object composerObject, Object scopeObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         ConstraintsScope scope = (ConstraintsScope) scopeObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
@@ -1223,7 +1224,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object activityFeedLoadingShimmer(Object changedFlags, Object composerObject, Object scopeObject, Object lambdaObject) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         ConstraintsScope scope = (ConstraintsScope) scopeObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
@@ -1280,7 +1281,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object profileUpdateMediaPile(Object lambdaObject, Object scopeObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         ConstraintsScope scope = (ConstraintsScope) scopeObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
@@ -1377,7 +1378,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object metricGraphTile(Object lambdaObject, Object scopeObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         MusicTrackHost scope = (MusicTrackHost) scopeObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
@@ -1406,7 +1407,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
     public static Object mediaCarousel(Object lambdaObject, Object scopeObject, Object composerObject, Object changedFlags) {
         ComposeLambda7 lambda = (ComposeLambda7) lambdaObject;
         ScopedModifierHost scope = (ScopedModifierHost) scopeObject;
-        Composer2 composer = (Composer2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {

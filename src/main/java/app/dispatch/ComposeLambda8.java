@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.app.Activity;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -93,7 +95,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             case 19:
                 {
                     ComposeLambda8 self = (ComposeLambda8) lambda;
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     // Id 19 unpacks the flags here and passes the precomputed "may have changed"
                     // test, because directEventBottomSheetContent takes a typed composer and
                     // lambda.
@@ -117,7 +119,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
      * group. The group opened here is mirrored by the empty group with the neighbouring key in
      * invoke's id 8 when there is no variant.
      */
-    public static Object renderBranchContent(Composer2 composer, ActionCallback actionCallback, ContentVariant contentVariant,
+    public static Object renderBranchContent(Composer composer, ActionCallback actionCallback, ContentVariant contentVariant,
             FeedContext feedContext, ComposeLambda8 lambda) {
         composer.startReplaceGroup(-1922495800);
         SessionHolder session = (SessionHolder) lambda.captured4;
@@ -192,7 +194,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
         return UnitValue.INSTANCE;
     }
 
-    public static Object directEventBottomSheetContent(Composer2 composer, ComposeLambda8 lambda, boolean changed, int flags) {
+    public static Object directEventBottomSheetContent(Composer composer, ComposeLambda8 lambda, boolean changed, int flags) {
         // The low flag bit forces execution. (flags & 3) != 2 means the caller could not prove the
         // inputs unchanged. When the composer declines to run the body, the else branch skips to
         // the end of the group and the previous output stays.
@@ -882,7 +884,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object longformVideoContent(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -961,7 +963,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object discardBottomSheetContent(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1012,7 +1014,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object feedPublishScreenRows(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1071,7 +1073,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object galleryStickerComponent(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, FlagHelpers.notSkipped(flags & 3))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1204,7 +1206,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object magicModExpanderScreen(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ListFactory.differs(flags & 3, 2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1292,7 +1294,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object codeCardContent(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ListFactory.differs(flags & 3, 2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1351,7 +1353,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object ctaViewContent(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, FlagHelpers.notSkipped(flags & 3))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1392,7 +1394,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object clipsPivotPageContent(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ListFactory.differs(flags & 3, 2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1429,7 +1431,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object shortDramaReorderGrid(Object changed, Object composerArg, Object lambdaArg) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ComposeBitMasks.hasChanges(flags))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1465,7 +1467,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object previousBioLinksScreen(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ListFactory.differs(flags & 3, 2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1545,7 +1547,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object noteQuickReplyContainer(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ComposeBitMasks.hasChanges(flags))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1567,7 +1569,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object baselStackedTimelineTracks(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ComposeBitMasks.hasChanges(flags))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1590,7 +1592,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object youAlgoAddInterestSheet(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ListFactory.differs(flags & 3, 2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1682,7 +1684,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object magicWordRecsBookListSheet(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, FlagHelpers.notSkipped(flags & 3))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1753,7 +1755,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object zariCtaBinder(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, FlagHelpers.notSkipped(flags & 3))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1853,7 +1855,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object effectMiniGalleryContent(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ListFactory.differs(flags & 3, 2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1923,7 +1925,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object aiProfileSelectUsernameContent(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ComposeBitMasks.hasChanges(flags))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -1931,7 +1933,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                         1365271304);
             }
             AiProfileState page = (AiProfileState) lambda.captured4;
-            LazyValue2 viewModelLazy = page.viewModelLazy;
+            Lazy viewModelLazy = page.viewModelLazy;
             MessageContent2 uiState = (MessageContent2) ViewModelAccess.get(viewModelLazy).uiState.getValue();
             ImageCardState imageCard = (ImageCardState) lambda.captured1;
             ImageUrl avatarUrl = imageCard.imageUrl;
@@ -1964,7 +1966,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object notesEmojiPickerSheet(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ComposeBitMasks.hasChanges(flags))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -2000,7 +2002,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
 
     public static Object schoolChannelsComposeSheet(Object lambdaArg, Object composerArg, Object changed) {
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = CollectionUtils.unboxInt(changed);
         if (MiscHelpers2.shouldExecuteMasked(composer, flags, ListFactory.differs(flags & 3, 2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -2061,7 +2063,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 return previousBioLinksScreen(this, first, second);
             case 8:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     // Same skip test as the other bodies: execution is forced by the low bit, or
                     // runs when the low two bits are not 2.

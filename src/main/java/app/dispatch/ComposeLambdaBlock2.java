@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -52,8 +54,8 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
         // above 16.
         switch (caseIndex) {
             case 0: {
-    Composer2 snapshot;
-    Composer2 composer = (Composer2) arg0;
+    Composer snapshot;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     // When the flags show no change and skipping is allowed, the else branch keeps the group's
     // previous output.
@@ -122,7 +124,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 1: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, Errors.bitsEqual(changedFlags & 3, 2))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -179,7 +181,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 3: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, Errors.bitsEqual(changedFlags & 3, 2))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -249,7 +251,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 5: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -275,7 +277,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 6: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -318,7 +320,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 7: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -349,7 +351,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 8: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -402,7 +404,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 10: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -440,7 +442,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 11: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -628,7 +630,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 15: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, Errors.bitsEqual(changedFlags & 3, 2))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -692,7 +694,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             case 16: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {
@@ -714,7 +716,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
 }
 
             default: {
-    Composer2 composer = (Composer2) arg0;
+    Composer composer = (Composer) arg0;
     int changedFlags = CollectionUtils.unboxInt(arg1);
     if (MiscHelpers2.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
         if (ComposeTracer.isTraceEnabled()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -40,12 +42,12 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
      */
     @Override
     public final Object invoke(Object a1, Object a2) {
-        Composer2 composer;
+        Composer composer;
         ShareTargetFlags flags;
         Integer size;
         switch (this.kind) {
             case 0:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne = CollectionUtils.asInt(a2);
                 // a2 carries the change bits. Only its low two bits feed the second check; for
                 // example, a2 = 6 gives 6 & 3 = 2. When changedBoolean returns false, nothing is
@@ -69,13 +71,13 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne2 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne2, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne2))) {
                     if (ComposerTracing.isTraceEnabled()) {
                         ComposerTracing.startTrace("com.dalnera.shortdrama.reorderepisodes.ShortDramaSeriesReorderEpisodesFragment.onCreateView.<anonymous>.<anonymous> (ShortDramaSeriesReorderEpisodesFragment.kt:134)", 1275761932);
                     }
-                    LazyValue2 reorderSelectedCount = ((ShortDramaSeriesReorderEpisodesFragment) this.receiver).reorderSelectedCount;
+                    Lazy reorderSelectedCount = ((ShortDramaSeriesReorderEpisodesFragment) this.receiver).reorderSelectedCount;
                     if (DirectUiUtils.getIntValue(reorderSelectedCount) > 0) {
                         // The two branches open replaceable groups under different keys, so the
                         // count section and the plain button never reuse each other's remembered
@@ -137,16 +139,16 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne3 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne3, Errors.lowBitsWith(bitsPlusOne3 & 3, 2))) {
                     if (ComposerTracing.isTraceEnabled()) {
                         ComposerTracing.startTrace("instagram.features.clips.blend.ui.BlendFragment.onCreateView.<anonymous> (BlendFragment.kt:109)", 371572921);
                     }
                     BlendScreenHolder blendScreenHolder = (BlendScreenHolder) this.receiver;
-                    LazyValue2 lazyValue2 = blendScreenHolder.membershipState;
+                    Lazy lazyValue2 = blendScreenHolder.membershipState;
                     StateHolder3 inviteState = StateReader.readState(composer, ((BlendMembershipState) lazyValue2.getValue()).membership, 0);
-                    LazyValue2 inviteFlagState = blendScreenHolder.inviteState;
+                    Lazy inviteFlagState = blendScreenHolder.inviteState;
                     // Only the unset branch reads resources and requests the drawable. The other
                     // branch opens an empty group under its own key, so both paths leave one group
                     // for endOptionalGroup to close.
@@ -244,7 +246,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne4 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne4, Errors.lowBitsWith(bitsPlusOne4 & 3, 2))) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -464,7 +466,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne5 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne5, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne5))) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -498,7 +500,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne6 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne6, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne6))) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -561,7 +563,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne7 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne7, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne7))) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -578,7 +580,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne8 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne8, Errors.lowBitsWith(bitsPlusOne8 & 3, 2))) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -602,7 +604,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne9 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne9, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne9))) {
                     if (ComposerTracing.isTraceEnabled()) {
@@ -617,7 +619,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                composer = (Composer2) a1;
+                composer = (Composer) a1;
                 int bitsPlusOne10 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne10, Errors.lowBitsWith(bitsPlusOne10 & 3, 2))) {
                     if (ComposerTracing.isTraceEnabled()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.sysarex.android.R;
 
@@ -57,7 +59,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 return null;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 // Cases 1, 5 and 28 build the skip argument from only the low two bits of the
                 // flags. For updateChangedFlags = 6, packFlags receives 6 & 3 = 2. The other
@@ -99,7 +101,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 2: {
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer3, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -131,7 +133,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 3: {
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer4, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -150,7 +152,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 4: {
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer5, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -171,7 +173,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 5: {
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer6, updateChangedFlags, Errors.packFlags(updateChangedFlags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -194,7 +196,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 6: {
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer7, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -230,7 +232,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 8: {
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer8, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -248,7 +250,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 9: {
-                Composer2 composer9 = (Composer2) obj;
+                Composer composer9 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer9, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -271,7 +273,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 10: {
-                Composer2 composer10 = (Composer2) obj;
+                Composer composer10 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer10, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -288,7 +290,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 11: {
-                Composer2 composer11 = (Composer2) obj;
+                Composer composer11 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer11, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -307,7 +309,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 12: {
-                Composer2 composer12 = (Composer2) obj;
+                Composer composer12 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer12, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -324,7 +326,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 13: {
-                Composer2 composer13 = (Composer2) obj;
+                Composer composer13 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer13, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -341,7 +343,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 14: {
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer14, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -366,7 +368,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 15: {
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer15, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -383,14 +385,14 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 16: {
-                Composer2 composer16 = (Composer2) obj;
+                Composer composer16 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer16, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.creation.genai.themes.ui.AiThemesFragment.onCreateView.<anonymous>.<anonymous> (AiThemesFragment.kt:197)", -906966328);
                     }
                     HostFragment hostFragment = (HostFragment) this.capture;
-                    LazyValue2 lazyValue2 = hostFragment.viewModelLazy;
+                    Lazy lazyValue2 = hostFragment.viewModelLazy;
                     // Theme data comes through collectState on the view model's flow, while
                     // isDirty below is read directly from the same view model.
                     ThemeData themeData = (ThemeData) ComposeStateFactory.collectState(composer16, null, null, ((DirectThemeViewModel) lazyValue2.getValue()).themeDataFlow, 0, 7).getValue();
@@ -413,7 +415,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 17: {
-                Composer2 composer17 = (Composer2) obj;
+                Composer composer17 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer17, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -434,7 +436,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 18: {
-                Composer2 composer18 = (Composer2) obj;
+                Composer composer18 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer18, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -453,7 +455,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 19: {
-                Composer2 composer19 = (Composer2) obj;
+                Composer composer19 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer19, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -486,7 +488,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 20: {
-                Composer2 composer20 = (Composer2) obj;
+                Composer composer20 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer20, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -504,7 +506,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 21: {
-                Composer2 composer21 = (Composer2) obj;
+                Composer composer21 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer21, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -563,7 +565,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 return eligible;
             }
             case 23: {
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer22, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -585,7 +587,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 24: {
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer23, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -602,7 +604,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 25: {
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer24, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -641,7 +643,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 26: {
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer25, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -688,7 +690,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 27: {
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer26, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {
@@ -709,7 +711,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                 break;
             }
             case 28: {
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer27, updateChangedFlags, Errors.packFlags(updateChangedFlags & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -744,7 +746,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
             // only when the capture is cast to OnDeviceNudityNux, not when the dispatcher is
             // constructed.
             default: {
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 int updateChangedFlags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer28, updateChangedFlags, ComposeBitMasks.isNotSpecialFlagA(updateChangedFlags))) {
                     if (ComposeTracer.isTracing()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.unit.Constraints;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
+import kotlin.Unit;
 import X._01n7;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._04Xa;
 import X._05Bo;
 import X._08gF;
@@ -38,7 +39,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
             if (index != 1) {
                 if (index != 2) {
                     FriendAppsItem item = (FriendAppsItem) first;
-                    Composer2 composer = (Composer2) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Preconditions.checkNotNull(item);
                     // When the low change bits are unset, they are filled in: 4 if the item
@@ -61,7 +62,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 MeasureScope2 scope = (MeasureScope2) first;
                 ConstraintMeasurer measurer = (ConstraintMeasurer) second;
@@ -163,8 +164,8 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
             }
             return scope.measureLayout(_08gF.A00, function, minSize, maxSize);
         }
-        _04Wi modifier = (_04Wi) first;
-        Composer2 composer = (Composer2) second;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Number) third).intValue();
         Preconditions.checkNotNullAt(modifier, 0);
         composer.startRestartGroup(-772969993);
@@ -194,7 +195,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
         }
         Function1 function1 = (Function1) remembered;
         // Collection is tied to the STARTED lifecycle state with a 0.5 threshold.
-        _04Wi result = ComposeStateCollector.collectState(modifier, LifecycleState.STARTED, function1, 0.5F, 0L);
+        Modifier result = ComposeStateCollector.collectState(modifier, LifecycleState.STARTED, function1, 0.5F, 0L);
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-439407861);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -51,10 +52,10 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
         // Each branch sets this just before the matching traceEventEnd, so every start has an end
         // with its own key.
         int traceKey;
-        Composer2 composer;
+        Composer composer;
         switch (this.tag) {
             case 0: {
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 // When the flags show nothing changed and the composer allows skipping, the
                 // previous output is reused and no state is read.
@@ -116,7 +117,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 break;
             }
             case 1: {
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 if (!ComposerChecks.changedBoolean(composer, changed, ComposeTypeCheck.isNotSpecialFlagA(changed))) {
                     composer.skipToGroupEnd();
@@ -177,7 +178,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 break;
             }
             case 2: {
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 // Only the low two bits of the flags (changed & 3) feed the skip test in this
                 // branch.
@@ -320,7 +321,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 break;
             }
             case 3: {
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 // Starts true and is cleared only in the music branch when the header or the
                 // content is not ready; the discovery branch never reads it.
@@ -421,7 +422,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 break;
             }
             case 4: {
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 if (!ComposerChecks.changedBoolean(composer, changed, ComposeTypeCheck.isNotSpecialFlagA(changed))) {
                     composer.skipToGroupEnd();
@@ -511,7 +512,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 break;
             }
             case 5: {
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 boolean defaultLoading = false;
                 if (!ComposerChecks.changedBoolean(composer, changed, Errors.unchangedBits(changed & 3, 2))) {
@@ -576,7 +577,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 break;
             }
             default: {
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 if (!ComposerChecks.changedBoolean(composer, changed, ComposeTypeCheck.isNotSpecialFlagA(changed))) {
                     composer.skipToGroupEnd();

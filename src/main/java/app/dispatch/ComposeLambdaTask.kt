@@ -16,7 +16,7 @@ import dalvik.annotation.optimization.NeverInline
 class ComposeLambdaTask @NeverInline constructor(
     @JvmField val payload: Any?,
     @JvmField val branch: Int,
-) : BaseLambda(0), Function0<Any?> {
+) : LambdaBase(0), Function0<Any?> {
 
     /**
      * Each branch casts payload to the type it needs, so a mismatched payload throws

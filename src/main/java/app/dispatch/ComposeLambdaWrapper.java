@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.wearable.warp.callengine.WarpIgCallEngine;
 import com.sysarex.android.R;
@@ -117,7 +118,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object trendingMidcardSheet(Object changedArg, Object composerArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         // hasChanges turns the mask into the flag that shouldCompose weighs. When shouldCompose
         // returns false, the group is skipped instead of rendered.
@@ -146,7 +147,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object createGroupChatItem(Object changedArg, Object composerArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (ComposeHelpers.shouldRecord(changedArg)) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.creategroupchat.ui.CreateGroupChatItem.<init>.<anonymous> (CreateGroupChatItem.kt:13)",
                     -457572586);
@@ -166,7 +167,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object sharedReelsInboxItem(Object changedArg, Object composerArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (ComposeHelpers.shouldRecord(changedArg)) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.sharedreelsinbox.ui.SharedReelsInboxItem.<init>.<anonymous> (SharedReelsInboxItem.kt:13)",
                     1795618713);
@@ -184,7 +185,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object emptyStateInboxHeaderItem(Object changedArg, Object composerArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (ComposeHelpers.shouldRecord(changedArg)) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.emptystateinboxheader.ui.EmptyStateInboxHeaderItem.<init>.<anonymous> (EmptyStateInboxHeaderItem.kt:13)",
                     -2126362230);
@@ -201,7 +202,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object productsSerpGrid(Object changedArg, Object composerArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (ComposeHelpers.shouldRecord(changedArg)) {
             ComposeTracer.startGroup("instagram.features.search.surface.fragment.ProductsSerpGridFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProductsSerpGridFragment.kt:274)",
                     1448650435);
@@ -220,7 +221,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object likenessManagementMediaRow(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -252,7 +253,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object creatorGuidanceSheet(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -273,7 +274,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object hatchAiTrainingSection(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         // Skip test uses the mask directly. notEqual(changed & 0x11, 16) is false only when bit 16
         // is set and bit 1 is clear. Example: 0x10 allows a skip, while 0x11 or 0 always renders.
@@ -294,7 +295,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object hatchPrivacySettingsToggle(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         // Same mask test as hatchAiTrainingSection, not hasChanges. The captured value is passed
         // as a Function0.
@@ -319,7 +320,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object pickSeriesContent(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -338,7 +339,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object quickSnapMoodsCarousel(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -358,7 +359,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object quickSnapArchiveGrid(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         // Uses the (changed & 0x11) != 16 test like the Hatch settings sections. The captured
         // ArchiveGridModel is passed whole.
@@ -379,7 +380,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object shoppingTaggingHowItWorks(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -400,7 +401,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object projectDetail(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         // Uses the (changed & 0x11) != 16 test. Only the detail field of the captured ProjectModel
         // is rendered.
@@ -421,7 +422,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object longformVideoList(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -442,7 +443,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object autoCutPickAudio(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -462,7 +463,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object likenessManagementGalleryRow(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -491,7 +492,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
      */
     public static Object hatchFileViewer(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -510,7 +511,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object schoolCantAddSchool(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -530,7 +531,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object likenessManagementCameraRow(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -556,7 +557,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object likenessManagementTextRow(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -581,7 +582,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object legacySettingsRow(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -606,7 +607,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object likenessManagementButton(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         // Button variant of the remembered-callback pattern. Here the stricter 0x11 mask test
         // decides skipping, not hasChanges.
@@ -630,7 +631,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object creatorGuidanceItem(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -651,7 +652,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object creatorGuidanceFooter(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -672,7 +673,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
 
     public static Object creatorGuidanceHeader(Object selfArg, Object composerArg, Object changedArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -695,7 +696,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object generalFolderBannerItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         BannerPayload banner = (BannerPayload) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkParameter(banner, 0);
         // When the caller left the item bits (mask 6) empty, ChangedBits fills them from the
@@ -723,7 +724,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object bloksXmaItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         KeyedPayload payload = (KeyedPayload) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkParameter(payload, 0);
         if ((changed & 6) == 0) {
@@ -749,7 +750,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object partnershipsInboxRowItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         PartnershipsInboxRowModel model = (PartnershipsInboxRowModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         // The model is checked for null before its change bits are computed.
         NullChecks.checkNotNull(model);
@@ -775,7 +776,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object searchBarItemV2(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         SearchBarModel model = (SearchBarModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(model);
         if ((changed & 6) == 0) {
@@ -801,7 +802,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object supportInboxRowItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         SupportInboxModel model = (SupportInboxModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(model);
         if ((changed & 6) == 0) {
@@ -827,7 +828,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object lockedChatItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         LockedChatModel model = (LockedChatModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only a single bit, 0 or 1, is derived from the arguments. The row gets that value, with
         // no item bits.
         int changed = ChangedBits.asFirstBit(changedArg, model) ? 1 : 0;
@@ -849,7 +850,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object suggestionRowItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         SuggestionRowModel model = (SuggestionRowModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedInt derives the mask from the argument and the model. There is no skip branch, so
         // the row always renders.
         int changed = ArgChecks.changedInt(changedArg, model);
@@ -869,7 +870,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object seenIndicatorItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         ReactionMessageItem item = (ReactionMessageItem) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, item);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.thread.feature.messagelist.message.seenindicator.ui.SeenIndicatorItem.<init>.<anonymous> (SeenIndicatorItem.kt:16)",
@@ -886,7 +887,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object filterRowPillItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         FilterPillModel model = (FilterPillModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, model);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.filterrow.ui.FilterRowPillItem.<init>.<anonymous> (FilterRowPillItem.kt:14)",
@@ -904,7 +905,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object requestedUserRowItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         RequestedUserModel model = (RequestedUserModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, model);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.requesteduserrow.ui.RequestedUserRowItem.<init>.<anonymous> (RequestedUserRowItem.kt:13)",
@@ -921,7 +922,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object usernameLabelItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         UsernameModel model = (UsernameModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, model);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.thread.feature.messagelist.message.username.ui.UsernameLabelItem.<init>.<anonymous> (UsernameLabelItem.kt:15)",
@@ -938,7 +939,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object musicStickerItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         MusicStickerModel model = (MusicStickerModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkParameter(model, 0);
         if ((changed & 6) == 0) {
@@ -964,7 +965,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object activationCardsItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         ActivationCardsModel model = (ActivationCardsModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, model);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.activationcards.ui.ActivationCardsItem.<init>.<anonymous> (ActivationCardsItem.kt:13)",
@@ -981,7 +982,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object channelInvitesItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         ChannelInvitesModel model = (ChannelInvitesModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, model);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.channelinvites.ui.ChannelInvitesItem.<init>.<anonymous> (ChannelInvitesItem.kt:13)",
@@ -998,7 +999,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object messageSearchItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         MessageSearchModel model = (MessageSearchModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, model);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.messagesearch.ui.MessageSearchItem.<init>.<anonymous> (MessageSearchItem.kt:14)",
@@ -1015,7 +1016,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object partnershipsInboxHeaderItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         PartnershipsHeaderModel model = (PartnershipsHeaderModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgChecks.changedInt(changedArg, model);
         if (ComposeTracer.isTracing()) {
             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.partnershipsinboxheader.ui.PartnershipsInboxHeaderItem.<init>.<anonymous> (PartnershipsInboxHeaderItem.kt:13)",
@@ -1032,7 +1033,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object sharedStackListItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         SharedStackModel model = (SharedStackModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkParameter(model, 0);
         if ((changed & 6) == 0) {
@@ -1058,7 +1059,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object hatchDirectEntryRowItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         HatchDirectEntryModel model = (HatchDirectEntryModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(model);
         if ((changed & 6) == 0) {
@@ -1083,7 +1084,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object hatchInboxRowItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         HatchInboxModel model = (HatchInboxModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(model);
         if ((changed & 6) == 0) {
@@ -1108,7 +1109,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object threadViewReplyItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         MessageEvent event = (MessageEvent) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(event);
         if ((changed & 6) == 0) {
@@ -1134,7 +1135,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object pendingThreadsSpamFolderItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         PendingThreadsModel model = (PendingThreadsModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(model);
         if ((changed & 6) == 0) {
@@ -1159,7 +1160,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object bucketsInboxRowItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         BucketsInboxModel model = (BucketsInboxModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(model);
         if ((changed & 6) == 0) {
@@ -1184,7 +1185,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
     public static Object headerWithActionItem(Object changedArg, Object composerArg, Object itemArg, Object selfArg) {
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         HeaderWithActionModel model = (HeaderWithActionModel) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
         NullChecks.checkNotNull(model);
         if ((changed & 6) == 0) {
@@ -1362,7 +1363,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
                     // Called as (item, composer, changed), the same meaning invokeCase gives its
                     // arguments for kinds 27 and up, but here in direct order.
                     InboxHeaderModel model = (InboxHeaderModel) first;
-                    Composer2 composer = (Composer2) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     // The model is checked before its change bits are computed or any trace group
                     // is opened.
@@ -1405,7 +1406,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
                     // model is checked for null first, and only the item bits of the mask are
                     // forwarded.
                     SearchBarModelV1 model = (SearchBarModelV1) first;
-                    Composer2 composer = (Composer2) second;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     NullChecks.checkParameter(model, 0);
                     if (ComposeTracer.isTracing()) {

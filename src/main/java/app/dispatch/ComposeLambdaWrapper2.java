@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Constraints;
 
 import com.sysarex.android.R;
@@ -29,7 +30,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
         switch (type) {
             // lambda$52640285
             case 0: {
-                final ComposerHandle $composer = (ComposerHandle) b;
+                final Composer $composer = (Composer) b;
                 int $changed = ObjectUtils.toInt(c);
                 // Whether the body runs depends on bit 0 of $changed and on bits 0 and 4 compared
                 // with 16. When it does not run, skipToGroupEnd moves the composer past this group
@@ -83,7 +84,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
             // lambda$-185229446 (clock icon) for type 4, lambda$309204575 (save icon) otherwise
             case 4:
             default: {
-                final ComposerHandle $composer = (ComposerHandle) b;
+                final Composer $composer = (Composer) b;
                 int dirty = ObjectUtils.toInt(c);
                 // a must be non-null even though only b and c are read.
                 NullChecks.checkNotNullAt(a, 0);
@@ -161,7 +162,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
     }
 
     // Icon inside the open box, then an outlined box; each part closes its open node.
-    public static void drawIcon(final ComposerHandle $composer, ComposerState composer, Modifier2 modifier, IconPainter icon) {
+    public static void drawIcon(final Composer $composer, ComposerState composer, Modifier2 modifier, IconPainter icon) {
         IconDrawer.drawIcon($composer, ModifierFactory.sized(modifier), icon, ThemeColors.current($composer).iconColor);
         // This closes the box the caller left open. It must come after the icon so the icon stays
         // inside the box.

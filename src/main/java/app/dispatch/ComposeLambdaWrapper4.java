@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
     public final Object holder;
 
     /**
-     * In the composable kinds, arg2 is a Composer2 and arg3 holds the change flags. Kinds 1 and 15
+     * In the composable kinds, arg2 is a Composer and arg3 holds the change flags. Kinds 1 and 15
      * read the arguments as plain data instead. Every path returns UnitValue.INSTANCE.
      */
     @Override
@@ -36,7 +37,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 // Unlike most kinds, this body has no shouldExecute check, so it always runs and
                 // never calls skipToGroupEnd. The flags in arg3 are only cast to Number and then
                 // dropped.
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventStart("com.dalnera.loot.ui.screen.CanvasItemReplyBar.<anonymous>.<anonymous> (CanvasItemMetaDataContainer.kt:405)", 1230118627);
@@ -78,7 +79,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Composer2 composer2 = (Composer2) arg2;
+                Composer composer2 = (Composer) arg2;
                 int i3 = ((Number) arg3).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
                 // give 16 & 17 = 16, while 17 or 0 give true. When shouldExecute returns false,
@@ -121,7 +122,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                Composer2 composer3 = (Composer2) arg2;
+                Composer composer3 = (Composer) arg2;
                 int i4 = ((Number) arg3).intValue();
                 if (composer3.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -140,7 +141,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Composer2 composer4 = (Composer2) arg2;
+                Composer composer4 = (Composer) arg2;
                 int i5 = ((Number) arg3).intValue();
                 // arg1 must be non-null. The check runs before any flag is read, so a null fails
                 // even on a pass that would be skipped.
@@ -203,7 +204,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Composer2 composer5 = (Composer2) arg2;
+                Composer composer5 = (Composer) arg2;
                 int i7 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 int i8 = i7;
@@ -233,7 +234,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                Composer2 composer6 = (Composer2) arg2;
+                Composer composer6 = (Composer) arg2;
                 int i9 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if ((i9 & 6) == 0) {
@@ -262,7 +263,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Composer2 composer7 = (Composer2) arg2;
+                Composer composer7 = (Composer) arg2;
                 int i10 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer7.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
@@ -297,7 +298,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                Composer2 composer8 = (Composer2) arg2;
+                Composer composer8 = (Composer) arg2;
                 int i11 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer8.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
@@ -326,7 +327,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                Composer2 composer9 = (Composer2) arg2;
+                Composer composer9 = (Composer) arg2;
                 int i12 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer9.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
@@ -355,7 +356,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                Composer2 composer10 = (Composer2) arg2;
+                Composer composer10 = (Composer) arg2;
                 int i13 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer10.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
@@ -384,7 +385,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Composer2 composer11 = (Composer2) arg2;
+                Composer composer11 = (Composer) arg2;
                 int i14 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer11.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
@@ -413,7 +414,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                Composer2 composer12 = (Composer2) arg2;
+                Composer composer12 = (Composer) arg2;
                 int i15 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer12.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
@@ -442,7 +443,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Composer2 composer13 = (Composer2) arg2;
+                Composer composer13 = (Composer) arg2;
                 int i16 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer13.shouldExecute(i16 & 1, (i16 & 17) != 16)) {
@@ -471,7 +472,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                Composer2 composer14 = (Composer2) arg2;
+                Composer composer14 = (Composer) arg2;
                 int i17 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
                 if (composer14.shouldExecute(i17 & 1, (i17 & 17) != 16)) {
@@ -486,7 +487,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                     boolean z9 = ownerChanged8 | composer14.changed(obj21) | composer14.changed(str15);
                     // Same composer under a second name; the remembered callback lives in the same
                     // composition as the change checks above.
-                    Composer2 composer15 = composer14;
+                    Composer composer15 = composer14;
                     Object onClick8 = composer15.rememberedValue();
                     if (z9 || onClick8 == ComposerEmpty.EMPTY) {
                         // Argument order here is holder, then owner, then tag. In kinds 7 to 13
@@ -524,7 +525,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                Composer2 composer16 = (Composer2) arg2;
+                Composer composer16 = (Composer) arg2;
                 int i18 = ((Number) arg3).intValue();
                 if (composer16.shouldExecute(i18 & 1, (i18 & 17) != 16)) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -543,7 +544,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
             }
             // Any kind outside 0 to 16 runs this body.
             default: {
-                Composer2 composer17 = (Composer2) arg2;
+                Composer composer17 = (Composer) arg2;
                 int i19 = ((Number) arg3).intValue();
                 if (composer17.shouldExecute(i19 & 1, (i19 & 17) != 16)) {
                     if (ComposeTracer.isTraceInProgress()) {

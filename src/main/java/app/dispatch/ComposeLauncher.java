@@ -10,6 +10,7 @@ import com.dalnera.model.mediasize.GifUrlImpl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The constructor takes only a ComposerSessionSupplier, and every variant casts target back to it.
@@ -56,7 +57,7 @@ public final class ComposeLauncher extends LambdaBase implements Function0 {
                         ComposerSessionSupplier.launch(composerSessionSupplier, searchState4, null, composerSessionSupplier);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 ComposerSessionSupplier composerSessionSupplier2 = (ComposerSessionSupplier) this.target;
                 // threadMode is never changed here, so the group sheet always gets NONE.
@@ -144,7 +145,7 @@ public final class ComposeLauncher extends LambdaBase implements Function0 {
                 if (autoCutAudioState != null && autoCutAudioState.size() >= 2) {
                     EventSubPickerHost.show(composerSessionSupplier2, autoCutAudioState);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 ComposerSessionSupplier composerSessionSupplier3 = (ComposerSessionSupplier) this.target;
                 // The guest list tap is logged to the session logger only for ThreadGroupInfo
@@ -185,7 +186,7 @@ public final class ComposeLauncher extends LambdaBase implements Function0 {
                         forActivity.start();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 // Variant 3 and every unlisted variant return the same flags payload.
                 return DirectFlagsProvider.getFlagsPayload(BundleFactory.getLazySession(((ComposerSessionSupplier) this.target).sessionLazy));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -129,7 +130,7 @@ public abstract class ComposeLayoutHelpers {
      * Mask 126 after the shift returns bits 4 to 9 of flags in bits 1 to 6, dropping bit 3; flags
      * = 1008 gives 126.
      */
-    public static int readBits3(Composer2 composer, int key, int flags) {
+    public static int readBits3(Composer composer, int key, int flags) {
         composer.HZW(key);
         return flags >> 3 & 126;
     }
@@ -137,7 +138,7 @@ public abstract class ComposeLayoutHelpers {
     /**
      * Returns bits 7 to 9 of flags in bits 1 to 3, dropping bit 6; flags = 896 gives 14.
      */
-    public static int readBits6(Composer2 composer, int key, int flags) {
+    public static int readBits6(Composer composer, int key, int flags) {
         composer.HZW(key);
         return flags >> 6 & 14;
     }
@@ -145,7 +146,7 @@ public abstract class ComposeLayoutHelpers {
     /**
      * Returns bits 10 to 12 of flags in bits 1 to 3; flags = 7168 gives 14.
      */
-    public static int readBits9(Composer2 composer, int key, int flags) {
+    public static int readBits9(Composer composer, int key, int flags) {
         composer.HZW(key);
         return flags >> 9 & 14;
     }
@@ -153,7 +154,7 @@ public abstract class ComposeLayoutHelpers {
     /**
      * Returns bits 13 to 15 of flags in bits 1 to 3; flags = 57344 gives 14.
      */
-    public static int readBits12(Composer2 composer, int key, int flags) {
+    public static int readBits12(Composer composer, int key, int flags) {
         composer.HZW(key);
         return flags >> 12 & 14;
     }
@@ -213,7 +214,7 @@ public abstract class ComposeLayoutHelpers {
     }
 
     public static ModifierCompanion passThroughModifier(
-            Composer2 composer, ComposerImpl composerImpl,
+            Composer composer, ComposerImpl composerImpl,
             ModifierCompanion modifier, int key, boolean changed) {
         composer.HZW(key);
         composerImpl.A0R(composerImpl, changed);
@@ -221,14 +222,14 @@ public abstract class ComposeLayoutHelpers {
     }
 
     public static Modifier alignModifier(
-            BoxScope boxScope, Composer2 composer,
+            BoxScope boxScope, Composer composer,
             Alignment alignment, Modifier modifier, int key) {
         composer.HZW(key);
         return boxScope.ASC(alignment, modifier);
     }
 
     public static Modifier paddingModifier(
-            Composer2 composer, Modifier modifier, float padding, int key) {
+            Composer composer, Modifier modifier, float padding, int key) {
         composer.HZW(key);
         return ModifierFactory.A0j(modifier, padding);
     }
@@ -315,7 +316,7 @@ public abstract class ComposeLayoutHelpers {
         return new ColorValue(defaultValue);
     }
 
-    public static Painter resolveLayoutNode(Composer2 composer, int key, int flags) {
+    public static Painter resolveLayoutNode(Composer composer, int key, int flags) {
         composer.HZW(key);
         return PainterResources.A02(composer, flags);
     }
@@ -354,46 +355,46 @@ public abstract class ComposeLayoutHelpers {
     }
 
     /**
-     * Casts composer to ComposerImpl, so any other Composer2 implementation throws
+     * Casts composer to ComposerImpl, so any other Composer implementation throws
      * ClassCastException after HZW has already run.
      */
     public static Object resolveCompositionValue(
-            Composer2 composer, ValueSource valueSource, int key) {
+            Composer composer, ValueSource valueSource, int key) {
         composer.HZW(key);
         return CompositionLocalHolder.A01(valueSource, ComposerImpl.A04((ComposerImpl) composer));
     }
 
     public static Object readComposerValue(
-            Composer2 composer, ComposerImpl composerImpl, boolean changed) {
+            Composer composer, ComposerImpl composerImpl, boolean changed) {
         composerImpl.A0R(composerImpl, changed);
         return composer.Glp();
     }
 
-    public static Object readMutableStateValue(Composer2 composer, MutableState state, int key) {
+    public static Object readMutableStateValue(Composer composer, MutableState state, int key) {
         composer.HZW(key);
         return state.getValue();
     }
 
     @NeverInline
-    public static String loadStringA(Composer2 composer) {
+    public static String loadStringA(Composer composer) {
         return StringResources.A02(composer, 2131954892);
     }
 
-    public static String loadStringB(Composer2 composer) {
+    public static String loadStringB(Composer composer) {
         return StringResources.A02(composer, 2131965569);
     }
 
-    public static String loadStringC(Composer2 composer) {
+    public static String loadStringC(Composer composer) {
         return StringResources.A02(composer, 2131971293);
     }
 
-    public static String loadStringById(Composer2 composer, int key, int stringRes) {
+    public static String loadStringById(Composer composer, int key, int stringRes) {
         composer.HZW(key);
         return StringResources.A02(composer, stringRes);
     }
 
     public static String passThroughString(
-            Composer2 composer, ComposerImpl composerImpl, String value, int key, boolean changed) {
+            Composer composer, ComposerImpl composerImpl, String value, int key, boolean changed) {
         composer.HZW(key);
         composerImpl.A0R(composerImpl, changed);
         return value;
@@ -402,7 +403,7 @@ public abstract class ComposeLayoutHelpers {
     /**
      * A null value throws NullPointerException after HZW has already run.
      */
-    public static String stringifyValue(Composer2 composer, Object value, int key) {
+    public static String stringifyValue(Composer composer, Object value, int key) {
         composer.HZW(key);
         return value.toString();
     }
@@ -414,66 +415,66 @@ public abstract class ComposeLayoutHelpers {
     /**
      * The same list instance is passed to HjW and then returned.
      */
-    public static BlendSource rememberValues(Composer2 composer, Object[] values) {
+    public static BlendSource rememberValues(Composer composer, Object[] values) {
         BlendSource source = ListFactory2.A04(values);
         composer.HjW(source);
         return source;
     }
 
     public static void emitAnimatedModifier(
-            ColorScheme colorScheme, Composer2 composer, Modifier modifier,
+            ColorScheme colorScheme, Composer composer, Modifier modifier,
             float width, boolean reversed) {
         ErrorBanner.A00(composer, colorScheme.HnL(modifier, width, reversed));
     }
 
-    public static void emitWidthModifier(Composer2 composer, Modifier modifier) {
+    public static void emitWidthModifier(Composer composer, Modifier modifier) {
         ErrorBanner.A00(composer, ModifierFactory.A0W(modifier));
     }
 
-    public static void emitFillModifier(Composer2 composer, Modifier modifier) {
+    public static void emitFillModifier(Composer composer, Modifier modifier) {
         ErrorBanner.A00(composer, ModifierFactory.A0D(modifier));
     }
 
     public static void emitComposableWithOptions(
-            Composer2 composer, Modifier modifier, GradientBrush brush, BrushType brushType) {
+            Composer composer, Modifier modifier, GradientBrush brush, BrushType brushType) {
         BoxLayout.A03(composer, BackgroundModifier.A00(modifier, brush, brushType), 0);
     }
 
     public static void emitPaddedContent(
-            Composer2 composer, Modifier modifier, Painter painter, float padding) {
+            Composer composer, Modifier modifier, Painter painter, float padding) {
         IconBinder.A0F(composer, ModifierFactory.A0j(modifier, padding), painter);
     }
 
     public static void emitLongContent(
-            Composer2 composer, Modifier modifier, Painter painter, long roundRadius) {
+            Composer composer, Modifier modifier, Painter painter, long roundRadius) {
         ChevronIcon.A03(composer, ModifierFactory.A0M(modifier), painter, roundRadius);
     }
 
     public static void emitImageWithOptions(
-            Composer2 composer, Modifier modifier, ImageOptions options,
+            Composer composer, Modifier modifier, ImageOptions options,
             ImageUrl imageUrl, int key) {
         // Only bits 1 to 3 of key (mask 14) are forwarded; bits 4, 5, 13 and 14 from 24624 are
         // always set.
         AvatarRenderer.A0A(composer, modifier, options, imageUrl, (key & 14) | 24624);
     }
 
-    public static void emitImage(Composer2 composer, Modifier modifier, ImageUrl imageUrl, int key) {
+    public static void emitImage(Composer composer, Modifier modifier, ImageUrl imageUrl, int key) {
         // Only bits 1 to 3 of key pass through, and bits 4 and 5 (48) are always set.
         AvatarRenderer.A0S(composer, modifier, imageUrl, (key & 14) | 48);
     }
 
     public static void emitValueContent(
-            Composer2 composer, Modifier modifier, Object value, int key) {
+            Composer composer, Modifier modifier, Object value, int key) {
         ModifierUpdater.A02(composer, modifier, ComposeLambdaFactory.A00(composer, value, key));
     }
 
     public static void appendStringResource(
-            Composer2 composer, SpannableBuilder builder, int stringRes) {
+            Composer composer, SpannableBuilder builder, int stringRes) {
         builder.A0F(StringResources.A02(composer, stringRes));
     }
 
     public static void applyStringResource(
-            Composer2 composer, StringBuilderRef ref, int stringRes) {
+            Composer composer, StringBuilderRef ref, int stringRes) {
         ScreenSection.A0F(composer, ref, StringResources.A02(composer, stringRes));
     }
 
@@ -535,13 +536,13 @@ public abstract class ComposeLayoutHelpers {
 
     @NeverInline
     public static boolean checkAndRecordValue(
-            Composer2 composer, ComposerImpl composerImpl, Object value, boolean changed) {
+            Composer composer, ComposerImpl composerImpl, Object value, boolean changed) {
         composerImpl.A0R(composerImpl, changed);
         return composer.Aaz(value);
     }
 
     public static boolean checkAndRecordChange(
-            Composer2 composer, ComposerImpl composerImpl, Object value, boolean changed) {
+            Composer composer, ComposerImpl composerImpl, Object value, boolean changed) {
         composerImpl.A0R(composerImpl, changed);
         return composer.Ab1(value);
     }
@@ -549,35 +550,35 @@ public abstract class ComposeLayoutHelpers {
     /**
      * The result comes from ComposeTracer.A02 after the emit, not from the emit itself.
      */
-    public static boolean emitAndReturnTrue(Composer2 composer, Modifier modifier) {
+    public static boolean emitAndReturnTrue(Composer composer, Modifier modifier) {
         ErrorBanner.A00(composer, modifier);
         return ComposeTracer.A02();
     }
 
-    public static boolean emitWithTrue(Composer2 composer, Modifier modifier, int key) {
+    public static boolean emitWithTrue(Composer composer, Modifier modifier, int key) {
         BoxLayout.A03(composer, modifier, key);
         return ComposeTracer.A02();
     }
 
     public static boolean emitWithCallbacks(
-            Composer2 composer, Modifier modifier, Function1 onTap, Function1 onDoubleTap, int key) {
+            Composer composer, Modifier modifier, Function1 onTap, Function1 onDoubleTap, int key) {
         LayoutNodeViewAccess.A07(composer, modifier, onTap, onDoubleTap, key);
         return ComposeTracer.A02();
     }
 
     public static boolean emitWithNameA(
-            Composer2 composer, SessionHandle handle, String name, SuspendFunction2 onReady) {
+            Composer composer, SessionHandle handle, String name, SuspendFunction2 onReady) {
         ComponentRenderer.A02(composer, handle, name, onReady);
         return ComposeTracer.A02();
     }
 
     public static boolean emitWithNameB(
-            Composer2 composer, SessionHandle handle, String name, SuspendFunction2 onReady) {
+            Composer composer, SessionHandle handle, String name, SuspendFunction2 onReady) {
         ComponentRenderer.A01(composer, handle, name, onReady);
         return ComposeTracer.A02();
     }
 
-    public static boolean emitWithFunction(Composer2 composer, String name, Function1 block) {
+    public static boolean emitWithFunction(Composer composer, String name, Function1 block) {
         FunctionEmitter.A0E(composer, name, block);
         return ComposeTracer.A02();
     }

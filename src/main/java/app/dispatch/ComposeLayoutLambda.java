@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda of arity two, taking the composer and the changed argument. It re-renders the
  * layout with the captured arguments.
@@ -28,7 +31,7 @@ public final class ComposeLayoutLambda extends LambdaBase implements SuspendFunc
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = Errors.composerOf(composerArg, changedArg);
+      Composer composer = Errors.composerOf(composerArg, changedArg);
       GraphState graph = this.graph;
       MediaSource12 state = this.state;
       ContentState5 lifecycle = this.lifecycle;

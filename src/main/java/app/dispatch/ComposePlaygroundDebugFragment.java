@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.Iterator;
 import redex.$StoreFenceHelper;
 
 public final class ComposePlaygroundDebugFragment extends SessionProvider2 {
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
     public final String moduleName;
 
     @Override
@@ -23,7 +24,7 @@ public final class ComposePlaygroundDebugFragment extends SessionProvider2 {
 
     public ComposePlaygroundDebugFragment() {
         TypedProvider wrapLazy = MutableStateFactory.createTypedProvider(252);
-        LazyValue2 owner = FragmentHelpers.lazyWith(new MultiTaskFunction6(this, 198), 455);
+        Lazy owner = FragmentHelpers.lazyWith(new MultiTaskFunction6(this, 198), 455);
         TypeToken2 typeToken = SetFactory3.typeTokenFor(SourceRef.class);
 
         // Created lazily; in this class onCreate is its first reader.

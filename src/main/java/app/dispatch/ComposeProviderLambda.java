@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ import redex.$StoreFenceHelper;
  * a tap from an item and a position. An unknown variant returns null instead of
  * UnitValue.INSTANCE.
  */
-public final class ComposeProviderLambda extends BaseLambda implements TwoArgFunction {
+public final class ComposeProviderLambda extends LambdaBase implements TwoArgFunction {
     public final int variant;
     public final Object target;
     public final Object payload;
@@ -32,10 +33,10 @@ public final class ComposeProviderLambda extends BaseLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer;
+        Composer composer;
         switch (this.variant) {
             case 0: {
-                composer = (ComposerHandle) obj;
+                composer = (Composer) obj;
                 int changedFlags = CollectionUtils.toIntValue(obj2);
                 if (!RecomposeChecks.shouldCompose(composer, changedFlags, InlineHelpers.hasChangedBits(changedFlags))) {
                     composer.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ComposeProviderLambda extends BaseLambda implements TwoArgFun
                 break;
             }
             case 1: {
-                composer = (ComposerHandle) obj;
+                composer = (Composer) obj;
                 int changedFlags = CollectionUtils.toIntValue(obj2);
                 // The third argument is false only when the low two bits equal 2, for example
                 // flags 2 or 6 (binary 110).

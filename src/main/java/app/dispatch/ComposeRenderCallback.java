@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Constraints;
 
@@ -55,7 +56,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
    public final Object invoke(Object first, Object second) {
       switch (this.tag) {
          case 0: {
-            Composer2 composer = (Composer2)first;
+            Composer composer = (Composer)first;
             int changed = CollectionUtils.toInt(second);
             // Cases 0 and 1 differ only in trace keys. When changedBoolean reports nothing to
             // redraw, the group is skipped instead of re-rendered.
@@ -85,7 +86,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             break;
          }
          case 1: {
-            Composer2 composer = (Composer2)first;
+            Composer composer = (Composer)first;
             int changed = CollectionUtils.toInt(second);
             if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                if (ComposeTracer.isTraceEnabled()) {
@@ -429,7 +430,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
             return scope.placeWith(ClickTarget.EMPTY, placement, 0, 0);
          }
          case 18: {
-            Composer2 composer = (Composer2)first;
+            Composer composer = (Composer)first;
             int changed = CollectionUtils.toInt(second);
             if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                if (ComposeTracer.isTraceEnabled()) {

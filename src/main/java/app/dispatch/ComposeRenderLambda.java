@@ -1,23 +1,24 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._01h6;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import X._01n7;
-import X._01y2;
+import androidx.compose.ui.text.TextStyle;
 import X._04Vs;
-import X._04Wi;
-import X._0EeN;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serves five composable bodies, chosen by kind. Kinds 0 to 3 have their own case
  * and any other value runs the default body. Each case casts capturedFirst and capturedSecond to
  * the types it expects, so a capture of the wrong type for its kind fails with ClassCastException.
- * Every path returns _0068.A00.
+ * Every path returns Unit.INSTANCE.
  */
 public final class ComposeRenderLambda extends LambdaBase implements SuspendFunction2 {
     public final Object capturedFirst;
@@ -38,7 +39,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int unboxInt = CollectionUtils.unboxInt(obj2);
                 // The low two bits of the flags are compared against 2. When the helper returns
                 // false, the whole group is skipped and nothing below is emitted or remembered.
@@ -48,7 +49,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     if (ComposeTracer.isTracingEnabled()) {
                         ComposeTracer.startTrace("instagram.features.creation.genai.magicmod.tools.expander.ui.MagicModExpanderScreen.<anonymous>.<anonymous> (MagicModExpanderScreen.kt:187)", 1197153227);
                     }
-                    _01h6 companion = _04Wi.A00;
+                    Modifier.Companion companion = Modifier.Companion;
                     FadeSpec fadeSpec = new FadeSpec(1.0f, 0.7f);
                     String str = StringResources.getString(composer);
                     Object first = this.capturedFirst;
@@ -65,12 +66,12 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         onClick = new Action(first, second, 52);
                         composer.updateValue(onClick);
                     }
-                    _04Wi composed = ClickableFactory.clickable(fadeSpec, companion, null, str, (Function0) onClick);
-                    _0EeN createBoolValue = ComposerUtils.createBoolValue(false);
+                    Modifier composed = ClickableFactory.clickable(fadeSpec, companion, null, str, (Function0) onClick);
+                    MeasurePolicy createBoolValue = ComposerUtils.createBoolValue(false);
                     int hashLong = ComposerChanges.hashLong(composer);
                     _01n7 composerImpl = (_01n7) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
-                    _04Wi modifierResolved = ModifierChain.resolveModifier(composer, composed);
+                    Modifier modifierResolved = ModifierChain.resolveModifier(composer, composed);
                     Function0 setBlock = ColorRole.defaultCallback;
                     // Nothing is emitted when A0V is null. The code logs and throws before the
                     // node is started, so no group is left half-built.
@@ -84,17 +85,17 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     BooleanAppender.recordFiveSlots(composer, createBoolValue, currentLocalMap, modifierResolved, hashLong);
                     String str2 = StringResources.getString(composer);
                     long j = IgThemeKt.getColors(composer).colorValue;
-                    _01y2 textStyle = IgThemeKt.getTypography(composer).bodyStyle;
-                    _04Wi padding = PaddingModifier.withPadding(companion);
+                    TextStyle textStyle = IgThemeKt.getTypography(composer).bodyStyle;
+                    Modifier padding = PaddingModifier.withPadding(companion);
                     TextComposable.drawText(composer, padding, textStyle, str2, j);
                     if (ComposeChangeCheck.needsGroupEnd(composerImpl)) {
                         ComposeTracer.endTrace(-1621400163);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int unboxInt2 = CollectionUtils.unboxInt(obj2);
                 if (!ComposerUtils.changedBoolean(composer, unboxInt2, ComposerChanges.isNotTwo(unboxInt2 & 3))) {
                     composer.skipToGroupEnd();
@@ -106,14 +107,14 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // ToggleViewHolder; the order is the reverse of the constructor's.
                     ListItem listItem = (ListItem) this.capturedSecond;
                     ToggleViewHolder toggleViewHolder = (ToggleViewHolder) this.capturedFirst;
-                    _01h6 companion = _04Wi.A00;
+                    Modifier.Companion companion = Modifier.Companion;
                     ArrangementSpec defaultArrangement = ArrangementHelpers.defaultArrangement;
                     ColumnAlignment defaultAlignment = ColorSchemeAccess.defaultAlignment;
-                    _0EeN boxLayoutPolicy = BoxLayouts.createLayoutPolicy(defaultArrangement, composer, defaultAlignment, 0);
+                    MeasurePolicy boxLayoutPolicy = BoxLayouts.createLayoutPolicy(defaultArrangement, composer, defaultAlignment, 0);
                     int composerHash = SlotHelpers.hashOf(ComposeError.getErrorState(composer));
                     _01n7 composerImpl = (_01n7) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
-                    _04Wi outerModifier = ModifierChain.resolveModifier(composer, companion);
+                    Modifier outerModifier = ModifierChain.resolveModifier(composer, companion);
                     Function0 updateBlock = ColorRole.defaultCallback;
                     if (composerImpl.A0V == null) {
                         ComposeError.logError();
@@ -145,7 +146,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     float f2 = ToggleViewHolder.iconSize;
                     // The height follows the text. Empty text gives 48, and any non-empty text,
                     // even one character, gives 60.
-                    _04Wi sizeModifier = ModifierFactory.sizeModifier(companion, length == 0 ? 48.0f : 60.0f);
+                    Modifier sizeModifier = ModifierFactory.sizeModifier(companion, length == 0 ? 48.0f : 60.0f);
                     // changedItem checks both the holder and the item, so a new ListItem or holder
                     // replaces the cached click action.
                     boolean composeChanged = ComposeChangeCheck.changedItem(composer, toggleViewHolder, listItem);
@@ -154,11 +155,11 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         onClick = new ToggleItemLambda(toggleViewHolder, listItem, 81);
                         composer.updateValue(onClick);
                     }
-                    _04Wi paddingXY = PaddingModifier.paddingXY(ClickableFactory.clickableItem(sizeModifier, null, null, (Function0) onClick, true), 16.0f, 6.0f);
-                    _0EeN columnPolicy = LayoutPolicies.createColumnPolicy(composer);
+                    Modifier paddingXY = PaddingModifier.paddingXY(ClickableFactory.clickableItem(sizeModifier, null, null, (Function0) onClick, true), 16.0f, 6.0f);
+                    MeasurePolicy columnPolicy = LayoutPolicies.createColumnPolicy(composer);
                     int hashCode = ArrayFactory.getHashCode(composer);
                     LocalValueMap currentLocalMap2 = _01n7.A04(composerImpl);
-                    _04Wi modifierResolved = ModifierChain.resolveModifier(composer, paddingXY);
+                    Modifier modifierResolved = ModifierChain.resolveModifier(composer, paddingXY);
                     _01n7.A0F(composer, composerImpl, updateBlock);
                     LayoutApplier.applyLayout(composer, columnPolicy, setPolicy);
                     LayoutApplier.applyLayout(composer, currentLocalMap2, setLocalMap);
@@ -176,11 +177,11 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         ToggleViewHolder.bindWithPrevious(composer, listItem, previousItem, toggleViewHolder, 0);
                     }
                     _01n7.A0R(composerImpl, false);
-                    _04Wi paddingTopBottom = PaddingModifier.paddingTopBottom(listItemRenderer.applyGroup(companion), 0.0f, 8.0f);
-                    _0EeN boxLayoutPolicy2 = BoxLayouts.createLayoutPolicy(defaultArrangement, composer, defaultAlignment, 0);
+                    Modifier paddingTopBottom = PaddingModifier.paddingTopBottom(listItemRenderer.applyGroup(companion), 0.0f, 8.0f);
+                    MeasurePolicy boxLayoutPolicy2 = BoxLayouts.createLayoutPolicy(defaultArrangement, composer, defaultAlignment, 0);
                     int hashCode2 = ArrayFactory.getHashCode(composer);
                     LocalValueMap currentLocalMap3 = _01n7.A04(composerImpl);
-                    _04Wi modifierResolved2 = ModifierChain.resolveModifier(composer, paddingTopBottom);
+                    Modifier modifierResolved2 = ModifierChain.resolveModifier(composer, paddingTopBottom);
                     _01n7.A0F(composer, composerImpl, updateBlock);
                     LayoutApplier.applyLayout(composer, boxLayoutPolicy2, setPolicy);
                     LayoutApplier.applyLayout(composer, currentLocalMap3, setLocalMap);
@@ -215,10 +216,10 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         ComposeTracer.endTrace(331554596);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int unboxInt3 = CollectionUtils.unboxInt(obj2);
                 if (!ComposerUtils.changedBoolean(composer, unboxInt3, ComposerChanges.isNotTwo(unboxInt3 & 3))) {
                     composer.skipToGroupEnd();
@@ -226,16 +227,16 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     if (ComposeTracer.isTracingEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.compose.igds.components.navigation.bottomtoolbar.BottomToolbar.<anonymous> (IgdsBottomToolbar.kt:173)", -998248989);
                     }
-                    _04Wi fillWidth = PaddingModifier.fillWidth(_04Wi.A00);
+                    Modifier fillWidth = PaddingModifier.fillWidth(Modifier.Companion);
                     // Here capturedFirst is the content to mount after the toolbar items, and
                     // capturedSecond is the list of ToolbarItemModel.
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.capturedFirst;
                     List list = (List) this.capturedSecond;
-                    _0EeN createDefaultPolicy = ArrayFactory.createDefaultPolicy(composer, 0);
+                    MeasurePolicy createDefaultPolicy = ArrayFactory.createDefaultPolicy(composer, 0);
                     int composerHash = SlotHelpers.hashOf(ComposeError.getErrorState(composer));
                     _01n7 composerImpl = (_01n7) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
-                    _04Wi outerModifier = ModifierChain.resolveModifier(composer, fillWidth);
+                    Modifier outerModifier = ModifierChain.resolveModifier(composer, fillWidth);
                     Function0 setBlock = ColorRole.defaultCallback;
                     if (composerImpl.A0V == null) {
                         ComposeError.logError();
@@ -247,13 +248,13 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     SuspendFunction2 setHash = ChangeUtils.rememberInvokeCallback(composer, currentLocalMap, setLocalMap, composerHash);
                     Function1 modifierCallback = ColorRole.defaultModifierCallback;
                     SuspendFunction2 setModifier = ArrayFactory.rememberLambdaWithCallback(composer, outerModifier, modifierCallback);
-                    _04Wi horizontalPadding = PaddingModifier.paddingFromAlign(ModifierFactory.alignmentStart);
+                    Modifier horizontalPadding = PaddingModifier.paddingFromAlign(ModifierFactory.alignmentStart);
                     // The inner row reuses the same setters as the outer node. The same four apply
                     // calls follow in the same order.
-                    _0EeN createPolicy = ComposeHelpers.createPolicy(ArrangementHelpers.createArrangement(), composer, ColorSchemeAccess.defaultColorScheme);
+                    MeasurePolicy createPolicy = ComposeHelpers.createPolicy(ArrangementHelpers.createArrangement(), composer, ColorSchemeAccess.defaultColorScheme);
                     int composerHash2 = ArrayFactory.getHashCode(composer);
                     LocalValueMap currentLocalMap2 = _01n7.A04(composerImpl);
-                    _04Wi modifierResolved = ModifierChain.resolveModifier(composer, horizontalPadding);
+                    Modifier modifierResolved = ModifierChain.resolveModifier(composer, horizontalPadding);
                     _01n7.A0F(composer, composerImpl, setBlock);
                     LayoutApplier.applyLayout(composer, createPolicy, setPolicy);
                     LayoutApplier.applyLayout(composer, currentLocalMap2, setLocalMap);
@@ -279,10 +280,10 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         ComposeTracer.endTrace(704057007);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int unboxInt4 = CollectionUtils.unboxInt(obj2);
                 if (!ComposerUtils.changedBoolean(composer, unboxInt4, Errors.compareMaskedBits(unboxInt4 & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -294,14 +295,14 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // A missing argument reads as false. The key comes from StringTable and is
                     // used as returned.
                     boolean z = pollEditorFragment.requireArguments().getBoolean(StringTable.lookupString(394), false);
-                    _01h6 companion = _04Wi.A00;
+                    Modifier.Companion companion = Modifier.Companion;
                     AlignmentElement alignmentCenter = ModifierFactory.alignmentCenter;
                     StateSource stateSource = (StateSource) this.capturedSecond;
-                    _0EeN createDefaultPolicy = ArrayFactory.createDefaultPolicy(composer, 0);
+                    MeasurePolicy createDefaultPolicy = ArrayFactory.createDefaultPolicy(composer, 0);
                     int composerHash = ComposerChanges.hashLong(composer);
                     _01n7 composerImpl = (_01n7) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
-                    _04Wi modifierResolved = ModifierChain.resolveModifier(composer, alignmentCenter);
+                    Modifier modifierResolved = ModifierChain.resolveModifier(composer, alignmentCenter);
                     Function0 setBlock = ColorRole.defaultCallback;
                     if (composerImpl.A0V == null) {
                         ComposeError.logError();
@@ -347,7 +348,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // State is provided after the optional button group closes. Moving it inside
                     // either branch would shift its slot between compositions.
                     StateHolder stateHolder = ChatViewModelProvider.provideStateHolder(composer, stateSource, 0);
-                    _04Wi modifierInScope = boxScope.A00(companion);
+                    Modifier modifierInScope = boxScope.A00(companion);
                     boolean changed4 = composer.changed(pollEditorFragment);
                     Object nextSlot4 = composer.nextSlot();
                     if (changed4 || nextSlot4 == ComposerEmpty.empty) {
@@ -396,10 +397,10 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         ComposeTracer.endTrace(-1713046294);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int unboxInt5 = CollectionUtils.unboxInt(obj2);
                 if (!ComposerUtils.changedBoolean(composer, unboxInt5, Errors.compareMaskedBits(unboxInt5 & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -411,14 +412,14 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // A missing argument reads as false. The value is only passed to renderDialog
                     // and does not gate the top button.
                     boolean z2 = quizCreationFragment.requireArguments().getBoolean("args_should_show_delete_quiz_button", false);
-                    _01h6 companion = _04Wi.A00;
+                    Modifier.Companion companion = Modifier.Companion;
                     AlignmentElement alignmentCenter = ModifierFactory.alignmentCenter;
                     StateSource stateSource = (StateSource) this.capturedSecond;
-                    _0EeN measurePolicy = ArrayFactory.createDefaultPolicy(composer, 0);
+                    MeasurePolicy measurePolicy = ArrayFactory.createDefaultPolicy(composer, 0);
                     int hashLong2 = ComposerChanges.hashLong(composer);
                     _01n7 composerImpl = (_01n7) composer;
                     LocalValueMap currentLocalMap = _01n7.A04(composerImpl);
-                    _04Wi modifierResolved = ModifierChain.resolveModifier(composer, alignmentCenter);
+                    Modifier modifierResolved = ModifierChain.resolveModifier(composer, alignmentCenter);
                     Function0 setBlock = ColorRole.defaultCallback;
                     if (composerImpl.A0V == null) {
                         ComposeError.logError();
@@ -454,7 +455,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // Unlike case 0, state here comes from collectState, and the result must hold
                     // a QuizEditorState.
                     StateHolder stateHolder = ComposeStateFactory.collectState(composer, null, null, stateSource, 0, 7);
-                    _04Wi modifierInScope = boxScope.A00(companion);
+                    Modifier modifierInScope = boxScope.A00(companion);
                     boolean changed11 = composer.changed(quizCreationFragment);
                     Object nextSlot = composer.nextSlot();
                     if (changed11 || nextSlot == ComposerEmpty.empty) {
@@ -500,7 +501,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                         ComposeTracer.endTrace(-816311627);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

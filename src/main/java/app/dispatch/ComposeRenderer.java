@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import com.dalnera.comments.mvvm.view.litho.CommentFeedbackFromFacebookComponentV2;
@@ -60,7 +61,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
     // Renders the story crossposting destination rows and, when enabled, the share button below them.
     public static Object renderCrosspostingOptions(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         // The body runs unless the composer reports that it may skip, and the low two bits of
         // changed feed that test.
@@ -171,7 +172,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderLootCanvas(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.intsEqual(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -268,7 +269,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderSheetContent(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, FlagHelpers.isNotTwo(changed & 3))) {
             if (ComposeTracer.isTracing()) {
@@ -334,7 +335,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderCollageControls(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.intsEqual(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -371,7 +372,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderSongReactionButton(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.intsEqual(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -409,7 +410,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderFacebookFeedbackButton(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.intsEqual(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -443,7 +444,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderThreadRowContent(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.intsEqual(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -471,7 +472,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderThreadRow(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -501,7 +502,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
 
     public static Object renderFacebookFeedback(Object self, Object composerArg, Object changedArg) {
         ComposeRenderer renderer = (ComposeRenderer) self;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -555,7 +556,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 return renderLootCanvas(this, arg1, arg2);
             case 4:
                 {
-                    Composer2 composer = (Composer2) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = CollectionUtils.unboxInt(arg2);
                     if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                         if (ComposeTracer.isTracing()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.MutableState;
@@ -57,7 +58,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
         switch (kind) {
             case 0: {
                 final Function0 function0 = (Function0) p1;
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.requireNonNull(function0);
                 // Zero in bits 1 and 2 means the caller did not say whether function0 changed. The
@@ -102,7 +103,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             }
             case 1: {
                 final Function0 function0 = (Function0) p1;
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.requireNonNull(function0);
                 if ((changed & 6) == 0) {
@@ -135,7 +136,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -157,7 +158,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 if (ArrayFactory.shouldTrace(p3)) {
                     ComposeTracer.traceStart("com.dalnera.basel.gallery.ui.GalleryScreen.<anonymous>.<anonymous> (GalleryScreen.kt:442)", 1145131765);
                 }
@@ -206,7 +207,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             }
             case 4: {
                 final UiModifier modifier = (UiModifier) p1;
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int checked = FlagHelpers.readChanged(p3, modifier) ? 1 : 0;
                 if (MiscHelpers2.beginTracedGroup(composer, 1576159328)) {
                     ComposeTracer.traceStart("com.dalnera.compose.ui.movique.DraggableCollectionItemScopeImpl.draggableHandle.<anonymous> (DraggableLazyCollection.kt:920)", 713705790);
@@ -274,7 +275,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             }
             case 5: {
                 final ContentScope scope = (ContentScope) p1;
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.checkNotNull(scope, 0);
                 if ((changed & 6) == 0) {
@@ -310,7 +311,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 // This is the same test with one tracked parameter. The mask 17 keeps bits 0 and
                 // 4, and only 16 (bit 0 clear, bit 4 set) leaves room to skip.
@@ -341,7 +342,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             case 7: {
                 // This is the same as kind 6 apart from the group and trace keys and action code 9
                 // instead of 8.
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 17, 16))) {
                     if (ComposeTracer.isTracing()) {
@@ -367,7 +368,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, CanvasGetter.hasChanges(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
@@ -401,7 +402,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, CanvasGetter.hasChanges(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
@@ -435,7 +436,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 17, 16))) {
                     if (ComposeTracer.isTracing()) {
@@ -479,7 +480,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 17, 16))) {
                     if (ComposeTracer.isTracing()) {
@@ -517,7 +518,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 17, 16))) {
                     if (ComposeTracer.isTracing()) {
@@ -555,7 +556,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -571,7 +572,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -590,7 +591,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.checkNotNull(p1, 0);
                 if ((changed & 6) == 0) {
@@ -635,7 +636,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 // There is no skip check, so this body runs on every invocation. Only whether
                 // tracing starts is decided from p3.
                 if (ArrayFactory.shouldTrace(p3)) {
@@ -651,7 +652,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 // Like kind 16, this always runs its body; p3 only decides whether tracing starts.
                 if (ArrayFactory.shouldTrace(p3)) {
                     ComposeTracer.traceStart("instagram.features.creation.genai.contextualbackground.ui.ContextualBackgroundScreen.<anonymous>.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:205)", 1143924077);
@@ -663,7 +664,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
                 if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
@@ -690,7 +691,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.checkNotNull(p1, 0);
                 if ((changed & 6) == 0) {
@@ -771,7 +772,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             }
             case 20: {
                 final ConstraintsScope constraintsScope = (ConstraintsScope) p1;
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.checkNotNull(constraintsScope, 0);
                 if ((changed & 6) == 0) {
@@ -805,7 +806,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             }
             case 21: {
                 final ConstraintsScope constraintsScope = (ConstraintsScope) p1;
-                final Composer2 composer = (Composer2) p2;
+                final Composer composer = (Composer) p2;
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.checkNotNull(constraintsScope, 0);
                 if ((changed & 6) == 0) {

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
 
 import com.facebook.rp.platform.metaai.rsys.MetaAiRsysSdkRealTimeSession;
@@ -303,9 +306,9 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         HiddenProductsType screenType = HiddenProductsType.HIDDEN_PRODUCTS;
                         AlignmentModifier modifier = ModifierFactory.defaultAlignment;
                         HiddenProductsState state = (HiddenProductsState) capturedValue;
-                        LazyValue2 productCount = state.productCount;
+                        Lazy productCount = state.productCount;
                         Object value = productCount.getValue();
-                        LazyValue2 editShownFlag = state.editShownFlag;
+                        Lazy editShownFlag = state.editShownFlag;
                         // The JSON card is rebuilt only when the product count or the edit flag
                         // differs from the last composition. Otherwise the remembered object is
                         // reused.

@@ -1,22 +1,23 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
-import X._00LV;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._11lz;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend lambda with two modes chosen by kind. Kind 1 awaits an animation value, then clears a
  * boolean state and runs callbacks. Kind 0 picks a flow from a UI state and emits all of it into a
  * collector.
  */
-public final class ComposeStateSuspendLambda extends _00LV implements Function3 {
+public final class ComposeStateSuspendLambda extends SuspendLambda implements Function3 {
    public final boolean trackChanges;
    public int label;
    public final int kind;
@@ -24,7 +25,7 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
    public Object callback;
    public Object source;
 
-   public ComposeStateSuspendLambda(MutableState state, ReactionCallbacks callbacks, _0Iyn continuation, boolean trackChanges) {
+   public ComposeStateSuspendLambda(MutableState state, ReactionCallbacks callbacks, Continuation continuation, boolean trackChanges) {
       super(3, continuation);
       this.kind = 1;
       this.trackChanges = trackChanges;
@@ -32,7 +33,7 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
       this.state = state;
    }
 
-   public ComposeStateSuspendLambda(LegacySessionCleanup cleanup, _0Iyn continuation, boolean trackChanges) {
+   public ComposeStateSuspendLambda(LegacySessionCleanup cleanup, Continuation continuation, boolean trackChanges) {
       super(3, continuation);
       this.kind = 0;
       this.source = cleanup;
@@ -41,7 +42,7 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      _0Iyn continuation = (_0Iyn)third;
+      Continuation continuation = (Continuation)third;
       ComposeStateSuspendLambda next;
       if (this.kind != 0) {
          boolean track = this.trackChanges;
@@ -57,7 +58,7 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
          next.state = second;
       }
 
-      return next.invokeSuspend(_0068.A00);
+      return next.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -65,7 +66,7 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
       try {
          if (this.kind != 0) {
             FloatAnimationSource animationSource = (FloatAnimationSource)this.source;
-            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             finished: {
                Throwable failure;
                // Label 1 means resumed after awaitValue. The result is checked for a failure
@@ -82,7 +83,7 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
                   // With change tracking off it returns at once, leaving the state and callbacks
                   // untouched.
                   if (!this.trackChanges) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   try {
@@ -116,15 +117,15 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
                ((ReactionCallbacks)this.callback).run();
             }
          } else {
-            FlowCollector5 collector = (FlowCollector5)this.callback;
+            FlowCollector collector = (FlowCollector)this.callback;
             Object current = this.state;
-            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                _08hD.A01(result);
             } else {
                _08hD.A01(result);
                UiState uiState = (UiState)current;
-               _11lz flow;
+               Flow flow;
                // Result2 reads store results for its key and EmptyStateMarker becomes a flow.
                // EmptyValueHolder throws RuntimeException, and any other state is unreachable.
                if (uiState instanceof Result2) {
@@ -149,7 +150,7 @@ public final class ComposeStateSuspendLambda extends _00LV implements Function3 
             }
          }
 
-         return _0068.A00;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
@@ -82,40 +83,40 @@ public abstract class ComposeStateUtils {
         return c | (a & b) | ((d << 18) & 0x1C00000);
     }
 
-    public static int selectChangedBit(Composer2 composer, int index) {
+    public static int selectChangedBit(Composer composer, int index) {
         // Gives 0x4000000 when changed and 0x2000000 otherwise, so exactly one of the two bits is
         // set.
         return composer.changedInt(index) ? 67108864 : 33554432;
     }
 
-    public static int selectStableBit(Composer2 composer, int index) {
+    public static int selectStableBit(Composer composer, int index) {
         // Gives 0x20000000 when changed and 0x10000000 otherwise.
         return composer.changedInt(index) ? 536870912 : 268435456;
     }
 
-    public static int clearFlagBitsLow(Composer2 composer, int mask, int flags) {
+    public static int clearFlagBitsLow(Composer composer, int mask, int flags) {
         composer.skipToGroupEnd();
         // -458753 is ~0x70000, so bits 16-18 are cleared only when bit 5 of mask is set. The group
         // is skipped either way.
         return (mask & 32) != 0 ? flags & -458753 : flags;
     }
 
-    public static int clearFlagBitsHigh(Composer2 composer, int mask, int flags) {
+    public static int clearFlagBitsHigh(Composer composer, int mask, int flags) {
         composer.skipToGroupEnd();
         // -57345 is ~0xE000, so bits 13-15 are cleared only when bit 14 of mask is set.
         return (mask & 16384) != 0 ? flags & -57345 : flags;
     }
 
-    public static int selectLongChangedBit(Composer2 composer, long value) {
+    public static int selectLongChangedBit(Composer composer, long value) {
         // Gives 0x800000 when changed and 0x400000 otherwise.
         return composer.changedLong(value) ? 8388608 : 4194304;
     }
 
-    public static int selectLongChangedBitAlt(Composer2 composer, long value) {
+    public static int selectLongChangedBitAlt(Composer composer, long value) {
         return composer.changedLong(value) ? 67108864 : 33554432;
     }
 
-    public static int selectLongStableBit(Composer2 composer, long value) {
+    public static int selectLongStableBit(Composer composer, long value) {
         return composer.changedLong(value) ? 536870912 : 268435456;
     }
 
@@ -148,7 +149,7 @@ public abstract class ComposeStateUtils {
         return shapeHelper.createTarget(ComposeOffsetHelper.withOffset(new ClipsAnimationHost(easing, index, 0), 0.0f));
     }
 
-    public static BubbleShape rememberComputedNode(Composer2 composer, DensityInfo density, ThreadSource threadSource) {
+    public static BubbleShape rememberComputedNode(Composer composer, DensityInfo density, ThreadSource threadSource) {
         BubbleShape result = ShapeDefaults.createShape(ShapeFactory.build(density, ImageLoader2.fromSource(threadSource)));
         composer.updateRememberedValue(result);
         return result;
@@ -157,14 +158,14 @@ public abstract class ComposeStateUtils {
     /**
      * Checks state before its shapeProvider is dereferenced.
      */
-    public static BubbleShape rememberFromState(Composer2 composer, ParticipantInfo state, Integer size, boolean empty) {
+    public static BubbleShape rememberFromState(Composer composer, ParticipantInfo state, Integer size, boolean empty) {
         Preconditions.checkNotNullParameter(state, 0);
         BubbleShape result = state.shapeProvider.getShape(size, empty);
         composer.updateRememberedValue(result);
         return result;
     }
 
-    public static ParcelableSnapshotMutableLongState rememberLongState(Composer2 composer) {
+    public static ParcelableSnapshotMutableLongState rememberLongState(Composer composer) {
         // Always makes a new state starting at 0 and stores it. Nothing checks for a value already
         // remembered.
         ParcelableSnapshotMutableLongState state = new ParcelableSnapshotMutableLongState(0L);
@@ -172,7 +173,7 @@ public abstract class ComposeStateUtils {
         return state;
     }
 
-    public static ParcelableSnapshotMutableState rememberFloatStateValue(Composer2 composer, float value) {
+    public static ParcelableSnapshotMutableState rememberFloatStateValue(Composer composer, float value) {
         Float f = Float.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
         ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(emptyState, f);
@@ -181,7 +182,7 @@ public abstract class ComposeStateUtils {
     }
 
     @NeverInline
-    public static ParcelableSnapshotMutableState rememberBooleanState(Composer2 composer, boolean value) {
+    public static ParcelableSnapshotMutableState rememberBooleanState(Composer composer, boolean value) {
         Boolean b = Boolean.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
         ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(emptyState, b);
@@ -189,7 +190,7 @@ public abstract class ComposeStateUtils {
         return state;
     }
 
-    public static ParcelableSnapshotMutableState rememberBooleanStateNoInline(Composer2 composer, boolean value) {
+    public static ParcelableSnapshotMutableState rememberBooleanStateNoInline(Composer composer, boolean value) {
         Boolean b = Boolean.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
         ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(emptyState, b);
@@ -197,24 +198,24 @@ public abstract class ComposeStateUtils {
         return state;
     }
 
-    public static ModifierChain updateAlignedBounds(Composer2 composer, ModifierChain modifier) {
+    public static ModifierChain updateAlignedBounds(Composer composer, ModifierChain modifier) {
         long base = IgThemeKt.colors(composer).elevatedBackground;
         IgThemeKt.resolveTheme(composer);
         return BackgroundModifier.background(modifier, BorderDefaults.RECT, base);
     }
 
-    public static ModifierChain updateScaledBounds(Composer2 composer, ModifierChain modifier, BrushSpec spec) {
+    public static ModifierChain updateScaledBounds(Composer composer, ModifierChain modifier, BrushSpec spec) {
         ModifierChain base = PainterFactory.withBrush(modifier, spec);
         long color = IgThemeKt.colors(composer).secondaryBackground;
         return BackgroundModifier.background(base, ShapeTokens.DEFAULT, color);
     }
 
-    public static ColorProvider makeDefaultContentColor(Composer2 composer) {
+    public static ColorProvider makeDefaultContentColor(Composer composer) {
         long color = IgThemeKt.colors(composer).primaryIcon;
         return new ColorProvider(color, 5);
     }
 
-    public static ColorProvider makeSecondaryContentColor(Composer2 composer) {
+    public static ColorProvider makeSecondaryContentColor(Composer composer) {
         long color = IgThemeKt.colors(composer).secondaryIcon;
         return new ColorProvider(color, 5);
     }
@@ -224,7 +225,7 @@ public abstract class ComposeStateUtils {
         return ((CanvasScope) drawContext.getOwner()).drawState.layer.owner;
     }
 
-    public static ColorValue createColorState(Composer2 composer, int value) {
+    public static ColorValue createColorState(Composer composer, int value) {
         // The int goes into the high 32 bits, and the low half is always zero.
         ColorValue state = new ColorValue(((long) value) << 32);
         composer.updateRememberedValue(state);
@@ -277,7 +278,7 @@ public abstract class ComposeStateUtils {
     }
 
     @NeverInline
-    public static ConfigContext createScopeHandle(Composer2 composer) {
+    public static ConfigContext createScopeHandle(Composer composer) {
         // A null local passes the cast and is then caught by the check below.
         ScopedContainer container = (ScopedContainer) CompositionLocalHolder.read(SessionCompositionLocal.INSTANCE, ComposerCore.getCompositionLocals((ComposerCore) composer));
         Preconditions.checkNotNullParameter(container, 0);
@@ -285,7 +286,7 @@ public abstract class ComposeStateUtils {
     }
 
     @NeverInline
-    public static ConfigContext createScopeHandleWithFlag(Composer2 composer, ValueSource source, boolean flag) {
+    public static ConfigContext createScopeHandleWithFlag(Composer composer, ValueSource source, boolean flag) {
         ScopedContainer container = (ScopedContainer) CompositionLocalHolder.read(source, ComposerCore.getCompositionLocals((ComposerCore) composer));
         // The same flag is passed both to the check (as 1 or 0) and to createContext.
         Preconditions.checkNotNullParameter(container, flag ? 1 : 0);
@@ -293,13 +294,13 @@ public abstract class ComposeStateUtils {
     }
 
     @NeverInline
-    public static Boolean rememberMobileConfigBoolean(Composer2 composer, Object config, long param) {
+    public static Boolean rememberMobileConfigBoolean(Composer composer, Object config, long param) {
         Boolean result = ((MobileConfigUnsafeContext) config).Baf(param);
         composer.updateRememberedValue(result);
         return result;
     }
 
-    public static Object resolveRememberedResult(TransitionInstance instance, Composer2 composer, ComposerCore composer2) {
+    public static Object resolveRememberedResult(TransitionInstance instance, Composer composer, ComposerCore composer2) {
         composer.startReplaceGroup(1666827533);
         ComposerCore.endGroup(composer2, false);
         return instance.transitionState.getCurrentValue();
@@ -309,7 +310,7 @@ public abstract class ComposeStateUtils {
      * expected is the composer's empty marker. Identity comparison means a new object is created
      * and stored only when nothing is remembered yet; later calls return the stored one.
      */
-    public static Object rememberNewObject(Composer2 composer, Object expected) {
+    public static Object rememberNewObject(Composer composer, Object expected) {
         Object result = composer.rememberedValue();
         if (result == expected) {
             result = new Closeable2();
@@ -318,7 +319,7 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static Object rememberAtomicFlag(Composer2 composer, Object expected) {
+    public static Object rememberAtomicFlag(Composer composer, Object expected) {
         Object result = composer.rememberedValue();
         if (result == expected) {
             result = new AtomicBoolean(false);
@@ -327,7 +328,7 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static Object rememberFloatStateWithDefault(Composer2 composer, Object expected, float value) {
+    public static Object rememberFloatStateWithDefault(Composer composer, Object expected, float value) {
         Object result = composer.rememberedValue();
         if (result == expected) {
             result = new ParcelableSnapshotMutableFloatState(value);
@@ -336,7 +337,7 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static Object rememberStringState(Composer2 composer, Object a, Object b) {
+    public static Object rememberStringState(Composer composer, Object a, Object b) {
         Object result = a;
         // a is the value the caller already read and b is the empty marker; only on a match is a
         // new state built and stored.
@@ -348,7 +349,7 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static Object rememberZeroFloatState(Composer2 composer, Object a, Object b) {
+    public static Object rememberZeroFloatState(Composer composer, Object a, Object b) {
         Object result = a;
         if (a == b) {
             result = new ParcelableSnapshotMutableFloatState(0.0f);
@@ -358,7 +359,7 @@ public abstract class ComposeStateUtils {
     }
 
     @NeverInline
-    public static Object rememberValueState(Composer2 composer, Object a, Object b, Object value) {
+    public static Object rememberValueState(Composer composer, Object a, Object b, Object value) {
         Object result = a;
         if (a == b) {
             EmptyState emptyState = EmptyState.INSTANCE;
@@ -368,7 +369,7 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static Object rememberBooleanHolder(Composer2 composer, Object a, Object b, boolean value) {
+    public static Object rememberBooleanHolder(Composer composer, Object a, Object b, boolean value) {
         Object result = a;
         if (a == b) {
             result = new ViewState(Boolean.valueOf(value));
@@ -377,7 +378,7 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static Object collectStateValue(Composer2 composer, ValueHolder28 scopeRef, int index) {
+    public static Object collectStateValue(Composer composer, ValueHolder28 scopeRef, int index) {
         // The composer is passed first, with index 7 as the last argument.
         return FlowStateCollector.collectAsState(composer, null, null, scopeRef, index, 7).getValue();
     }
@@ -398,7 +399,7 @@ public abstract class ComposeStateUtils {
      * Returns the exception rather than throwing it, so the caller must throw. The replace group
      * is opened and closed first so the group structure stays balanced.
      */
-    public static NoWhenBranchMatchedException throwNoWhenBranchMatched(Composer2 composer, int key) {
+    public static NoWhenBranchMatchedException throwNoWhenBranchMatched(Composer composer, int key) {
         composer.startReplaceGroup(key);
         ComposerCore.endReplaceGroup((ComposerCore) composer);
         return new NoWhenBranchMatchedException(0);
@@ -423,7 +424,7 @@ public abstract class ComposeStateUtils {
         return ListFactory2.listOf(new InteractionItem[]{ new InteractionItem(color, painter, SpecDefaults.INSTANCE, text, onClick, enabled) });
     }
 
-    public static KeyList rememberNodeList(Composer2 composer, Object value) {
+    public static KeyList rememberNodeList(Composer composer, Object value) {
         KeyList result = ListFactory2.keyListOf(new KeyResolver[]{ (KeyResolver) value });
         composer.updateRememberedValue(result);
         return result;
@@ -441,42 +442,42 @@ public abstract class ComposeStateUtils {
         lp.height = size;
     }
 
-    public static void setTextFromPrimary(Composer2 composer, ModifierChain modifier, String text) {
+    public static void setTextFromPrimary(Composer composer, ModifierChain modifier, String text) {
         IconRenderer.drawLabel(composer, modifier, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void setTextFromSecondary(Composer2 composer, ModifierChain modifier, String text) {
+    public static void setTextFromSecondary(Composer composer, ModifierChain modifier, String text) {
         IconRenderer.drawText(composer, modifier, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void setTextFromTertiary(Composer2 composer, ModifierChain modifier, String text) {
+    public static void setTextFromTertiary(Composer composer, ModifierChain modifier, String text) {
         long color = IgThemeKt.colors(composer).primaryText;
         IconRenderer.drawText(composer, modifier, IgThemeKt.typography(composer).bodyBold, text, color);
     }
 
-    public static void setImageAsset(Composer2 composer, ImageUrl url) {
+    public static void setImageAsset(Composer composer, ImageUrl url) {
         ImagePainter painter = ImageResolver.rememberPainter(composer, url);
         RecordedObject recordedObject = InviteContactsState.DEFAULT.scale;
         ImageDrawer.drawImage(composer, painter, ImageCrop.CENTER, recordedObject);
     }
 
-    public static void setStringPrimary(Composer2 composer, String text) {
+    public static void setStringPrimary(Composer composer, String text) {
         IconRenderer.drawCaption(composer, IgThemeKt.typography(composer).caption, text, IgThemeKt.colors(composer).secondaryText);
     }
 
-    public static void setStringSecondary(Composer2 composer, String text) {
+    public static void setStringSecondary(Composer composer, String text) {
         IconRenderer.drawBody(composer, IgThemeKt.typography(composer).bodyBold, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void setStringTertiary(Composer2 composer, String text) {
+    public static void setStringTertiary(Composer composer, String text) {
         IconRenderer.drawTitle(composer, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void setStringQuaternary(Composer2 composer, String text) {
+    public static void setStringQuaternary(Composer composer, String text) {
         IconRenderer.drawHeadline(composer, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void setStringAlternate(Composer2 composer, String text) {
+    public static void setStringAlternate(Composer composer, String text) {
         IconRenderer.drawBody(composer, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
@@ -560,56 +561,56 @@ public abstract class ComposeStateUtils {
         return (flags & mask) == 16384;
     }
 
-    public static boolean applyWithDefault(Composer2 composer, TextStyleSpec style, Object value, int param) {
+    public static boolean applyWithDefault(Composer composer, TextStyleSpec style, Object value, int param) {
         IconRenderer.drawStyled(composer, style, ComposeLambdaFactory.composableLambda(composer, value, param), 48);
         return ComposeTracer.isTraceInProgress();
     }
 
-    public static boolean changedAnyNumber(Composer2 composer, Number number, Object obj) {
+    public static boolean changedAnyNumber(Composer composer, Number number, Object obj) {
         // Uses | rather than || so both changed calls always run, whatever the first returns.
         return composer.changed(obj) | composer.changedInt(number.intValue());
     }
 
-    public static boolean changedObject(Composer2 composer, Object obj) {
+    public static boolean changedObject(Composer composer, Object obj) {
         return composer.changed(obj);
     }
 
     @NeverInline
-    public static boolean changedWithFlag(Composer2 composer, Object obj, int flags) {
+    public static boolean changedWithFlag(Composer composer, Object obj, int flags) {
         // Bit 9 (512) of flags picks changedInstance over changed.
         return (flags & 512) == 0 ? composer.changed(obj) : composer.changedInstance(obj);
     }
 
     @NeverInline
-    public static boolean changedWithHighFlag(Composer2 composer, Object obj, int flags) {
+    public static boolean changedWithHighFlag(Composer composer, Object obj, int flags) {
         // Bit 12 (4096) of flags picks changedInstance over changed.
         return (flags & 4096) == 0 ? composer.changed(obj) : composer.changedInstance(obj);
     }
 
-    public static boolean changedTwo(Composer2 composer, Object a, Object b, int param) {
+    public static boolean changedTwo(Composer composer, Object a, Object b, int param) {
         composer.startReplaceGroup(param);
         // The group is opened before the comparisons, so both run inside it.
         return composer.changed(a) | composer.changed(b);
     }
 
-    public static boolean changedMixedA(Composer2 composer, Object a, Object b, Object c) {
+    public static boolean changedMixedA(Composer composer, Object a, Object b, Object c) {
         return composer.changed(a) | composer.changedInstance(b) | composer.changedInstance(c);
     }
 
-    public static boolean changedMixedB(Composer2 composer, Object a, Object b, Object c) {
+    public static boolean changedMixedB(Composer composer, Object a, Object b, Object c) {
         return composer.changed(a) | composer.changedInstance(b) | composer.changed(c);
     }
 
-    public static boolean changedMixedC(Composer2 composer, Object a, Object b, Object c) {
+    public static boolean changedMixedC(Composer composer, Object a, Object b, Object c) {
         return composer.changedInstance(a) | composer.changed(b) | composer.changed(c);
     }
 
     @NeverInline
-    public static boolean changedBoolean(Composer2 composer, boolean value) {
+    public static boolean changedBoolean(Composer composer, boolean value) {
         return composer.changedBoolean(value);
     }
 
-    public static boolean changedBooleans(Composer2 composer, boolean a, boolean b, boolean c, boolean d) {
+    public static boolean changedBooleans(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         // a and b are plain booleans. The two changedBoolean calls still run even when a or b is
         // already true.
         return a | b | composer.changedBoolean(c) | composer.changedBoolean(d);

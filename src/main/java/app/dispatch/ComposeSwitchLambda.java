@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 
@@ -136,7 +137,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 String drawable = (String) fourth;
                 Function0 secondAction = (Function0) fifth;
                 StyledText message = (StyledText) sixth;
-                ComposerHandle composer = (ComposerHandle) seventh;
+                Composer composer = (Composer) seventh;
                 int flag = ObjectUtils.unboxInt(eighth);
                 boolean flag2 = ObjectUtils.hasNonNullArgs(0, onDismissRequest, action);
                 // Bit 0 is the force bit, and each parameter owns three bits from bit 1 up. When a
@@ -189,7 +190,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 String drawable2 = (String) fourth;
                 Function0 secondAction2 = (Function0) fifth;
                 StyledText message2 = (StyledText) sixth;
-                ComposerHandle composer2 = (ComposerHandle) seventh;
+                Composer composer2 = (Composer) seventh;
                 int flag3 = ObjectUtils.unboxInt(eighth);
                 boolean flag4 = ObjectUtils.hasNonNullArgs(0, onDismissRequest2, action2);
                 int changed2 = flag3;
@@ -230,7 +231,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 String checkboxTitle = (String) fourth;
                 String checkboxLabel = (String) fifth;
                 Function1 onInfoIconClick = (Function1) sixth;
-                ComposerHandle composer3 = (ComposerHandle) seventh;
+                Composer composer3 = (Composer) seventh;
                 int flag5 = ObjectUtils.unboxInt(eighth);
                 HashUtils.assertNonNullArgsMixed(modeType, onCheckChange, checkboxTitle);
                 Preconditions.requireNotNullString(checkboxLabel);

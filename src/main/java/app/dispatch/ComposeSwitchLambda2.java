@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -46,7 +48,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int i2 = CollectionUtils.unboxInt(obj2);
                 // The incoming int, together with the composer, decides whether the body runs.
                 // Cases 4 to 7, 11 and 16 test whether its low two bits equal 2; the others use
@@ -108,7 +110,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int i5 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer3, i5, ComposeBitMasks.isNotSpecialFlagA(i5))) {
                     if (ComposeTracer.isTracing()) {
@@ -139,7 +141,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Composer2 composer4 = Errors.asComposer(obj, obj2);
+                Composer composer4 = Errors.asComposer(obj, obj2);
                 if (MiscHelpers2.getFlagAfterHzw(composer4, -377478227)) {
                     ComposeTracer.startTrace(
                         "com.dalnera.basel.gallery.ui.GalleryAlbumPickerContextMenu.<anonymous> (GalleryAlbumPickerContextMenu.kt:37)",
@@ -182,7 +184,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return itemList;
             }
             case 3: {
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 int i11 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer5, i11, ComposeBitMasks.isNotSpecialFlagA(i11))) {
                     if (ComposeTracer.isTracing()) {
@@ -212,7 +214,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 int i12 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer7, i12, Errors.bitsEqual(i12 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -263,7 +265,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Composer2 composer9 = (Composer2) obj;
+                Composer composer9 = (Composer) obj;
                 int i13 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer9, i13, Errors.bitsEqual(i13 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -281,9 +283,9 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     boolean zUnboxBoolean = CollectionUtils.unboxBoolean(g4 == obj6
                             ? MiscHelpers2.rememberValue(composer9, FeatureGate8.isEnabled(dismissHandler.getSession()))
                             : g4);
-                    LazyValue2 lazyValue2A = dismissHandler.selectedValue;
+                    Lazy lazyValue2A = dismissHandler.selectedValue;
                     Object value = lazyValue2A.getValue();
-                    LazyValue2 lazyValue2B = dismissHandler.isGroup;
+                    Lazy lazyValue2B = dismissHandler.isGroup;
                     boolean changedBoolean =
                         ChangeHelpers.changedValueAndFlag(composer9, value, Errors.asBoolean(lazyValue2B));
                     Object g5 = composer9.nextSlot();
@@ -385,7 +387,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                Composer2 composer12 = (Composer2) obj;
+                Composer composer12 = (Composer) obj;
                 int i14 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer12, i14, Errors.bitsEqual(i14 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -414,7 +416,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Composer2 composer13 = (Composer2) obj;
+                Composer composer13 = (Composer) obj;
                 int i15 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer13, i15, Errors.bitsEqual(i15 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -442,7 +444,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 int i16 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer14, i16, ComposeBitMasks.isNotSpecialFlagA(i16))) {
                     if (ComposeTracer.isTracing()) {
@@ -469,7 +471,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 int i17 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer15, i17, ComposeBitMasks.isNotSpecialFlagA(i17))) {
                     if (ComposeTracer.isTracing()) {
@@ -545,7 +547,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                Composer2 composer19 = (Composer2) obj;
+                Composer composer19 = (Composer) obj;
                 int i18 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer19, i18, ComposeBitMasks.isNotSpecialFlagA(i18))) {
                     if (ComposeTracer.isTracing()) {
@@ -573,7 +575,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Composer2 composer20 = (Composer2) obj;
+                Composer composer20 = (Composer) obj;
                 int i19 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer20, i19, Errors.bitsEqual(i19 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -582,7 +584,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         263256190);
                     }
                     NavigationController3 navigationController3 = (NavigationController3) this.capturedValue;
-                    LazyValue2 lazyValue2 = navigationController3.dataSource;
+                    Lazy lazyValue2 = navigationController3.dataSource;
                     List listAsList = CollectionUtil.collectAsList(
                         ComposeStateFactory.collectAsState(
                             composer20,
@@ -714,7 +716,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                Composer2 composer364 = Errors.asComposer(obj, obj2);
+                Composer composer364 = Errors.asComposer(obj, obj2);
                 if (MiscHelpers2.getFlagAfterHzw(composer364, -486466874)) {
                     ComposeTracer.startTrace(
                         "com.dalnera.quicksnap.archive.detail.compose.QuickSnapArchiveOverflowContextMenu.<anonymous> (QuickSnapArchiveOverflowContextMenu.kt:108)",
@@ -759,7 +761,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return itemList;
             }
             case 13: {
-                Composer2 composer37 = Errors.asComposer(obj, obj2);
+                Composer composer37 = Errors.asComposer(obj, obj2);
                 if (MiscHelpers2.getFlagAfterHzw(composer37, -1368001304)) {
                     ComposeTracer.startTrace(
                         "com.dalnera.quicksnap.archive.grid.compose.QuickSnapArchiveScreen.<anonymous>.<anonymous>.<anonymous> (QuickSnapArchiveScreen.kt:274)",
@@ -786,7 +788,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return itemList;
             }
             case 14: {
-                Composer2 composer38 = Errors.asComposer(obj, obj2);
+                Composer composer38 = Errors.asComposer(obj, obj2);
                 if (MiscHelpers2.getFlagAfterHzw(composer38, -1421535948)) {
                     ComposeTracer.startTrace(
                         "com.dalnera.rolls.consumption.RollsSelectorScreen.<anonymous>.<anonymous>.<anonymous> (RollsSelectorScreen.kt:130)",
@@ -822,7 +824,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return itemList;
             }
             case 15: {
-                Composer2 composer39 = Errors.asComposer(obj, obj2);
+                Composer composer39 = Errors.asComposer(obj, obj2);
                 if (MiscHelpers2.getFlagAfterHzw(composer39, -1823453087)) {
                     ComposeTracer.startTrace(
                         "com.dalnera.youralgo.ui.YourAlgoOverflowMenu.<anonymous> (YourAlgoOverflowMenu.kt:51)",
@@ -872,7 +874,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return itemList;
             }
             case 16: {
-                Composer2 composer40 = (Composer2) obj;
+                Composer composer40 = (Composer) obj;
                 int i29 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer40, i29, Errors.bitsEqual(i29 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -1006,7 +1008,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                Composer2 composer52 = (Composer2) obj;
+                Composer composer52 = (Composer) obj;
                 int i30 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer52, i30, ComposeBitMasks.isNotSpecialFlagA(i30))) {
                     if (ComposeTracer.isTracing()) {
@@ -1032,7 +1034,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                Composer2 composer54 = (Composer2) obj;
+                Composer composer54 = (Composer) obj;
                 int i31 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer54, i31, ComposeBitMasks.isNotSpecialFlagA(i31))) {
                     if (ComposeTracer.isTracing()) {
@@ -1056,7 +1058,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                Composer2 composer56 = (Composer2) obj;
+                Composer composer56 = (Composer) obj;
                 int i32 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer56, i32, ComposeBitMasks.isNotSpecialFlagA(i32))) {
                     if (ComposeTracer.isTracing()) {
@@ -1080,7 +1082,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                 return UnitValue.INSTANCE;
             }
             default: {
-                Composer2 composer58 = (Composer2) obj;
+                Composer composer58 = (Composer) obj;
                 int i33 = CollectionUtils.unboxInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer58, i33, ComposeBitMasks.isNotSpecialFlagA(i33))) {
                     if (ComposeTracer.isTracing()) {

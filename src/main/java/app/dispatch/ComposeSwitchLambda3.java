@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -56,12 +57,12 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Each kind is a separate lambda body sharing this class.
-        Composer2 composer;
+        Composer composer;
         // Each case reads its captures under its own types, so a kind must only be paired with the
         // captures its body casts to.
         switch (kind) {
             case 0: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 int changed = ComposeArgs.toChangedFlags(arg2);
                 if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagWithObject(changed, arg0))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -110,7 +111,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                 break;
             }
             case 1: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 int changed = ComposeArgs.toChangedFlags(arg2);
                 if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagWithObject(changed, arg0))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -195,7 +196,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                 break;
             }
             case 3: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 int changed = ComposeArgs.toChangedFlags(arg2);
                 if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -215,7 +216,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
             }
             case 4: {
                 BottomSheetItemState item = (BottomSheetItemState) arg0;
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 int changed = ComposeArgs.toChangedFlags(arg2);
                 ParamChecks.checkNotNull(item, 0);
                 // When the caller left these bits clear, item's stability is computed here and
@@ -311,7 +312,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                 break;
             }
             case 5: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 int changed = ComposeArgs.toChangedFlags(arg2);
                 if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagWithObject(changed, arg0))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -449,7 +450,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                 break;
             }
             case 6: {
-                composer = (Composer2) arg1;
+                composer = (Composer) arg1;
                 int changed = FlagHelpers.unboxIntAndCheck(arg2, arg0);
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskInt(changed & 17, 16))) {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -147,7 +148,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return new AudioAsset(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, intrinsicWidth, intrinsicHeight, 0, 0, 30195, false);
       }
       case 7: {
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = ComposerChanges.unboxIntAndCheck(a3, a1);
          // When neither bit in 6 is set, the caller supplied no change information for a1. It is
          // then computed here and merged into changed before the skip check reads it.
@@ -186,7 +187,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 8: {
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = ComposerChanges.unboxIntAndCheck(a3, a1);
          if ((changed & 6) == 0) {
             changed |= ArrayFactory.pairSizeForFlag(Errors.changedByMask8(composer, a1, changed) ? 1 : 0);
@@ -213,7 +214,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 9: {
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = ComposerChanges.unboxIntAndCheck(a3, a1);
          if ((changed & 6) == 0) {
             changed |= ArrayFactory.pairSizeForFlag(Errors.changedByMask8(composer, a1, changed) ? 1 : 0);
@@ -240,7 +241,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 10: {
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = ComposerChanges.unboxIntAndCheck(a3, a1);
          if ((changed & 6) == 0) {
             changed |= ArrayFactory.pairSizeForFlag(Errors.changedByMask8(composer, a1, changed) ? 1 : 0);
@@ -267,7 +268,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 11: {
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = ComposerChanges.unboxIntAndCheck(a3, a1);
          if ((changed & 6) == 0) {
             changed |= ArrayFactory.pairSizeForFlag(Errors.changedByMask8(composer, a1, changed) ? 1 : 0);
@@ -294,7 +295,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 12: {
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = CollectionUtils.getChangedBits(a3);
          // Unlike the neighbouring cases, changed is read without a1 and a1 is checked separately,
          // before any slot is touched.
@@ -332,7 +333,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          return UnitValue.INSTANCE;
       }
       case 13: {
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = ComposerChanges.unboxIntAndCheck(a3, a1);
          if ((changed & 6) == 0) {
             changed |= ArrayFactory.pairSizeForFlag(Errors.changedByMask8(composer, a1, changed) ? 1 : 0);
@@ -421,7 +422,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
       }
       case 20: {
          HatchFileReviewSheetKey key = (HatchFileReviewSheetKey)a1;
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = CollectionUtils.getChangedBits(a3);
          // Tracing here is gated on isTraceEnabledFor with key, and ended through shouldEndTrace
          // on composerImpl, rather than on isTraceEnabled alone.
@@ -474,7 +475,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
       }
       case 21: {
          HatchFileViewerScreenKey key = (HatchFileViewerScreenKey)a1;
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int flag = ComposerChanges.readChangedFlag(a3, key) ? 1 : 0;
          if (ComposeTracer.isTraceEnabled()) {
             ComposeTracer.traceStart("com.meta.hatch.ui.fileviewer.ComposableSingletons$HatchFileViewerNavigationKt.lambda$69466491.<anonymous> (HatchFileViewerNavigation.kt:111)", -711481080);
@@ -542,7 +543,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
       }
       case 22: {
          HatchFileDeleteDialogKey key = (HatchFileDeleteDialogKey)a1;
-         Composer2 composer = (Composer2)a2;
+         Composer composer = (Composer)a2;
          int changed = MiscHelpers2.requireIntValue(a3, key);
          if (ComposeTracer.isTraceEnabled()) {
             ComposeTracer.traceStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$-951851979.<anonymous> (HatchFileActionNavigation.kt:347)", -1034204032);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -61,7 +62,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Object result;
-        Composer2 composer;
+        Composer composer;
         String string;
         String audienceSearchTrace = "com.dalnera.friendmap.audience.ui.AudienceListSearchBar.<anonymous> (FriendMapAudienceListScreen.kt:138)";
         String quickSnapTrace = "com.dalnera.quicksnap.camera.ui.QuickSnapCameraBottomControls.<anonymous>.<anonymous> (QuickSnapCameraScreen.kt:2184)";
@@ -77,7 +78,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
         // event. The trace strings are only labels and do not affect what is composed.
         switch (this.kind) {
             case 0:
-            composer = (Composer2) second;
+            composer = (Composer) second;
                 // changedFlag is 1 or 0 and is passed unchanged to the row's measure policy and to
                 // the section renderer.
                 int changedFlag = FlagHelpers.unboxAndCheckChanged(third, first) ? 1 : 0;
@@ -133,7 +134,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 1:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 if (ComposeHelpers.isTracingForFlags(third)) {
                     ComposeTracer.traceEventStart(usernameScreenTrace, 226896574);
                 }
@@ -153,7 +154,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 2:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits2 = CollectionUtils.computeChangedBits(third);
                 // When nothing relevant changed and the composer allows skipping, the whole group
                 // is skipped with skipToGroupEnd. The body below runs only when there is something
@@ -172,7 +173,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 result = UnitValue.instance;
                 return result;
             case 3:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits3 = CollectionUtils.computeChangedBits(third);
                 if (MiscHelpers2.shouldCompose(composer, changedBits3, ComposeBitMasks.hasChanges(changedBits3))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart(albumPickerTrace, -1190893915);
@@ -188,7 +189,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 result = UnitValue.instance;
                 return result;
             case 4:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits4 = CollectionUtils.computeChangedBits(third);
                 if (MiscHelpers2.shouldCompose(composer, changedBits4, ComposeBitMasks.hasChanges(changedBits4))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart(selectAccountsTrace, 919187195);
@@ -213,7 +214,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 // The first argument is the receiver scope and must be non-null. It is also passed
                 // through to the search bar.
                 SuspendFunction2 searchScope = (SuspendFunction2) first;
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits5 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNull(searchScope);
                 // When bits 1–2 (mask 6) are both zero, the incoming flags say nothing about the
@@ -248,7 +249,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 result = UnitValue.instance;
                 return result;
             case 6:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits6 = CollectionUtils.computeChangedBits(third);
                 if (MiscHelpers2.shouldCompose(composer, changedBits6, ComposeBitMasks.hasChanges(changedBits6))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart(remixDetailsTrace, -1764075708);
@@ -266,7 +267,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 7:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 ComposeHelpers4.checkArgs(third, first);
                 if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart(quickSnapTrace, -626896875);
                 string = StringResources.stringResource(composer, 2131979771);
@@ -289,7 +290,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
 
             case 8:
                 RowLayoutScope rowScope = (RowLayoutScope) first;
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits7 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(rowScope, 0);
                 // Same rule as case 5. The row scope's change state is filled in only when the
@@ -345,7 +346,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 9:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits8 = CollectionUtils.computeChangedBits(third);
                 if (MiscHelpers2.shouldCompose(composer, changedBits8, CanvasGetter.maskChanged(changedBits8, first))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.dalnera.schools.channels.ui.SchoolChannelsComponent.<anonymous>.<anonymous>.<anonymous> (SchoolChannelsComponent.kt:78)", -1105986361);
@@ -375,7 +376,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 10:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits9 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(first, 0);
                 // 17 keeps only bits 0 and 4 of the changed flags. Every other bit is ignored when
@@ -408,7 +409,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 11:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 if (ComposeHelpers.isTracingForFlags(third)) {
                     ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchMediaViewer.<anonymous>.<anonymous> (HatchMediaViewer.kt:209)", -455567317);
                 }
@@ -428,7 +429,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 result = UnitValue.instance;
                 return result;
             case 12:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits10 = CollectionUtils.computeChangedBits(third);
                 // The skip decision again looks only at bits 0 and 4 (mask 17), comparing the
                 // result with 16.
@@ -477,7 +478,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 result = UnitValue.instance;
                 return result;
             case 13:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits11 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(first, 0);
                 if (MiscHelpers2.shouldCompose(composer, changedBits11, Errors.maskEquals(changedBits11 & 17, 16))) {
@@ -515,7 +516,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 result = UnitValue.instance;
                 return result;
             case 14:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits14 = FlagHelpers.unboxIntAndCheck(third, first);
                 if (MiscHelpers2.shouldCompose(composer, changedBits14, FlagUtils.flagMask(changedBits14 & 17))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.permissions.HatchActivePermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:852)", -213371546);
@@ -554,7 +555,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return MetaAIRichTextComponentV2.create(layoutNode2.resolve(mergedLayoutNode), component, text, false);
             case 16:
                 UiModifier sliderModifier = (UiModifier) first;
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits12 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(sliderModifier, 0);
                 // Same rule: the modifier's change state is looked up only if the caller did not
@@ -601,7 +602,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 17:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 if (ComposeHelpers.isTracingForFlags(third)) {
                     ComposeTracer.traceEventStart("instagram.features.direct.fragment.recipientpicker.aistudio.AiRecipientPogRow.<anonymous> (AiStudioRecipientPickerScreen.kt:99)", 346277113);
                 }
@@ -622,7 +623,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 return result;
 
             case 18:
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 if (ComposeHelpers.isTracingForFlags(third)) {
                     ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAiGuidanceBanner.composeView$delegate.<anonymous>.<anonymous>.<anonymous> (CreatorAiGuidanceBanner.kt:95)", -156394516);
                 }
@@ -657,7 +658,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
 
             case 19:
                 SuspendFunction2 searchContent = (SuspendFunction2) first;
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits13 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(searchContent, 0);
                 if ((changedBits13 & 6) == 0) {
@@ -708,7 +709,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
 
             default:
                 SuspendFunction2 searchContentV2 = (SuspendFunction2) first;
-                composer = (Composer2) second;
+                composer = (Composer) second;
                 int changedBits15 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(searchContentV2, 0);
                 if ((changedBits15 & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                     // written, and only when no Composer is obtained.
                     Exception failure = null;
                     String failureMessage = null;
-                    Composer2 composer = null;
+                    Composer composer = null;
                     try {
                         Set wrappedClassNames = ComposeHierarchyDumper.wrappedCompositionClassNames;
                         Class compositionClass = composition.getClass();
@@ -127,8 +128,8 @@ public final class ComposeTreeDumper implements ViewDumper {
                                         CollectionUtils.wrapMessage("Composition is not CompositionImpl: "));
                             } else {
                                 Object composerValue = BitmapUtils.findField(compositionClass, "composer").get(composition);
-                                if (composerValue instanceof Composer2) {
-                                    composer = (Composer2) composerValue;
+                                if (composerValue instanceof Composer) {
+                                    composer = (Composer) composerValue;
                                 }
                             }
                         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
@@ -24,7 +25,7 @@ public abstract class ComposerAttachmentsKt {
      * Bit 0 of defaults means the modifier was omitted. In that case the modifier slot is marked
      * as static (6) and never compared, and the modifier becomes UiModifier.EMPTY.
      */
-    public static final void composerAttachments(Composer2 composer, UiModifier modifier, int changed, int defaults) {
+    public static final void composerAttachments(Composer composer, UiModifier modifier, int changed, int defaults) {
         UiModifier resolvedModifier = modifier;
         composer.startRestartGroup(-754853826);
         int modifierDefault = defaults & 1;
@@ -132,7 +133,7 @@ public abstract class ComposerAttachmentsKt {
      * Shows the reply preview. The animated target is a pair of the reply attribution and the
      * reply text, or null when there is no attribution.
      */
-    public static final void composerReply(Composer2 composer, UiModifier modifier, int changed, int defaults) {
+    public static final void composerReply(Composer composer, UiModifier modifier, int changed, int defaults) {
         UiModifier resolvedModifier = modifier;
         composer.startRestartGroup(-791702716);
         int modifierDefault = defaults & 1;
@@ -193,7 +194,7 @@ public abstract class ComposerAttachmentsKt {
      * Draws one 88-unit attachment tile. It shows an image preview or a file preview, an optional
      * pending or failed overlay, and a dismiss button.
      */
-    public static final void composerAttachment(Composer2 composer, UiModifier modifier, AttachmentInfo attachment,
+    public static final void composerAttachment(Composer composer, UiModifier modifier, AttachmentInfo attachment,
             HatchComposerThumbnailCache cache, String label, int changed, int defaults, boolean pending,
             boolean failed) {
         UiModifier resolvedModifier = modifier;
@@ -485,7 +486,7 @@ public abstract class ComposerAttachmentsKt {
      * Round dismiss button. Slot 0 of dirty is onDismiss and slot 1 is the modifier. Bit 2 of
      * defaults marks the modifier as omitted.
      */
-    public static final void attachmentDismissButton(Composer2 composer, UiModifier modifier, Function0 onDismiss,
+    public static final void attachmentDismissButton(Composer composer, UiModifier modifier, Function0 onDismiss,
             int changed, int defaults) {
         UiModifier resolvedModifier = modifier;
         composer.startRestartGroup(-2072605623);

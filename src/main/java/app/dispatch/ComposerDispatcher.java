@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.view.View;
@@ -545,7 +546,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
             }
             state.offsetCallback.invoke(offset);
             if (Errors.isEnabled(((ComposerConfig) state.composerProvider.invoke()).backgroundEnabled) && inputState != null) {
-                LazyValue2 lazyView = inputState.viewHolder.cardView;
+                Lazy lazyView = inputState.viewHolder.cardView;
                 if (((InflatableView) lazyView.getValue()).isInflated()) {
                     Drawable background = ((InflatableView) lazyView.getValue()).getView().getBackground();
                     if (background != null) {

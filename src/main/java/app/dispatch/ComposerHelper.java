@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +41,7 @@ public abstract class ComposerHelper {
      * The evaluator's result must be a Number, or the cast throws ClassCastException; any Number
      * type is widened to double.
      */
-    public static double evaluateDouble(Composer2 composer, Object function) {
+    public static double evaluateDouble(Composer composer, Object function) {
         return ((Number) ComposableEvaluator.evaluate(composer, (Function1) function)).doubleValue();
     }
 
@@ -53,7 +57,7 @@ public abstract class ComposerHelper {
      * Returns bit 23 when the composer reports the float as changed and bit 22 otherwise, so
      * exactly one of the two is set.
      */
-    public static int selectFloatFlag(Composer2 composer, float value) {
+    public static int selectFloatFlag(Composer composer, float value) {
         return composer.changedFloat(value) ? 8388608 : 4194304;
     }
 
@@ -75,7 +79,7 @@ public abstract class ComposerHelper {
     /**
      * A null value from the composer falls back to defaults.fallbackColor instead of throwing.
      */
-    public static long resolveLongOrDefault(Composer2 composer, DensityLocal intrinsicMeasurable, ThemeColorDefaults defaults) {
+    public static long resolveLongOrDefault(Composer composer, DensityLocal intrinsicMeasurable, ThemeColorDefaults defaults) {
         ColorValue colorValue = (ColorValue) composer.consume(intrinsicMeasurable);
         return colorValue != null ? colorValue.value : defaults.fallbackColor;
     }
@@ -100,19 +104,19 @@ public abstract class ComposerHelper {
         return composeDerivedState;
     }
 
-    public static Modifier applyOffsetStart(Composer2 composer, Modifier modifier) {
+    public static Modifier applyOffsetStart(Composer composer, Modifier modifier) {
         return BackgroundModifier.background(modifier, ColorPalette2.shape, ThemeKt.getColors(composer).backgroundPrimary);
     }
 
-    public static Modifier applyPaddingFromInsets(Composer2 composer, Modifier modifier) {
+    public static Modifier applyPaddingFromInsets(Composer composer, Modifier modifier) {
         return PaddingModifier.padding(modifier, DimensionHelper.horizontal(composer), DimensionHelper.vertical(composer));
     }
 
-    public static Modifier applyOffsetEnd(Composer2 composer, Modifier modifier) {
+    public static Modifier applyOffsetEnd(Composer composer, Modifier modifier) {
         return BackgroundModifier.background(modifier, ColorPalette2.shape, ThemeKt.getColors(composer).backgroundSecondary);
     }
 
-    public static Modifier wrapIntrinsic(Composer2 composer, Modifier modifier) {
+    public static Modifier wrapIntrinsic(Composer composer, Modifier modifier) {
         return PaddingModifier.wrap(ItemRendererUtils.applyState(ItemRendererUtils.rememberState(composer, 0), modifier, true));
     }
 
@@ -120,11 +124,11 @@ public abstract class ComposerHelper {
         return BackgroundModifier.background(modifier, ColorPalette2.shape, ColorValue.withAlpha(alpha, color));
     }
 
-    public static MeasurePolicy defaultLayoutModifier(Composer2 composer) {
+    public static MeasurePolicy defaultLayoutModifier(Composer composer) {
         return BoxLayout2.measurePolicy(Arrangement.defaultArrangement(), composer, Alignment3.rowAlignment);
     }
 
-    public static MeasurePolicy paddingModifier(Composer2 composer, float spacing) {
+    public static MeasurePolicy paddingModifier(Composer composer, float spacing) {
         return ColorPaintFactory.measurePolicy(Arrangement.spacedBy(Alignment3.spacingAlignment, spacing), composer, Alignment3.columnAlignment);
     }
 
@@ -163,7 +167,7 @@ public abstract class ComposerHelper {
      * The value is read before the snapshot call, so the remembered and returned value is the one
      * from before that call.
      */
-    public static Object applyInSnapshot(TransitionInstance transition, Composer2 composer, Snapshot previous, Snapshot current, Function1 observer) {
+    public static Object applyInSnapshot(TransitionInstance transition, Composer composer, Snapshot previous, Snapshot current, Function1 observer) {
         Object value = transition.state.readValue();
         Snapshot.A07(previous, current, observer);
         composer.updateRememberedValue(value);
@@ -173,7 +177,7 @@ public abstract class ComposerHelper {
     /**
      * i must be a valid index into serializers; the element is decoded as nullable.
      */
-    public static Object decodeIndexedValue(SerialDescriptor descriptor, StructureDecoder decoder, LazyValue2[] serializers, int i) {
+    public static Object decodeIndexedValue(SerialDescriptor descriptor, StructureDecoder decoder, Lazy[] serializers, int i) {
         return decoder.decodeNullable((ElementValue) serializers[i].getValue(), descriptor, i);
     }
 
@@ -204,59 +208,59 @@ public abstract class ComposerHelper {
      * may be null.
      */
     public static String readStringField1(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 1);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 1);
     }
 
     public static String readStringField2(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 2);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 2);
     }
 
     public static String readStringField3(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 3);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 3);
     }
 
     public static String readStringField4(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 4);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 4);
     }
 
     public static String readStringField5(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 5);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 5);
     }
 
     public static String readStringField6(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 6);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 6);
     }
 
     public static String readStringField7(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 7);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 7);
     }
 
     public static String readStringField8(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 8);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 8);
     }
 
     public static String readStringField9(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 9);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 9);
     }
 
     public static String readStringField10(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 10);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 10);
     }
 
     public static String readStringField11(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 11);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 11);
     }
 
     public static String readStringField12(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 12);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 12);
     }
 
     public static String readStringField13(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 13);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 13);
     }
 
     public static String readStringField14(SerialDescriptor descriptor, StructureDecoder decoder) {
-        return (String) decoder.decodeNullable(DefaultSerializerRef.STRING, descriptor, 14);
+        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 14);
     }
 
     public static String decodeBytes(byte[] bytes, String charsetName) {
@@ -291,26 +295,26 @@ public abstract class ComposerHelper {
         return StringUtils.split(text, delimiters, 0);
     }
 
-    public static List readListField(SerialDescriptor descriptor, StructureDecoder decoder, LazyValue2[] serializers, int i) {
+    public static List readListField(SerialDescriptor descriptor, StructureDecoder decoder, Lazy[] serializers, int i) {
         // Unlike decodeIndexedValue, this uses the non-nullable decode.
         return (List) decoder.decode((ElementValue) serializers[i].getValue(), descriptor, i);
     }
 
-    public static KSerializerRef readField0(LazyValue2[] serializers) {
-        return (KSerializerRef) serializers[0].getValue();
+    public static KSerializer readField0(Lazy[] serializers) {
+        return (KSerializer) serializers[0].getValue();
     }
 
-    public static KSerializerRef readField1(LazyValue2[] serializers) {
-        return (KSerializerRef) serializers[1].getValue();
+    public static KSerializer readField1(Lazy[] serializers) {
+        return (KSerializer) serializers[1].getValue();
     }
 
-    public static KSerializerRef readField2(LazyValue2[] serializers) {
-        return (KSerializerRef) serializers[2].getValue();
+    public static KSerializer readField2(Lazy[] serializers) {
+        return (KSerializer) serializers[2].getValue();
     }
 
-    public static KSerializerRef readIndexedField(LazyValue2[] serializers, int i) {
+    public static KSerializer readIndexedField(Lazy[] serializers, int i) {
         // Wraps the element serializer so it also accepts null.
-        return NullableSerializers.nullable((KSerializerRef) serializers[i].getValue());
+        return NullableSerializers.nullable((KSerializer) serializers[i].getValue());
     }
 
     public static DescriptorBuilder createApprovalFields(String str, ObjectSerializer objectSerializer) {
@@ -375,11 +379,11 @@ public abstract class ComposerHelper {
         }
     }
 
-    public static void applyCornerRadius(Composer2 composer, Modifier modifier, float radius, int flags) {
+    public static void applyCornerRadius(Composer composer, Modifier modifier, float radius, int flags) {
         BoxLayout.render(composer, ClipModifier.apply(composer, PainterFactory.withShape(modifier, ShapeDefaults.rounded(radius))), flags);
     }
 
-    public static void applyTransitionEffect(Composer2 composer, Modifier modifier, Painter painter, long color) {
+    public static void applyTransitionEffect(Composer composer, Modifier modifier, Painter painter, long color) {
         IconBinder.bind(composer, modifier, new ColorProvider(color, 5), painter);
     }
 
@@ -535,44 +539,44 @@ public abstract class ComposerHelper {
         return IntentHandler.getInstance().handle(activity, activity.getIntent(), activity);
     }
 
-    public static boolean hasChangedFloats(Composer2 composer, float first, float second, boolean changed) {
+    public static boolean hasChangedFloats(Composer composer, float first, float second, boolean changed) {
         // Non-short-circuit | ensures both changedFloat calls always run; with || the later calls
         // would be skipped once an earlier one returned true.
         return changed | composer.changedFloat(first) | composer.changedFloat(second);
     }
 
-    public static boolean readBooleanState(Composer2 composer, DensityLocal intrinsicMeasurable) {
+    public static boolean readBooleanState(Composer composer, DensityLocal intrinsicMeasurable) {
         // A null value throws NullPointerException when unboxed.
         return ((Boolean) composer.consume(intrinsicMeasurable)).booleanValue();
     }
 
-    public static boolean invokeBooleanWithFlags(Composer2 composer, ComposeParam param, SuspendFunction2 content, int flags) {
+    public static boolean invokeBooleanWithFlags(Composer composer, ComposeParam param, SuspendFunction2 content, int flags) {
         // The returned boolean is the tracer state, not a result of provide. Only bits 4–6 of
         // flags pass through, with bit 3 set.
         CompositionLocalProviders.provide(composer, param, content, (flags & 112) | 8);
         return ComposeTracer.isTracing();
     }
 
-    public static boolean hasChangedObject(Composer2 composer, Object value) {
+    public static boolean hasChangedObject(Composer composer, Object value) {
         return composer.changedObject(value);
     }
 
-    public static boolean hasChangedTwoObjects(Composer2 composer, Object first, Object second) {
+    public static boolean hasChangedTwoObjects(Composer composer, Object first, Object second) {
         // | instead of || ensures both comparisons run on every call.
         return composer.changedInstance(first) | composer.changedObject(second);
     }
 
-    public static boolean hasChangedBoolean(Composer2 composer, Object value, boolean flag, boolean changed) {
+    public static boolean hasChangedBoolean(Composer composer, Object value, boolean flag, boolean changed) {
         // All three operands are evaluated, so changedBoolean and changedObject are always called.
         return changed | composer.changedBoolean(flag) | composer.changedObject(value);
     }
 
-    public static boolean invokeArrayBoolean(Composer2 composer, Object content, ComposeParam[] composeParamArr, int flags) {
+    public static boolean invokeArrayBoolean(Composer composer, Object content, ComposeParam[] composeParamArr, int flags) {
         CompositionLocalProviders.provideWith(composer, ComposeLambdaFactory.create(composer, content, flags), composeParamArr);
         return ComposeTracer.isTracing();
     }
 
-    public static boolean invokeBooleanArray(Composer2 composer, SuspendFunction2 content, ComposeParam[] composeParamArr, int flags) {
+    public static boolean invokeBooleanArray(Composer composer, SuspendFunction2 content, ComposeParam[] composeParamArr, int flags) {
         CompositionLocalProviders.provideAll(composer, content, composeParamArr, (flags & 112) | 8);
         return ComposeTracer.isTracing();
     }
@@ -598,8 +602,8 @@ public abstract class ComposerHelper {
         return Boolean.valueOf(expected).equals(JsonPrimitiveReader.booleanOrNull(primitive));
     }
 
-    public static KSerializerRef[] createSerializerArray() {
+    public static KSerializer[] createSerializerArray() {
         // A new one-element array is built on each call.
-        return new KSerializerRef[]{NullableSerializers.nullable(DefaultSerializerRef.STRING)};
+        return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
     }
 }

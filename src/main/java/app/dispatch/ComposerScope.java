@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import dalvik.annotation.optimization.NeverInline;
 
 public abstract class ComposerScope {
-    public static final IgColors getColors(ComposerHandle composer) {
+    public static final IgColors getColors(Composer composer) {
         // The trace start and end are guarded separately, so the tracing flag should not change
         // between them or the sections become unbalanced.
         if (ComposerTracing.isTracing()) {
@@ -18,7 +19,7 @@ public abstract class ComposerScope {
         return colors;
     }
 
-    public static final IgTypography getTypography(ComposerHandle composer) {
+    public static final IgTypography getTypography(Composer composer) {
         if (ComposerTracing.isTracing()) {
             ComposerTracing.traceStart("com.dalnera.compose.core.theme.IgTheme.<get-typography> (IgTheme.kt:31)", 1072378953);
         }
@@ -31,7 +32,7 @@ public abstract class ComposerScope {
 
     // Only consumes the shapes local; the value itself is not returned
     @NeverInline
-    public static final void getShapes(ComposerHandle composer) {
+    public static final void getShapes(Composer composer) {
         if (ComposerTracing.isTracing()) {
             ComposerTracing.traceStart("com.dalnera.compose.core.theme.IgTheme.<get-shapes> (IgTheme.kt:39)", 2007080743);
         }

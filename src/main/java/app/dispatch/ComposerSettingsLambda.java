@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of ComposerSettingsRenderer.render so the same call can be repeated later
  * with identical values.
@@ -46,7 +47,7 @@ public final class ComposerSettingsLambda extends LambdaBase implements ComposeC
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = ExceptionFactory.toComposer(obj, obj2);
+        Composer composer = ExceptionFactory.toComposer(obj, obj2);
         // changed passes through ExceptionFactory.toInt, while defaults is forwarded as stored.
         // The argument order must follow the renderer's signature.
         ComposerSettingsRenderer.render(this.layoutSpec, composer, this.modifier, this.firstText, this.secondText, this.thirdText, this.fourthText, this.firstValue, this.secondValue, ExceptionFactory.toInt(this.changed), this.defaults, this.enabled);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -455,7 +456,7 @@ public abstract class ComposerUtils {
     }
 
     public static SnapshotDescriptor createDefaultSnapshotDescriptor() {
-        return SnapshotFactory.create(DefaultSerializerRef.DEFAULT);
+        return SnapshotFactory.create(StringSerializer.INSTANCE);
     }
 
     public static JsonElement getJsonElement(Object obj, JsonObject jsonObject) {

@@ -44,6 +44,11 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine lambda that merges many small suspend blocks; {@code caseIndex} selects the block to run.
@@ -61,7 +66,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
 
     // For blocks whose extra is filled in later by create.
     @NeverInline  
-    public CompositeSuspendLambda(Object receiver, _0Iyn completion, int caseIndex) {
+    public CompositeSuspendLambda(Object receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -70,7 +75,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
     // For blocks that capture a second value up front; create carries that value forward instead
     // of taking the invocation argument.
     @NeverInline  
-    public CompositeSuspendLambda(Object extra, Object receiver, _0Iyn completion, int caseIndex) {
+    public CompositeSuspendLambda(Object extra, Object receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.extra = extra;
@@ -78,7 +83,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
     }
 
     @Override  
-    public final _0Iyn create(Object value, _0Iyn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 {
@@ -412,14 +417,14 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
     @Override  
     public final Object invoke(Object value, Object completion) {
         // Index 58 only passes its result through _08hD.A01, so its body is not run here. The
-        // instance from create is dropped, and _0068.A00 goes through that same call and is
+        // instance from create is dropped, and Unit.INSTANCE goes through that same call and is
         // returned. That matches what case 58 of invokeSuspend would return. Every other index
         // runs on a fresh instance from create, never on this one.
         if (caseIndex != 58) {
-            return ((CompositeSuspendLambda) create(value, (_0Iyn) completion)).invokeSuspend(_0068.A00);
+            return ((CompositeSuspendLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
-        create((Object) null, (_0Iyn) completion);
-        _0068 result = _0068.A00;
+        create((Object) null, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         _08hD.A01(result);
         return result;
     }
@@ -499,7 +504,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     Bounds3 bounds = selectionEvent.selection.bounds;
                     _00P9.A0Q(bounds);
                     RepositoryState state = repository.state;
-                    _0pep flow = state.flow;
+                    MutableStateFlow flow = state.flow;
                     Object previous;
                     ProgressState2 progress;
                     // Retry loop. Each pass reads the latest flow value and builds from it, and
@@ -538,7 +543,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     }
                     _00P9.A0U(selection, 0);
                     RepositoryState state = repository.state;
-                    _0pep flow = state.flow;
+                    MutableStateFlow flow = state.flow;
                     Object previous;
                     ProgressState2 progress;
                     // Same retry shape as case 3. The whole body, including the writes to state,
@@ -607,7 +612,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                             // The pair handed to the gallery states records the bounds and whether
                             // full-screen gallery was chosen.
                             LastGalleryDestinationStates updatedStates = GalleryDestinationStates.update(owner, previousOwner, session, galleryStates,
-                                    new _0062(bounds, fullScreen));
+                                    new Pair(bounds, fullScreen));
                             Bounds3 currentBounds = current.bounds;
                             boolean enabled = current.enabled;
                             progress = ProgressState2.copy(currentBounds, selection, updatedStates, config, current.metadata, enabled);
@@ -639,9 +644,9 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     // Starts these collectors in scope in the order written, all with the
-                    // _08fB.A00 context and this receiver.
+                    // EmptyCoroutineContext.INSTANCE context and this receiver.
                     CreationCollectorLambda firstCollector = new CreationCollectorLambda(target, null, 68);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new CreationCollectorLambda(target, null, 69), scope);
                     CoroutineLauncher.launch(context, new CreationObserverLambda(target, null, 49), scope);
@@ -663,7 +668,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     // Only a video with a valid width-to-height ratio can pass; anything else
                     // returns false.
                     if (medium.isVideo()) {
-                        _0062 dimensions = MediaDimensions.dimensionsOf(medium);
+                        Pair dimensions = MediaDimensions.dimensionsOf(medium);
                         if (MediaDimensions.isValidRatio(((Number) dimensions.A00).intValue(), ((Number) dimensions.A01).intValue())) {
                             long duration = medium.durationMs;
                             // Both ends are inclusive, and the product is computed in long. For
@@ -845,7 +850,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 3);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ClipsCollectorLambda(target, null, 4), scope);
                     break;
@@ -856,7 +861,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 6);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ClipsCollectorLambda(target, null, 7), scope);
                     CoroutineLauncher.launch(context, new ClipsCollectorLambda(target, null, 8), scope);
@@ -872,7 +877,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ClipsCollectorLambda firstCollector = new ClipsCollectorLambda(target, null, 26);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ClipsCollectorLambda(target, null, 27), scope);
                     CoroutineLauncher.launch(context, new ClipsCollectorLambda(target, null, 28), scope);
@@ -889,7 +894,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     store.setSelection(0);
                     store.setItems((List) this.extra);
                     store.setDefaults(mediaItem6.defaults);
-                    _0pep stateFlow = mediaItem6.stateFlow;
+                    MutableStateFlow stateFlow = mediaItem6.stateFlow;
                     PollEditorState current = (PollEditorState) stateFlow.getValue();
                     PollHeader header = current.header;
                     ImmutableOptionList options = current.options;
@@ -910,7 +915,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     PollDataStore store = mediaItem6.store;
                     store.setItems((List) this.extra);
                     store.setDefaults(mediaItem6.defaults);
-                    _0pep stateFlow = mediaItem6.stateFlow;
+                    MutableStateFlow stateFlow = mediaItem6.stateFlow;
                     PollEditorState current = (PollEditorState) stateFlow.getValue();
                     PollHeader header = current.header;
                     ImmutableOptionList options = current.options;
@@ -1251,7 +1256,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 7);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 8), scope);
                     break;
@@ -1272,7 +1277,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 39);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 40), scope);
                     break;
@@ -1293,7 +1298,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 43);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 44), scope);
                     break;
@@ -1474,7 +1479,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 45);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 46), scope);
                     break;
@@ -1560,7 +1565,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda collector = new ShareCollectorLambda(target, null, 59);
-                    CoroutineLauncher.launch(_08fB.A00, collector, scope);
+                    CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, collector, scope);
                     break;
                 }
             case 42:
@@ -1569,7 +1574,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 60);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 61), scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 62), scope);
@@ -1582,7 +1587,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda collector = new ShareCollectorLambda(target, null, 64);
-                    CoroutineLauncher.launch(_08fB.A00, collector, scope);
+                    CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, collector, scope);
                     break;
                 }
             case 44:
@@ -1591,7 +1596,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     ShareCollectorLambda firstCollector = new ShareCollectorLambda(target, null, 65);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 66), scope);
                     CoroutineLauncher.launch(context, new ShareCollectorLambda(target, null, 67), scope);
@@ -1624,7 +1629,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 {
                     ThreadsAccountResult accountResult = (ThreadsAccountResult) this.extra;
                     _08hD.A01($result);
-                    _0pep stateFlow = ((ShareState2) this.receiver).stateFlow;
+                    MutableStateFlow stateFlow = ((ShareState2) this.receiver).stateFlow;
                     Object previous;
                     ShareToThreadsState state;
                     ThreadsAccount account;
@@ -1675,7 +1680,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 18);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(target, null, 19), scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(target, null, 20), scope);
@@ -1708,7 +1713,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         // then dropped.
                         if (!galleryViewModel2.initialized) {
                             galleryViewModel2.initialized = true;
-                            _0pep bundleFlow = galleryViewModel2.bundleFlow;
+                            MutableStateFlow bundleFlow = galleryViewModel2.bundleFlow;
                             // Retries until flow.Adj accepts the bundle against whatever value is
                             // current, so the result never depends on what was there.
                             while (!bundleFlow.Adj(bundleFlow.getValue(), configBundle2)) {}
@@ -1861,7 +1866,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Medium medium = (Medium) this.extra;
                     Bitmap bitmap = BitmapLoader.load(medium.filePath, medium.width, medium.height);
-                    _0pep bitmapsFlow = ((BitmapPreviewViewModel) this.receiver).bitmapsFlow;
+                    MutableStateFlow bitmapsFlow = ((BitmapPreviewViewModel) this.receiver).bitmapsFlow;
                     ArrayList bitmaps = _08yT.A0l((Collection) bitmapsFlow.getValue());
                     // Bitmap.sameAs compares dimensions, config and pixels, so the same image
                     // loaded twice is added only once. The flow is set to a fresh copy even when
@@ -1915,7 +1920,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         // Volatile write placed after the item's fields are set and before it
                         // reaches the flow.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        _0pep mediaOptionsFlow = pollEditorViewModel.mediaOptionsFlow;
+                        MutableStateFlow mediaOptionsFlow = pollEditorViewModel.mediaOptionsFlow;
                         AbstractCollection items = _08yT.A0l((Collection) mediaOptionsFlow.getValue());
                         // The new option is appended at the end with only its media item set.
                         items.add(new PollOption(mediaOptionItem, null, null, null, 0, 0, false));
@@ -1985,13 +1990,13 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 57);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(target, null, 58), scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(target, null, 59), scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(target, null, 60), scope);
                     // Unlike the other launcher cases, the last collector goes through
-                    // launchAndAwait, and its result is returned in place of _0068.A00.
+                    // launchAndAwait, and its result is returned in place of Unit.INSTANCE.
                     return CoroutineLauncher.launchAndAwait(context, new MediaCollectorLambda(target, null, 61), scope);
                 }
             case 62:
@@ -2023,7 +2028,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     _08hD.A01($result);
                     Object target = this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(target, null, 64);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(target, null, 65), scope);
                     break;
@@ -2036,7 +2041,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                     // in this order.
                     ShareMediaHost shareMediaHost = (ShareMediaHost) this.receiver;
                     MediaCollectorLambda firstCollector = new MediaCollectorLambda(shareMediaHost, null, 68);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(context, firstCollector, scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(shareMediaHost, null, 69), scope);
                     CoroutineLauncher.launch(context, new MediaCollectorLambda(shareMediaHost, null, 70), scope);
@@ -2053,6 +2058,6 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                 ShareState2.refresh((ShareState2) this.receiver);
                 break;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
 
 /**
  * Runs one of seven actions chosen by caseIndex, using four untyped captures. Each case casts the
@@ -68,7 +69,7 @@ public final class CompositionTask extends LambdaBase implements Function0 {
                 MediaBundle mediaBundle = (MediaBundle) this.secondCapture;
                 List list = (List) this.firstCapture;
                 ClipsHelper.bindItems(clipsSource.sourceItems, mediaBundle, (ClipsModuleType) this.fourthCapture, list);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 // Returns the StateHolder29 kept in the fragment's viewer holder map, building and
                 // wiring it on the first call.
@@ -409,8 +410,8 @@ public final class CompositionTask extends LambdaBase implements Function0 {
                 ClipsMediaState clipsMediaState = (ClipsMediaState) this.firstCapture;
                 clipsMediaState.removeListener((ClickListenerHolder) this.thirdCapture);
                 clipsMediaState.removeListener((ClickListenerHolder) this.fourthCapture);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

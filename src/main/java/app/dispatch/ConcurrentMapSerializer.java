@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 import com.dalnera.mediapublisher.model.ShareSession;
 
 import java.util.Map;
@@ -13,13 +15,13 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes any map with the plain map serializer and its descriptor, so the encoded form matches an
  * ordinary map.
  */
-public final class ConcurrentMapSerializer implements KSerializerRef {
+public final class ConcurrentMapSerializer implements KSerializer {
     public static final SerialDescriptor DESCRIPTOR;
     public static final ConcurrentMapSerializer INSTANCE = new ConcurrentMapSerializer(0);
-    public static final KSerializerRef mapSerializer;
+    public static final KSerializer mapSerializer;
 
     static {
-        DefaultSerializerRef keySerializer = DefaultSerializerRef.INSTANCE;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Reading the field initializes ShareSession before its value serializer is used.
         LazyRef[] childSerializers = ShareSession.childSerializers;
         mapSerializer = SerializerFactory.mapSerializer(keySerializer, ShareSessionValueSerializer.INSTANCE);

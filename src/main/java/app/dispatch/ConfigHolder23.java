@@ -9,6 +9,8 @@
  */
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.reels.ReelItem;
 
@@ -56,7 +58,7 @@ public final class ConfigHolder23 {
     }
 
     /** Suspending: checks the reel under the mutex and returns a request or the no-reel result. */
-    public final Object checkLocal(AdViewerCallbacks callbacks, NuxType nuxType, ContinuationRef continuation) {
+    public final Object checkLocal(AdViewerCallbacks callbacks, NuxType nuxType, Continuation continuation) {
         ContinuationFrame frame;
         int label;
         // A frame is reused only if it is kind 9 with the sign bit set in its label. Subtracting
@@ -68,7 +70,7 @@ public final class ConfigHolder23 {
             frame = new ContinuationFrame(this, continuation);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.label;
         Dispatcher22 lock;
         if (state != 0) {
@@ -122,7 +124,7 @@ public final class ConfigHolder23 {
     }
 
     /** Suspending: loads through the data source under the mutex and maps the outcome. */
-    public final Object fetchRemote(AdViewerCallbacks callbacks, FetchRequest request, ContinuationRef continuation) {
+    public final Object fetchRemote(AdViewerCallbacks callbacks, FetchRequest request, Continuation continuation) {
         try {
             Object reel = callbacks;
             SwitchingContinuation frame;
@@ -134,7 +136,7 @@ public final class ConfigHolder23 {
                 frame = new SwitchingContinuation(this, continuation, 6);
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             Dispatcher22 lock;
             Throwable error;
@@ -251,7 +253,7 @@ public final class ConfigHolder23 {
     }
 
     /** Suspending: hands the request's load state to the data source under the mutex; false without one. */
-    public final Object applyLoadState(ReelRequest reelRequest, ContinuationRef continuation) {
+    public final Object applyLoadState(ReelRequest reelRequest, Continuation continuation) {
         try {
             int matches;
             // Reuse requires a TypedContinuationFrame of kind 2 whose label has the sign bit set.
@@ -278,7 +280,7 @@ public final class ConfigHolder23 {
                 frame = new TypedContinuationFrame(this, continuation, 2);
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             Dispatcher22 lock;
             Throwable error;

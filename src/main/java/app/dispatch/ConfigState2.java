@@ -1,6 +1,9 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Only mutable fields; the ints start at 0 and the booleans at false until assigned.
@@ -9,12 +12,12 @@ public final class ConfigState2 extends BaseViewModel {
     public int label;
     public int secondaryButtonText;
     public UserSession session;
-    public LazyValue2 uploadConfig;
-    public _11lz appearanceConfig;
+    public Lazy uploadConfig;
+    public Flow appearanceConfig;
     public SourceMedia primaryCaption2;
     public SourceMedia secondaryCaption2;
-    public _11Zq caption3;
-    public _11Zq fileInfo;
+    public StateFlow caption3;
+    public StateFlow fileInfo;
     public boolean discoveryEnabled;
     public boolean secondaryButtonLoading;
     public boolean isEnabled;

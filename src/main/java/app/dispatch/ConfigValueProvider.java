@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00Q2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that picks one of many small bodies by methodId. Each id expects
@@ -23,7 +23,7 @@ import X._00Q2;
  * when RuntimeFlags.enabled is false. Instances carry no other state, so each invoke reads
  * configuration again, except where a branch caches on the receiver itself.
  */
-public final class ConfigValueProvider extends _00Q2 implements Function0 {
+public final class ConfigValueProvider extends Lambda implements Function0 {
     /**
      * Cast inside each branch to the type that branch expects. Being final, it is never
      * reassigned, so one instance always serves a single receiver.
@@ -47,7 +47,7 @@ public final class ConfigValueProvider extends _00Q2 implements Function0 {
     /**
      * The result is always boxed. Baf reads come back as Boolean and int-cast Chf reads as
      * Integer. Uncast Chf reads come back as whatever type Chf returns. A few ids return a built
-     * object, an enum constant or _0068.A00. Callers must unbox to the type their id yields, and
+     * object, an enum constant or Unit.INSTANCE. Callers must unbox to the type their id yields, and
      * case 107 relies on this by casting id 106's result to Boolean. Changing the return shape of
      * one id means changing every caller that built a provider with that id.
      */
@@ -642,11 +642,11 @@ public final class ConfigValueProvider extends _00Q2 implements Function0 {
                 return ((MobileConfigUnsafeContext) mobileConfig).Baf(36329285816114510L);
             }
             case 77: {
-                // Side effect only: marks the presenter ready and returns _0068.A00 instead of a
+                // Side effect only: marks the presenter ready and returns Unit.INSTANCE instead of a
                 // flag. Repeated calls leave ready true and change nothing further.
                 Object obj = this.receiverObject;
                 ((FragmentPresenter) obj).ready = true;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 78: {
                 Object obj = this.receiverObject;
@@ -847,10 +847,10 @@ public final class ConfigValueProvider extends _00Q2 implements Function0 {
                 ComposerSurface surface = ComposerSurface.REEL_COMPOSER;
                 CrosspostTracker metrics = executor.crosspostTracker;
                 // Logs one LOAD_PAGE event per invoke, with REEL_COMPOSER and the two fixed
-                // strings. Calling this provider twice logs twice. It returns _0068.A00 rather
+                // strings. Calling this provider twice logs twice. It returns Unit.INSTANCE rather
                 // than a flag.
                 CrosspostTracker.logEvent(PageLoadEvent.LOAD_PAGE, metrics, surface, "mute_audio_dialog", "composer_row");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 106: {
                 Object obj = this.receiverObject;

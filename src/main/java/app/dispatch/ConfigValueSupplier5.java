@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.LruCache;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -34,7 +35,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
     /**
      * Pairs a receiver with a kind and hands the new supplier to LazyFactory2.create.
      */
-    public static LazyValue2 create(Object obj, int i) {
+    public static Lazy create(Object obj, int i) {
         return LazyFactory2.create(new ConfigValueSupplier5(obj, i));
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.net.NetworkInfo;
 import android.os.Handler;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentProviderClient;
@@ -73,7 +75,7 @@ public final class ConnectorActionHandler extends LambdaBase implements Function
             case 1: {
                 ConnectorResponse response = (ConnectorResponse) p1;
                 ConnectorRequest2 request = (ConnectorRequest2) this.target;
-                LazyValue2 markerRef = request.perfMarker;
+                Lazy markerRef = request.perfMarker;
 
                 // The marker is fetched again before each use, and each step is skipped while it
                 // is null.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
@@ -22,7 +23,7 @@ public abstract class ConnectorContentKt {
      * Lookup placeholder: a full-width loading indicator whose semantics label is the loading
      * string.
      */
-    public static final void HatchConnectorLookupLoadingContent(Composer2 composer, Modifier modifier, int changed,
+    public static final void HatchConnectorLookupLoadingContent(Composer composer, Modifier modifier, int changed,
             int defaults) {
         composer.startRestartGroup(-480719020);
         int modifierDefault = defaults & 1;
@@ -90,7 +91,7 @@ public abstract class ConnectorContentKt {
      * picker, disclosures, then continue and cancel buttons. Hidden and completed states render
      * nothing.
      */
-    public static final void HatchConnectorContent(Composer2 composer, Modifier modifier, HatchSkillOAuthOrigin origin,
+    public static final void HatchConnectorContent(Composer composer, Modifier modifier, HatchSkillOAuthOrigin origin,
             ConnectorConsentArguments2 arguments, String title, String subtitle, Function0 onContinue,
             Function0 onCancel, Function0 onAddAccount, Function1 onLinkClick, Function1 onSelectionChanged,
             int changed, int defaults) {
@@ -367,7 +368,7 @@ public abstract class ConnectorContentKt {
      * Sheet for entering an API key for serviceName. The typed key lives in remembered state, and
      * continue is enabled only while that key is not blank.
      */
-    public static final void HatchConnectorApiKeyContent(Composer2 composer, Modifier modifier,
+    public static final void HatchConnectorApiKeyContent(Composer composer, Modifier modifier,
             HatchSkillOAuthOrigin origin, String title, String serviceName, String iconUrl, Function1 onSubmit,
             int changed, int defaults) {
         Modifier currentModifier = modifier;
@@ -538,7 +539,7 @@ public abstract class ConnectorContentKt {
      * Renders disclosure rows (icon, optional title, description) and then footnote sections whose
      * "[label](target)" parts become links routed to onLinkClick.
      */
-    public static final void ConnectorDisclosures(Composer2 composer, Modifier modifier, ArrangementSpec disclosures,
+    public static final void ConnectorDisclosures(Composer composer, Modifier modifier, ArrangementSpec disclosures,
             Function1 onLinkClick, int changed, int defaults) {
         try {
             Modifier currentModifier = modifier;
@@ -941,7 +942,7 @@ public abstract class ConnectorContentKt {
      * Square rounded icon of 14dp. A URL loads an image; without one, a grid glyph is drawn on the
      * icon background colour.
      */
-    public static final void ConnectorIcon(Composer2 composer, Modifier modifier, String iconUrl, int changed,
+    public static final void ConnectorIcon(Composer composer, Modifier modifier, String iconUrl, int changed,
             int defaults) {
         Modifier currentModifier = modifier;
         composer.startRestartGroup(-774316535);
@@ -1013,7 +1014,7 @@ public abstract class ConnectorContentKt {
      * Confirmation that serviceName is already linked. It has a single done button and no
      * analytics.
      */
-    public static final void HatchConnectorAlreadyConnectedContent(Composer2 composer, Modifier modifier,
+    public static final void HatchConnectorAlreadyConnectedContent(Composer composer, Modifier modifier,
             String serviceName, String iconUrl, Function0 onDone, int changed, int defaults) {
         Modifier currentModifier = modifier;
         int iconDefaults = ComposeHelpers.checkArgsMask(0, serviceName, onDone);
@@ -1103,7 +1104,7 @@ public abstract class ConnectorContentKt {
      * horizontalPadding, and an omitted padding becomes 24dp. A defaulted slot is marked in flags
      * so it is never compared.
      */
-    public static final void ConnectorButton(Composer2 composer, Modifier modifier, String label, Function0 onClick,
+    public static final void ConnectorButton(Composer composer, Modifier modifier, String label, Function0 onClick,
             float horizontalPadding, int changed, int defaults, boolean secondary, boolean enabled, boolean loading) {
         Modifier currentModifier = modifier;
         composer.startRestartGroup(1995416252);
@@ -1192,7 +1193,7 @@ public abstract class ConnectorContentKt {
     /**
      * Lookup failure: an error message with a retry action wired to onRetry.
      */
-    public static final void HatchConnectorLookupErrorContent(Composer2 composer, Modifier modifier, Function0 onRetry,
+    public static final void HatchConnectorLookupErrorContent(Composer composer, Modifier modifier, Function0 onRetry,
             int changed, int defaults) {
         Modifier currentModifier = modifier;
         Preconditions.checkParameter(onRetry, 0);

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00LV;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend-lambda class that serves four flows, chosen by kind: 0 collects a credential, 1
@@ -30,7 +30,7 @@ import X._0Iyn;
  * shop bottom sheet. The generic fields mean different things for each kind, and label records
  * where a suspended run resumes.
  */
-public final class ConsentFlowContinuation extends _00LV implements SuspendFunction2 {
+public final class ConsentFlowContinuation extends SuspendLambda implements SuspendFunction2 {
     public Object extra;
     public final int kind;
     public int label;
@@ -45,7 +45,7 @@ public final class ConsentFlowContinuation extends _00LV implements SuspendFunct
      * Always builds kind 3. extra holds the component, fourth/first/second/third the four state
      * holders, and sixth the scope.
      */
-    public ConsentFlowContinuation(StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, ShopLabBottomSheetComponent shopLabBottomSheetComponent, _0Iyn continuation, CoroutineScope3 coroutineScope3) {
+    public ConsentFlowContinuation(StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, ShopLabBottomSheetComponent shopLabBottomSheetComponent, Continuation continuation, CoroutineScope3 coroutineScope3) {
         super(2, continuation);
         this.kind = 3;
         this.extra = shopLabBottomSheetComponent;
@@ -60,7 +60,7 @@ public final class ConsentFlowContinuation extends _00LV implements SuspendFunct
      * Always builds kind 0. Note that fourth holds the result callback and that the two
      * ApplyOptions go to extra (success) and fifth (failure).
      */
-    public ConsentFlowContinuation(Context context, CredentialProvider credentialProvider, CredentialRequest credentialRequest, BloksActionContext bloksActionContext, ApplyOptions applyOptions, ApplyOptions applyOptions2, _0Iyn continuation, Function1 function1) {
+    public ConsentFlowContinuation(Context context, CredentialProvider credentialProvider, CredentialRequest credentialRequest, BloksActionContext bloksActionContext, ApplyOptions applyOptions, ApplyOptions applyOptions2, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.kind = 0;
         this.sixth = credentialProvider;
@@ -76,7 +76,7 @@ public final class ConsentFlowContinuation extends _00LV implements SuspendFunct
      * Builds any kind the caller passes. For kinds 1 and 2, fields are stored positionally, so
      * create must pass them back in the same order.
      */
-    public ConsentFlowContinuation(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, _0Iyn continuation, int i) {
+    public ConsentFlowContinuation(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.first = obj;
@@ -88,7 +88,7 @@ public final class ConsentFlowContinuation extends _00LV implements SuspendFunct
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured fields into a fresh instance bound to the new continuation. Each
         // case has to mirror the slot mapping of the constructor it calls.
         switch (this.kind) {
@@ -118,13 +118,13 @@ public final class ConsentFlowContinuation extends _00LV implements SuspendFunct
         // Every kind starts a fresh copy from label 0 rather than reusing this instance.
         switch (this.kind) {
             case 0:
-                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(_0068.A00);
+                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(_0068.A00);
+                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(_0068.A00);
+                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(_0068.A00);
+                return ((ConsentFlowContinuation) Errors.createCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -133,7 +133,7 @@ public final class ConsentFlowContinuation extends _00LV implements SuspendFunct
         // Any throwable leaves unchanged through sneakyThrow.
         try {
             Object result = obj;
-            _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.kind) {
                 case 0: {
                     Throwable e;
@@ -504,7 +504,7 @@ public final class ConsentFlowContinuation extends _00LV implements SuspendFunct
                     break;
                 }
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

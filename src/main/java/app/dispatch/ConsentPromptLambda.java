@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda over two booleans. The variant picks the body: 0 may send a consent prompt, 1
@@ -18,7 +18,7 @@ public final class ConsentPromptLambda extends SuspendLambdaBase implements Func
     public final int variant;
     public final Object this$0;
 
-    public ConsentPromptLambda(Object owner, _0Iyn continuation, int i) {
+    public ConsentPromptLambda(Object owner, Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
         this.this$0 = owner;
@@ -30,7 +30,7 @@ public final class ConsentPromptLambda extends SuspendLambdaBase implements Func
         boolean unboxBool2;
         int i;
         Object owner;
-        _0Iyn continuation;
+        Continuation continuation;
         // Each call builds a fresh instance with the same variant and owner, so calls running at
         // once never share Z$0 or Z$1. Any variant other than 0 or 1 returns null before anything
         // is created.
@@ -40,14 +40,14 @@ public final class ConsentPromptLambda extends SuspendLambdaBase implements Func
                 unboxBool2 = CollectionUtils.unboxBool(p2);
                 i = 0;
                 owner = this.this$0;
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 break;
             case 1:
                 unboxBool = CollectionUtils.unboxBool(p1);
                 unboxBool2 = CollectionUtils.unboxBool(p2);
                 i = 1;
                 owner = this.this$0;
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 break;
             default:
                 return null;
@@ -57,7 +57,7 @@ public final class ConsentPromptLambda extends SuspendLambdaBase implements Func
         other.Z$1 = unboxBool2;
         // The new instance runs its body straight away. The caller gets back whatever that body
         // returns.
-        return other.invokeSuspend(_0068.A00);
+        return other.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ConsentPromptLambda extends SuspendLambdaBase implements Func
                         resultChannel.send(new ConsentPromptParams(newArrayWrapper, newArrayWrapper2, null, null, null, null, false, true, false, null, true, null, true, true, null, null, resolve != null ? Boolean.valueOf(resolve.isActive) : null, null, f, num, broadcastInfo != null ? broadcastInfo.id : null, null, null, null, null, null, null, null, null, null, false, hasFlag));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 boolean primary = this.Z$0;
                 boolean secondary = this.Z$1;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.model.direct.DirectThreadKey;
 
 public final class ConsumerInfoParser extends AbstractJsonParser implements JsonParser2 {
@@ -9,17 +11,17 @@ public final class ConsumerInfoParser extends AbstractJsonParser implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         String readKey;
         NullChecks.checkNotNull(jsonParser);
         ConsumerInfoModel consumerInfoModel = new ConsumerInfoModel(0);
         // Any value that is not a JSON object is skipped, and null is returned in place of a
         // model.
-        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipValue();
             consumerInfoModel = null;
         } else {
-            while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 readKey = EntryFilter.readKey(jsonParser);
                 // The thread key is checked before it is stored; keys other than the thread key
                 // and "consumer_id" go to the unknown-field handler.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import redex.$StoreFenceHelper;

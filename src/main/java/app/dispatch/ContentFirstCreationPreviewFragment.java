@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,12 @@ import androidx.compose.ui.platform.ComposeView;
  * the session id and entry point.
  */
 public final class ContentFirstCreationPreviewFragment extends SessionProvider2 implements BackPressHandler3, ActionBarConfigurable {
-    public final LazyValue2 mainViewModel;
+    public final Lazy mainViewModel;
     public final String moduleName;
-    public final LazyValue2 secondaryViewModel;
-    public final LazyValue2 sessionIdSource;
-    public final LazyValue2 entryPointValue;
-    public final LazyValue2 userSession;
+    public final Lazy secondaryViewModel;
+    public final Lazy sessionIdSource;
+    public final Lazy entryPointValue;
+    public final Lazy userSession;
 
     @Override
     public final void configureActionBar(ActionBarController actionBar) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +13,16 @@ import androidx.compose.ui.platform.ComposeView;
  * own event names.
  */
 public final class ContentFirstCreationSelectionFragment extends SessionProvider2 implements BackPressHandler3, ActionBarConfigurable {
-    public final LazyValue2 mainViewModel;
+    public final Lazy mainViewModel;
     public final String moduleName;
-    public final LazyValue2 secondaryViewModel;
+    public final Lazy secondaryViewModel;
     /**
      * These field initializers run before the constructor body, unlike the preview screen, which
      * assigns them in its constructor.
      */
-    public final LazyValue2 sessionIdSource = Helpers.createObservableE(this, 37);
-    public final LazyValue2 entryPointValue = BundleBooleans.createFlowOf(this, 9);
-    public final LazyValue2 userSession;
+    public final Lazy sessionIdSource = Helpers.createObservableE(this, 37);
+    public final Lazy entryPointValue = BundleBooleans.createFlowOf(this, 9);
+    public final Lazy userSession;
 
     @Override
     public final void configureActionBar(ActionBarController actionBar) {

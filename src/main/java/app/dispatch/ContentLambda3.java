@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -42,7 +44,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
     }
 
     // Closes the current group and returns an empty result bundle.
-    public static Bundle buildResultBundle(Composer2 composer, ComposerCore composerCore, int key) {
+    public static Bundle buildResultBundle(Composer composer, ComposerCore composerCore, int key) {
         composer.startReplaceGroup(key);
         ComposerCore.endNode(composerCore, false);
         return new Bundle();
@@ -94,7 +96,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedBits = ObjectUtils.readChanged(obj2);
                 // Only the low two bits of changedBits feed the skip check. When the composer
                 // reports nothing to do, the whole body is skipped with skipToGroupEnd, including
@@ -208,7 +210,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     NullChecks.checkNotNull(childFragmentManager);
                                     containerId = fragment.containerId;
                                     SourceVideo sourceVideo = clip.sourceVideo;
-                                    LazyValue2 maxDuration = fragment.maxDurationMs;
+                                    Lazy maxDuration = fragment.maxDurationMs;
                                     int maxDurationMs = LazyReaders.readInt(maxDuration);
                                     editor = VideoEditorFactory.create(sourceVideo,
                                             AppHelpers.getFormattedString(fragment, (int) TimeUnit.MILLISECONDS.toSeconds(LazyReaders.readInt(maxDuration)),
@@ -378,7 +380,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 break;
             }
             case 1: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedBits = ObjectUtils.readChanged(obj2);
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -387,7 +389,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         ComposerTracing.trace("instagram.features.creation.riff.ui.RiffVideoFragment.onCreateView.<anonymous>.<anonymous> (RiffVideoFragment.kt:245)", -1191569576);
                     }
                     RiffVideoFragment fragment = (RiffVideoFragment) this.target;
-                    LazyValue2 viewModel = fragment.viewModel;
+                    Lazy viewModel = fragment.viewModel;
                     StateHolder3 stateHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).stateFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
                     Alignment2 alignment = ModifierFactory.EMPTY;
@@ -690,7 +692,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 break;
             }
             case 2: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedBits = ObjectUtils.readChanged(obj2);
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -699,7 +701,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         ComposerTracing.trace("instagram.features.creation.riff.ui.RiffVideoV2Fragment.onCreateView.<anonymous>.<anonymous> (RiffVideoV2Fragment.kt:252)", -1500376414);
                     }
                     RiffVideoV2Fragment fragment = (RiffVideoV2Fragment) this.target;
-                    LazyValue2 viewModel = fragment.viewModel;
+                    Lazy viewModel = fragment.viewModel;
                     StateHolder3 stateHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).stateFlow, 0, 7);
                     StateHolder3 playbackModeHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).playbackModeFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
@@ -1144,7 +1146,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 break;
             }
             case 3: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedBits = ObjectUtils.readChanged(obj2);
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
@@ -1242,7 +1244,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 break;
             }
             case 4: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedBits = ObjectUtils.readChanged(obj2);
                 // This boxed zero is passed as the changed flags to headerContent in every branch
                 // below.
@@ -1512,7 +1514,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 break;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changedBits = ObjectUtils.readChanged(obj2);
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();

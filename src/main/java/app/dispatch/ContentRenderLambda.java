@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +32,7 @@ public final class ContentRenderLambda extends LambdaBase implements SuspendFunc
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = Errors.composerOf(composerArg, changedArg);
+      Composer composer = Errors.composerOf(composerArg, changedArg);
       int firstValue = this.firstValue;
       Modifier modifier = this.modifier;
       int secondValue = this.secondValue;

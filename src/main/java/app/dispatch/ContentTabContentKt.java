@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +14,7 @@ public abstract class ContentTabContentKt {
      * Restartable composable. i carries per-argument change bits in 3-bit slots (data in slot 0,
      * state in slot 1); i2 marks which trailing arguments were left to their defaults.
      */
-    public static final void renderContentTab(Composer2 composer2, Modifier2 modifier2, ContentTabState contentTabState, ContentTabData contentTabData, int i, int i2, boolean z) {
+    public static final void renderContentTab(Composer composer2, Modifier2 modifier2, ContentTabState contentTabState, ContentTabData contentTabData, int i, int i2, boolean z) {
         Modifier2 modifier = modifier2;
         boolean traceFlag = CommonUtils.checkBothNotNull(0, contentTabData, contentTabState);
         composer2.startRestartGroup(-635812393);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 /**
@@ -137,7 +138,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 // holder; keep that order.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 delegate.invoke(holder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -145,14 +146,14 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 Function3 fn = (Function3) captured;
                 // Kinds 8 and 9 differ only in the first argument, 0 or 1; the third is 2 in both.
                 fn.invoke(0, v, 2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 int v = ((Number) arg).intValue();
                 Function3 fn = (Function3) captured;
                 fn.invoke(1, v, 2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -170,7 +171,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     factory.scene = MediaScene.GREENSCREEN_SCENE;
                 }
                 state.applyConfig(factory.build(), s, 0, 0, 0, 0, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -183,14 +184,14 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
 
             case 12: {
                 ((Number) arg).longValue();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 long v = ((Number) arg).longValue();
                 PlaybackScrubber scrubber = (PlaybackScrubber) captured;
                 scrubber.seekTo(v);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -202,20 +203,20 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     Function1 fn = (Function1) captured;
                     fn.invoke(lo);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 15: {
                 CallbackHolder holder = (CallbackHolder) captured;
                 // Kinds 15 and 16 pass true and false respectively; arg is ignored.
                 holder.callback.invoke(true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 16: {
                 CallbackHolder holder = (CallbackHolder) captured;
                 holder.callback.invoke(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -253,7 +254,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 builder.source = new ItemSupplier(arg, 4);
                 PrefetchRequest3 request = new PrefetchRequest3(builder);
                 manager.prefetch(container, request);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -291,7 +292,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 // cancelable is set after the announcement and before dispatch.
                 builder.cancelable = true;
                 MiscHelpers.dispatchAction(builder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -334,13 +335,13 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 if (presenter != null) {
                     presenter.setTime(v);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 28: {
                 ConfirmDeleteHandler handler = (ConfirmDeleteHandler) captured;
                 handler.controller.confirmDelete(handler.item.target, handler.item.itemId, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 29: {
@@ -405,7 +406,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 _00P9.A0U(media, 0);
                 UserSession session = (UserSession) captured;
                 MediaExtKt.updateMedia(session, media, 0);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 35: {
@@ -430,7 +431,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
             case 37: {
                 Context context = (Context) captured;
                 MusicCleaner.clean(context);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 38: {
@@ -444,35 +445,35 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     throw ThrowHelper.createAndThrow();
                 }
                 logger.log(v);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 39: {
                 boolean v = (Boolean) arg;
                 ComposerSession2 session = (ComposerSession2) captured;
                 session.showPreview = v;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 40: {
                 boolean v = (Boolean) arg;
                 ComposerSession2 session = (ComposerSession2) captured;
                 session.allowComments = v;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 41: {
                 boolean v = (Boolean) arg;
                 ComposerSession2 session = (ComposerSession2) captured;
                 session.isMuted = v;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 42: {
                 boolean v = (Boolean) arg;
                 ComposerSession2 session = (ComposerSession2) captured;
                 session.autoPost = v;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 43: {
@@ -490,7 +491,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     state.onUpdate(update);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 44: {
@@ -498,7 +499,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 _00P9.A0Q(userId);
                 Context context = (Context) captured;
                 AccountSwitchHelper.switchTo(context, userId);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 45: {
@@ -513,7 +514,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 long v = ((Number) arg).longValue();
                 VideoState video = (VideoState) captured;
                 video.setPosition(v);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 47: {
@@ -549,11 +550,11 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     if (!pieces.isEmpty()) {
                         CanvasCameraRollFragment.uploadPieces(fragment, pieces);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 fragment.pendingPieces = pieces;
                 CanvasCameraRollFragment.refreshPromptList(fragment);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 52: {
@@ -561,7 +562,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 Function1 delegate = (Function1) captured;
                 // The int is widened to a Long before it reaches the delegate.
                 delegate.invoke(Long.valueOf(v));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 53: {
@@ -590,7 +591,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     // Does nothing if the next item's metadata is the same object as the current
                     // filter's, compared by reference.
                     if (metadata != null && current != null && current.filter == metadata) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
 
                     RecsFilterState current2 = owner.currentFilter;
@@ -598,7 +599,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                         // A null query never clears or replaces an existing filter, and without
                         // one there is nothing to build, so both paths return early.
                         if (query == null) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         // Clears the current filter only when the query has changed. An equal
                         // query keeps it, though the steps below may still replace it.
@@ -606,7 +607,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                             owner.currentFilter = null;
                         }
                     } else if (query == null) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
 
                     // Skips metadata whose remaining count is -1; any other value, zero included,
@@ -644,7 +645,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 55: {
@@ -668,7 +669,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     // Same rule as kind 17, except the final check reads a LazyValue2 instead of
                     // calling a Function0.
                     if (Boolean.TRUE.equals(photo.isReady) && photo.remainingMs <= 0) {
-                        LazyValue2 value = (LazyValue2) captured;
+                        Lazy value = (Lazy) captured;
                         if ((Boolean) value.getValue()) {
                             return Boolean.TRUE;
                         }
@@ -705,21 +706,21 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                         controller.requestItem(entry, null, false, false);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 59: {
                 CardPresenter owner = (CardPresenter) captured;
                 Typeface typeface = CardPresenter.DEFAULT_TYPEFACE;
                 owner.onBind.invoke(owner.item, arg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 60: {
                 CardPresenter owner = (CardPresenter) captured;
                 Typeface typeface = CardPresenter.DEFAULT_TYPEFACE;
                 owner.onUnbind.invoke(owner.view, owner.state, owner.item);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 61: {
@@ -729,7 +730,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 String title = context.getString(2131959362);
                 String body = context.getString(2131959363);
                 ShareDialogs.show(context, target, title, body);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 62: {
@@ -737,7 +738,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 _00P9.A0U(callbacks, 0);
                 ListenerBinder binder = (ListenerBinder) captured;
                 binder.callbacks = callbacks;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 63: {
@@ -772,7 +773,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                         if (r != null) r.invoke();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 64: {
@@ -807,7 +808,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 int y = (int) (packed & 0xFFFFFFFFL);
                 IntPairCallback callback = (IntPairCallback) captured;
                 callback.invoke(x, y);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 67:
@@ -821,7 +822,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 // holder.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 delegate.invoke(holder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 69: {
@@ -834,7 +835,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 // The int holder's value is set before this write and before the delegate sees it.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 delegate.invoke(intHolder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 72: {
@@ -854,7 +855,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 }
                 ScreenState.applyMode(mode, state);
                 ScreenState.notifyChanged(state);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 73: {
@@ -863,7 +864,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 ClipsLiveHolder holder = (ClipsLiveHolder) captured;
                 ClipsLiveController controller = ClipsLiveHolder.get(holder).controller;
                 controller.historyLogger.setItems(controller.getSnapshotState(), list);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 74: {
@@ -872,7 +873,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 // The request is stored before refresh so that refresh sees it.
                 controller.snapshotRequest = snapshot;
                 controller.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 75: {
@@ -885,7 +886,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                     throw ThrowHelper.createAndThrow();
                 }
                 store.setDraftPendingState(-101, enabled);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 76: {
@@ -904,7 +905,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 // Keeps the first and fourth flags as they are, and forces the second to true and
                 // the third to false.
                 ClipsLiveController.setLoadingState(controller, flags.first, true, false, flags.fourth);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 77: {
@@ -912,7 +913,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 _00P9.A0Q(holder);
                 Function3 fn = (Function3) captured;
                 fn.invoke(holder.first, holder.second, holder.third);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 78: {
@@ -975,7 +976,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 _00P9.A0Q(media);
                 EventTypeA event = (EventTypeA) captured;
                 event.log(media);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 84: {
@@ -990,7 +991,7 @@ public final class ContextKeyWrapper extends LambdaBase implements Function1 {
                 LongformVideoFragment fragment = (LongformVideoFragment) captured;
                 LongformVideoViewModel viewModel = LongformVideoFragment.getViewModel(fragment);
                 viewModel.playerConfig.seekTo(v);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 86: {

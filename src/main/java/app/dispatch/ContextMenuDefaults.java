@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 /**
  * Singleton that picks a context-menu color set from a style value.
  */
@@ -10,7 +11,7 @@ public final class ContextMenuDefaults {
      * Bit 0 of i marks style as not supplied, and IntConstants.DEFAULT_VALUE is used instead.
      * Style 0 gives the surface palette and style 1 the on-media palette.
      */
-    public final ContextMenuColors colors(Composer2 composer2, Integer style, int i) {
+    public final ContextMenuColors colors(Composer composer2, Integer style, int i) {
         if ((i & 1) != 0) {
             style = IntConstants.DEFAULT_VALUE;
         }
@@ -39,7 +40,7 @@ public final class ContextMenuDefaults {
      * On-media palette. The container uses the primary color and the subtitle uses the on-media
      * secondary color. Icon and trailing icon both read the placeholder color, once each.
      */
-    private final ContextMenuColors onMediaColors(Composer2 composer2) {
+    private final ContextMenuColors onMediaColors(Composer composer2) {
         if (MiscHelpers2.startGroupAndCheckTracing(composer2, -2086049658)) {
             ComposeTracer.startTraceGroup("com.dalnera.compose.igds.components.contextmenu.IgdsContextMenuDefaults.<get-onMediaColors> (IgdsContextMenuDefaults.kt:64)", 1616591451);
         }
@@ -67,7 +68,7 @@ public final class ContextMenuDefaults {
     /**
      * Default on-surface palette. Both icon slots read the same icon color, once each.
      */
-    private final ContextMenuColors onSurfaceColors(Composer2 composer2) {
+    private final ContextMenuColors onSurfaceColors(Composer composer2) {
         if (MiscHelpers2.startGroupAndCheckTracing(composer2, -2086051386)) {
             ComposeTracer.startTraceGroup("com.dalnera.compose.igds.components.contextmenu.IgdsContextMenuDefaults.<get-defaultColors> (IgdsContextMenuDefaults.kt:77)", -399213256);
         }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by type. Each case casts capture to its own class, so
@@ -32,7 +32,7 @@ public final class ContinuationAction extends LambdaBase implements Function1 {
     }
 
     /**
-     * Cases that only have side effects break out and return _0068.A00. Cases that build rows or
+     * Cases that only have side effects break out and return Unit.INSTANCE. Cases that build rows or
      * views return their result, and an unknown type returns null.
      */
     @Override
@@ -372,6 +372,6 @@ public final class ContinuationAction extends LambdaBase implements Function1 {
             default:
                 return null;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.brandedcontent.adseligibility.controller.AdsEligibilityController;
 import com.dalnera.camera.effect.mq.effectmetadata.EffectTrayService;
 import com.dalnera.comments.mvvm.viewmodel.CommentProductGridUseCase;

@@ -63,13 +63,13 @@ import org.microg.safeparcel.AutoSafeParcelable;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00F8;
-import X._00Q2;
-import X._02Gm;
-import X._08fB;
-import X._0Iyn;
-import X._0ois;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-argument function whose behaviour is chosen by kind. Primary and secondary hold the two
@@ -77,7 +77,7 @@ import X._0ois;
  * take (this, value), while the dispatchExtended helpers take (value, dispatcher). Keep each
  * helper's order when moving cases.
  */
-public final class ContinuationDispatcher extends _00Q2 implements Function1 {
+public final class ContinuationDispatcher extends Lambda implements Function1 {
 
     public final Object primary;
 
@@ -175,8 +175,8 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
 
             case 0 -> {
                 Preconditions.checkNotNull(value);
-                ((_0ois) secondary).invoke(primary, value);
-                yield _0068.A00;
+                ((Function2) secondary).invoke(primary, value);
+                yield Unit.INSTANCE;
             }
 
             case 1 -> applyStyleProps(this, value);
@@ -190,7 +190,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                     ActionBarBuilder.bindListener(
                         listener, (View) secondary, builder);
                 }
-                yield _0068.A00;
+                yield Unit.INSTANCE;
             }
 
             case 3 -> onSharedNetworkResult(this, value);
@@ -198,7 +198,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             case 4 -> {
                 DispatchContext dispatchContext = (DispatchContext) value;
                 Preconditions.checkNotNullParameter(dispatchContext, 0);
-                // Returns the touch handler's own result rather than _0068.A00.
+                // Returns the touch handler's own result rather than Unit.INSTANCE.
                 yield ((GestureReceiver) primary)
                     .gestures.onTouch((MotionEvent) secondary, dispatchContext);
             }
@@ -208,7 +208,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 Preconditions.checkNotNullParameter(dispatchContext, 0);
                 ((GestureReceiver) primary)
                     .gestures.restore((Bundle) secondary, dispatchContext);
-                yield _0068.A00;
+                yield Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -229,8 +229,8 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 SuspendTaskLambda3 gc =
                     new SuspendTaskLambda3(pair, repository, null, 3);
                 CoroutineLauncher.launch(
-                    _08fB.A00, gc, af, StartMode.DEFAULT);
-                yield _0068.A00;
+                    EmptyCoroutineContext.INSTANCE, gc, af, StartMode.DEFAULT);
+                yield Unit.INSTANCE;
             }
 
             case 9 -> syncFlagDispatch(this, value);
@@ -243,7 +243,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 if (mediaState != null) {
                     mediaState.handled = true;
                 }
-                yield _0068.A00;
+                yield Unit.INSTANCE;
             }
 
             case 11 -> applyPaintProps(this, value);
@@ -270,7 +270,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 c.bind(z.colorFilter, null, FilterSetter.INSTANCE);
                 c.bind(null, null, ResetSetter.INSTANCE);
                 c.bind(z.onLoaded, null, CallbackSetter.INSTANCE);
-                yield _0068.A00;
+                yield Unit.INSTANCE;
             }
 
             case 13 -> onPushEvent(this, value);
@@ -313,7 +313,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 RenderContext.bindOptional(section.onLongClick, c,
                     new BindingEffect(section, 2));
                 RenderContext.bindOptional(section.onDismiss, c, new ConstantSetter(4));
-                yield _0068.A00;
+                yield Unit.INSTANCE;
             }
 
             case 18 -> applyAdDispatch(this, value);
@@ -371,7 +371,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     }
-                    yield _0068.A00;
+                    yield Unit.INSTANCE;
                 }
                 // Events that are not thread events go to handleDeltaProcessed, which rejects
                 // anything other than DeltaProcessed.
@@ -387,7 +387,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 Timer timer = (Timer) holder.value;
                 StateHolder stateHolder = (StateHolder) secondary;
                 timer.schedule(new DelayedStateTask(stateHolder), 3000L);
-                yield _0068.A00;
+                yield Unit.INSTANCE;
             }
 
             case 48 -> {
@@ -426,7 +426,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
     }
 
     /**
-     * Kinds that break return _0068.A00. Kinds that return do so with their helper's result, and
+     * Kinds that break return Unit.INSTANCE. Kinds that return do so with their helper's result, and
      * any other kind returns null.
      */
     public static Object dispatchExtended(int kind, Object dispatcher, Object value) {
@@ -483,7 +483,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 // backup is not written and no success result is returned.
                 keyWriter.write(bytes);
                 keyManager.backupWriter.write(bytes);
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 return new Result(true, unit);
             }
             case 42: {
@@ -494,7 +494,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 // already sees acdcRegistered as true.
                 boolean registered = true;
                 transport.acdcRegistered = true;
-                ((_0Iyn) disp.secondary).resumeWith(registered);
+                ((Continuation) disp.secondary).resumeWith(registered);
                 break;
             }
             case 43: {
@@ -520,7 +520,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                     reporter.handleConnectivityErrorMessage("Failed to register ACDC app", errorMessage, null, null,
                         trackerId == null ? info.deviceId : trackerId);
                 }
-                ((_0Iyn) disp.secondary).resumeWith(registered);
+                ((Continuation) disp.secondary).resumeWith(registered);
                 break;
             }
             case 44: {
@@ -648,7 +648,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 Object featureHolder = disp.primary;
                 MultiTaskSuspendLambda3 gc =
                     new MultiTaskSuspendLambda3(featureHolder, null, 15, newVal);
-                CoroutineLauncher.launchWithScope(_08fB.A00, gc, dataSource);
+                CoroutineLauncher.launchWithScope(EmptyCoroutineContext.INSTANCE, gc, dataSource);
                 break;
             }
             case 61: {
@@ -698,7 +698,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 // below.
                 GraphQLNode node = ((Media) disp.primary).findNode("itas-android", 801580718);
                 Preconditions.checkNotNull(node);
-                _00F8 edges = _00F8.A00;
+                EmptyList edges = EmptyList.INSTANCE;
                 SchemaRef ref = new SchemaRef(edges, 801580718, "itas-android");
                 handler.onEvent(new ClickEvent(ref, node));
                 break;
@@ -732,7 +732,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             default:
                 return null;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -746,7 +746,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         if (AdPrimingController.prime((PrimingTarget) disp.secondary, controller, trackingState)) {
             primed.set(true);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object registerLinkableApp(Object var0, Object var1) {
@@ -855,7 +855,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             }
             CallTracer.end(-1631420763, traceToken);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object processIrisSyncDelta(
@@ -920,7 +920,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             // Runs for every delta, whether or not the sequence has finished.
             logger.logSync("iris_sync", session);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object endLoopMarker(Object var0, Object var1) {
@@ -941,7 +941,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 MarkerPerfLogger.finish(perfLogger, boxedTime, perfLogger.activeCount.get());
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object onLuminanceChanged(
@@ -977,12 +977,12 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                         CoroutineScope3 scope = ds.scope;
                         ScrollJob job = new ScrollJob(ds, null);
                         ds.job = CoroutineLauncher.launchAsync(
-                            _08fB.A00, job, scope);
+                            EmptyCoroutineContext.INSTANCE, job, scope);
                     }
                     break;
                 case 1, 2:
                     if (newWidth < 50.0f) {
-                        _02Gm job = ds.job;
+                        Job job = ds.job;
                         if (job != null) job.Aa2(null);
                         ds.job = null;
                         ds.state = EnumValues.ZERO;
@@ -994,7 +994,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                     throw Errors.illegalState();
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object onTrayItemLongClickOrClick(
@@ -1051,7 +1051,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object onTrayItemClick(Object var0, Object var1) {
@@ -1097,7 +1097,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             target = MediaShareTargets.from(fallback);
         }
         viewModel.openReplies(activity, target, id);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object onReplyBarFocused(Object var0, Object var1) {
@@ -1128,7 +1128,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         DeepLinks.open(activity, models, session,
             CollectionUtils.appendSuffix("&auto_focus_inline_composer=true&deeplink_ig_tifu=1",
                 CollectionUtils.buildWith(UrlStrings.get(33), text)), "tifu");
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createFocusWindowActiveState(Object var0, Object var1) {
@@ -1178,7 +1178,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         awm.logger.markerAnnotate(awm.markerKey, awm.markerLabel, "result", score);
         awm.setTag("outcome_label_id", "7000001");
         features.get("7000001");
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object logDeltaStart(Object var0, Object var1) {
@@ -1205,7 +1205,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         } else if (!(event instanceof NoOpDeltaStart)) {
             throw Errors.illegalState();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object onBindFailure(Object var0, Object var1) {
@@ -1230,7 +1230,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         // This path invokes the callback directly, without the completed flag used in
         // registerLinkableApp.
         callback.invoke(new Result(false, registrationError));
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createRequestingBlockingFocusWindow(Object var0, Object var1) {
@@ -1355,7 +1355,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         c.bindAction(new BindingAction(host, 9), keys);
         Object[] unitKeys = new Object[1];
         Object[] renderKeys = new Object[1];
-        _0068 unit = _0068.A00;
+        Unit unit = Unit.INSTANCE;
         renderKeys[0] = unit;
         unitKeys[0] = unit;
         c.bindAction(new RenderAction(renderContext, host, 8), renderKeys);
@@ -1508,7 +1508,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         } else {
             ((AnimatorHolder) disp.secondary).animator.cancel();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createInitializationState(Object var0, Object var1) {
@@ -1547,7 +1547,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             ErrorReporter.softReport(StringTable2.getString(1357), "shared network listener unavailable for push",
                 error);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createShowingFocusDialog(Object var0, Object var1) {
@@ -1614,7 +1614,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             AdPrimingController controller = (AdPrimingController) disp.primary;
             AdPrimingController.prime((PrimingTarget) disp.secondary, controller, EnumValues.PUSH_TRIGGER);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createEnteringFocusWindow(Object var0, Object var1) {
@@ -1748,7 +1748,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         ElevationSetter elevationSetter = ElevationSetter.INSTANCE;
         c.bind(elevation, 0, elevationSetter);
         RenderContext.bindDefault(null, c, unsetColor, DefaultColorSetter.INSTANCE);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object applyPaintProps(Object var0, Object var1) {
@@ -1775,7 +1775,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
         Boolean bold = props.bold;
         BoldSetter boldSetter = BoldSetter.INSTANCE;
         c.bind(bold, false, boldSetter);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object applyAdDispatch(Object var0, Object var1) {
@@ -1845,7 +1845,7 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
                     sessionEnded), null);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object handleDeltaProcessed(
@@ -1900,6 +1900,6 @@ public final class ContinuationDispatcher extends _00Q2 implements Function1 {
             processMarker.markerAnnotate(
                 processMarker.markerKey, StringTable3.lookupString(1663), entityCount);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

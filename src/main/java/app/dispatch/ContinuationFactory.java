@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -161,13 +162,13 @@ public abstract class ContinuationFactory {
         return MobileConfigProvider.A02(session, false);
     }
 
-    public static MobileConfigHolder createValueConfig(LazyValue2 lazy) {
+    public static MobileConfigHolder createValueConfig(Lazy lazy) {
         SessionHolder2 value = (SessionHolder2) lazy.getValue();
         Checks.A0U(value, 0);
         return MobileConfigProvider.A02(value, false);
     }
 
-    public static MobileConfigHolder createFlaggedValueConfig(LazyValue2 lazy, boolean flag) {
+    public static MobileConfigHolder createFlaggedValueConfig(Lazy lazy, boolean flag) {
         SessionHolder2 value = (SessionHolder2) lazy.getValue();
         // The same flag is passed to the check and to the provider. createValueConfig is the
         // variant that always uses false.

@@ -19,30 +19,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import X._0001;
-import X._0068;
-import X._000X;
-import X._00LV;
-import X._00kg;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.Lifecycle;
 import X._00lq;
 import X._01pk;
 import X._02PA;
-import X._08eY;
-import X._08fB;
-import X._08fE;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import X._08yT;
 import X._0A4S;
 import X._0A9Z;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 import X._0Jag;
-import X._0ois;
-import X._0sAF;
-import X._0zDk;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // type 0: table-change flow, 1: flash media decode, 2: floating tab bar inset binding
-public final class ContinuationLambda2 extends _00LV implements _0ois {
+public final class ContinuationLambda2 extends SuspendLambda implements Function2 {
    /**
     * Resume point for invokeSuspend. 0 means first entry, and each suspension stores the step to
     * continue from (1 or 2 for types 1 and 2, up to 3 for type 0).
@@ -64,7 +64,7 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
     * Used for types 0 and 1. The meanings of first, second and owner depend on type, as
     * invokeSuspend reads them.
     */
-   public ContinuationLambda2(Object owner, Object second, Object first, _0Iyn fact, int type, boolean flag) {
+   public ContinuationLambda2(Object owner, Object second, Object first, Continuation fact, int type, boolean flag) {
       super(2, fact);
       this.type = type;
       this.owner = owner;
@@ -78,7 +78,7 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
     * params, owner the tab bar.
     */
    @NeverInline
-   public ContinuationLambda2(Activity activity, ViewGroup owner, _000X first, _0Iyn second, LayoutParamsHolder data, boolean flag) {
+   public ContinuationLambda2(Activity activity, ViewGroup owner, LifecycleOwner first, Continuation second, LayoutParamsHolder data, boolean flag) {
       super(2, second);
       this.type = 2;
       this.data = first;
@@ -89,7 +89,7 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
    }
 
    @Override
-   public final _0Iyn create(Object data, _0Iyn completion) {
+   public final Continuation create(Object data, Continuation completion) {
       switch (this.type) {
          case 0:
          case 1:
@@ -100,7 +100,7 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
             coroutine.data = data;
             return coroutine;
          default: {
-         _000X $this$repeatOnLifecycle = (_000X)this.data;
+         LifecycleOwner $this$repeatOnLifecycle = (LifecycleOwner)this.data;
          Activity $context = (Activity)this.first;
          LayoutParamsHolder $originalLayoutParams = (LayoutParamsHolder)this.second;
          ViewGroup $floatingTabBar = (ViewGroup)this.owner;
@@ -113,9 +113,9 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      // The instance from LambdaSupport.createFor runs from its start with _0068.A00 as the
+      // The instance from LambdaSupport.createFor runs from its start with Unit.INSTANCE as the
       // initial result.
-      return ((ContinuationLambda2)LambdaSupport.createFor(p2, p1, this)).invokeSuspend(_0068.A00);
+      return ((ContinuationLambda2)LambdaSupport.createFor(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -125,11 +125,11 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
          // Any type other than 0 and 1 takes the tab-bar path.
          if (type != 0) {
             if (type != 1) {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                int label = this.label;
-               boolean failed = $result instanceof _08eY;
+               boolean failed = $result instanceof Result.Failure;
                // A nonzero label means the block already ran and suspended, so resuming only
-               // finishes with _0068.A00.
+               // finishes with Unit.INSTANCE.
                if (label != 0) {
                   if (failed) {
                      _08hD.A01($result);
@@ -138,8 +138,8 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
                   if (failed) {
                      _08hD.A01($result);
                   }
-                  _000X lifecycleOwner = (_000X)this.data;
-                  _00kg state = _00kg.STARTED;
+                  LifecycleOwner lifecycleOwner = (LifecycleOwner)this.data;
+                  Lifecycle.State state = Lifecycle.State.STARTED;
                   Activity activity = (Activity)this.first;
                   LayoutParamsHolder layoutParams = (LayoutParamsHolder)this.second;
                   ViewGroup floatingTabBar = (ViewGroup)this.owner;
@@ -153,12 +153,12 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
                      return suspended;
                   }
                }
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
-            _0sAF scope = (_0sAF)this.data;
-            Object suspended = _08fN.COROUTINE_SUSPENDED;
+            CoroutineScope scope = (CoroutineScope)this.data;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            boolean failed = $result instanceof _08eY;
+            boolean failed = $result instanceof Result.Failure;
             if (label == 0) {
                if (failed) {
                   _08hD.A01($result);
@@ -223,7 +223,7 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
                AbstractCollection deferreds = LambdaSupport.newListLike(requests);
                for (Object request : requests) {
                   DecodeTaskLambda task = new DecodeTaskLambda(priority, request, source, null, 1);
-                  deferreds.add(_08fF.A02(_08fB.A00, task, scope, _08fE.DEFAULT));
+                  deferreds.add(_08fF.A02(EmptyCoroutineContext.INSTANCE, task, scope, CoroutineStart.DEFAULT));
                }
                this.data = null;
                this.label = 1;
@@ -237,11 +237,11 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
             // On resume with label 1, $result already holds the awaited results.
             return _08yT.A0q((Iterable)$result);
          }
-         _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
          Throwable error;
          finish: {
-            _0zDk collector;
+            FlowCollector collector;
             observe: {
                // Label 3 arrives here. Every exit from this point, normal or failing, reaches
                // tracker.A01.A01 with the table ids.
@@ -257,15 +257,15 @@ public final class ContinuationLambda2 extends _00LV implements _0ois {
                            throw error;
                         }
                      }
-                     collector = (_0zDk)this.data;
+                     collector = (FlowCollector)this.data;
                      _0001.A01($result);
                      break observe;
                   }
-                  collector = (_0zDk)this.data;
+                  collector = (FlowCollector)this.data;
                   _08hD.A01($result);
                } else {
                   _0001.A01($result);
-                  collector = (_0zDk)this.data;
+                  collector = (FlowCollector)this.data;
                   TriggerBasedInvalidationTracker tracker = (TriggerBasedInvalidationTracker)this.owner;
                   // When this check is false, the database steps are skipped and collection starts
                   // directly.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.webkit.WebView;
@@ -19,13 +20,13 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._0pep;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One lambda class serves many call sites. Kind picks the branch, and each branch casts first and
  * second to its own types, so a mismatched pair fails with ClassCastException only when invoked.
- * Branches without a result return _0068.A00.
+ * Branches without a result return Unit.INSTANCE.
  */
 public final class ContinuationLambda3 extends LambdaBase implements Function0 {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
      * Records the lambda with the composer before handing it out. Direct construction skips that
      * recording.
      */
-    public static ContinuationLambda3 create(Composer2 composer2, Object obj, Object obj2, String str, int i) {
+    public static ContinuationLambda3 create(Composer composer2, Object obj, Object obj2, String str, int i) {
         ContinuationLambda3 continuationLambda3 = new ContinuationLambda3(obj, obj2, str, i);
         composer2.recordLambda(continuationLambda3);
         return continuationLambda3;
@@ -68,7 +69,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 if (animationEvent != null) {
                     AnimationDispatcher.send((AnimatedTarget) this.first, new AnimationBuilder().build(), animationEvent);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 4 both load text into the WebView. They differ only in what is read
                 // from second.
@@ -87,7 +88,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 if (threadLoader != null) {
                     threadLoader.finish();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 return WebViewLoader.load((WebView) this.first, this.text, ((ScriptSource) this.second).getSource());
             case 5:
@@ -100,7 +101,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 if (avatarLiveEditing != null) {
                     avatarLiveEditing.updateBlendWeights(str4, map);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 ViewController2 viewController22 = (ViewController2) this.second;
                 String str5 = this.text;
@@ -109,7 +110,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 if (avatarLiveEditing2 != null) {
                     avatarLiveEditing2.updateAvatarBodyMorphs(str5, map2);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ViewController2 viewController23 = (ViewController2) this.second;
                 String str6 = this.text;
@@ -118,7 +119,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 if (avatarLiveEditing3 != null) {
                     avatarLiveEditing3.updateAvatarSkeleton(str6, map3);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
             case 9:
                 Function3 function3 = (Function3) this.first;
@@ -127,7 +128,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 // for both kinds.
                 Object wrap = MutableStateFactory.wrap(this.second);
                 function3.invoke(str7, PromptSource.USER_PROMPT, wrap);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 CallToActionBuilder callToActionBuilder = new CallToActionBuilder((CallToActionType) this.second);
                 Integer num = (Integer) this.first;
@@ -148,11 +149,11 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                     cropConfig.reset();
                 }
                 ((PlaybackScrubber) this.second).scrubTo(this.text);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
             case 13:
                 ((ControllerState) this.second).attach((Context) this.first, this.text);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 String str9 = this.text;
                 ControllerState controllerState = (ControllerState) this.second;
@@ -163,15 +164,15 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 } else {
                     ControllerState.release(controllerState);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 ControllerState.initialize((Context) this.first, (ControllerState) this.second, this.text);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 String str10 = this.text;
                 Context context = (Context) this.first;
                 BrowserOpener.open((UserSession) this.second, context, str10);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 return ErrorFactory2.create((ResultHolder3) this.second, (Integer) this.first, this.text);
             case 18:
@@ -182,10 +183,10 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                     GestureHelper.detach((GestureDetector) this.second);
                     ((CommentBubbleController) this.first).show(str11);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 ToastHost.showToast((ToastHost) this.second, StringTable7.lookupString(66), this.text, (Function0) this.first);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 DraftController5 draftController = ((DraftHolder) this.second).controller;
                 // The text is logged first, then pending changes are saved before the dialog is
@@ -196,7 +197,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 }
                 DialogDismisser dialogDismisser = (DialogDismisser) this.first;
                 dialogDismisser.manager.dismiss(dialogDismisser.dialog, true, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
             case 22:
                 DraftController5 draftController2 = (DraftController5) this.second;
@@ -216,7 +217,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 // The toggle is disabled before the tag is recorded against its media source.
                 taggingItemToggle.setEnabled(false);
                 ((TaggingController) this.second).store.tracker.record(((TaggingItem) taggingItemToggle).mediaSource, this.text, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 LongformUploadLogger longformUploadLogger = (LongformUploadLogger) this.second;
                 MediaItem mediaItem = (MediaItem) this.first;
@@ -304,21 +305,21 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 ageGateController.getPresenter().clear();
                 SchoolOnboardingViewModel model = ageGateController.getModel();
                 model.submit(this.text, new BranchedAction(this.first, ageGateController, 19), new DialogDismissLambda(ageGateController, 28));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 // Kinds 27 and 28 run the same launch with the same title.
                 browserLauncher = BrowserLaunchers.create((Context) this.first, IABOrganicContext.SHOPPING, (UserSession) this.second, EntryPoint.SHOP_LAB, this.text);
                 browserLauncher.title = StringTable.lookupString(3988);
                 browserLauncher.launch();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 browserLauncher = BrowserLaunchers.create((Context) this.first, IABOrganicContext.SHOPPING, (UserSession) this.second, EntryPoint.SHOP_LAB, this.text);
                 browserLauncher.title = StringTable.lookupString(3988);
                 browserLauncher.launch();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 29:
                 ((NoteSheetController) this.second).tryShowSheet((NoteSheetKind) this.first, this.text);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
                 // Kinds 30 to 37 differ only in the link. The tap is logged before the handler
                 // receives the link and text.
@@ -328,7 +329,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31:
                 analyticsLogger = (AnalyticsLogger18) this.first;
                 suspendFunction2 = (SuspendFunction2) this.second;
@@ -336,7 +337,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
                 analyticsLogger = (AnalyticsLogger18) this.first;
                 suspendFunction2 = (SuspendFunction2) this.second;
@@ -344,7 +345,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
                 analyticsLogger = (AnalyticsLogger18) this.first;
                 suspendFunction2 = (SuspendFunction2) this.second;
@@ -352,7 +353,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
                 analyticsLogger = (AnalyticsLogger18) this.first;
                 suspendFunction2 = (SuspendFunction2) this.second;
@@ -360,7 +361,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 analyticsLogger = (AnalyticsLogger18) this.first;
                 suspendFunction2 = (SuspendFunction2) this.second;
@@ -368,7 +369,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
                 analyticsLogger = (AnalyticsLogger18) this.first;
                 suspendFunction2 = (SuspendFunction2) this.second;
@@ -376,7 +377,7 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
                 analyticsLogger = (AnalyticsLogger18) this.first;
                 suspendFunction2 = (SuspendFunction2) this.second;
@@ -384,17 +385,17 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                 str2 = this.text;
                 analyticsLogger.logWebLinkTapped(LinkEvent.WEB_LINK, EventSource3.DEFAULT, IntConstants.PRIMARY_INT, IntConstants.SECONDARY_INT);
                 suspendFunction2.invoke(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 // The final false is passed unchanged. Kind 39 dispatches this same branch.
                 InspirationViewModel.selectInspiration((InspirationViewModel) this.second, (MemuProfileStatus) this.first, this.text, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 39:
                 InspirationViewModel inspirationViewModel = (InspirationViewModel) this.second;
                 // Reuses kind 38 with the same first and text and this view model as second,
                 // dispatched rather than run inline.
                 inspirationViewModel.dispatcher.dispatch(new ContinuationLambda3(this.first, inspirationViewModel, this.text, 38));
-                _0pep stateFlow = inspirationViewModel.uiState;
+                MutableStateFlow stateFlow = inspirationViewModel.uiState;
                 // retry until the state swap succeeds
                 while (true) {
                     // Each attempt rebuilds from the value just read and changes only the fourth
@@ -404,27 +405,27 @@ public final class ContinuationLambda3 extends LambdaBase implements Function0 {
                     if (stateFlow.Adj(value, InspirationState.create(inspirationState.content, inspirationState.selection, inspirationState.loading, false, inspirationState.extras))) {
                         // The request is cleared only after the swap succeeds.
                         inspirationViewModel.requestHolder.current = null;
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
             case 40:
                 // Unlike kinds 27 and 28, this launcher is built directly and gets no title.
                 browserLauncher = new BrowserLauncher(((HostProvider) this.first).getHost().context, IABOrganicContext.SHOPPING, ((SessionHolder) this.second).userSession, EntryPoint.SHOPPING_PIVOTS, this.text, true);
                 browserLauncher.launch();
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 // Every other kind, above 40 or negative, lands here and publishes a new update.
                 StateContainer stateContainer = (StateContainer) this.first;
                 String str16 = this.text;
                 String str17 = ((KeyHolder) this.second).key;
-                _0pep stateFlow2 = stateContainer.flow;
+                MutableStateFlow stateFlow2 = stateContainer.flow;
                 StateUpdate stateUpdate = new StateUpdate();
                 stateUpdate.label = str16;
                 stateUpdate.key = str17;
                 // store fence before publishing the new state
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 stateFlow2.HQ1(stateUpdate);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.expresso.cache.ig.AvatarStickerCacheImpl;
 import com.facebook.avatar.expresso.instagram.OnDeviceRenderingImpl;
 import com.facebook.avatar.expresso.odr.franz.orchestrator.controller.coinflip.CoinflipController;
@@ -24,19 +25,19 @@ public final class ContinuationState extends SuspendFrame {
     public Object source;
     public Object target;
 
-    public ContinuationState(Completion completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
         this.variant = 12;
     }
 
-    public ContinuationState(ServiceApi serviceApi, Completion completion) {
+    public ContinuationState(ServiceApi serviceApi, Continuation completion) {
         super(completion);
         // Variant 18 keeps the ServiceApi in input, so case 18 must store the result in source.
         this.variant = 18;
         this.input = serviceApi;
     }
 
-    public ContinuationState(OnDeviceRenderingImpl onDeviceRenderingImpl, Completion completion, int i) {
+    public ContinuationState(OnDeviceRenderingImpl onDeviceRenderingImpl, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         if (i != 1) {
@@ -48,7 +49,7 @@ public final class ContinuationState extends SuspendFrame {
         }
     }
 
-    public ContinuationState(GraphQLCatalogDataSource graphQLCatalogDataSource, Completion completion) {
+    public ContinuationState(GraphQLCatalogDataSource graphQLCatalogDataSource, Continuation completion) {
         super(completion);
         // Variant 11 reads the data source from source.
         this.variant = 11;
@@ -58,7 +59,7 @@ public final class ContinuationState extends SuspendFrame {
     /**
      * Used for variants whose case reads the receiver from target.
      */
-    public ContinuationState(Object obj, Completion completion, int i) {
+    public ContinuationState(Object obj, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         this.target = obj;

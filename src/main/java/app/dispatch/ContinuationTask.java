@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -434,10 +435,10 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
                // Both ids return the store of the lazily resolved owner. getValue() may create it
                // on first use.
                case 32:
-                  return ((StoreOwner) ((LazyValue2) NoOpKeyEventNotifier).getValue()).getViewModelStore();
+                  return ((StoreOwner) ((Lazy) NoOpKeyEventNotifier).getValue()).getViewModelStore();
                case 31:
                case 33: {
-                  StoreOwner value = (StoreOwner) ((LazyValue2) NoOpKeyEventNotifier).getValue();
+                  StoreOwner value = (StoreOwner) ((Lazy) NoOpKeyEventNotifier).getValue();
                   // Owners without default extras get NoCreationExtras.INSTANCE instead of null.
                   if (value instanceof DefaultExtrasOwner) {
                      DefaultExtrasOwner owner = (DefaultExtrasOwner) value;

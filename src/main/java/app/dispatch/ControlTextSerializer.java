@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 public final class ControlTextSerializer extends AbstractJsonParser implements JsonParser2 {
     public static final ControlTextSerializer INSTANCE = new ControlTextSerializer(0);
 

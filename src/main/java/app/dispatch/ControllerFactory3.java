@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.systrace.Systrace;
@@ -73,10 +74,10 @@ public final class ControllerFactory3 extends LambdaBase implements Function0 {
                         ManagerHolder managerHolder;
                         try {
                             UserSession userSession2 = eventBus2.userSession;
-                            LazyValue2 mediaUtil = MediaUtilProvider.get(eventBus2);
-                            LazyValue2 remover = DefaultPresenterFlow.get(eventBus2);
-                            LazyValue2 uploader = UploaderProvider.get(eventBus2);
-                            LazyValue2 processingHelper = ProcessingHelperProvider.get(eventBus2);
+                            Lazy mediaUtil = MediaUtilProvider.get(eventBus2);
+                            Lazy remover = DefaultPresenterFlow.get(eventBus2);
+                            Lazy uploader = UploaderProvider.get(eventBus2);
+                            Lazy processingHelper = ProcessingHelperProvider.get(eventBus2);
                             // All four providers must be present before the holder is built.
                             HashUtils.requireAllNonNull(mediaUtil, remover, uploader);
                             Preconditions.checkValueNotNull(processingHelper);
@@ -122,7 +123,7 @@ public final class ControllerFactory3 extends LambdaBase implements Function0 {
                         Long parseLongOrNull = HashUtils.parseLongOrNull(media2.data.id);
                         int i3 = mediaFragment.position;
                         String str2 = mediaFragment.viewerSessionId;
-                        LazyValue2 sessionProvider = mediaFragment.sessionProvider;
+                        Lazy sessionProvider = mediaFragment.sessionProvider;
                         SessionHolder2 sessionHolder = AccessibilityHelper.resolveSession(sessionProvider);
                         ChatSurface surface = mediaFragment.surface;
                         AnalyticsEvent2 event = AnalyticsLogger6.create(surface, sessionHolder).newEvent(ArgKeysH.getString(220));

@@ -10,6 +10,11 @@
  */
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.room.util.DBUtil__DBUtil_androidKt;
 
 import com.dalnera.basel.text.data.remote.RemoteFontInventoryRepository;
@@ -192,7 +197,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 return suspended;
             }
             case 1: {
-                FlowCollector5 collector = (FlowCollector5) this.slot0;
+                FlowCollector collector = (FlowCollector) this.slot0;
                 Object[] values = (Object[]) this.slot1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -223,7 +228,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 return suspended;
             }
             case 2: {
-                FlowCollector5 collector = (FlowCollector5) this.slot0;
+                FlowCollector collector = (FlowCollector) this.slot0;
                 Object[] values = (Object[]) this.slot1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -242,7 +247,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 return suspended;
             }
             case 3: {
-                FlowCollector5 collector = (FlowCollector5) this.slot0;
+                FlowCollector collector = (FlowCollector) this.slot0;
                 Object[] values = (Object[]) this.slot1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -328,7 +333,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 return processed;
             }
             case 7: {
-                FlowCollector5 collector = (FlowCollector5) this.slot0;
+                FlowCollector collector = (FlowCollector) this.slot0;
                 Object callbackValue = this.slot1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -353,7 +358,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 return suspended;
             }
             case 8: {
-                FlowCollector5 collector = (FlowCollector5) this.slot0;
+                FlowCollector collector = (FlowCollector) this.slot0;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     CoroutineResults.throwOnFailure(result);
@@ -401,7 +406,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 return combined;
             }
             case 10: {
-                FlowCollector5 collector = (FlowCollector5) this.slot0;
+                FlowCollector collector = (FlowCollector) this.slot0;
                 Object[] values = (Object[]) this.slot1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -491,7 +496,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 return suspended;
             }
             default: {
-                FlowCollector5 collector = (FlowCollector5) this.slot0;
+                FlowCollector collector = (FlowCollector) this.slot0;
                 Object[] values = (Object[]) this.slot1;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.facebook.browser.common.iabextensions.summary.IABExtensionSummaryProvider;
 import com.facebook.gizmoplayer.plugins.core.HapticsPlugin;
 import com.facebook.gizmoplayer.plugins.core.SpeechSynthesisPlugin;

@@ -37,42 +37,42 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._000X;
-import X._0068;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 import X._008u;
 import X._00EK;
-import X._00LV;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00hR;
-import X._00kg;
-import X._00kh;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import X._00lq;
 import X._0256;
 import X._02PA;
-import X._08eY;
+import kotlin.Result;
 import X._08eZ;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fC;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
 import X._08hD;
-import X._08mB;
+import kotlin.random.Random;
 import X._08yT;
 import X._0A9Z;
 import X._0AKK;
 import X._0Icz;
-import X._0Iyn;
-import X._0ois;
-import X._0sAF;
-import X._0zDk;
-import X._11lz;
-import X._17Az;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Suspend lambda shared by several call sites; {@link #caseId} selects which body runs.
  */
-public final class CoroutineLambda extends _00LV implements _0ois {
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
     /**
      * Selects which body create, invoke and invokeSuspend run. All three switches must agree on
      * which capture slot each case reads.
@@ -89,13 +89,13 @@ public final class CoroutineLambda extends _00LV implements _0ois {
      */
     public int label;
 
-    public CoroutineLambda(ToolbarOrderController controller, _0Iyn continuation) {
+    public CoroutineLambda(ToolbarOrderController controller, Continuation continuation) {
         this.caseId = 4;
         this.capture0 = controller;
         super(2, continuation);
     }
 
-    public CoroutineLambda(LongformLinkedReelPublisher publisher, MediaItem mediaItem, List list, _0Iyn continuation) {
+    public CoroutineLambda(LongformLinkedReelPublisher publisher, MediaItem mediaItem, List list, Continuation continuation) {
         this.caseId = 10;
         this.capture1 = mediaItem;
         this.capture0 = publisher;
@@ -107,7 +107,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
      * Slot mapping is obj to capture2 and obj2 to capture1. capture0 and capture3 stay null until
      * create or the body fills them.
      */
-    public CoroutineLambda(Object obj, Object obj2, _0Iyn continuation, int i) {
+    public CoroutineLambda(Object obj, Object obj2, Continuation continuation, int i) {
         this.caseId = i;
         this.capture1 = obj2;
         this.capture2 = obj;
@@ -118,7 +118,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
      * Slot mapping is obj to capture2, obj2 to capture1 and obj3 to capture3. capture0 stays null
      * until create fills it.
      */
-    public CoroutineLambda(Object obj, Object obj2, Object obj3, _0Iyn continuation, int i) {
+    public CoroutineLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         this.caseId = i;
         this.capture3 = obj3;
         this.capture2 = obj;
@@ -131,7 +131,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
      * The create call for the four-capture cases passes (capture1, capture3, capture2, capture0),
      * which puts every value back into its own slot.
      */
-    public CoroutineLambda(Object obj, Object obj2, Object obj3, Object obj4, _0Iyn continuation, int i) {
+    public CoroutineLambda(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         this.caseId = i;
         this.capture2 = obj3;
         this.capture0 = obj4;
@@ -141,7 +141,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same captures, so the copy starts at label 0.
         // Cases 1, 2, 8 and 18 keep the receiver obj in capture0. Cases 10, 15 and 22 keep it in
         // capture3.
@@ -237,7 +237,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 coroutineLambda = (CoroutineLambda) CoroutineLambdaSupport.createLambda(obj2, obj, this);
                 break;
             case 4: {
-                _0Iyn continuation = (_0Iyn) obj2;
+                Continuation continuation = (Continuation) obj2;
                 ToolbarOrderController controller = (ToolbarOrderController) this.capture0;
                 coroutineLambda = new CoroutineLambda(controller, continuation);
                 break;
@@ -246,8 +246,8 @@ public final class CoroutineLambda extends _00LV implements _0ois {
             default:
                 return null;
         }
-        // Starts the body with _0068.A00 as the initial result.
-        return coroutineLambda.invokeSuspend(_0068.A00);
+        // Starts the body with Unit.INSTANCE as the initial result.
+        return coroutineLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -257,30 +257,30 @@ public final class CoroutineLambda extends _00LV implements _0ois {
         Object result = obj;
         switch (this.caseId) {
             case 0: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
-                    _00kh lifecycle = ((_000X) this.capture3).getLifecycle();
+                    Lifecycle lifecycle = ((LifecycleOwner) this.capture3).getLifecycle();
                     // Runs the child work while the lifecycle from capture3 is at least RESUMED.
                     // Case 19 uses STARTED and a different slot order.
                     ChildCoroutine childCoroutine = new ChildCoroutine(this.capture1, this.capture2, this.capture0, null, 5);
                     this.label = 1;
-                    if (_00lq.A00(_00kg.RESUMED, lifecycle, this, childCoroutine) == suspended) {
+                    if (_00lq.A00(Lifecycle.State.RESUMED, lifecycle, this, childCoroutine) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The receiver is read before its slot is cleared, so the frame does not hold it
                 // while collecting.
                 Object obj3 = this.capture0;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
-                    _11lz events = ((ControllerState) this.capture3).primaryEvents;
+                    Flow events = ((ControllerState) this.capture3).primaryEvents;
                     // Observer type 0 is for primaryEvents; case 2 uses 1 for secondaryEvents.
                     EventObserver2 observer = new EventObserver2(0, obj3, this.capture1, this.capture2);
                     this.capture0 = null;
@@ -288,27 +288,27 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     if (events.collect(observer, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object obj4 = this.capture0;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
-                    _11lz events = ((ControllerState) this.capture3).secondaryEvents;
+                    Flow events = ((ControllerState) this.capture3).secondaryEvents;
                     EventObserver2 observer = new EventObserver2(1, obj4, this.capture1, this.capture2);
                     this.capture0 = null;
                     this.label = 1;
                     if (events.collect(observer, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Exception exception;
@@ -357,7 +357,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                         SoundEffectRequest soundEffectRequest = (SoundEffectRequest) this.capture3;
                         SoundEffectTask soundEffectTask = new SoundEffectTask(0, soundEffectState, soundEffectRequest, audioOverlayTrack);
                         new SoundEffectLoader(context, userSession, soundEffectTask, audioOverlayTrack).startDownload();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         exception = e;
                         // Undo the track that was already added to the timeline
@@ -374,10 +374,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 String tag = StringTable9.getStringAt(194);
                 String name = ((SoundEffectRequest) this.capture3).name;
                 Logger2.report(tag, new StringBuilder("Failed to add sound effect ").append(name).toString(), exception);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 Exception exception;
                 failed: {
@@ -390,7 +390,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                         if (currentLabel != 1) {
                             try {
                                 _08hD.A01(obj);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             } catch (Exception e) {
                                 exception = e;
                                 break failed;
@@ -452,21 +452,21 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                             if (applied == suspended) {
                                 return suspended;
                             }
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         exception = e;
                     }
                 }
                 // Every exception in this case is reported and swallowed, so the caller always
-                // gets _0068.A00.
+                // gets Unit.INSTANCE.
                 ErrorReporter.INSTANCE.report(StringTable9.getStringAt(202),
                         "Failed to hydrate toolbar order cache", exception, ReportOptions.DEFAULT);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ClipsCreationDraftViewModel clipsCreationDraftViewModel = (ClipsCreationDraftViewModel) this.capture0;
@@ -493,13 +493,13 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     if (saved == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -513,10 +513,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     }
                 }
                 ((Function1) this.capture1).invoke(this.capture3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ClipsDraftRepository clipsDraftRepository = (ClipsDraftRepository) this.capture0;
@@ -538,8 +538,8 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 return obj;
             }
             case 8: {
-                _0sAF coroutineScope = (_0sAF) this.capture0;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture0;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 Object outcome;
                 done: {
@@ -548,7 +548,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                         if (currentLabel != 0) {
                             if (currentLabel != 1) {
                                 _08hD.A01(obj);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                             try {
                                 _08hD.A01(obj);
@@ -590,23 +590,23 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                             failure = e;
                         }
                     }
-                    outcome = new _08eY(failure);
+                    outcome = new Result.Failure(failure);
                 }
                 // Emission happens on both the success and the failure path, with label 2 as its
                 // resume point.
-                _0zDk collector = (_0zDk) this.capture2;
+                FlowCollector collector = (FlowCollector) this.capture2;
                 Object fallback = this.capture1;
                 // On failure the original list is emitted instead
-                Object emitted = !(outcome instanceof _08eY) ? outcome : fallback;
+                Object emitted = !(outcome instanceof Result.Failure) ? outcome : fallback;
                 this.capture0 = null;
                 this.label = 2;
                 if (collector.emit(emitted, this) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object uploadId;
                 if (this.label != 0) {
                     uploadId = this.capture0;
@@ -632,15 +632,15 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 return uploadId;
             }
             case 10: {
-                _0sAF coroutineScope = (_0sAF) this.capture3;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capture3;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
                     _08hD.A01(obj);
                     // Ends at once if the scope from capture3 is no longer active.
                     if (!_08fC.A08(coroutineScope)) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     this.capture3 = coroutineScope;
                     this.label = 1;
@@ -665,11 +665,11 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                         mediaItem.notifyChanged();
                         uploadScheduler.schedule();
                     }
-                    // The loop ends with _0068.A00 once the scope stops being active. While the
+                    // The loop ends with Unit.INSTANCE once the scope stops being active. While the
                     // scope is active, each pass sets label 1 and returns the suspended marker
                     // when _008u.A02 suspends.
                     if (!_08fC.A08(coroutineScope)) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     this.capture3 = coroutineScope;
                     this.label = 1;
@@ -677,7 +677,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 return suspended;
             }
             case 11: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState mutableState;
                 if (this.label == 0) {
                     _08hD.A01(obj);
@@ -698,10 +698,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 mutableState.setValue(result);
                 MutableState loadingState = (MutableState) this.capture1;
                 loadingState.setValue(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState mutableState;
                 if (this.label != 0) {
                     mutableState = (MutableState) this.capture0;
@@ -722,10 +722,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 mutableState.setValue(result);
                 MutableState loadingState = (MutableState) this.capture1;
                 loadingState.setValue(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState mutableState;
                 if (this.label == 0) {
                     _08hD.A01(obj);
@@ -745,10 +745,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 mutableState.setValue(result);
                 MutableState loadingState = (MutableState) this.capture1;
                 loadingState.setValue(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Object second = this.capture2;
@@ -763,14 +763,14 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     if (flow.collect(collector, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MutableState resultState = (MutableState) this.capture3;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState targetState;
                 if (this.label != 0) {
                     // Resumed path. capture0 holds the same state object as resultState.
@@ -800,10 +800,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                         function0.invoke();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     FeedSource2 feedSource = ((RecipeHolder) this.capture0).feedSource;
@@ -819,13 +819,13 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                             moduleName, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     FeedSource2 feedSource = ((RecipeHolder) this.capture0).feedSource;
@@ -839,14 +839,14 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                             null, moduleName, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ShareHelper shareHelper = (ShareHelper) this.capture0;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.capture3;
@@ -876,27 +876,27 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 return obj;
             }
             case 19: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
-                    _00kh lifecycle = ((_000X) this.capture2).getLifecycle();
+                    Lifecycle lifecycle = ((LifecycleOwner) this.capture2).getLifecycle();
                     // Slot order here is capture1, capture3, capture0, which differs from case 0.
                     ChildCoroutine childCoroutine = new ChildCoroutine(this.capture1, this.capture3, this.capture0, null, 53);
                     this.label = 1;
-                    if (_00lq.A00(_00kg.STARTED, lifecycle, this, childCoroutine) == suspended) {
+                    if (_00lq.A00(Lifecycle.State.STARTED, lifecycle, this, childCoroutine) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20:
             case 21: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
-                    _11lz events = (_11lz) this.capture0;
+                    Flow events = (Flow) this.capture0;
                     // Case 20 uses observer type 3 and case 21 uses type 4. Otherwise the two
                     // cases share this body.
                     int observerType = this.caseId == 20 ? 3 : 4;
@@ -905,20 +905,20 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     if (events.collect(observer, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MutableState mutableState = (MutableState) this.capture3;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     mutableState = (MutableState) this.capture0;
                     _08hD.A01(obj);
                 } else {
                     _08hD.A01(obj);
-                    _0ois function = (_0ois) this.capture1;
+                    Function2 function = (Function2) this.capture1;
                     String text = ((InputModel) this.capture2).text;
                     // The state moves from capture3 to capture0 so it survives the suspension in
                     // the function call.
@@ -932,18 +932,18 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 }
                 // The state is set to whatever the captured function returns for the input text.
                 mutableState.setValue(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
                     // Only a failed resume value goes through _08hD.A01 on first entry.
-                    if (obj instanceof _08eY) {
+                    if (obj instanceof Result.Failure) {
                         _08hD.A01(obj);
                     }
-                    _17Az flow = (_17Az) this.capture3;
+                    SharedFlow flow = (SharedFlow) this.capture3;
                     FlowEventCollector collector = new FlowEventCollector(1, this.capture0, this.capture1, this.capture2);
                     this.label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -954,7 +954,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 throw new _0A9Z(0);
             }
             case 24: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Throwable throwable;
                 failed: {
                     if (this.label != 0) {
@@ -988,12 +988,12 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     try {
                         // Only the single item picked from the loaded list is applied. A null pick
                         // is passed with a false flag.
-                        MediaResult mediaResult = (MediaResult) _08yT.A0U((List) result, _08mB.A00);
+                        MediaResult mediaResult = (MediaResult) _08yT.A0U((List) result, Random.Default);
                         GalleryController galleryController = (GalleryController) this.capture0;
                         galleryController.loading = false;
                         GalleryController.applyResult(mediaResult, galleryController, 0, 18, mediaResult != null, false);
                         galleryController.loading = false;
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         throwable = e;
                     }
@@ -1005,10 +1005,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 galleryController.loading = false;
                 GalleryController.applyResult(null, galleryController, 0, 27, true, false);
                 galleryController.loading = false;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1075,10 +1075,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     }
                 }
                 ((VideoPlayer) result).startPlayback("start", false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -1108,12 +1108,12 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                                     break cancel;
                                 }
                             }
-                            _0sAF coroutineScope = pendingMediaManager.coroutineScope;
+                            CoroutineScope coroutineScope = pendingMediaManager.coroutineScope;
                             CancelUploadLambda cancelUpload = new CancelUploadLambda(pendingMediaManager, pendingMedia, key,
                                     uploadSessionId, null, 1);
                             // The cancel work is started in the manager's own scope and awaited
                             // here. Its Boolean decides which toast is shown.
-                            result = _08fF.A01(_08fB.A00, cancelUpload, coroutineScope).A0E(this);
+                            result = _08fF.A01(EmptyCoroutineContext.INSTANCE, cancelUpload, coroutineScope).A0E(this);
                         } else {
                             result = false;
                         }
@@ -1152,7 +1152,7 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                 }
                 ToastMessage toastMessage = toastBuilder.build();
                 AppEventBus.INSTANCE.post(new ShowToastEvent(toastMessage));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 if (this.label == 0) {
@@ -1177,10 +1177,10 @@ public final class CoroutineLambda extends _00LV implements _0ois {
                     // Publishes the event's fields before it is handed on
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     interactionSink.handle(interactionEvent);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

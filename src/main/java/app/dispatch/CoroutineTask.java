@@ -18,18 +18,18 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00LV;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._0ois;
-import X._11lz;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend block shared by several call sites; {@code kind} selects the body that runs.
  */
-public final class CoroutineTask extends _00LV implements _0ois {
+public final class CoroutineTask extends SuspendLambda implements Function2 {
 
     /**
      * Resume point of the state machine: 0 on first entry. Each body sets it before a suspending
@@ -53,14 +53,14 @@ public final class CoroutineTask extends _00LV implements _0ois {
     /**
      * Kind 0 only; arg1 stays null until the body parks the callback there before suspending.
      */
-    public CoroutineTask(MetaAiRsysSdkRealTimeSession session, _0Iyn continuation, Function1 function1) {
+    public CoroutineTask(MetaAiRsysSdkRealTimeSession session, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.kind = 0;
         this.arg3 = function1;
         this.arg2 = session;
     }
 
-    public CoroutineTask(Object arg3, Object arg1, Object arg2, _0Iyn continuation, int kind) {
+    public CoroutineTask(Object arg3, Object arg1, Object arg2, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg1 = arg1;
@@ -71,7 +71,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
     /**
      * arg1 stays null here; for kinds 1 and 4, create fills it with the value passed to create.
      */
-    public CoroutineTask(Object arg3, Object state, _0Iyn continuation, Object arg2, int kind) {
+    public CoroutineTask(Object arg3, Object state, Continuation continuation, Object arg2, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg2 = arg2;
@@ -83,7 +83,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
      * Arguments are stored in different slots than their order suggests; create reads them back
      * from the same slots.
      */
-    public CoroutineTask(BluetoothGatt bluetoothGatt, GattReader2 gattReader2, UUID uuid, UUID uuid2, _0Iyn continuation) {
+    public CoroutineTask(BluetoothGatt bluetoothGatt, GattReader2 gattReader2, UUID uuid, UUID uuid2, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.arg1 = gattReader2;
@@ -97,7 +97,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
      * 5 and 6, to arg1 for kinds 1 and 4, and is dropped for kinds 2 and 3.
      */
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 CoroutineTask r0 = new CoroutineTask((MetaAiRsysSdkRealTimeSession) this.arg2, continuation, (Function1) this.arg3);
@@ -136,7 +136,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CoroutineTask) Errors.createFor(obj2, obj, this)).invokeSuspend(_0068.A00);
+        return ((CoroutineTask) Errors.createFor(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Function1 function1;
                 Object outcome;
                 // Resumed after the runtime call: the callback was parked in arg1, and a thrown
@@ -189,11 +189,11 @@ public final class CoroutineTask extends _00LV implements _0ois {
                 }
                 // A failed lookup is reported as null
                 function1.invoke(outcome instanceof FailureResult ? null : outcome);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) this.arg1;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resumed: a failure, including cancellation, stops the service and rethrows; a
                 // normal resume falls through to the stop below.
                 if (this.label != 0) {
@@ -239,10 +239,10 @@ public final class CoroutineTask extends _00LV implements _0ois {
                 ServiceLauncher launcher = (ServiceLauncher) this.arg3;
                 Context context = ((ContextHolder) this.state).context;
                 launcher.stop(context, IntentFactory.create(context, MetaAICallDismissalService.class));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 Object result = obj;
                 String selectedGroupId;
@@ -305,7 +305,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
                         saved = ObjectUtils.isTrue(result);
                     }
                 } catch (CancellationException e) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     LogUtil.error("FacebookGroupPickerVM", "Failed to save Facebook group profile banner", e);
                 }
@@ -370,10 +370,10 @@ public final class CoroutineTask extends _00LV implements _0ois {
                     }
                     ((Function1) this.arg3).invoke(false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resumed after the read: the value is returned unchanged.
                 if (this.label != 0) {
                     _08hD.A01(obj);
@@ -393,7 +393,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
             }
             case 4: {
                 ResultWrapper3 response = (ResultWrapper3) this.arg1;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 // Label 1 resumes after saving a success and goes on to parse it. Label 2 resumes
                 // after saving an error and sets the flag. Label 3 resumes after the delay and
@@ -402,11 +402,11 @@ public final class CoroutineTask extends _00LV implements _0ois {
                     if (currentLabel != 1) {
                         if (currentLabel != 2) {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         _08hD.A01(obj);
                         ((FlagHolder) this.state).value = true;
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
                 } else {
@@ -424,7 +424,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
                             return suspended;
                         }
                         ((FlagHolder) this.state).value = true;
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     ListSaver saver = (ListSaver) this.arg3;
                     // The response is kept in arg1 so the label-1 resume can parse it.
@@ -468,11 +468,11 @@ public final class CoroutineTask extends _00LV implements _0ois {
                         return suspended;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OutputSink outputSink = (OutputSink) this.state;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object outcome = obj;
                 if (this.label != 0) {
                     _08hD.A01(obj);
@@ -507,7 +507,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
             }
             default: {
                 Object receiver = this.state;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 Object outcome = obj;
                 // Label 0 fetches the flow, label 1 resumes with the fetched flow, and label 2
@@ -530,7 +530,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
                     } else {
                         _08hD.A01(obj);
                     }
-                    _11lz flow = (_11lz) outcome;
+                    Flow flow = (Flow) outcome;
                     CollectorAdapter collector = new CollectorAdapter(this.arg1, 57);
                     this.state = null;
                     this.label = 2;
@@ -543,7 +543,7 @@ public final class CoroutineTask extends _00LV implements _0ois {
                 // Logged only when collection completes; an exception from collect skips this
                 // line.
                 AuthLogger.logger.log(((LinkConnectionJob) this.arg1).logTag, "Connection job finished");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

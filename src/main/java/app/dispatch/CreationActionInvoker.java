@@ -22,7 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 // Shared Function0 whose behaviour is selected by caseIndex.
 public final class CreationActionInvoker extends LambdaBase implements Function0 {
@@ -77,7 +77,7 @@ public final class CreationActionInvoker extends LambdaBase implements Function0
     @Override
     public final Object invoke() {
         // Case 0 and the default branch return their own result, and every other case breaks and
-        // returns _0068.A00. Any caseIndex outside 0 to 9 runs the default branch, which expects a
+        // returns Unit.INSTANCE. Any caseIndex outside 0 to 9 runs the default branch, which expects a
         // LinkSpec in session.
         switch (this.caseIndex) {
             case 0:
@@ -378,6 +378,6 @@ public final class CreationActionInvoker extends LambdaBase implements Function0
                     return builder;
                 }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

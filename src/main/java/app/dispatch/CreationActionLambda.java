@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.RectF;
 import android.widget.PopupWindow;
@@ -262,7 +263,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                 break;
             }
             case 9: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = CollectionUtils.asInt(object1);
                 // When the change check fails, the whole group is skipped and its previous output
                 // reused.
@@ -537,7 +538,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                 break;
             }
             case 19: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 int changed = CollectionUtils.asInt(object1);
                 if (ComposerUtils.changedBoolean(composer, changed, IntChecks.maskEquals(changed & 3, 2))) {
                     if (ComposeTracer.isTracing()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -13,8 +13,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One zero-argument callback whose behaviour is chosen by tag. The tag fixes which runtime type
@@ -35,7 +35,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
      * Registers the new callback with the composer before returning it, so the caller gets the
      * same instance that was registered.
      */
-    public static CreationMenuCallbackFactory launch(_0pcv composer, Object target, int tag) {
+    public static CreationMenuCallbackFactory launch(Composer composer, Object target, int tag) {
         CreationMenuCallbackFactory callback = new CreationMenuCallbackFactory(target, tag);
         composer.HjW(callback);
         return callback;
@@ -45,7 +45,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
      * Same steps as launch: build the callback, register it with the composer, return that
      * instance.
      */
-    public static CreationMenuCallbackFactory launchAlt(_0pcv composer, Object target, int tag) {
+    public static CreationMenuCallbackFactory launchAlt(Composer composer, Object target, int tag) {
         CreationMenuCallbackFactory callback = new CreationMenuCallbackFactory(target, tag);
         composer.HjW(callback);
         return callback;
@@ -69,7 +69,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                     Object newValue;
                     boolean flag;
                     StateValue stateValue;
-                    // Tags that change state return _0068.A00, and tags that read state return the
+                    // Tags that change state return Unit.INSTANCE, and tags that read state return the
                     // value itself. No tag both writes and returns a reading.
                     switch (tag) {
                         case 0:
@@ -102,14 +102,14 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                     ComposerLambdaFactory2 lambda = new ComposerLambdaFactory2(screenTimeState, activity, null, 3);
                                     CoroutineLauncher.launchIn(Dispatchers2.DEFAULT, lambda, scope);
                                 }
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 3:
                             ((ScreenTimeServiceInspectorActivity) target).pendingValue.setValue(null);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 4:
                             ((ScreenTimeServiceInspectorActivity) target).dismissedValue.setValue(null);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 5:
                             // The comparison is strict, so a converted value of exactly 15 gives
                             // false.
@@ -130,25 +130,25 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             holder = (MutableState) target;
                             newValue = ShareTarget6.NOT_RELEVANT;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 11:
                             holder = (MutableState) target;
                             newValue = ShareTarget6.NOT_VISUALLY_APPEALING;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 12:
                             holder = (MutableState) target;
                             newValue = ShareTarget6.HARMFUL_OR_OFFENSIVE;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 13:
                             holder = (MutableState) target;
                             newValue = ShareTarget6.SOMETHING_ELSE;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 14:
                             ((MutableState) target).setValue(1.0F);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 16:
                             // Dividing by 0.5625 scales the stored number by 16/9 before
                             // conversion. For example, 90 becomes 160.
@@ -176,7 +176,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 if (function != null) {
                                     function.invoke();
                                 }
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 20:
                             // The supplier is called afresh on every invocation and must return a
@@ -191,7 +191,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             return StateHolder2.readBoolean(((ConfirmContinueFragment) target).isCameraMode);
                         case 25:
                             ((ConfirmContinueFragment) target).reset();
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 26:
                             {
                                 ConfirmContinueFragment fragment = (ConfirmContinueFragment) target;
@@ -239,7 +239,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 fragment.scrubProgress = 0.0F;
                                 fragment.isScrubbing = false;
                                 fragment.wasPlayingBeforeScrub = false;
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 33:
                             {
@@ -264,11 +264,11 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                         case 37:
                         case 39:
                             ((MutableState) target).setValue(0);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 38:
                         case 40:
                             ((MutableState) target).setValue(1);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 41:
                             return ((DataValue) target).todoList.size();
                         case 44:
@@ -280,7 +280,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             holder = (MutableState) target;
                             newValue = FilterNone.NONE;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 48:
                         case 63:
                             return ((List) ((StateHolder2) target).getValue()).size();
@@ -291,7 +291,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = true;
                                 AutoCutAudioState audioState = AudioStateDefaults.DEFAULT;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 51:
                             {
@@ -299,7 +299,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = false;
                                 AutoCutAudioState audioState = AudioStateDefaults.DEFAULT;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 53:
                         case 55:
@@ -308,7 +308,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = true;
                                 long timeoutMillis = LazyIndexComposable.timeoutMillis;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 54:
                         case 56:
@@ -317,7 +317,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = false;
                                 long timeoutMillis = LazyIndexComposable.timeoutMillis;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 57:
                             // Scales the item count by 1000, so 4 items give 4000.
@@ -328,21 +328,21 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = false;
                                 state = panel.visibleState;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 59:
                             state = ((PanelState) target).expandedState;
                             // Flips the stored flag. A null value would fail on unboxing.
                             enabled = !(Boolean) state.getValue();
                             state.setValue(enabled);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 60:
                             {
                                 PanelState panel = (PanelState) target;
                                 enabled = false;
                                 state = panel.expandedState;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 61:
                         case 62:
@@ -351,7 +351,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = true;
                                 state = visibility.state;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 64:
                         case 74:
@@ -364,10 +364,10 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             // Adds one to the stored Number, which must be non-null. The result
                             // wraps to negative after Integer.MAX_VALUE.
                             counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 65:
                             QuickSnapUnifiedFragment.setCurrentSurface((QuickSnapUnifiedFragment) target, SurfaceType.CAMERA);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 66:
                             // The check compares by identity, so only SurfaceType.CAMERA itself
                             // gives 1.0 and any other target gives 0.0.
@@ -381,7 +381,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = true;
                                 state = active.state;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 68:
                             {
@@ -389,7 +389,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = false;
                                 state = active.state;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 69:
                         case 70:
@@ -398,7 +398,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = false;
                                 state = selection.state;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 73:
                             {
@@ -420,13 +420,13 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             state = ((BaselReframePivotFragment) target).pivotState;
                             enabled = false;
                             state.setValue(enabled);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 81:
                         case 82:
                             holder = (MutableState) target;
                             newValue = ScreenMode.REPORT;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 83:
                             {
                                 CanvasViewController canvas = (CanvasViewController) target;
@@ -434,7 +434,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             }
                         case 84:
                             ((CanvasViewController) target).viewModel.refresh();
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 85:
                             return ((CanvasViewController) target).viewModel.repository.source.getState();
                         case 86:
@@ -458,7 +458,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             return ((CanvasViewController) target).viewModel.pageSource.getIndex();
                         case 91:
                             ((ClipsViewer) target).refresh();
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 92:
                             return ((ClipsViewer) target).getItemCount();
                         case 93:
@@ -503,7 +503,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 enabled = false;
                                 state = mix.mutedState;
                                 state.setValue(enabled);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 103:
                             return ((PromptEditState) target).prompts.size();
@@ -511,17 +511,17 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             holder = (MutableState) target;
                             newValue = EditMode.MAGIC_CUT_PLUS;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 105:
                             holder = (MutableState) target;
                             newValue = EditMode.MAGIC_CUT;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 106:
                             holder = (MutableState) target;
                             newValue = EditMode.EDIT_CLIPS;
                             holder.setValue(newValue);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 107:
                             {
                                 PromptList promptList = ((PromptState) target).promptList;
@@ -555,16 +555,16 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             return size;
                         case 112:
                             TimestampPickerFragment.logEvent((TimestampPickerFragment) target, "done");
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 113:
                             ((TimestampPickerFragment) target).resultState.setValue(null);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 114:
                             TimestampPickerFragment.logEvent((TimestampPickerFragment) target, "change");
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 115:
                             TimestampPickerFragment.logEvent((TimestampPickerFragment) target, "unlink");
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 118:
                             return ((SegSectionModel) target).items.size();
                         case 120:
@@ -597,7 +597,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                                 counter = (MutableState) target;
                                 float dimension = MusicStickerMessageKt.artworkSize;
                                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         case 124:
                             return ((TeamSelectionState) target).teams.size();
@@ -647,7 +647,7 @@ public final class CreationMenuCallbackFactory extends LambdaBase implements Fun
                             state = ((StoryTemplateDiscoverySurfaceFragment) target).isCreationMenuExpanded;
                             enabled = false;
                             state.setValue(enabled);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 135:
                             return ((ElasticScrollContainer) target).getScrollOffsetDp();
                         default:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -178,7 +179,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
         Object result;
         switch (this.taskId) {
             case 0: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resume, obj is the flow's first value (or its default of false), and it is
                 // returned as is.
                 if (this.label == 0) {
@@ -194,7 +195,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return obj;
             }
             case 1: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -217,7 +218,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 throw new IllegalStateErrorHolder(0);
             }
             case 2: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
@@ -249,7 +250,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return new ResultWrapper(value);
             }
             case 3: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -270,7 +271,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -288,7 +289,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
             // Ids 5 and 6 share one body that loads presets from the repository.
             case 5:
             case 6: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -302,7 +303,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -419,7 +420,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -440,7 +441,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -472,7 +473,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -489,7 +490,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 throw new IllegalStateErrorHolder(0);
             }
             case 13: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -530,7 +531,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -547,7 +548,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -562,7 +563,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -578,7 +579,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 throw new IllegalStateErrorHolder(0);
             }
             case 17: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -598,7 +599,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 throw new IllegalStateErrorHolder(0);
             }
             case 18: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -616,7 +617,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 throw new IllegalStateErrorHolder(0);
             }
             case 19: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -634,7 +635,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 throw new IllegalStateErrorHolder(0);
             }
             case 20: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(obj);
                     AsyncOperation operation = (AsyncOperation) this.receiver;
@@ -647,7 +648,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return obj;
             }
             case 21: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -662,7 +663,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -688,7 +689,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 boolean failed = obj instanceof ResultFailure;
                 if (currentLabel != 0) {
@@ -714,7 +715,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 throw new IllegalStateErrorHolder(0);
             }
             case 24: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {
@@ -741,7 +742,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
             // Also reached by task ids 9 and 11, which have no case of their own. It runs
             // QuickSnapArchiveViewModel.load on the receiver.
             default: {
-                coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(obj);
                 } else {

@@ -13,14 +13,14 @@ import com.meta.mdcore.subscriptionservice.impl.MDCoreSubscriptionServiceImpl;
 import com.meta.mfa.platform.MfaPlatformCredentialManager;
 import com.meta.mfa.platform.MfaPlatformImmediateMediationGetCredentialHandler;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for sixteen calls. Each tag reads its receiver from one of five fields and writes
  * the result into a different one, so the receiver is never overwritten.
  */
-public final class CredentialContinuation extends _00LS {
+public final class CredentialContinuation extends ContinuationImpl {
     public int flags;
     public final int tag;
 
@@ -34,7 +34,7 @@ public final class CredentialContinuation extends _00LS {
      * Stores into first, for tags 2, 5 and 15 upward. Only the argument order separates it from
      * the constructor that stores into fifth.
      */
-    public CredentialContinuation(_0Iyn cont, Object value, int tag) {
+    public CredentialContinuation(Continuation cont, Object value, int tag) {
         super(cont);
         this.tag = tag;
         this.first = value;
@@ -44,7 +44,7 @@ public final class CredentialContinuation extends _00LS {
      * A store argument selects this overload over the Object ones because it is more specific. Tag
      * 7 reads second, 8 reads fourth, and 9 to 11 read first.
      */
-    public CredentialContinuation(MDCoreAuthoritativeStoreImpl store, _0Iyn cont, int tag) {
+    public CredentialContinuation(MDCoreAuthoritativeStoreImpl store, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         int mode = tag;
@@ -63,7 +63,7 @@ public final class CredentialContinuation extends _00LS {
     /**
      * Stores into fifth, for tags 0, 3, 4, 6 and 12.
      */
-    public CredentialContinuation(Object value, _0Iyn cont, int tag) {
+    public CredentialContinuation(Object value, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         this.fifth = value;
@@ -72,7 +72,7 @@ public final class CredentialContinuation extends _00LS {
     /**
      * Tag 1 calls a static helper with no receiver, so nothing is seeded.
      */
-    public CredentialContinuation(_0Iyn cont) {
+    public CredentialContinuation(Continuation cont) {
         super(cont);
         this.tag = 1;
     }
@@ -80,7 +80,7 @@ public final class CredentialContinuation extends _00LS {
     /**
      * Tag 14 reads its handler from third.
      */
-    public CredentialContinuation(MfaPlatformImmediateMediationGetCredentialHandler handler, _0Iyn cont) {
+    public CredentialContinuation(MfaPlatformImmediateMediationGetCredentialHandler handler, Continuation cont) {
         super(cont);
         this.tag = 14;
         this.third = handler;
@@ -89,7 +89,7 @@ public final class CredentialContinuation extends _00LS {
     /**
      * Tag 13 reads its manager from fourth.
      */
-    public CredentialContinuation(MfaPlatformCredentialManager manager, _0Iyn cont) {
+    public CredentialContinuation(MfaPlatformCredentialManager manager, Continuation cont) {
         super(cont);
         this.tag = 13;
         this.fourth = manager;

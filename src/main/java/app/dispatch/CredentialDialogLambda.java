@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import com.sysarex.android.R;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 // Several merged composable lambdas; lambdaId selects the body to run.
-public final class CredentialDialogLambda extends ArityLambda implements Function3 {
+public final class CredentialDialogLambda extends LambdaBase implements Function3 {
     /**
      * Selects which merged body invoke runs. Values 0 to 7 have their own case, and any other
      * value runs the default body.
@@ -49,7 +50,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
                 // Height is passed before width in this call, so keep that order when editing it.
                 return AccountSwitcherActions.layoutWith(measureScope2, new LambdaSlot(measureChecked, offsetX, 18), height, width);
             case 1:
-                Composer2 composer2 = (Composer2) p2;
+                Composer composer2 = (Composer) p2;
                 int asInt = CollectionUtils.asInt(p3);
                 // The body runs only when changedBoolean returns true. Otherwise the else branch
                 // skips to the group end.
@@ -70,7 +71,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                Composer2 composer3 = (Composer2) p2;
+                Composer composer3 = (Composer) p2;
                 int asInt2 = CollectionUtils.asInt(p3);
                 // The mask 17 keeps bits 0 and 4 of the change int before the flag test.
                 if (MiscHelpers2.changedBoolean(composer3, asInt2, FlagUtils.isChangedFlagSet(asInt2 & 17))) {
@@ -121,7 +122,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                Composer2 composer4 = (Composer2) p2;
+                Composer composer4 = (Composer) p2;
                 int asInt3 = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer4, asInt3, Errors.maskEquals(asInt3 & 17, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -160,7 +161,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
             case 4:
                 ColorValue colorValue = (ColorValue) p1;
                 long color = colorValue.value;
-                Composer2 composer5 = (Composer2) p2;
+                Composer composer5 = (Composer) p2;
                 int asInt4 = CollectionUtils.asInt(p3);
                 // When bits 1 and 2 (mask 6) are both clear, this body works out the change bits
                 // for the color itself and ORs them in. Bits the caller already set are kept as
@@ -183,7 +184,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                Composer2 composer6 = (Composer2) p2;
+                Composer composer6 = (Composer) p2;
                 int asInt5 = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer6, asInt5, Errors.maskEquals(asInt5 & 17, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -198,7 +199,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                Composer2 composer7 = (Composer2) p2;
+                Composer composer7 = (Composer) p2;
                 int asInt6 = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer7, asInt6, Errors.maskEquals(asInt6 & 17, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -214,7 +215,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                Composer2 composer8 = (Composer2) p2;
+                Composer composer8 = (Composer) p2;
                 int asInt7 = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer8, asInt7, Errors.maskEquals(asInt7 & 17, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -251,7 +252,7 @@ public final class CredentialDialogLambda extends ArityLambda implements Functio
                 }
                 return UnitValue.INSTANCE;
             default:
-                Composer2 composer9 = (Composer2) p2;
+                Composer composer9 = (Composer) p2;
                 int asInt8 = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer9, asInt8, Errors.maskEquals(asInt8 & 17, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.common.callercontext.CallerContext;
 import com.dalnera.common.session.UserSession;
 
@@ -11,7 +12,7 @@ import java.util.LinkedHashMap;
  */
 public final class CrossPostingSettingAnalytics {
     public CallerContext callerContext;
-    public LazyValue2 loggerProvider;
+    public Lazy loggerProvider;
     public UserSession userSession;
 
     public final void logFetchSuccess(String str, String str2) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.facebook.common.callercontext.CallerContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.crossposting.story.StoryCrosspostingAudienceSettingManager;
@@ -9,7 +10,7 @@ import dalvik.annotation.optimization.NeverInline;
 import instagram.features.stories.fragment.ReelViewerFragment;
 
 /**
- * Completion callback whose work depends on type. The target's runtime class must match the cast
+ * Continuation callback whose work depends on type. The target's runtime class must match the cast
  * that branch makes, or onCompleted throws ClassCastException.
  */
 public final class CrosspostSettingsTask implements CompletionCallback {

@@ -1,5 +1,14 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -912,7 +921,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                                             try {
                                                 StoryShareHelper helper = (StoryShareHelper) this.argument1;
                                                 FragmentActivity activity = helper.getActivity();
-                                                LazyValue2[] serializers = GetEncryptedProfileInfoOperation.$childSerializers;
+                                                Lazy[] serializers = GetEncryptedProfileInfoOperation.$childSerializers;
                                                 LinkingUpsellAccount profileInfoRequest = DirectUiUtils.createProfileInfoRequest(UseCase.LINKING);
                                                 // The activity check comes after the request is
                                                 // built but before any remote call, so a detached
@@ -933,7 +942,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                                                     }
                                                     break waLink;
                                                 }
-                                                LazyValue2 lazyValue2 = helper.uulApi;
+                                                Lazy lazyValue2 = helper.uulApi;
                                                 if (lazyValue2 != null) {
                                                     FxIgUnifiedWhatsappUpsellBaseImpl fxIgUnifiedWhatsappUpsellBaseImpl = (FxIgUnifiedWhatsappUpsellBaseImpl) lazyValue2.getValue();
                                                     String lookupString = StringTable6.lookupString(2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonStreamParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         ArrayList list = null;
         // A value that is not an object is skipped whole and yields null, so the stream stays
         // aligned for the caller.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -19,7 +20,7 @@ public abstract class CustomAiCreationScreenKt {
      * modifier carries caller change bits for ten parameters; changedFlags carries them for title
      * and subtitle.
      */
-    public static final void renderScreen(Composer2 composer, ScreenConfig screenConfig, String headerTitle, String pageTitle, String description, String initialText, String title, String subtitle, Function1 onSubmit, AutoCutAudioState autoCutAudioState, int maxInputLength, int modifier, int changedFlags, boolean enableBackHandler, boolean showHeaderAction) {
+    public static final void renderScreen(Composer composer, ScreenConfig screenConfig, String headerTitle, String pageTitle, String description, String initialText, String title, String subtitle, Function1 onSubmit, AutoCutAudioState autoCutAudioState, int maxInputLength, int modifier, int changedFlags, boolean enableBackHandler, boolean showHeaderAction) {
         Preconditions.checkParam(headerTitle, 1);
         Preconditions.checkParamNotNull(initialText);
         Preconditions.checkParam(onSubmit, 6);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
@@ -9,12 +10,12 @@ import java.util.Map;
  */
 public final class CustomEasingCurve implements Message3 {
     public static final CustomEasingCurveFactory factory;
-    public static final LazyValue2 lazyDefault;
+    public static final Lazy lazyDefault;
     public static final Descriptor descriptor;
 
     public List points;
     public Map unknownFields;
-    public LazyValue2 sizeMemo;
+    public Lazy sizeMemo;
 
     static {
         factory = new CustomEasingCurveFactory(0);

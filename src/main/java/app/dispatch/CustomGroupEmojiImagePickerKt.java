@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Picture;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * flags and re-renders only when that mask says an argument differs.
  */
 public abstract class CustomGroupEmojiImagePickerKt {
-    public static final FillBrush getBackgroundColorMapping(Composer2 composer, ArrayState colors) {
+    public static final FillBrush getBackgroundColorMapping(Composer composer, ArrayState colors) {
         if (ComposeCalls.startGroupTraced(composer, -1864694687)) {
             ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.getBackgroundColorMapping (CustomGroupEmojiImagePicker.kt:291)",
                     -1039021652);
@@ -47,7 +48,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         return brush;
     }
 
-    public static final void emojiProfilePhoto(Picture picture, Composer2 composer, Emoji emoji, ArrayState colors, int changed) {
+    public static final void emojiProfilePhoto(Picture picture, Composer composer, Emoji emoji, ArrayState colors, int changed) {
         NullChecks.requireArg(picture);
         composer.startRestartGroup(-496282775);
         int dirty;
@@ -103,7 +104,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         }
     }
 
-    public static final void emojiImage(Composer2 composer, UiModifier modifier, Emoji emoji, Emoji selectedEmoji, Function1 onSelect, int changed) {
+    public static final void emojiImage(Composer composer, UiModifier modifier, Emoji emoji, Emoji selectedEmoji, Function1 onSelect, int changed) {
         composer.startRestartGroup(792199466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -199,7 +200,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
     /**
      * model and onSelect are checked by requireBoth before composition starts.
      */
-    public static final void emojiPicker(Composer2 composer, Emoji selectedEmoji, PickerModel model, Function1 onSelect, int changed) {
+    public static final void emojiPicker(Composer composer, Emoji selectedEmoji, PickerModel model, Function1 onSelect, int changed) {
         ThemeHelpers.requireBoth(model, onSelect);
         composer.startRestartGroup(-1049820317);
         int dirty;
@@ -257,7 +258,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
      * Draws one row of at most six cells. Slots left empty are filled with spacers so every row
      * has the same cell widths.
      */
-    public static final void emojiRow(Composer2 composer, Emoji selectedEmoji, Function1 onSelect, ArrayState emojis, int changed) {
+    public static final void emojiRow(Composer composer, Emoji selectedEmoji, Function1 onSelect, ArrayState emojis, int changed) {
         composer.startRestartGroup(-1635171133);
         int dirty;
         if ((changed & 6) == 0) {
@@ -334,7 +335,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
      * Top-level editor: top row, preview, theme row, divider, name field and emoji grid, in that
      * order inside a full-size column.
      */
-    public static final void customGroupEmojiImagePicker(Composer2 composer, CustomizationContext customizationContext, EmojiState viewModel, GroupNameImageUpdater updater, int changed) {
+    public static final void customGroupEmojiImagePicker(Composer composer, CustomizationContext customizationContext, EmojiState viewModel, GroupNameImageUpdater updater, int changed) {
         NullChecks.requireState(viewModel);
         composer.startRestartGroup(1548874220);
         int dirty;
@@ -447,7 +448,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
      * border, while an unselected one gets a zero-width transparent border so the modifier chain
      * keeps the same shape.
      */
-    public static final void colorThemeOption(Composer2 composer, ThemeOption themeOption, Function0 onClick, int changed, boolean selected) {
+    public static final void colorThemeOption(Composer composer, ThemeOption themeOption, Function0 onClick, int changed, boolean selected) {
         NullChecks.requireArg(onClick);
         composer.startRestartGroup(882882003);
         int dirty;
@@ -509,7 +510,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
     /**
      * Horizontal list of theme swatches. selectedColors may be null when no theme colors are set.
      */
-    public static final void themesPicker(Composer2 composer, EmojiState viewModel, GroupNameImageUpdater updater, ArrayState themes, ArrayState selectedColors, int changed) {
+    public static final void themesPicker(Composer composer, EmojiState viewModel, GroupNameImageUpdater updater, ArrayState themes, ArrayState selectedColors, int changed) {
         // themes is required non-null as argument 0.
         NullChecks.requireAt(themes, 0);
         composer.startRestartGroup(1382613693);
@@ -561,7 +562,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
     /**
      * Cancel and done labels share one row and split its width through weighted. Both use size 17.
      */
-    public static final void topRow(Composer2 composer, Function0 onCancel, Function0 onDone, int changed) {
+    public static final void topRow(Composer composer, Function0 onCancel, Function0 onDone, int changed) {
         // checkResult is passed to both clickables and to endRowTraced, so the two buttons always
         // share it.
         boolean checkResult = ArgChecks.checkAll(0, onCancel, onDone);

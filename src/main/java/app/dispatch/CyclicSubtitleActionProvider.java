@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -112,7 +113,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                 case 33:
                     break;
                 case 3: {
-                    LazyValue2 lazyValue2 = loggerValue.headerStateLazy;
+                    Lazy lazyValue2 = loggerValue.headerStateLazy;
                     lazyValue2.getValue();
                     EmptyItems emptyItems = EmptyItems.INSTANCE;
                     ConfigKey attributionKey = new ConfigKey(emptyItems, -1732771237, "itas-android");
@@ -141,7 +142,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                     // only if the variant tree is enabled, and every other group shows it. The
                     // result is inverted into visible below.
                     if (AttributionVisibilityChecker.isEligible(checker, new EligibilityTree(eligibilityTree))) {
-                        LazyValue2 groupLazy = checker.groupLazy;
+                        Lazy groupLazy = checker.groupLazy;
                         if (groupLazy.getValue() != ExperimentGroup.CONTROL) {
                             if (((ExperimentGroup) groupLazy.getValue()).ordinal() == 1) {
                                 TreeModel variantTree = visibilityTree.getChild(-1780801042);

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._01us;
-import X._08eY;
+import kotlin.Result;
 
 /**
  * One Function1 that runs one of several callbacks, chosen by {@code tag}, on the {@code captured} object.
@@ -85,7 +85,7 @@ public final class DailyLimitDispatcher extends LambdaBase implements Function1 
                 }
                 // A failure result becomes null, so the settings screen opens only when a host
                 // fragment was resolved.
-                FragmentHost3 fragment = (FragmentHost3) (res instanceof _08eY ? null : res);
+                FragmentHost3 fragment = (FragmentHost3) (res instanceof Result.Failure ? null : res);
                 if (fragment != null) {
                     ReminderSettingsLauncher launcher = new ReminderSettingsLauncher();
                     String source = StringTable.lookup(531);
@@ -234,6 +234,6 @@ public final class DailyLimitDispatcher extends LambdaBase implements Function1 
                 break;
         }
         // Every branch except 0 and 13 returns this shared result.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

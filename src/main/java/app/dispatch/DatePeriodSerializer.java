@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.datetime.DateTimePeriod$Companion;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Stores a period as its toString text. On reading, it accepts only text that parses to a
  * DatePeriodValue.
  */
-public final class DatePeriodSerializer implements KSerializerRef {
+public final class DatePeriodSerializer implements KSerializer {
     public static final SerialDescriptor DESCRIPTOR;
     public static final DatePeriodSerializer INSTANCE = new DatePeriodSerializer(0);
 

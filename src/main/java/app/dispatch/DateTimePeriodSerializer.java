@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.datetime.DateTimePeriod$Companion;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a period as its toString text and reads back whatever parse returns, date-based or not,
  * under a plain string descriptor.
  */
-public final class DateTimePeriodSerializer implements KSerializerRef {
+public final class DateTimePeriodSerializer implements KSerializer {
     public static final SerialDescriptor DESCRIPTOR;
     public static final DateTimePeriodSerializer INSTANCE = new DateTimePeriodSerializer(0);
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Two-argument function that builds a Section holding one padded text item for a debug line,
  * coloured by the line's level.
  */
-public final class DebugOverlayTextBuilder extends BaseLambda implements TwoArgFunction {
+public final class DebugOverlayTextBuilder extends LambdaBase implements TwoArgFunction {
     public final long padding;
     public final DebugOwner owner;
     public final long maxWidthDp;

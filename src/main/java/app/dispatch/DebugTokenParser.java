@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 public final class DebugTokenParser extends AbstractJsonParser implements JsonModelParser {
     public static final DebugTokenParser INSTANCE = new DebugTokenParser(0);
 
@@ -9,7 +11,7 @@ public final class DebugTokenParser extends AbstractJsonParser implements JsonMo
      * Only uid and debug_token are read, and each passes through requireValue before it is stored.
      * Other names leave info unchanged and are skipped by the caller.
      */
-    public static final void parseField(JsonStreamParser jsonParser, DebugTokenInfo info, String fieldName) {
+    public static final void parseField(JsonParser jsonParser, DebugTokenInfo info, String fieldName) {
         if (fieldName.equals("uid")) {
             String uid = JsonFieldReader.readStringValue(jsonParser);
             JsonFieldReader.requireValue(uid);
@@ -22,15 +24,15 @@ public final class DebugTokenParser extends AbstractJsonParser implements JsonMo
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonStreamParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         Preconditions.checkFirstParameter(jsonParser);
         DebugTokenInfo info = new DebugTokenInfo();
         // A non-object value is skipped and yields null; the info created above is dropped.
-        if (jsonParser.currentToken() != JsonTokenKind.START_OBJECT) {
+        if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             parseField(jsonParser, info, JsonFieldReader.readFieldName(jsonParser));
             jsonParser.skipChildren();
         }

@@ -16,7 +16,7 @@ class DecorationItemFactory private constructor(
 ) : LambdaBase(0), Function0<Any?> {
 
     // Kinds 28 and 43 take their two lazy values in the opposite order.
-    constructor(first: LazyValue2, second: LazyValue2, kind: Int) : this(
+    constructor(first: Lazy<*>, second: Lazy<*>, kind: Int) : this(
         kind,
         if (kind != 28 && kind != 43) second else first,
         if (kind != 28 && kind != 43) first else second,
@@ -39,7 +39,7 @@ class DecorationItemFactory private constructor(
             // input must be a LazyValue2 whose value is a ThreadDisplayItem, or this throws
             // ClassCastException. Every kind routed through here needs the item wrapper in input,
             // not in host.
-            return (self.input as LazyValue2).value as ThreadDisplayItem
+            return (self.input as Lazy<*>).value as ThreadDisplayItem
         }
 
         @JvmStatic
@@ -982,7 +982,7 @@ class DecorationItemFactory private constructor(
                 val threadHost = host as ExceptionFactory
                 val sender = threadHost.messageSender
                 val flags = threadHost.flags
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 val session = threadHost.session
                 val analytics = threadHost.analytics
                 val photoBinder = FeedPhotoViewBinder(analytics, session, sender, flags)
@@ -994,7 +994,7 @@ class DecorationItemFactory private constructor(
                 val analytics = threadHost.analytics
                 val sender = threadHost.messageSender
                 val flags = threadHost.flags
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 val thumbnailBinder = VisualThumbnailViewBinder(analytics, session, sender, flags)
                 return FeedThumbnailDescriptor(item, thumbnailBinder)
             }
@@ -1013,7 +1013,7 @@ class DecorationItemFactory private constructor(
                 val environment = threadHost.environment
                 val onEvent = threadHost.onEvent
                 val streamParams = StreamParams(activity, analytics, session, sender, flags, environment, onEvent)
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return StreamDescriptor(item, streamParams)
             }
             11 -> return createFeedDecoration(this)
@@ -1026,7 +1026,7 @@ class DecorationItemFactory private constructor(
                 val threadHost = host as ExceptionFactory
                 val sender = threadHost.messageSender
                 val flags = threadHost.flags
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 val analytics = threadHost.analytics
                 val session = threadHost.session
                 val labelParams = ReplyLabelParams(analytics, session, sender, flags, false)
@@ -1037,7 +1037,7 @@ class DecorationItemFactory private constructor(
                 val session = threadHost.session
                 val sender = threadHost.messageSender
                 val flags = threadHost.flags
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 val analytics = threadHost.analytics
                 // Kinds 18 and 19 differ only in the final flag to PromptXmaBinder.create (false
                 // here, true in 19) and in the descriptor type.
@@ -1049,7 +1049,7 @@ class DecorationItemFactory private constructor(
                 val session = threadHost.session
                 val sender = threadHost.messageSender
                 val flags = threadHost.flags
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 val analytics = threadHost.analytics
                 val promptBinder = PromptXmaBinder.create(analytics, session, sender, flags, true)
                 return PromptXmaDescriptorAlt(item, promptBinder)
@@ -1063,8 +1063,8 @@ class DecorationItemFactory private constructor(
             26 -> return createVoiceVoice(this)
             27 -> return createVoiceVisual(this)
             28 -> {
-                val item = (input as LazyValue2).value as ThreadDisplayItem
-                val voiceBinder = (host as LazyValue2).value as VoiceContentBinder
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
+                val voiceBinder = (host as Lazy<*>).value as VoiceContentBinder
                 // The item is read from input and the binder from host, which matches the order
                 // the swapping constructor keeps for kind 28.
                 return ThreadStateDescriptor(item, voiceBinder)
@@ -1082,8 +1082,8 @@ class DecorationItemFactory private constructor(
             39 -> return createBasicDecoration(this)
             40 -> return createTextDefinition(this)
             41 -> {
-                val interactionHandler = (host as LazyValue2).value as ItemInteractionHandler
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val interactionHandler = (host as Lazy<*>).value as ItemInteractionHandler
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return InteractionDescriptor(item, interactionHandler)
             }
             42 -> {
@@ -1094,20 +1094,20 @@ class DecorationItemFactory private constructor(
                 val sender = threadHost.messageSender
                 val flags = threadHost.flags
                 val analytics = threadHost.analytics
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 val mediaBinder = MediaContentBinder(context, fragmentHost, analytics, session, sender, flags)
                 return MediaDescriptor(item, mediaBinder)
             }
             43 -> {
-                val stickerBinder = (input as LazyValue2).value as AnimatedStickerBinder
-                val item = (host as LazyValue2).value as ThreadDisplayItem
+                val stickerBinder = (input as Lazy<*>).value as AnimatedStickerBinder
+                val item = (host as Lazy<*>).value as ThreadDisplayItem
                 // The binder is read from input and the item from host, the reverse of kind 44
                 // below.
                 return AnimatedStickerDescriptor(item, stickerBinder)
             }
             44 -> {
-                val storeStickerBinder = (host as LazyValue2).value as StoreStickerBinder
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val storeStickerBinder = (host as Lazy<*>).value as StoreStickerBinder
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return StoreStickerDescriptor(item, storeStickerBinder)
             }
             45 -> return createTextGif(this)
@@ -1131,39 +1131,39 @@ class DecorationItemFactory private constructor(
                 val sender = threadHost.messageSender
                 val flags = threadHost.flags
                 val expiredPlaceholder = ExpiredPlaceholderReplyDefinition(sender, flags)
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return TextPlaceholderDecoration(item, expiredPlaceholder)
             }
             56 -> {
-                val screenFactory = (host as LazyValue2).value as FeedScreenFactory
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val screenFactory = (host as Lazy<*>).value as FeedScreenFactory
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 // Kinds 56 to 60 build the same descriptor and differ only in this class token.
                 // Kind 61 builds TextPortraitDecoration with no class.
                 return ClassBoundDescriptor(item, screenFactory, KeyedReference::class.java)
             }
             57 -> {
-                val screenFactory = (host as LazyValue2).value as FeedScreenFactory
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val screenFactory = (host as Lazy<*>).value as FeedScreenFactory
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return ClassBoundDescriptor(item, screenFactory, KeyedEntry::class.java)
             }
             58 -> {
-                val screenFactory = (host as LazyValue2).value as FeedScreenFactory
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val screenFactory = (host as Lazy<*>).value as FeedScreenFactory
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return ClassBoundDescriptor(item, screenFactory, ReactionToQuoted::class.java)
             }
             59 -> {
-                val screenFactory = (host as LazyValue2).value as FeedScreenFactory
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val screenFactory = (host as Lazy<*>).value as FeedScreenFactory
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return ClassBoundDescriptor(item, screenFactory, ReactionToSelfie::class.java)
             }
             60 -> {
-                val screenFactory = (host as LazyValue2).value as FeedScreenFactory
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val screenFactory = (host as Lazy<*>).value as FeedScreenFactory
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return ClassBoundDescriptor(item, screenFactory, PostLiveReply::class.java)
             }
             61 -> {
-                val screenFactory = (host as LazyValue2).value as FeedScreenFactory
-                val item = (input as LazyValue2).value as ThreadDisplayItem
+                val screenFactory = (host as Lazy<*>).value as FeedScreenFactory
+                val item = (input as Lazy<*>).value as ThreadDisplayItem
                 return TextPortraitDecoration(item, screenFactory)
             }
             62 -> return createTextPortraitXmaSecondary(this)

@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 public abstract class DefaultFactoryHolder {
     /**
      * One shared instance, created when this class is initialized.
      */
-    public static final LazyValue2 DEFAULT = new GetByteInsn2(new RuleBuilders());
+    public static final Lazy DEFAULT = new GetByteInsn2(new RuleBuilders());
 }

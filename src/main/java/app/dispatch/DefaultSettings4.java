@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 public abstract class DefaultSettings4 {
    /**
     * This is a static final, so every reader shares this one instance.
     */
-   public static final LazyValue2 defaultSetting = MiscHelpers.newSyncLazy(new QueryRequest(39));
+   public static final Lazy defaultSetting = MiscHelpers.newSyncLazy(new QueryRequest(39));
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.wearable.airshield.security.Random;
 
 import java.util.ArrayList;

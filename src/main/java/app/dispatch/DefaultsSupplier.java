@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
 
 import java.util.AbstractCollection;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -107,7 +108,7 @@ public final class DeferredAction11 extends LambdaBase implements Function0 {
                     CameraEntryPoint entryPoint = CameraEntryPoint.PREVIEW_EDIT_DRAFT;
                     FragmentActivity activity = draftFragment.requireActivity();
                     FragmentActivity activity2 = draftFragment.requireActivity();
-                    LazyValue2 sessionHolder = draftFragment.sessionHolder;
+                    Lazy sessionHolder = draftFragment.sessionHolder;
                     UserSession session2 = BundleFactory.getSession(sessionHolder);
                     CameraViewModelFactory factory = new CameraViewModelFactory(activity2, session2);
                     CameraSessionState sessionState = (CameraSessionState) new ViewModelLookup(factory, activity).get(CameraSessionState.class);

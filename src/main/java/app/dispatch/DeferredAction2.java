@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.hardware.SensorManager;
 import android.text.InputFilter;
 import android.view.View;
@@ -109,7 +110,7 @@ public final class DeferredAction2 extends LambdaBase implements Function0 {
             // non-null by this point.
             case 33: {
                 CommentStickerFragment stickerFragment = (CommentStickerFragment) this.primaryArg;
-                LazyValue2 lazyValue2 = stickerFragment.effectState;
+                Lazy lazyValue2 = stickerFragment.effectState;
                 ClipsEffectState effectState = (ClipsEffectState) lazyValue2.getValue();
                 String targetId = stickerFragment.targetId;
                 Preconditions.checkNotNull(targetId);
@@ -127,7 +128,7 @@ public final class DeferredAction2 extends LambdaBase implements Function0 {
             }
             case 34: {
                 CommentStickerFragment stickerFragment2 = (CommentStickerFragment) this.primaryArg;
-                LazyValue2 lazyValue22 = stickerFragment2.stickerLogger;
+                Lazy lazyValue22 = stickerFragment2.stickerLogger;
                 StickerLogger stickerLogger = (StickerLogger) lazyValue22.getValue();
                 String targetId2 = stickerFragment2.targetId;
                 StickerItem stickerItem = (StickerItem) this.secondaryArg;
@@ -190,7 +191,7 @@ public final class DeferredAction2 extends LambdaBase implements Function0 {
             // watcher. The stored watcher becomes null when the view is absent.
             case 47:
                 BaseViewHolder3 baseViewHolder32 = (BaseViewHolder3) this.primaryArg;
-                LazyValue2 lazyValue23 = baseViewHolder32.firstInput;
+                Lazy lazyValue23 = baseViewHolder32.firstInput;
                 TextView textView3 = (TextView) lazyValue23.getValue();
                 if (textView3 != null) {
                     textView3.removeTextChangedListener(baseViewHolder32.firstWatcher);
@@ -215,7 +216,7 @@ public final class DeferredAction2 extends LambdaBase implements Function0 {
             // Same as kind 47, but for the second input and its watcher.
             case 49:
                 BaseViewHolder3 baseViewHolder33 = (BaseViewHolder3) this.primaryArg;
-                LazyValue2 lazyValue24 = baseViewHolder33.secondInput;
+                Lazy lazyValue24 = baseViewHolder33.secondInput;
                 TextView textView6 = (TextView) lazyValue24.getValue();
                 if (textView6 != null) {
                     textView6.removeTextChangedListener(baseViewHolder33.secondWatcher);
@@ -300,7 +301,7 @@ public final class DeferredAction2 extends LambdaBase implements Function0 {
             // model factory.
             default:
                 if (this.kind != 0 && this.kind != 1) {
-                    ViewModelOwner owner = (ViewModelOwner) ((LazyValue2) this.secondaryArg).getValue();
+                    ViewModelOwner owner = (ViewModelOwner) ((Lazy) this.secondaryArg).getValue();
                     // A non-null default factory from the owner wins; otherwise the fragment's own
                     // default is used.
                     if (owner instanceof ViewModelFactoryOwner) {

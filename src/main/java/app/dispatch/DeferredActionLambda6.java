@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import com.dalnera.common.session.UserSession;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 // Several merged three-argument lambdas; lambdaId selects the body to run.
-public final class DeferredActionLambda6 extends ArityLambda implements Function3 {
+public final class DeferredActionLambda6 extends LambdaBase implements Function3 {
     /**
      * Selects the body to run. Values 0 to 17 have cases. Any other value returns null, while the
      * known cases return the unit value.
@@ -78,7 +79,7 @@ public final class DeferredActionLambda6 extends ArityLambda implements Function
                 break;
             }
             case 3: {
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer, changed, Errors.maskEquals(changed & 0x11, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -108,7 +109,7 @@ public final class DeferredActionLambda6 extends ArityLambda implements Function
                 break;
             }
             case 5: {
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer, changed, Errors.maskEquals(changed & 0x11, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -132,7 +133,7 @@ public final class DeferredActionLambda6 extends ArityLambda implements Function
                 break;
             }
             case 7: {
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer, changed, Errors.maskEquals(changed & 0x11, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -159,7 +160,7 @@ public final class DeferredActionLambda6 extends ArityLambda implements Function
                 break;
             }
             case 9: {
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 if (MiscHelpers2.changedBoolean(composer, changed, Errors.maskEquals(changed & 0x11, 16))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -228,7 +229,7 @@ public final class DeferredActionLambda6 extends ArityLambda implements Function
                 break;
             }
             case 14: {
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 NullChecks.checkParamAt(p1, 0);
                 // When bits 1 and 2 of the change int are clear, the change bit for p1 is derived

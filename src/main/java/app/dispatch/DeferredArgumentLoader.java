@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +19,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import X._000H;
-import X._0068;
+import kotlin.Unit;
 import X._00KT;
 import X._0123;
 
@@ -42,13 +43,13 @@ public final class DeferredArgumentLoader extends LambdaBase implements Function
       // sneakyThrow.
       try {
          switch (this.kind) {
-            // Kinds 0, 3, 11, 12 and 13 act on the target and return _0068.A00 instead of a value.
+            // Kinds 0, 3, 11, 12 and 13 act on the target and return Unit.INSTANCE instead of a value.
             case 0:
                ((GalleryMediaState)this.target).reset();
-               return _0068.A00;
+               return Unit.INSTANCE;
             case 1: {
                RepostImmersiveSelfFragment fragment = (RepostImmersiveSelfFragment)this.target;
-               LazyValue2 sessionValue = fragment.sessionValue;
+               Lazy sessionValue = fragment.sessionValue;
                UserSession session = FragmentHelpers.getLazySession(sessionValue);
                NoteContentLambda noteContentLambda = new NoteContentLambda(fragment, 6);
                Object noteContent = UserParcelReader.readOrCompute(session, noteContentLambda);
@@ -90,7 +91,7 @@ public final class DeferredArgumentLoader extends LambdaBase implements Function
                   galleryController.refresh();
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             case 4:
                // Unlike kind 2, whose target is the session itself, this kind takes the session
                // from the host.
@@ -191,7 +192,7 @@ public final class DeferredArgumentLoader extends LambdaBase implements Function
                            fragment.hallPass = (HallPassViewModel)ViewHelpers2.readParcelable(
                               arguments, creator, HallPassViewModel.class, AppStrings.getConstantString(648)
                            );
-                           return _0068.A00;
+                           return Unit.INSTANCE;
                         }
                      }
 
@@ -224,7 +225,7 @@ public final class DeferredArgumentLoader extends LambdaBase implements Function
                fragment.hallPassOverlay = (HallPassViewModel)_00KT.A02(
                   arguments, HallPassViewModel.class, AppStrings.getConstantString(663)
                );
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 13: {
                ProfileCardStickerFragment fragment = (ProfileCardStickerFragment)this.target;
@@ -254,7 +255,7 @@ public final class DeferredArgumentLoader extends LambdaBase implements Function
                   fragment.cacheKey = cacheKey;
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             default:
                // Any kind without a case, including 9, 10 and anything above 13, treats target as

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -127,7 +128,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
                 return ItemMapper.map(wrapper.source);
             }
             case 18: {
-                LazyValue2 lazyValue = (LazyValue2) arg;
+                Lazy lazyValue = (Lazy) arg;
                 return lazyValue.getValue();
             }
             case 19: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -366,7 +367,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
      * Entry point that pairs a target with a kind and hands the lambda to LazyFactory.create. The
      * kind must agree with the target's type as listed in invoke().
      */
-    public static LazyValue2 createInstance(Object o, int kind) {
+    public static Lazy createInstance(Object o, int kind) {
         return LazyFactory.create(new DeferredInitLambda(o, kind));
     }
 
@@ -454,7 +455,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
     }
 
     public static Object buildTrackInfo(DeferredInitLambda lambda) {
-        LazyValue2 sharingDraft = ((ClipsPublishFragment) lambda.target).lazySharingDraft;
+        Lazy sharingDraft = ((ClipsPublishFragment) lambda.target).lazySharingDraft;
         // The draft is fetched twice, once for each field. Either read may return null, which
         // leaves the matching field null instead of failing.
         DraftSession draft = ((ClipsSharingDraftViewModel) sharingDraft.getValue()).getDraft();
@@ -531,7 +532,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
         // useAlternateSurface picks between the two notice surfaces; no other surface is produced
         // here.
         NoticeSurface surface = fragment.useAlternateSurface ? NoticeSurface.ALTERNATE : NoticeSurface.DEFAULT;
-        LazyValue2 sharingDraft = fragment.lazySharingDraft;
+        Lazy sharingDraft = fragment.lazySharingDraft;
         // Registering the draft's audio track is a side effect of building this value. It runs
         // before the session check, so it still happens when that check then fails.
         if (((ClipsSharingDraftViewModel) sharingDraft.getValue()).hasDraftState()) {
@@ -785,7 +786,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
     public static Object buildAccountFactory(DeferredInitLambda lambda) {
         AccountFragment fragment = (AccountFragment) lambda.target;
         Context context = fragment.requireContext();
-        LazyValue2 lazySession = fragment.lazySession;
+        Lazy lazySession = fragment.lazySession;
         UserSession session = BundleFactory.getLazySession(lazySession);
         // getLazySession is read twice, and userId comes from the second read. Both reads are
         // checked only afterwards, so a null session fails at the userId read before either check

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class DeferredInitializer2 implements ObjectProvider2 {
                 galleryEditor.mobileConfig = MobileConfigProvider.forSession(userSession);
                 galleryEditor.context = view.getContext();
                 ActionLambda26 action = new ActionLambda26(eventBusPoster, 20);
-                LazyValue2 lazyValue = BundleFactory.lazyWith(LambdaFactory.forFragment(baseFragment, 15), 1257);
+                Lazy lazyValue = BundleFactory.lazyWith(LambdaFactory.forFragment(baseFragment, 15), 1257);
                 ClassName2 viewModelClass = AccessibilityHelper.classRefOf(TargetViewModel.class);
                 galleryEditor.viewModel = BundleFactory.createViewModelProvider(lazyValue, AccessibilityHelper.keyFor(lazyValue, 973), action, viewModelClass, 974);
                 // These delegates and lazies capture galleryEditor itself, so they are created

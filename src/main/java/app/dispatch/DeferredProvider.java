@@ -11,6 +11,8 @@ import java.util.Timer;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Function0 whose invoke() result depends on caseId, fixed at construction. The runtime type that
@@ -50,7 +52,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                 // Here the SchemaRef id equals the id just required. In cases 2, 22, 25, 26, 27
                 // and 33 the two ids differ, so keep each pair exactly as written.
                 return new SchemaDescriptor(
-                        new SchemaRef(_00F8.A00, -1190272764,
+                        new SchemaRef(EmptyList.INSTANCE, -1190272764,
                                 "ig4a-instagram-schema"), b);
             }
             case 1: {
@@ -63,7 +65,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                         .requireNode(-545541213);
                 _00P9.A0U(node, 0);
                 return new ItasStore(
-                        new SchemaRef(_00F8.A00, 2032206891,
+                        new SchemaRef(EmptyList.INSTANCE, 2032206891,
                                 "itas-android"), node);
             }
             case 3: {
@@ -165,7 +167,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                         .requireNode(-1544408286);
                 _00P9.A0U(node, 0);
                 return new ItasListStore(
-                        new SchemaRef(_00F8.A00, -1544408286,
+                        new SchemaRef(EmptyList.INSTANCE, -1544408286,
                                 "itas-android"), node);
             }
             case 22: {
@@ -173,7 +175,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                         .requireNode(-1638625647);
                 _00P9.A0U(node, 0);
                 return new ItasMapStore(
-                        new SchemaRef(_00F8.A00, 444758873,
+                        new SchemaRef(EmptyList.INSTANCE, 444758873,
                                 "itas-android"), node);
             }
             case 23: {
@@ -191,7 +193,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                         .requireNode(-1105327547);
                 _00P9.A0U(node, 0);
                 return new ItasSetStore(
-                        new SchemaRef(_00F8.A00, -1010635141,
+                        new SchemaRef(EmptyList.INSTANCE, -1010635141,
                                 "itas-android"), node);
             }
             case 26: {
@@ -199,7 +201,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                         .requireNode(1879165021);
                 _00P9.A0U(node, 0);
                 return new ItasFlagStore(
-                        new SchemaRef(_00F8.A00, -1646831790,
+                        new SchemaRef(EmptyList.INSTANCE, -1646831790,
                                 "itas-android"), node);
             }
             case 27: {
@@ -207,7 +209,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                         .requireNode(-1633261312);
                 _00P9.A0U(node, 0);
                 return new ItasCountStore(
-                        new SchemaRef(_00F8.A00, 2000537418,
+                        new SchemaRef(EmptyList.INSTANCE, 2000537418,
                                 "itas-android"), node);
             }
             case 28: {
@@ -242,7 +244,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                         .requireNode(-1578628203);
                 _00P9.A0U(node, 0);
                 return new LaunchStore(
-                        new SchemaRef(_00F8.A00, -584012809,
+                        new SchemaRef(EmptyList.INSTANCE, -584012809,
                                 "ig4a-instagram-schema"), node);
             }
             // Cases 36 and 39 have no label of their own and fall to default. That branch also
@@ -271,7 +273,7 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                     t.cancel();
                 }
                 disp.setTimer(null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 42: {
                 // This does not cancel anything now. It wraps a new case-41 provider on the same

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Function0 whose body is chosen by {@code kind}.
@@ -55,7 +55,7 @@ public final class DeferredSheetBuilder extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         // Kind 0 builds and returns a ClipsScrollController and kind 1 shows media options. Any
-        // other kind starts participation; kinds 1 and above return _0068.A00.
+        // other kind starts participation; kinds 1 and above return Unit.INSTANCE.
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -152,6 +152,6 @@ public final class DeferredSheetBuilder extends LambdaBase implements Function0 
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             return clipsScrollController;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

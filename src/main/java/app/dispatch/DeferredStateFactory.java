@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -55,7 +56,7 @@ public final class DeferredStateFactory extends LambdaBase implements Function0 
     */
    public DeferredStateFactory(UserSession session,
                                ChannelsConfig channelsConfig,
-                               LazyValue2 lazyValue,
+                               Lazy lazyValue,
                                Function0 function0,
                                int kind) {
       super(0);
@@ -216,14 +217,14 @@ public final class DeferredStateFactory extends LambdaBase implements Function0 
                // only while it is.
                Context context = fragment.requireContext();
                UserSession session = (UserSession)this.owner;
-               List list = ((InboxItemsState)((LazyValue2)this.source).getValue()).entries;
+               List list = ((InboxItemsState)((Lazy)this.source).getValue()).entries;
                // One content value per inbox entry, in entry order. The same list instance goes to
                // both the builder and the data source.
                ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
                for (InboxEntry entry : (Iterable<InboxEntry>)list) {
                   items.add(entry.content.getValue());
                }
-               TrayAvatar avatar = ((InboxState)((LazyValue2)this.session).getValue()).trayAvatar;
+               TrayAvatar avatar = ((InboxState)((Lazy)this.session).getValue()).trayAvatar;
                Preconditions.checkParameterNotNull(session, 1);
                CoroutineScope3 scope = InboxCallbacks.createScope(fragment, session);
                AvatarTrayStateBuilder adapter = AvatarTrayState.builder(context);
@@ -245,7 +246,7 @@ public final class DeferredStateFactory extends LambdaBase implements Function0 
             }
             case 5: {
                UserSession session = (UserSession)this.session;
-               ChannelsViewState viewState = (ChannelsViewState)((LazyValue2)this.owner).getValue();
+               ChannelsViewState viewState = (ChannelsViewState)((Lazy)this.owner).getValue();
                ChannelsHost host = (ChannelsHost)this.state;
                Function0 callback = (Function0)this.source;
                HostCallbacks hostCallbacks = new HostCallbacks(host, callback);
@@ -296,7 +297,7 @@ public final class DeferredStateFactory extends LambdaBase implements Function0 
                RowHandler5 firstHandler = new RowHandler5(base, 68);
                // The lazy flag is read once here. The model gets a snapshot, and a null value
                // fails on unboxing.
-               boolean booleanValue = (Boolean)((LazyValue2)this.owner).getValue();
+               boolean booleanValue = (Boolean)((Lazy)this.owner).getValue();
                RowHandler5 secondHandler = new RowHandler5(base, 69);
                ProviderLambda firstProvider = new ProviderLambda(base, 38);
                RowHandler5 thirdHandler = new RowHandler5(base, 70);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.text.Layout;
 
 import com.dalnera.common.session.UserSession;
@@ -269,10 +270,10 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                             case 4:
                                 return ellipsizeLayoutText(this);
                             case 5:
-                                return ((ViewModelStoreOwnerHolder) ((LazyValue2) target).getValue()).getViewModelStore();
+                                return ((ViewModelStoreOwnerHolder) ((Lazy) target).getValue()).getViewModelStore();
                             case 6:
                                 {
-                                    ViewModelStoreOwnerHolder value = (ViewModelStoreOwnerHolder) ((LazyValue2) target).getValue();
+                                    ViewModelStoreOwnerHolder value = (ViewModelStoreOwnerHolder) ((Lazy) target).getValue();
                                     if (value instanceof ViewModelExtrasOwner) {
                                         ViewModelExtrasOwner owner = (ViewModelExtrasOwner) value;
                                         if (owner != null) {

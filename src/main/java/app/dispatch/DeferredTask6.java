@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument task on a key and a target; kind picks the work, and any failure leaves invoke
  * unchecked.
  */
-public final class DeferredTask6 extends ArityLambda implements Function0 {
+public final class DeferredTask6 extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
     public final String key;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +44,7 @@ public final class DeferredUseCaseInvoker extends LambdaBase implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = kind;
-        Composer2 composer2CreateComposer = Errors.createComposer(obj, obj2);
+        Composer composer2CreateComposer = Errors.createComposer(obj, obj2);
         if (variant != 0) {
             // Nonzero kind: thirdArg is a ReelState, firstArg and secondArg are StateHolder3,
             // callbackA is a Function1 and callbackB is a Function0.

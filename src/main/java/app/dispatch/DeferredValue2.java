@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 // Deferred value whose body is chosen by kind; primary and secondary hold the captured values.
-public final class DeferredValue2 extends BaseLambda implements Function0 {
+public final class DeferredValue2 extends LambdaBase implements Function0 {
     /**
      * Selects which body invoke runs; each body casts primary and secondary to the types it needs.
      */

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
@@ -15,11 +18,11 @@ import kotlin.NoWhenBranchMatchedException;
 import redex.$StoreFenceHelper;
 
 /**
- * A single FlowCollector5 that stands in for many small collectors. The tag picks the behaviour in
+ * A single FlowCollector that stands in for many small collectors. The tag picks the behaviour in
  * emit, and delegate's real type depends on that tag. Pairing a tag with the wrong delegate type
  * fails with a ClassCastException at the first emit, not at construction.
  */
-public final class DelayFlow implements FlowCollector5 {
+public final class DelayFlow implements FlowCollector {
     public final int tag;
     public final Object delegate;
 
@@ -28,7 +31,7 @@ public final class DelayFlow implements FlowCollector5 {
      * dispatch, and any other value makes emit return null.
      */
     @NeverInline
-    public DelayFlow(FlowCollector5 collector, int index) { this.tag = index; this.delegate = collector; }
+    public DelayFlow(FlowCollector collector, int index) { this.tag = index; this.delegate = collector; }
 
     @NeverInline
     public DelayFlow(Object delegate, int index) { this.tag = index; this.delegate = delegate; }
@@ -38,7 +41,7 @@ public final class DelayFlow implements FlowCollector5 {
      * without emitting. The resumable frame uses kind 38, so a frame built by another method is
      * never reused here.
      */
-    public static final Object emitIfEnabled(final DelayFlow instance, Object arg1, ContinuationRef arg2) {
+    public static final Object emitIfEnabled(final DelayFlow instance, Object arg1, Continuation arg2) {
         SuspendContinuation7 cont;
         // reuse the caller's frame when it is being resumed
         if ((arg2 instanceof SuspendContinuation7) && (cont = (SuspendContinuation7) arg2).kind == 38
@@ -57,7 +60,7 @@ public final class DelayFlow implements FlowCollector5 {
             case 0: {
                 // A failure stored in the frame is rethrown before the delegate is touched.
                 CoroutineResults.checkNotFailed(wrapped);
-                FlowCollector5 downstream = (FlowCollector5) instance.delegate;
+                FlowCollector downstream = (FlowCollector) instance.delegate;
                 if (((FlagHolder5) arg1).flag) {
                     // The state is set before emit, so a suspended emit resumes in case 1 instead
                     // of emitting again.
@@ -176,7 +179,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Wraps the boolean in a fresh ResultWrapper2 and emits it. Kind 8 identifies this method's
      * frames.
      */
-    public static final Object emitBooleanFlag(final Object arg1, final Object instance, final ContinuationRef arg2) {
+    public static final Object emitBooleanFlag(final Object arg1, final Object instance, final Continuation arg2) {
         final DelayFlow owner = (DelayFlow) instance;
         CollectorContinuation cont;
         if ((arg2 instanceof CollectorContinuation) && (cont = (CollectorContinuation) arg2).kind == 8
@@ -189,7 +192,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 final boolean value = ObjectUtils.unboxBoolean(arg1);
                 final ResultWrapper2 newWrapper = new ResultWrapper2(0);
                 newWrapper.value = value;
@@ -215,7 +218,7 @@ public final class DelayFlow implements FlowCollector5 {
     /**
      * Same as emitBooleanFlag but wraps the value in a FlagBox; kind 7.
      */
-    public static final Object emitFlagState(final Object arg1, final Object instance, final ContinuationRef continuation) {
+    public static final Object emitFlagState(final Object arg1, final Object instance, final Continuation continuation) {
         final DelayFlow owner = (DelayFlow) instance;
         CollectorContinuation cont;
         if ((continuation instanceof CollectorContinuation) && (cont = (CollectorContinuation) continuation).kind == 7
@@ -229,7 +232,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 final boolean value = ObjectUtils.unboxBoolean(arg1);
                 final FlagBox newState = new FlagBox();
                 newState.value = value;
@@ -254,7 +257,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Wraps a non-null JobHandle2 in a new JobBox and emits it; kind 4. A null job fails the check
      * before anything is emitted.
      */
-    public static final Object emitWrappedJob(final Object arg1, final Object arg2, final ContinuationRef arg3) {
+    public static final Object emitWrappedJob(final Object arg1, final Object arg2, final Continuation arg3) {
         final DelayFlow owner = (DelayFlow) arg2;
         CollectorContinuation cont;
         if ((arg3 instanceof CollectorContinuation) && (cont = (CollectorContinuation) arg3).kind == 4
@@ -268,7 +271,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 downstream = requireCollector(owner, wrapped);
+                final FlowCollector downstream = requireCollector(owner, wrapped);
                 final JobHandle2 job = (JobHandle2) arg1;
                 Preconditions.checkNotNull(job);
                 JobBox box = new JobBox();
@@ -294,7 +297,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Same body as emitWrappedJob but with kind 3, so the two methods never share a suspended
      * frame.
      */
-    public static final Object emitWrappedJobAlt(final Object value, final Object owner, final ContinuationRef continuation) {
+    public static final Object emitWrappedJobAlt(final Object value, final Object owner, final Continuation continuation) {
         final DelayFlow flow = (DelayFlow) owner;
         CollectorContinuation frame;
         if ((continuation instanceof CollectorContinuation)
@@ -309,7 +312,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (frame.resultState) {
             case 0: {
-                final FlowCollector5 sink = requireCollector(flow, payload);
+                final FlowCollector sink = requireCollector(flow, payload);
                 final JobHandle2 job = (JobHandle2) value;
                 Preconditions.checkNotNull(job);
                 final JobBox wrapped = new JobBox();
@@ -335,7 +338,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Passes the boolean through only when it is false. A true value completes with no emission.
      */
     public static final Object emitIfNotFlagged(final Object arg1, final Object arg2,
-                                                final ContinuationRef arg3) {
+                                                final Continuation arg3) {
         final DelayFlow owner = (DelayFlow) arg2;
         CollectorContinuation cont;
         if ((arg3 instanceof CollectorContinuation) && (cont = (CollectorContinuation) arg3).kind == 6
@@ -349,7 +352,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 final boolean isFlagged = ObjectUtils.unboxBoolean(arg1);
                 if (!isFlagged) {
                     cont.resultState = 1;
@@ -374,7 +377,7 @@ public final class DelayFlow implements FlowCollector5 {
      * with its own frame kind 43.
      */
     public static final Object emitIfFlagged(final Object arg1, final Object arg2,
-                                             final ContinuationRef arg3) {
+                                             final Continuation arg3) {
         final DelayFlow owner = (DelayFlow) arg2;
         ListContinuation cont;
         if ((arg3 instanceof ListContinuation) && (cont = (ListContinuation) arg3).kind == 43
@@ -388,7 +391,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 final boolean flagged = ObjectUtils.unboxBoolean(arg1);
                 if (flagged) {
                     cont.resultState = 1;
@@ -411,7 +414,7 @@ public final class DelayFlow implements FlowCollector5 {
     /**
      * Emits the FeatureGate4 items list as it is, including when it is empty.
      */
-    public static final Object emitItemList(final Object arg1, final Object arg2, final ContinuationRef arg3) {
+    public static final Object emitItemList(final Object arg1, final Object arg2, final Continuation arg3) {
         final DelayFlow owner = (DelayFlow) arg2;
         ListContinuation cont;
 
@@ -426,7 +429,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 List itemList = ((FeatureGate4) arg1).items;
                 cont.resultState = 1;
                 if (collector.emit(itemList, cont) == coroutine) {
@@ -449,7 +452,7 @@ public final class DelayFlow implements FlowCollector5 {
      * dropped.
      */
     public static final Object emitIfMatches(final Object arg1, final Object arg2,
-                                             final ContinuationRef arg3) {
+                                             final Continuation arg3) {
         final DelayFlow owner = (DelayFlow) arg2;
         ListContinuation cont;
 
@@ -465,7 +468,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 if (arg1 instanceof MatchingType) {
                     cont.resultState = 1;
                     if (collector.emit(arg1, cont) == coroutine) {
@@ -489,7 +492,7 @@ public final class DelayFlow implements FlowCollector5 {
      * flow objects are created only here, on first entry, and are not rebuilt on resume.
      */
     public static final Object emitCombinedFlow(final Object self, final Object arg1,
-                                                final ContinuationRef arg2) {
+                                                final Continuation arg2) {
         final DelayFlow owner = (DelayFlow) self;
         SuspendContinuation7 cont;
 
@@ -504,7 +507,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 flow = requireCollector(owner, wrapped);
+                final FlowCollector flow = requireCollector(owner, wrapped);
                 final CombineScope scope = (CombineScope) arg1;
                 final SourceFlow flow1 = scope.source.flow;
                 final SettingsUpdateTask wrapper1 = new SettingsUpdateTask(scope, null, 0);
@@ -538,7 +541,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Emits the Boolean from comparing the list size with 10 on every call, so downstream sees
      * both outcomes.
      */
-    public static final Object emitSizeExceeds(final Object instance, final Object arg1, final ContinuationRef arg2) {
+    public static final Object emitSizeExceeds(final Object instance, final Object arg1, final Continuation arg2) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -553,7 +556,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 Boolean result = Comparisons.checkSize(((List) arg1).size(), 10);
                 cont.resultState = 1;
                 if (collector.emit(result, cont) == coroutine) {
@@ -575,7 +578,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Same filter as emitIfEnabled, reading the FlagHolder5 flag, with frame kind 39.
      */
     public static final Object emitIfEnabledValue(final Object owner, final Object arg1,
-                                                  final ContinuationRef arg2) {
+                                                  final Continuation arg2) {
         final DelayFlow flow = (DelayFlow) owner;
         SuspendContinuation7 cont;
 
@@ -590,7 +593,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(flow, wrapped);
+                final FlowCollector collector = requireCollector(flow, wrapped);
                 if (((FlagHolder5) arg1).flag) {
                     cont.resultState = 1;
                     if (collector.emit(arg1, cont) == coroutine) {
@@ -614,7 +617,7 @@ public final class DelayFlow implements FlowCollector5 {
      * from the parse call before anything is emitted.
      */
     public static final Object emitParsedString(final Object instance, final Object arg1,
-                                                final ContinuationRef arg2) {
+                                                final Continuation arg2) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -629,7 +632,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 final ParsedHost result = HostParser.parse((String) arg1);
                 cont.resultState = 1;
                 if (collector.emit(result, cont) == coroutine) {
@@ -651,7 +654,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Emits the second element of the pair and drops the event when that element is null.
      */
     public static final Object emitNonNull(final Object instance, final Object arg1,
-                                           final ContinuationRef arg2) {
+                                           final Continuation arg2) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -666,7 +669,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 Object result = ((Pair2) arg1).second;
                 if (result != null) {
                     cont.resultState = 1;
@@ -690,7 +693,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Emits the entries list of the ActivityEventType unchanged.
      */
     public static final Object emitListField(final Object instance, final Object arg1,
-                                             final ContinuationRef arg2) {
+                                             final Continuation arg2) {
         final DelayFlow owner = (DelayFlow) instance;
         ListContinuation cont;
 
@@ -705,7 +708,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 List result = ((ActivityEventType) arg1).entries;
                 cont.resultState = 1;
                 if (collector.emit(result, cont) == coroutine) {
@@ -728,7 +731,7 @@ public final class DelayFlow implements FlowCollector5 {
      * passed on.
      */
     public static final Object emitIfNotLoading(final Object instance, final Object arg1,
-                                                final ContinuationRef arg2) {
+                                                final Continuation arg2) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -743,7 +746,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 if (arg1 != LoadingState.LOADING) {
                     cont.resultState = 1;
                     if (collector.emit(arg1, cont) == coroutine) {
@@ -765,7 +768,7 @@ public final class DelayFlow implements FlowCollector5 {
     /**
      * Passes on Empty2 instances only.
      */
-    public static final Object emitIfInstance(final Object owner, final Object arg1, final ContinuationRef arg2) {
+    public static final Object emitIfInstance(final Object owner, final Object arg1, final Continuation arg2) {
         final DelayFlow flow = (DelayFlow) owner;
         SuspendContinuation7 cont;
 
@@ -780,7 +783,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(flow, wrapped);
+                final FlowCollector collector = requireCollector(flow, wrapped);
                 if (arg1 instanceof Empty2) {
                     cont.resultState = 1;
                     if (collector.emit(arg1, cont) == coroutine) {
@@ -803,7 +806,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Handles tags 23 to 47. Tags outside that range return null, not Unit, so callers must not
      * treat the result as a completed emit.
      */
-    public static final Object dispatch(final Object owner, final Object arg1, final ContinuationRef arg2, final int arg3) {
+    public static final Object dispatch(final Object owner, final Object arg1, final Continuation arg2, final int arg3) {
         switch (arg3) {
             case 23:
                 return emitItemList(arg1, owner, arg2);
@@ -950,7 +953,7 @@ public final class DelayFlow implements FlowCollector5 {
                 }
                 IntValueContract newStateObj = (IntValueContract) mapped;
 
-                LazyValue2 lazyDuration = host.delay;
+                Lazy lazyDuration = host.delay;
                 // A delay of zero or less applies show, hide and update immediately. A positive
                 // delay defers only the show step.
                 if (ArgumentChecks.getLongValue(lazyDuration) <= 0L) {
@@ -1039,7 +1042,7 @@ public final class DelayFlow implements FlowCollector5 {
                     // The view state is moved only while it still holds B, so a state already
                     // changed by someone else is kept.
                     ActionBarUtils.dismiss(vm);
-                    LazyValue2 lazyState = vm.viewState;
+                    Lazy lazyState = vm.viewState;
                     ViewStateFlowHolder holder = (ViewStateFlowHolder) lazyState.getValue();
                     StateCell value = holder.state;
                     Object current = value.getValue();
@@ -1066,7 +1069,7 @@ public final class DelayFlow implements FlowCollector5 {
                     ViewModelStateC vm = (ViewModelStateC) flow.delegate;
                     vm.setShowing(false);
                     ActionBarUtils.dismiss(vm);
-                    LazyValue2 lazyState = vm.viewState;
+                    Lazy lazyState = vm.viewState;
                     ViewStateFlowHolder holder = (ViewStateFlowHolder) lazyState.getValue();
                     StateCell value = holder.state;
                     Object current = value.getValue();
@@ -1128,7 +1131,7 @@ public final class DelayFlow implements FlowCollector5 {
     /**
      * Emits the UnitValue4 singleton; kind 9.
      */
-    public static Object emitUnitValue(final Object instance, final ContinuationRef continuation) {
+    public static Object emitUnitValue(final Object instance, final Continuation continuation) {
         final DelayFlow owner = (DelayFlow) instance;
         CollectorContinuation cont;
 
@@ -1143,7 +1146,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                final FlowCollector5 collector = requireCollector(owner, wrapped);
+                final FlowCollector collector = requireCollector(owner, wrapped);
                 final UnitValue4 unit = UnitValue4.INSTANCE;
                 cont.resultState = 1;
                 if (collector.emit(unit, cont) == coroutine) {
@@ -1165,7 +1168,7 @@ public final class DelayFlow implements FlowCollector5 {
      * Emits null downstream. emitEmptyA to emitEmptyD are identical except for frame kinds 32 to
      * 35, which keep their suspended frames apart.
      */
-    public static Object emitEmptyA(final Object instance, final ContinuationRef continuation) {
+    public static Object emitEmptyA(final Object instance, final Continuation continuation) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -1180,7 +1183,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                FlowCollector5 collector = requireCollector(owner, wrapped);
+                FlowCollector collector = requireCollector(owner, wrapped);
                 cont.resultState = 1;
                 if (collector.emit(null, cont) == coroutine) {
                     return coroutine;
@@ -1197,7 +1200,7 @@ public final class DelayFlow implements FlowCollector5 {
         return UnitResult.INSTANCE;
     }
 
-    public static Object emitEmptyB(final Object instance, final ContinuationRef continuation) {
+    public static Object emitEmptyB(final Object instance, final Continuation continuation) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -1212,7 +1215,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                FlowCollector5 collector = requireCollector(owner, wrapped);
+                FlowCollector collector = requireCollector(owner, wrapped);
                 cont.resultState = 1;
                 if (collector.emit(null, cont) == coroutine) {
                     return coroutine;
@@ -1229,7 +1232,7 @@ public final class DelayFlow implements FlowCollector5 {
         return UnitResult.INSTANCE;
     }
 
-    public static Object emitEmptyC(final Object instance, final ContinuationRef continuation) {
+    public static Object emitEmptyC(final Object instance, final Continuation continuation) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -1244,7 +1247,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                FlowCollector5 collector = requireCollector(owner, wrapped);
+                FlowCollector collector = requireCollector(owner, wrapped);
                 cont.resultState = 1;
                 if (collector.emit(null, cont) == coroutine) {
                     return coroutine;
@@ -1261,7 +1264,7 @@ public final class DelayFlow implements FlowCollector5 {
         return UnitResult.INSTANCE;
     }
 
-    public static Object emitEmptyD(final Object instance, final ContinuationRef continuation) {
+    public static Object emitEmptyD(final Object instance, final Continuation continuation) {
         final DelayFlow owner = (DelayFlow) instance;
         SuspendContinuation7 cont;
 
@@ -1276,7 +1279,7 @@ public final class DelayFlow implements FlowCollector5 {
         final SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
         switch (cont.resultState) {
             case 0: {
-                FlowCollector5 collector = requireCollector(owner, wrapped);
+                FlowCollector collector = requireCollector(owner, wrapped);
                 cont.resultState = 1;
                 if (collector.emit(null, cont) == coroutine) {
                     return coroutine;
@@ -1297,16 +1300,16 @@ public final class DelayFlow implements FlowCollector5 {
      * Rethrows a failure carried in the result before returning the delegate as the collector.
      * Every emit helper calls this first in state 0.
      */
-    public static FlowCollector5 requireCollector(final DelayFlow instance, final Object result) {
+    public static FlowCollector requireCollector(final DelayFlow instance, final Object result) {
         ResultChecks.unwrapResult(result);
-        return (FlowCollector5) instance.delegate;
+        return (FlowCollector) instance.delegate;
     }
 
     /**
      * Hands the request to the ListSaver delegate. A FlowAbortedException is treated as normal
      * completion, whether it is thrown directly or delivered on resume.
      */
-    public final Object forwardCollect(final CollectRequest arg1, final ContinuationRef arg2) {
+    public final Object forwardCollect(final CollectRequest arg1, final Continuation arg2) {
         SuspendContinuation7 cont;
 
         if ((arg2 instanceof SuspendContinuation7) && (cont = (SuspendContinuation7) arg2).kind == 16
@@ -1358,7 +1361,7 @@ public final class DelayFlow implements FlowCollector5 {
      * nothing is animating and the value differs. With animation it runs the default spec and
      * clears the animating flag when done or failed.
      */
-    public final Object animateToValue(AnimationTarget2 arg, final ContinuationRef arg2) {
+    public final Object animateToValue(AnimationTarget2 arg, final Continuation arg2) {
         try {
             SwitchingContinuation2 cont;
 
@@ -1461,7 +1464,7 @@ public final class DelayFlow implements FlowCollector5 {
      * A two-step emit: first to pageEvents, then to the page controller. Each step can suspend,
      * and the page is kept in the frame between them.
      */
-    public final Object emitPage(final IndexedEntry pageM, final ContinuationRef continuation) {
+    public final Object emitPage(final IndexedEntry pageM, final Continuation continuation) {
         SwitchingContinuation2 cont;
         IndexedEntry stored;
 
@@ -1511,7 +1514,7 @@ public final class DelayFlow implements FlowCollector5 {
     }
 
     @Override
-    public final Object emit(final Object arg1, final ContinuationRef arg2) {
+    public final Object emit(final Object arg1, final Continuation arg2) {
         // Tags 0 to 22 are handled here. Higher tags go to dispatch, which returns null for
         // unknown tags.
         switch (this.tag) {

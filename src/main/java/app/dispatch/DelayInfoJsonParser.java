@@ -4,6 +4,9 @@
  */
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.IGXnBDelayInfoImpl;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -15,7 +18,7 @@ public final class DelayInfoJsonParser extends AbstractJsonParser implements Jso
     }
 
     @NeverInline
-    public static final void writeDelayInfo(JsonOutput generator, IGXnBDelayInfoImpl delayInfo) {
+    public static final void writeDelayInfo(JsonGenerator generator, IGXnBDelayInfoImpl delayInfo) {
         // Null fields are left out, so a value with neither delay is written as {}.
         generator.writeStartObject();
         Number longPressDelay = delayInfo.longPressDelayMs;
@@ -30,17 +33,17 @@ public final class DelayInfoJsonParser extends AbstractJsonParser implements Jso
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         Integer longPressDelay = null;
         // A value that is not an object is skipped whole and yields null, not a partial result.
-        if (ParserHelpers.currentToken(parser) != JsonTokenKind.START_OBJECT) {
+        if (ParserHelpers.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
         Integer tapDelay = null;
         // Fields may come in any order, unknown names are passed over, and a missing field stays
         // null. For example, {"tap_delay_ms":200} gives IGXnBDelayInfoImpl(null, 200).
-        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.readFieldName(parser);
             if ("long_press_delay_ms".equals(fieldName)) {
                 longPressDelay = parser.readNullableInt();

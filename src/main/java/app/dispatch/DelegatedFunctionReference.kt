@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.Job
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -741,7 +742,7 @@ class DelegatedFunctionReference(
             p: Any?,
             host: Any?,
         ): Any? {
-            val jobHandle = host as JobHandle
+            val jobHandle = host as Job
             val injHandler = (p as DelegatedFunctionReference).receiver as SandboxSelectorController
 
             // The selection is stored before the action is reported.

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.meta.hatch.ui.status.activity.GoalStepsViewModel;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -12,7 +16,7 @@ import java.util.Set;
  * kind picks the target type: 0 is GoalStepsViewModel, 4 is StoryProgressUseCase, and any other
  * value is ListSaver.
  */
-public final class DelegatingCollector implements Callback9, FlowCollector5 {
+public final class DelegatingCollector implements Callback9, FlowCollector {
 
     public final int kind;
     public final Object target;
@@ -88,7 +92,7 @@ public final class DelegatingCollector implements Callback9, FlowCollector5 {
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof FlowCollector5 &&
+        if (other instanceof FlowCollector &&
             other instanceof Callback9) {
             return Intrinsics.areEqual(other,
                 this.getFunctionDelegate());

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.HoverableNode;
 import androidx.work.CoroutineWorker;
 

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00P8;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import X._00P9;
 import X._04jg;
 import X._08fF;
 import X._0A4S;
-import X._0Iyn;
-import X._0ois;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type selects one of eight targets. targetClass, targetName, targetSignature and invoke must
  * agree per type. Any type above 6 falls to the default, StoryUnitTracker.onStoryUnitInvisible.
  */
-public final class DelegatingFunctionReference extends _00P8 implements _0ois {
+public final class DelegatingFunctionReference extends FunctionReferenceImpl implements Function2 {
    public final int type;
 
    public DelegatingFunctionReference(Object receiver, int type) {
@@ -107,7 +107,7 @@ public final class DelegatingFunctionReference extends _00P8 implements _0ois {
       switch (this.type) {
          case 0: {
             Function1 function = (Function1)p1;
-            _0Iyn continuation = (_0Iyn)p2;
+            Continuation continuation = (Continuation)p2;
             // The receiver call takes the continuation before the function, the reverse of
             // invoke's order.
             return _04jg.A00((_0A4S)this.receiver, continuation, function);
@@ -187,7 +187,7 @@ public final class DelegatingFunctionReference extends _00P8 implements _0ois {
                DialogState.forSession(session).emit(event);
             }
 
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 2: {
             MediaLoadHandle request = (MediaLoadHandle)p1;
@@ -205,7 +205,7 @@ public final class DelegatingFunctionReference extends _00P8 implements _0ois {
                }
             }
 
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 3: {
             UserSession session = (UserSession)p1;
@@ -215,7 +215,7 @@ public final class DelegatingFunctionReference extends _00P8 implements _0ois {
             return QpSurfaceLogger.createEligibilityPersistedState(session, surface);
          }
          case 4: {
-            _0Iyn continuation = (_0Iyn)p2;
+            Continuation continuation = (Continuation)p2;
             Object receiver = this.receiver;
             // Runs the receiver's fetch on AppDispatchers.INSTANCE.get(), with p1 as the request
             // list.
@@ -240,14 +240,14 @@ public final class DelegatingFunctionReference extends _00P8 implements _0ois {
                DelayCtaHelper.showDelayCta(mediaState);
             }
 
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          default: {
             String first = (String)p1;
             String second = (String)p2;
             _00P9.A0U(second, 1);
             ((StoryUnitTracker)this.receiver).onStoryUnitInvisible(first, second);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
       }
    }

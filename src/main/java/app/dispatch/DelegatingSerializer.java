@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -8,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
  * A shared singleton that forwards every call to one delegate, built once from
  * SerializerHolder.serializer.
  */
-public final class DelegatingSerializer implements KSerializerRef {
-    public final KSerializerRef delegate = ListFactory2.createSerializer(SerializerHolder.serializer);
+public final class DelegatingSerializer implements KSerializer {
+    public final KSerializer delegate = ListFactory2.createSerializer(SerializerHolder.serializer);
     public static final DelegatingSerializer instance;
 
     static {

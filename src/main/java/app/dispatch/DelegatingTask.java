@@ -23,7 +23,7 @@ import dalvik.annotation.optimization.NeverInline;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Function0 whose body is chosen by {@code kind}.
@@ -61,7 +61,7 @@ public final class DelegatingTask extends LambdaBase implements Function0 {
     }
 
     /**
-     * Side-effect kinds return _0068.A00. Kinds 14, 16, 17, 21, 24, 25 and the default branch
+     * Side-effect kinds return Unit.INSTANCE. Kinds 14, 16, 17, 21, 24, 25 and the default branch
      * return a computed value.
      */
     @Override
@@ -363,6 +363,6 @@ public final class DelegatingTask extends LambdaBase implements Function0 {
                 return null;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.api.schemas.AdLink;
 
 /**
@@ -19,7 +20,7 @@ public final class DelegatingUsdidFragmentHost implements ClipsActionHandler {
      * This is the only source for getStoreProvider(), getDataSource7() and getAnalyticsEvents().
      * It must be set before any of those is called.
      */
-    public LazyValue2 lazyCore;
+    public Lazy lazyCore;
     public AdRequestContext sessionHolder;
 
     /**

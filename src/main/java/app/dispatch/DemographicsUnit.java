@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -45,7 +46,7 @@ public abstract class DemographicsUnit {
      * Loading placeholder. Bit 1 of defaults means the modifier was omitted, and it then becomes
      * UiModifier.EMPTY.
      */
-    public static final void DemographicsLoading(Composer2 composer, UiModifier modifier, int changed, int defaults) {
+    public static final void DemographicsLoading(Composer composer, UiModifier modifier, int changed, int defaults) {
         composer.startRestartGroup(1484129874);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -86,7 +87,7 @@ public abstract class DemographicsUnit {
      * recordState and onAction are required. Defaults bits 8, 0x10 and 0x20 mark modifier, compact
      * and logger as omitted.
      */
-    public static final void DemographicsContent(Composer2 composer, UiModifier modifier, DemographicsLogger logger, RecordState2 recordState, Integer period, Function0 onAction, int changed, int defaults, boolean compact) {
+    public static final void DemographicsContent(Composer composer, UiModifier modifier, DemographicsLogger logger, RecordState2 recordState, Integer period, Function0 onAction, int changed, int defaults, boolean compact) {
         UiModifier contentModifier = modifier;
         DemographicsLogger contentLogger = logger;
         NullChecks.checkArgumentNotNull(recordState, 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 
@@ -41,7 +42,7 @@ public final class DependencyFactory extends LambdaBase implements Function0 {
             case 0:
                 return MediaFlowHelpers.getCreationDatabase((ScopedContainer) primary, CreationDatabase.PROVIDER, 8).getAmplitudeDb();
             case 1: {
-                TimelineModel timelineModel = AppContainer.getLazyValueFromProvider((LazyValue2) primary);
+                TimelineModel timelineModel = AppContainer.getLazyValueFromProvider((Lazy) primary);
                 Preconditions.requireNotNull(timelineModel);
                 ClipsController clipsController = timelineModel.clipsRef.controller;
                 if (clipsController != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.util.LruCache;
 
 import com.facebook.odin.features.persistence.room.ig4a.IgRoomExampleDatabase;
@@ -433,10 +434,10 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
             case 29:
                 // Cases 29 and 30 only act on the session's OfflineCache and return Unit.
                 OfflineCache.getInstance((UserSession) payload).trimCache();
-                return Unit.A00;
+                return Unit.INSTANCE;
             case 30:
                 OfflineCache.getInstance((UserSession) payload).clearCache();
-                return Unit.A00;
+                return Unit.INSTANCE;
             case 31:
                 {
                     UserSession session = ((ShareSheetState) payload).session;

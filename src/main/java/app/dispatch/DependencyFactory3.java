@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Runs one of many factories, picked by switchingField. Every code above 22 or below 0 takes the
@@ -150,7 +150,7 @@ public final class DependencyFactory3 extends LambdaBase implements Function0 {
             }
             case 7:
                 ((ClipsFlowResult) this.capturedValue).isComplete = true;
-                return (Object) _0068.A00;
+                return (Object) Unit.INSTANCE;
             case 8:
                 final ClipsFlowResult flowResult = (ClipsFlowResult) this.capturedValue;
 
@@ -158,7 +158,7 @@ public final class DependencyFactory3 extends LambdaBase implements Function0 {
                 // no longer in listeners while it runs.
                 flowResult.listeners.removeIf(new MatchingPredicate(flowResult, 1));
                 flowResult.onCancel();
-                return (Object) _0068.A00;
+                return (Object) Unit.INSTANCE;
             case 9: {
                 UserSession session = ((CutoutStickerRepository) this.capturedValue).session;
                 final Context context = session.deviceSession.getContext();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.homecoming.optin.domain.HomecomingOptInUseCase;
 
@@ -137,7 +138,7 @@ public final class DependencyProvider2 extends LambdaBase implements Function0 {
                 Object object = this.captured;
                 ValueProviderC2 valueProviderC2 = new ValueProviderC2(object, 21);
                 DependencyProvider2 dependencyProvider2 = new DependencyProvider2(object, 8);
-                LazyValue2 lazyValue2 = LazyFactory2.createLazy(new LazyProviderA(dependencyProvider2, 11));
+                Lazy lazyValue2 = LazyFactory2.createLazy(new LazyProviderA(dependencyProvider2, 11));
                 ClassHandle classHandle = new ClassHandle(ScopedViewModel.class);
                 LazyOwnerAccessor lazyOwnerAccessor = new LazyOwnerAccessor(lazyValue2, 44);
                 LazyOwnerAccessor lazyOwnerAccessor2 = new LazyOwnerAccessor(lazyValue2, 45);
@@ -148,7 +149,7 @@ public final class DependencyProvider2 extends LambdaBase implements Function0 {
             case 7: {
                 Object object = this.captured;
                 DependencyProvider2 dependencyProvider2 = new DependencyProvider2(object, 6);
-                LazyValue2 lazyValue2 = LazyFactory2.createLazy(new LazyProviderA(dependencyProvider2, 9));
+                Lazy lazyValue2 = LazyFactory2.createLazy(new LazyProviderA(dependencyProvider2, 9));
                 ClassHandle classHandle = new ClassHandle(SessionViewModel.class);
                 LazyOwnerAccessor lazyOwnerAccessor = new LazyOwnerAccessor(lazyValue2, 40);
                 LazyOwnerAccessor lazyOwnerAccessor2 = new LazyOwnerAccessor(lazyValue2, 41);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.os.Handler;
 
 import androidx.compose.runtime.MutableState;
@@ -85,7 +86,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
     public final Object invoke(Object arg0, Object arg1) {
         switch (objectId) {
             case 0: {
-                Composer2 composer = (Composer2) arg0;
+                Composer composer = (Composer) arg0;
                 int changedMask = CollectionUtils.getFlags(arg1);
                 // When the composer decides nothing needs recomposing, the whole group is skipped
                 // and none of the body below runs.
@@ -126,7 +127,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                 break;
             }
             case 1: {
-                Composer2 composer = (Composer2) arg0;
+                Composer composer = (Composer) arg0;
                 int changedMask = CollectionUtils.getFlags(arg1);
                 int maxSelection = 0;
                 // Here the "may have changed" test is true unless the low two bits of the mask
@@ -274,7 +275,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                 break;
             }
             case 2: {
-                Composer2 composer = (Composer2) arg0;
+                Composer composer = (Composer) arg0;
                 int changedMask = CollectionUtils.getFlags(arg1);
                 if (!MiscHelpers2.shouldCompose(composer, changedMask, ComposeBitMasks.hasChanges(changedMask))) {
                     composer.skipCurrentGroup();
@@ -309,7 +310,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                 break;
             }
             case 3: {
-                Composer2 composer = (Composer2) arg0;
+                Composer composer = (Composer) arg0;
                 int changedMask = CollectionUtils.getFlags(arg1);
                 if (!MiscHelpers2.shouldCompose(composer, changedMask, ComposeFlags.notEqual(changedMask & 3, 2))) {
                     composer.skipCurrentGroup();
@@ -343,7 +344,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                 break;
             }
             case 4: {
-                Composer2 composer = (Composer2) arg0;
+                Composer composer = (Composer) arg0;
                 int changedMask = CollectionUtils.getFlags(arg1);
                 if (!MiscHelpers2.shouldCompose(composer, changedMask, ComposeBitMasks.hasChanges(changedMask))) {
                     composer.skipCurrentGroup();
@@ -457,7 +458,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
             default: {
                 // Default case: a box node holding a padded column, showing either a loading
                 // placeholder or the first decoration entry.
-                Composer2 composer = (Composer2) arg0;
+                Composer composer = (Composer) arg0;
                 int changedMask = CollectionUtils.getFlags(arg1);
                 if (!MiscHelpers2.shouldCompose(composer, changedMask, ComposeFlags.notEqual(changedMask & 3, 2))) {
                     composer.skipCurrentGroup();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
@@ -15,7 +16,7 @@ public final class DialogPresenter {
     public final Context context;
     public final UserSession session;
     public final SessionStore prefs;
-    public final LazyValue2 handler;
+    public final Lazy handler;
     public boolean isShowing;
     public final ReelViewerHost listenerRef;
     public Runnable pendingRunnable;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.List;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._0ziz;
 
 /**
@@ -17,7 +17,7 @@ public final class DiffableListState implements DiffableListInterface
 
     public DiffableListState() {
         // Both lists start as the same shared empty list.
-        final List empty = _00F8.A00;
+        final List empty = EmptyList.INSTANCE;
         this.currentItems = empty;
         this.pendingItems = empty;
         this.listener = new NoOpListUpdateCallback(0);

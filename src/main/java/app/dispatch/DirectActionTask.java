@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -194,7 +196,7 @@ public final class DirectActionTask implements DispatchTask {
                 // it must be both types.
                 ActionLogItem logItem = (ActionLogItem) audienceKey;
                 String label = logItem.label;
-                LazyValue2 threadKeyLazy = fragment2.threadKeyLazy;
+                Lazy threadKeyLazy = fragment2.threadKeyLazy;
                 Object threadKeyValue = threadKeyLazy.getValue();
                 DirectThreadKey threadKey = (DirectThreadKey) threadKeyValue;
                 String threadId = threadKey.threadId;

@@ -14,6 +14,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.dispatch.Preconditions;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.StringTable;
+import app.dispatch.LazyValue2;
+import app.dispatch.ObjectUtils;
+import app.dispatch.SuspendFunction2;
+import app.dispatch.BundleFactory;
 
 // Shared two-argument lambda; "kind" selects which composable body or callback runs in invoke.
 public final class DirectBadgeListener extends LambdaBase implements SuspendFunction2 {
@@ -90,7 +97,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p0;
@@ -130,7 +137,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0;
@@ -156,7 +163,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p0;
@@ -228,7 +235,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p0;
@@ -256,7 +263,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p0;
@@ -298,7 +305,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p0;
@@ -328,7 +335,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p0;
@@ -361,7 +368,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p0;
@@ -437,7 +444,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p0;
@@ -482,7 +489,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p0;
@@ -511,7 +518,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p0;
@@ -569,7 +576,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p0;
@@ -599,7 +606,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p0;
@@ -630,7 +637,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p0;
@@ -660,7 +667,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p0;
@@ -926,7 +933,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p0;
@@ -949,7 +956,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p0;
@@ -971,7 +978,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p0;
@@ -1017,7 +1024,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p0;
@@ -1041,7 +1048,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // p0 is the tapped media item and must be non-null. p1 is never read in this
@@ -1090,7 +1097,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         fallbackAction.invoke();
                     }
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p0;
@@ -1199,7 +1206,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p0;
@@ -1278,7 +1285,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p0;
@@ -1362,7 +1369,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p0;
@@ -1392,7 +1399,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Iterable items = (Iterable) p0;
@@ -1420,7 +1427,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                 controller.itemsState.update(itemList);
 
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p0;
@@ -1473,7 +1480,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p0;
@@ -1513,7 +1520,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p0;
@@ -1580,7 +1587,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 Composer composer = (Composer) p0;
@@ -1655,7 +1662,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
                 Composer composer = (Composer) p0;
@@ -1693,7 +1700,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 Composer composer = (Composer) p0;
@@ -1724,7 +1731,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
                 Composer composer = (Composer) p0;
@@ -1773,7 +1780,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 Composer composer = (Composer) p0;
@@ -1809,7 +1816,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
                 Composer composer = (Composer) p0;
@@ -1889,7 +1896,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 35: {
                 Composer composer = (Composer) p0;
@@ -1920,7 +1927,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
                 Composer composer = (Composer) p0;
@@ -1951,7 +1958,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
                 Composer composer = (Composer) p0;
@@ -1982,7 +1989,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 } else {
                     composer.HXP();
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 38: {
                 int intValue = ObjectUtils.toInt(p0);
@@ -1993,7 +2000,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 if (session != null) {
                     SessionPrefs.update(SessionStore.get(session), intValue, intValue2);
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
                 Fragment fragment = (Fragment) p0;
@@ -2011,7 +2018,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         new SaveResultCallback(p1, launcher, 5)
                 ).show("ig_cross_app_saves_bottom_sheet", null, null);
 
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 39, negatives included, lands here, so a listener built with
             // an unknown kind runs the HTML body. The receiver must then be an
@@ -2046,7 +2053,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     composer.HXP();
                 }
 
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
         }
     }

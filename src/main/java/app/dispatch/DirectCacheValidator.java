@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.realtime.modularsync.IGDMDSyncFullManager;
@@ -13,9 +14,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import X._00F8;
-import X._00g9;
-import X._02Gm;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import redex.$StoreFenceHelper;
 
 /**
@@ -34,9 +35,9 @@ public final class DirectCacheValidator {
     public final ConcurrentHashMap statusByKey;
     public final SessionService sessionFlags;
     public final ConcurrentHashMap jobsByKey;
-    public final LazyValue2 remediationHandler;
+    public final Lazy remediationHandler;
     public long lastRunTime;
-    public _02Gm syncJob;
+    public Job syncJob;
 
     public DirectCacheValidator(UserSession userSession, ValidationSink resultSink, Set validationKeys) {
         Preconditions.checkParameter(validationKeys);
@@ -115,7 +116,7 @@ public final class DirectCacheValidator {
             int requestId = metrics.startTracking(job);
             CoroutineScope3 scope = ScopeResolver.scopeFor(self.userSession);
             ValidationJob block = new ValidationJob(self, job, null, requestId);
-            _00g9 activeJob = SetFactory3.launchRunner(block, scope);
+            Deferred activeJob = SetFactory3.launchRunner(block, scope);
             ConcurrentHashMap jobs = self.jobsByKey;
             Object threadId = job.tag;
             jobs.put(threadId, activeJob);
@@ -171,8 +172,8 @@ public final class DirectCacheValidator {
                 list.add(name);
             }
         }
-        // Without results, the outcome carries _00F8.A00 instead of null.
-        List errorNames = names != null ? names : _00F8.A00;
+        // Without results, the outcome carries EmptyList.INSTANCE instead of null.
+        List errorNames = names != null ? names : EmptyList.INSTANCE;
         Preconditions.requireNonNullAt(errorNames, 0);
 
         ValidationOutcome outcome = new ValidationOutcome();
@@ -183,7 +184,7 @@ public final class DirectCacheValidator {
         ValidationSink.emit(job, item, self.resultSink, outcome);
 
         if (repair) {
-            LazyValue2 lazy = self.remediationHandler;
+            Lazy lazy = self.remediationHandler;
             Object value = lazy.getValue();
             DirectCacheRemediationHandler handler = (DirectCacheRemediationHandler) value;
             Preconditions.requireNonNullAt(results, 0);
@@ -252,7 +253,7 @@ public final class DirectCacheValidator {
         // The lock on the validator lets concurrent completions launch at most one sync job, and
         // only while syncJob is null and the flag is on.
         synchronized (self) {
-            _02Gm activeJob = self.syncJob;
+            Job activeJob = self.syncJob;
             if (activeJob == null) {
                 long flags = 36325875612405178L;
                 boolean flag = CollectionUtils.isFlagEnabled(CollectionUtils.getConfig(self.settingsStore.config), flags);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -232,7 +233,7 @@ public final class DirectCardGalleryLambda extends LambdaBase implements Functio
                 final ChatHolder chatHolder = (ChatHolder) receiver;
 
                 final UserSession lazySession = BundleFactory.getLazySession(chatHolder.sessionValue);
-                final LazyValue2 threadValue = chatHolder.threadValue;
+                final Lazy threadValue = chatHolder.threadValue;
 
                 final String id = ((ChatMessage) threadValue.getValue()).id;
                 // A message without an id throws instead of building actions.

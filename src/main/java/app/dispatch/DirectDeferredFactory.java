@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -138,7 +139,7 @@ public final class DirectDeferredFactory extends LambdaBase implements Function0
                 Object owner = this.value1;
                 ComposeLambda lambda = new ComposeLambda(owner, 54);
                 // The lazy config is resolved here, before the null checks below run on it.
-                ThreadConfig config = (ThreadConfig) ((LazyValue2) this.value2).getValue();
+                ThreadConfig config = (ThreadConfig) ((Lazy) this.value2).getValue();
 
                 NullChecks.checkUserSession(session);
                 NullChecks.checkValue(config);
@@ -289,7 +290,7 @@ public final class DirectDeferredFactory extends LambdaBase implements Function0
                 FragmentActivity activity = state.parentHost.requireActivity();
 
                 ObjectProvider2 provider = (ObjectProvider2) this.value0;
-                LazyValue2 lazyRepository = (LazyValue2) this.value1;
+                Lazy lazyRepository = (Lazy) this.value1;
                 MessageRepository repo = (MessageRepository) lazyRepository.getValue();
                 ObjectProvider2 secondProvider = (ObjectProvider2) this.value3;
                 Function0 callback = (Function0) this.value2;
@@ -314,11 +315,11 @@ public final class DirectDeferredFactory extends LambdaBase implements Function0
 
                 // All three lazy values are resolved before any check, so a bad value from any of
                 // them stops construction before a builder exists.
-                CreatorState creatorState = (CreatorState) ((LazyValue2) this.value3).getValue();
+                CreatorState creatorState = (CreatorState) ((Lazy) this.value3).getValue();
 
-                CreatorSettings creatorSettings = (CreatorSettings) ((LazyValue2) this.value0).getValue();
+                CreatorSettings creatorSettings = (CreatorSettings) ((Lazy) this.value0).getValue();
 
-                CreatorDelegate creatorDelegate = (CreatorDelegate) ((LazyValue2) this.value1).getValue();
+                CreatorDelegate creatorDelegate = (CreatorDelegate) ((Lazy) this.value1).getValue();
 
                 ComposeLambda composeLambda = new ComposeLambda(this.value2, 74);
                 NullChecks.checkUserSession(session);
@@ -348,7 +349,7 @@ public final class DirectDeferredFactory extends LambdaBase implements Function0
 
                 ComposeLambda lambda = new ComposeLambda(this.value0, 59);
                 LoggerHolder loggerHolder = (LoggerHolder) this.value3;
-                LazyValue2 lazyValue = (LazyValue2) this.value1;
+                Lazy lazyValue = (Lazy) this.value1;
                 MessageRepository repository = (MessageRepository) lazyValue.getValue();
 
                 NullChecks.checkSession(session);
@@ -372,7 +373,7 @@ public final class DirectDeferredFactory extends LambdaBase implements Function0
                 UserSession session = state.session;
                 FragmentActivity activity = state.parentHost.requireActivity();
 
-                LazyValue2 repo = (LazyValue2) this.value1;
+                Lazy repo = (Lazy) this.value1;
                 MessageRepository loader = (MessageRepository) repo.getValue();
                 ResetHelper resetHelper = (ResetHelper) this.value3;
                 NullChecks.checkUserSession(session);
@@ -466,7 +467,7 @@ public final class DirectDeferredFactory extends LambdaBase implements Function0
                 Capabilities capabilities = state.capabilities;
 
                 ObjectProvider2 holder = (ObjectProvider2) this.value1;
-                LazyValue2 lazyValue = (LazyValue2) this.value3;
+                Lazy lazyValue = (Lazy) this.value3;
                 DirectQuery query = (DirectQuery) lazyValue.getValue();
                 ComposeRefLambda actionFab = new ComposeRefLambda(this.value2, 16);
                 AnalyticsModule delegate = (AnalyticsModule) this.value0;

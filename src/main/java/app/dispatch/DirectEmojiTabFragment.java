@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,14 +24,14 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
     public Function0 sessionSupplier = new DeferredTask4(this, 15);
     public ReactionsPickerController reactionsPickerController;
     public IgdExpressionTrayHscrollLayout hscrollLayout;
-    public final LazyValue2 viewModelLazy;
-    public final LazyValue2 eventBusLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy eventBusLazy;
     public final EventListener emojiEventListener;
     public final String moduleName;
 
     public DirectEmojiTabFragment() {
         DeferredTask4 ownerFactory = new DeferredTask4(this, 14);
-        LazyValue2 lazyOwner = FragmentHelpers.lazyWith(new IndexedSourceA(this, 63), 531);
+        Lazy lazyOwner = FragmentHelpers.lazyWith(new IndexedSourceA(this, 63), 531);
         TypeToken2 viewModelClass = SetFactory3.createTypeToken(DirectThreadViewModel.class);
         viewModelLazy = FragmentHelpers.createViewModelProvider(lazyOwner, SetFactory3.createLazyKey(lazyOwner, 364), ownerFactory, viewModelClass, 365);
         eventBusLazy = LazyFactory.createLazy(new LambdaRef(this, 21));

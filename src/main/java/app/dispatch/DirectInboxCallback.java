@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                     DirectInboxCallback self = (DirectInboxCallback) callback;
                     String mediaId = (String) arg;
                     Checks.checkParameter(mediaId, 0);
-                    ViewHandler value = (ViewHandler) ((LazyValue2) self.target).getValue();
+                    ViewHandler value = (ViewHandler) ((Lazy) self.target).getValue();
                     Fragment fragment = value.host.fragment;
                     UserSession session = value.userSession;
                     Checks.checkParameter(fragment, 0);
@@ -1260,7 +1261,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             case 19:
                 {
                     Pair2 pair = (Pair2) arg;
-                    ((NotesState) ((LazyValue2) target).getValue()).pair = pair;
+                    ((NotesState) ((Lazy) target).getValue()).pair = pair;
                     break;
                 }
             case 20:

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * any other value handles a resolved URL and ends a tracking flow. The target, argument and key
  * fields mean something different for each type.
  */
-public final class DirectLinkLambda extends BaseLambda implements Function1 {
+public final class DirectLinkLambda extends LambdaBase implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int type;
     public final Object target;

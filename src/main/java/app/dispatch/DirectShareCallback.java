@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One callback type serving six unrelated jobs, chosen by kind. Each case casts the untyped
@@ -112,7 +112,7 @@ public final class DirectShareCallback extends LambdaBase implements Function1 {
                         function12.invoke(new LinkingUpsellAccount(crosspostResult, 3));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Builds a direct-only avatar sticker from the file path in p0. It is attached, then
             // sent, then reported to the callback, in that order.
@@ -147,7 +147,7 @@ public final class DirectShareCallback extends LambdaBase implements Function1 {
                 MediaResult result = MediaResult.of(pendingMedia);
                 Function1 function13 = (Function1) capturedArg0;
                 function13.invoke(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Builds the cache key between the parsing start and end markers. Markers are skipped
             // when no recorder is set.
@@ -188,7 +188,7 @@ public final class DirectShareCallback extends LambdaBase implements Function1 {
                     Function1 function14 = (Function1) capturedArg1;
                     function14.invoke(throwable);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Enqueues a generic XMA message for the thread in p0.
             case 5: {
@@ -224,7 +224,7 @@ public final class DirectShareCallback extends LambdaBase implements Function1 {
                 StickerEventLogger stickerEventLogger = StickerEventLogger.getInstance(userSession);
                 String threadId = directThreadKey.threadId;
                 stickerEventLogger.logSend(MessageKind.AI_STICKER, threadController.entryPoint, threadId, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) p0;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.feed.media.Media;
 import com.dalnera.model.direct.stickerstore.DirectStoreStickerResponseItem;
 import com.dalnera.model.mediasize.ExtendedImageUrl;
@@ -30,7 +32,7 @@ public final class DirectShareItemJson extends AbstractJsonParser implements Jso
     * null. Optional fields are left out when null, while item_type, timestamp and
     * is_tombstone_revealable are always written.
     */
-   public static final void writeItem(JsonOutput gen, DirectShareItem item, boolean isTopLevel) {
+   public static final void writeItem(JsonGenerator gen, DirectShareItem item, boolean isTopLevel) {
       if(item != null) {
          if(isTopLevel) {
             gen.writeStartObject();
@@ -283,7 +285,7 @@ public final class DirectShareItemJson extends AbstractJsonParser implements Jso
    @NeverInline
    public final String toJsonString(DirectShareItem item) {
       StringWriter sw = new StringWriter();
-      JsonOutput gen = JsonOutputFactory.INSTANCE.createGenerator(sw);
+      JsonGenerator gen = JsonOutputFactory.INSTANCE.createGenerator(sw);
       writeItem(gen, item, true);
       // Closed before toString so the returned text includes everything the generator has written.
       gen.close();
@@ -292,7 +294,7 @@ public final class DirectShareItemJson extends AbstractJsonParser implements Jso
 
    @Override
    @NeverInline
-   public final Object parseFromJsonParser(JsonInput jp) {
+   public final Object parseFromJsonParser(JsonParser jp) {
       // exit runs in finally with the flag returned by enter, so the scope is closed on every
       // path, including when parsing throws.
       boolean isInitialized = JsonParseScope.enter(jp);
@@ -306,8 +308,8 @@ public final class DirectShareItemJson extends AbstractJsonParser implements Jso
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonInput parser) {
-      // Only a SessionAwareJsonParser is accepted; any other JsonInput fails this cast with
+   public final Object unsafeParseFromJson(JsonParser parser) {
+      // Only a SessionAwareJsonParser is accepted; any other JsonParser fails this cast with
       // ClassCastException.
       SessionAwareJsonParser jp = (SessionAwareJsonParser)parser;
       DirectShareItem instance = new DirectShareItem();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -57,7 +59,7 @@ public final class DirectShareRanker {
     public static final SessionRequest2 scoreThreads(UserSession userSession, List requests, Function0 callback) {
         ArrayList odinInputs = CollectionUtils.copyToArrayList(requests);
         for (ProductDetails details : (List<ProductDetails>) requests) {
-            LazyValue2[] odinParams = OdinContext.A06;
+            Lazy[] odinParams = OdinContext.A06;
             String key = String2.buildKey(details.userId, details.threadId, details.queryKey, details.shareKey);
             MapUtils.dispatchOdin(new OdinContext(key, null, null, 30), details, odinInputs);
         }
@@ -112,7 +114,7 @@ public final class DirectShareRanker {
      * then the second, then the third. Callers only invoke this while at least one deque is
      * non-empty.
      */
-    public static final String pollHighestDeque(ArrayDeque2<String> arrayDeque, ArrayDeque2<String> arrayDeque2, ArrayDeque2<String> arrayDeque3, Function1<String, Double> function1) {
+    public static final String pollHighestDeque(ArrayDeque<String> arrayDeque, ArrayDeque<String> arrayDeque2, ArrayDeque<String> arrayDeque3, Function1<String, Double> function1) {
         double dDoubleValue;
         double dDoubleValue2;
         double dDoubleValue3;
@@ -148,7 +150,7 @@ public final class DirectShareRanker {
      */
     public static final ArrayList buildCandidates(RankingSettings rankingSettings, RankingRequest rankingRequest, UserSession userSession, String queryKey, List mediaEmbedding, Map rankingScores, Function1 threadLookup) {
         String userId = userSession.userId;
-        LazyValue2 lazyValue2 = rankingSettings.lazyValue;
+        Lazy lazyValue2 = rankingSettings.lazyValue;
         Set featureIds = FeatureSets.toSet(CollectionUtils.getMobileConfigObject(ViewHelpers.unwrapThemeLazy(lazyValue2), 36891518511351421L));
         Map featureScores = FeatureSets.toMap(CollectionUtils.getMobileConfigObject(ViewHelpers.unwrapThemeLazy(lazyValue2), 36891518512006782L));
         Map threadSummaries;
@@ -354,7 +356,7 @@ public final class DirectShareRanker {
                 filtered.add(candidate);
             }
         }
-        LazyValue2 lazyValue2 = rankingSettings.lazyValue;
+        Lazy lazyValue2 = rankingSettings.lazyValue;
         if (CollectionUtils.isMobileConfigEnabled(ViewHelpers.unwrapThemeLazy(lazyValue2), 36328568559393287L)) {
             result = ListUtils4.sortedBy(result, new MultiComparator(sortKey, 2));
         }
@@ -425,7 +427,7 @@ public final class DirectShareRanker {
                 threadSummaries = EmptyMap.INSTANCE;
             }
             RankingUseCaseContext useCaseContext = RankingUseCaseContext.forSession(userSession);
-            LazyValue2 lazyValue2 = rankingSettings.lazyValue;
+            Lazy lazyValue2 = rankingSettings.lazyValue;
             Set featureIds = FeatureSets.toSet(CollectionUtils.getMobileConfigObject(ViewHelpers.unwrapThemeLazy(lazyValue2), 36891518511351421L));
             Map featureScores = FeatureSets.toMap(CollectionUtils.getMobileConfigObject(ViewHelpers.unwrapThemeLazy(lazyValue2), 36891518512006782L));
             // Java precedence groups this as enabled && ((not a deferred warm-up pass && flag) ||
@@ -763,7 +765,7 @@ public final class DirectShareRanker {
                         && (priorityMode || !CollectionUtils.isMobileConfigEnabled(ViewHelpers.unwrapThemeLazy(lazyValue2), 36328568559196677L))) {
                     ArrayList odinInputs = CollectionUtils.copyToArrayList(selected);
                     for (ProductDetails details : (List<ProductDetails>) selected) {
-                        LazyValue2[] odinParams = OdinContext.A06;
+                        Lazy[] odinParams = OdinContext.A06;
                         String key = String2.buildKey(details.userId, details.threadId, details.queryKey, details.shareKey);
                         MapUtils.dispatchOdin(new OdinContext(key, null, null, 30), details, odinInputs);
                     }
@@ -1244,9 +1246,9 @@ public final class DirectShareRanker {
                                     // recentQueue. Qualifying ids go to promotableQueue when they
                                     // are inside the promotable window, otherwise to
                                     // qualifyingQueue. Each queue keeps rankedIds order.
-                                    ArrayDeque2<String> promotableQueue = new ArrayDeque2<>(rankedIds.size());
-                                    ArrayDeque2<String> qualifyingQueue = new ArrayDeque2<>(rankedIds.size());
-                                    ArrayDeque2<String> recentQueue = new ArrayDeque2<>(rankedIds.size());
+                                    ArrayDeque<String> promotableQueue = new ArrayDeque<>(rankedIds.size());
+                                    ArrayDeque<String> qualifyingQueue = new ArrayDeque<>(rankedIds.size());
+                                    ArrayDeque<String> recentQueue = new ArrayDeque<>(rankedIds.size());
                                     MapLookup scoreOf = new MapLookup(scores, 6);
                                     Iterator idIterator = rankedIds.iterator();
                                     while (idIterator.hasNext()) {

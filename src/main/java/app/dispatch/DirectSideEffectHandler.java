@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import com.fasterxml.jackson.core.JsonParser;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -67,11 +69,11 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 /**
- * Implements FlowCollector7 once for many collectors. The tag picks the behaviour in emit, and
+ * Implements FlowCollector once for many collectors. The tag picks the behaviour in emit, and
  * owner must be the matching type for that tag, otherwise the cast in the handler throws
  * ClassCastException.
  */
-public final class DirectSideEffectHandler implements FlowCollector7 {
+public final class DirectSideEffectHandler implements FlowCollector {
     public final int tag;
     public final Object owner;
 
@@ -2689,7 +2691,7 @@ public final class DirectSideEffectHandler implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            FlowCollector7 collector = (FlowCollector7) handler.owner;
+            FlowCollector collector = (FlowCollector) handler.owner;
             // The string is trimmed before measuring, so "   " emits false and " a " emits true.
             Boolean notEmpty = StringUtils.trim((String) value).toString().length() > 0;
             // The label must be set before emit is called, so that a suspended emit resumes into
@@ -2724,7 +2726,7 @@ public final class DirectSideEffectHandler implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            FlowCollector7 collector = (FlowCollector7) handler.owner;
+            FlowCollector collector = (FlowCollector) handler.owner;
             // Emits whether the page carries any items. An error page built with EmptyItemList
             // therefore emits false.
             Boolean hasItems = CommonHelpers.isNotEmpty(((SuggestionsPage) value).items);
@@ -2756,7 +2758,7 @@ public final class DirectSideEffectHandler implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            FlowCollector7 collector = (FlowCollector7) handler.owner;
+            FlowCollector collector = (FlowCollector) handler.owner;
             Boolean notEmpty = CommonHelpers.isNotEmpty((List) value);
             frame.label = 1;
             if (collector.emit(notEmpty, frame) == suspended) {
@@ -2788,7 +2790,7 @@ public final class DirectSideEffectHandler implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            FlowCollector7 collector = (FlowCollector7) handler.owner;
+            FlowCollector collector = (FlowCollector) handler.owner;
             BlockArgs args = (BlockArgs) value;
             NullChecks.checkNotNullResult(args);
             BlockEvent event = new BlockEvent();
@@ -2824,7 +2826,7 @@ public final class DirectSideEffectHandler implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            FlowCollector7 collector = (FlowCollector7) handler.owner;
+            FlowCollector collector = (FlowCollector) handler.owner;
             // Values without a target are dropped and nothing is emitted downstream.
             if (((BlockArgs) value).target != null) {
                 frame.label = 1;
@@ -2856,7 +2858,7 @@ public final class DirectSideEffectHandler implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            FlowCollector7 collector = (FlowCollector7) handler.owner;
+            FlowCollector collector = (FlowCollector) handler.owner;
             // Only ClearEvent values pass through. Every other value completes without emitting.
             if (value instanceof ClearEvent) {
                 frame.label = 1;

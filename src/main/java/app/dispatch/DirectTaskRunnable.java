@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class DirectTaskRunnable implements DispatchTask {
                 DirectFragment fragment = (DirectFragment) subject;
                 UserSession session = fragment.getSession();
                 DirectThreadStore store = DirectThreadStore.of(session);
-                LazyValue2 threadKeyLazy = fragment.threadKeyLazy;
+                Lazy threadKeyLazy = fragment.threadKeyLazy;
                 Object threadKeyValue = threadKeyLazy.getValue();
                 DirectThreadKey threadKey = (DirectThreadKey) threadKeyValue;
                 Object threadKeyValue2 = threadKeyLazy.getValue();

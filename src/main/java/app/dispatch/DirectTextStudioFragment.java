@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +12,15 @@ import androidx.compose.ui.platform.ComposeView;
  * Compose-hosted screen whose state holders are all lazy.
  */
 public final class DirectTextStudioFragment extends SessionProvider2 {
-    public final LazyValue2 composerViewModel;
-    public final LazyValue2 colorState;
-    public final LazyValue2 session;
-    public final LazyValue2 editorState;
-    public final LazyValue2 fontState;
-    public final LazyValue2 stickerViewModel;
-    public final LazyValue2 userSessionState;
-    public final LazyValue2 studioViewModel;
-    public final LazyValue2 stickerState;
+    public final Lazy composerViewModel;
+    public final Lazy colorState;
+    public final Lazy session;
+    public final Lazy editorState;
+    public final Lazy fontState;
+    public final Lazy stickerViewModel;
+    public final Lazy userSessionState;
+    public final Lazy studioViewModel;
+    public final Lazy stickerState;
 
     @Override
     public final String getModuleName() {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -326,7 +327,7 @@ public final class DirectThemeFactory {
         // The tab value must be non-null, and it is re-read before each command color. On the
         // INSTAGRAM tab the command gradient uses fixed colors; on other tabs it uses the plain
         // text colors.
-        LazyValue2 inboxTabValue = channelHolder.lazySessionFlag16;
+        Lazy inboxTabValue = channelHolder.lazySessionFlag16;
         Object currentTab = inboxTabValue.getValue();
         Gravity2.checkNotNullArgument(currentTab, 0);
         InboxTab instagramTab = InboxTab.INSTAGRAM;
@@ -417,7 +418,7 @@ public final class DirectThemeFactory {
         } else {
             composerBorderColor = 0;
         }
-        LazyValue2 iconStyleValue = channelHolder.optionalLazyValue;
+        Lazy iconStyleValue = channelHolder.optionalLazyValue;
         Drawable composerBackground = IconDrawableLoader.load(contextThemeWrapper, (IconStyle) iconStyleValue.getValue(), ThemeAttrs.getResourceIdAttr(contextThemeWrapper, R.attr.messageComposerRedesignBackground));
         Drawable secondComposerBackground = IconDrawableLoader.load(contextThemeWrapper, (IconStyle) iconStyleValue.getValue(), ThemeAttrs.getResourceIdAttr(contextThemeWrapper, R.attr.messageComposerRedesignBackground));
         // Captures gradientColors before bubbleColors is reassigned below.

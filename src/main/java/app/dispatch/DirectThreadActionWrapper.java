@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -44,7 +45,7 @@ import redex.$StoreFenceHelper;
  * Single Function1 implementation whose behaviour is selected by {@code switchId};
  * {@code target} holds the object the selected action works on.
  */
-public final class DirectThreadActionWrapper extends BaseLambda implements Function1 {
+public final class DirectThreadActionWrapper extends LambdaBase implements Function1 {
     public final int switchId;
     public final Object target;
 
@@ -277,7 +278,7 @@ public final class DirectThreadActionWrapper extends BaseLambda implements Funct
                 Function0 refetchCallback = (Function0) arg;
                 Checks.checkNotNull(refetchCallback);
                 ComposerFragment composerFragment = (ComposerFragment) ((DirectThreadDataProvider) wrapper.target).composerHost.composerSupplier.invoke();
-                BaseLambda lambda;
+                LambdaBase lambda;
                 if (composerFragment != null) {
                     ContextHolder2 contextHolder = composerFragment.contextHolder;
                     contextHolder.callback = refetchCallback;
@@ -848,7 +849,7 @@ public final class DirectThreadActionWrapper extends BaseLambda implements Funct
                             if (!((CallTypeUtils) threadItemsHolder.eventSupplier.invoke()).settings.enabled) {
                                 continue;
                             }
-                            item = ((LazyValue2) threadItemsHolder.lazyValue.invoke()).getValue();
+                            item = ((Lazy) threadItemsHolder.lazyValue.invoke()).getValue();
                             if (item == null) {
                                 continue;
                             }

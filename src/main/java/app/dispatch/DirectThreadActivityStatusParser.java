@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 public final class DirectThreadActivityStatusParser extends JsonParser2 implements JsonModelParser {
 
     public static final DirectThreadActivityStatusParser instance = new DirectThreadActivityStatusParser(0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -25,7 +26,7 @@ public final class DirectThreadState {
      * session must be non-null, and with the flag off function0 runs immediately, its result
      * wrapped as a fixed value.
      */
-    public static final LazyValue2 lazyOrEager(DirectThreadState directThreadState, Function0 function0) {
+    public static final Lazy lazyOrEager(DirectThreadState directThreadState, Function0 function0) {
         if (directThreadState.forceLazyValues) {
             return new SynchronizedLazy(function0);
         }

@@ -9,6 +9,7 @@
  */
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -132,7 +133,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
                 // Looks up a session-scoped object by the fixed id 327696 and returns it as it is.
                 return ServiceLocator2.resolve(((MessageThreadFragment) this.isPlaybackReady).userSession, 327696);
             case 10:
-                LazyValue2 lazyValue2 = ((MessageThreadFragment) this.isPlaybackReady).dataProviderLazy;
+                Lazy lazyValue2 = ((MessageThreadFragment) this.isPlaybackReady).dataProviderLazy;
                 // Returns true only when feedItemMedia exists and its recyclerView is set. With no
                 // media it returns false and does not call createFallbackMedia.
                 if (((DirectThreadDataProvider) lazyValue2.getValue()).feedItemMedia != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -13,7 +14,7 @@ public abstract class DirectThreadSwipeActionModifierKt {
      * Adds a pointer input handler that recognizes swipe gestures on a direct thread item.
      */
     public static final UiModifier directThreadSwipeRecognizer(
-            Composer2 composer,
+            Composer composer,
             UiModifier modifier,
             SwipeSettings settings,
             Object itemKey,

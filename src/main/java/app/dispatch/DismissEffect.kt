@@ -1,5 +1,7 @@
 package app.dispatch
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.Fragment
@@ -86,7 +88,7 @@ class DismissEffect(
         var outcome = result
         when (kind) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -106,7 +108,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -122,7 +124,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -138,7 +140,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     // Rethrowing only for a FailureResult has the same effect as the unconditional
                     // throwOnFailure in the other kinds.
@@ -160,7 +162,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             4, 19 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     // target is a suspending block that takes this continuation. Any value other
@@ -187,7 +189,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -203,7 +205,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             7 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val host = target as StartedEffectHost
@@ -221,7 +223,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -237,7 +239,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val host = target as EditorLifecycleHost
@@ -257,7 +259,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as TrimController
@@ -274,7 +276,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             11 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -294,7 +296,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             12 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -310,7 +312,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             13 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as CaptionController
@@ -331,7 +333,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -347,7 +349,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             15 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as TimelineController
@@ -365,7 +367,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             16 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -381,7 +383,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -397,7 +399,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             20 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as AudioMixController
@@ -422,7 +424,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             21 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -468,7 +470,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             22 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -484,7 +486,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             23 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -500,7 +502,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             24 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -516,7 +518,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             25 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -532,7 +534,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             26 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -548,7 +550,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             27 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -602,7 +604,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             28 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -622,7 +624,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             29 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val draft: Any?
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
@@ -643,7 +645,7 @@ class DismissEffect(
                 return ResultBox(draft)
             }
             30 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val fragment = target as DraftListFragment
@@ -658,7 +660,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             31 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -758,7 +760,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             32 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -800,7 +802,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             33 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val fragment = target as EditMediaInfoFragment
@@ -823,7 +825,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             34 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -839,7 +841,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             35 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -855,7 +857,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             36 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -895,7 +897,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             37 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -911,7 +913,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             38 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1031,7 +1033,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             39 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val fragment = target as FaceswapPickerFragment
@@ -1048,7 +1050,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             40 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1122,7 +1124,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             41 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1140,7 +1142,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             42 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                     // Unlike most kinds, this returns the first matching player state itself, both
@@ -1158,14 +1160,14 @@ class DismissEffect(
                 return first
             }
             43 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsEditorController
                     val events = ClipsEditorController.getViewModel(controller).timeline.clipEvents
                     val collector = DispatchCollector(controller, 46)
                     label = 1
-                    // Completion of this flow ends the coroutine normally, as in kinds 44 to 50
+                    // Continuation of this flow ends the coroutine normally, as in kinds 44 to 50
                     // except 47.
                     if (events.collect(collector, this) === suspended) {
                         return suspended
@@ -1176,7 +1178,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             44 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsEditorController
@@ -1192,7 +1194,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             45 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsEditorController
@@ -1208,7 +1210,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             46 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsEditorController
@@ -1224,7 +1226,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             47 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1241,7 +1243,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             48 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsEditorController
@@ -1257,7 +1259,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             49 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsEditorController
@@ -1273,7 +1275,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             50 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsEditorController
@@ -1289,7 +1291,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             51 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1305,7 +1307,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             54 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1324,7 +1326,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             55 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     if (result is FailureResult) {
                         ThrowHelper.throwOnFailure(result)
@@ -1345,7 +1347,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             56 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1368,7 +1370,7 @@ class DismissEffect(
                 throw IllegalStateException("SharedFlow never completes, this call should never return.")
             }
             57 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1388,7 +1390,7 @@ class DismissEffect(
                 throw IllegalStateException("SharedFlow never completes, this call should never return.")
             }
             58 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1421,7 +1423,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             60 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1438,7 +1440,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             61 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val emitter = (target as ClipsShareController).navigationEvents
@@ -1453,7 +1455,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             62 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val emitter = (target as ClipsShareController).navigationEvents
@@ -1468,7 +1470,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             63 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsShareController
@@ -1488,7 +1490,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             64 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1511,7 +1513,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             66 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1527,7 +1529,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             67 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // State 0 runs the check and state 1 resumes with its result. States 2, 3 and 4
                 // each mark an emit in progress from one branch below, and resuming from any of
                 // them just rethrows a failure and ends.
@@ -1594,7 +1596,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             68 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsShareController
@@ -1612,7 +1614,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             69 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     val controller = target as ClipsShareController
@@ -1629,7 +1631,7 @@ class DismissEffect(
                 return UnitValue.INSTANCE
             }
             70 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     ThrowHelper.throwOnFailure(result)
                 } else {
@@ -1646,7 +1648,7 @@ class DismissEffect(
                 throw IllegalStateError(0)
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ThrowHelper.throwOnFailure(result)
                     // Kinds with no branch of their own run target as a PendingTask. These are 18,

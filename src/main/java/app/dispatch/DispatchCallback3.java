@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 // Single-argument callback whose behaviour is selected by tag.
 public final class DispatchCallback3 extends LambdaBase implements Function1 {
@@ -88,7 +88,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               final ZoomHandlerState zoomState = (ZoomHandlerState) this.first;
               ZoomGestureScope.bind(zoomState, (ResultHolder) this.second);
               zoomState.onZoomChanged.invoke(obj);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 1:
               final long timeMillis = Errors.toLongValue(obj);
               final ResultHolder holder = (ResultHolder) this.second;
@@ -111,15 +111,15 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               } else {
                   current.value.record(timeMillis);
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 2:
               ((ElapsedTimer2) this.second).record(((PlaybackState6) CollectionUtils.unwrap(this.first))
                       .timing.elapsedTime);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 3:
               ((ElapsedTimer2) this.second).record(((PlaybackState7) CollectionUtils.unwrap(this.first))
                       .timing.elapsedTime);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 4:
               Pair2 timeState = (Pair2) this.second;
               if (timeState != null) {
@@ -145,7 +145,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                  // dropped.
                  AttributeKeys.setIntState((MutableState) this.second, trimmed);
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 6:
               Preconditions.checkNotNull(obj, 0);
               ControllerState viewModel = (ControllerState) this.first;
@@ -158,13 +158,13 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                  if (CollectionUtils.isFlagEnabled(CollectionUtils.getOrDefault(interactor.flagValue, false),
                          obj == unsupportedSoc ? 36335303065301730L : 36335303065170657L)) {
                     ControllerState.reportItem(viewModel, galleryItem);
-                    viewModel.queue.offer(_0068.A00);
+                    viewModel.queue.offer(Unit.INSTANCE);
                  }
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 7:
               ((View) this.first).removeCallbacks((Runnable) this.second);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 8:
               // True stores the media id and false clears the state to null.
               if (CollectionUtils.asBoolean(obj)) {
@@ -172,7 +172,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               } else {
                  ((MutableState) this.first).setValue(null);
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 9:
               final long timeMillis2 = Errors.toLongValue(obj);
               final UserFlowLogger logger = ((FlowLoggerHolderB) this.second).logger;
@@ -205,7 +205,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                     break;
               }
               logger.flowAnnotate(timeMillis2, "optimistic_upload_state", state2);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 10:
               final long transportLong = Errors.toLongValue(obj);
               final UserFlowLogger transportLogger = ((FlowLoggerHolderB) this.first).logger;
@@ -227,7 +227,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                     break;
               }
               transportLogger.flowAnnotate(transportLong, "transport_path", transportPath);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 11:
               Preconditions.requireNonNull(obj);
               final MutableState pendingState = (MutableState) this.second;
@@ -238,7 +238,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               }
               // The pending value is consumed once: it is cleared whether or not the callback ran.
               pendingState.setValue(null);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 12:
               final FragmentActivity fragmentActivity = (FragmentActivity) obj;
               Preconditions.requireNonNull(fragmentActivity);
@@ -248,7 +248,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               // The bubble text must be non-null before it is converted.
               Preconditions.requireNonNull(bubbleText);
               bubbleController.show(fragmentActivity, bubbleState.type, ContinuationFactory.parseLongOrZero(bubbleText));
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 13:
               final long timeMillis3 = Errors.toLongValue(obj);
               // The callback runs only when the check reports a change, so repeated calls can be
@@ -256,13 +256,13 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               if (ComposeChangeCheck.hasChanged((AtomicBoolean) this.second)) {
                  CaptureSessionHelper.invokeWithLong((Function1) this.first, timeMillis3);
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 14:
               RecyclerItem recyclerItem = (RecyclerItem) obj;
               Preconditions.requireNonNull(recyclerItem);
               RecyclerBinder binder = (RecyclerBinder) this.first;
               RecyclerBinder.bindRecycler((RecyclerView) this.second, recyclerItem, binder);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 15:
               final ChartPointEvent event = (ChartPointEvent) obj;
               Preconditions.requireNonNull(event);
@@ -276,7 +276,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                  valueState.setValue(l);
                  SetFactory3.record(this.first, event);
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 16:
               final Function0 continuation = (Function0) obj;
               Preconditions.checkNotNull(continuation, 0);
@@ -303,7 +303,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                  }
                  ((Function0) this.second).invoke();
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 18:
               RecyclerView recyclerView = (RecyclerView) obj;
               final ResultHolder listenerState = (ResultHolder) this.second;
@@ -323,10 +323,10 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                  // already wired.
                  recyclerView.post(new PostRunnable(recyclerView, callbacks));
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 19:
               ((ExtensionRunner) this.first).run((ExtensionAction) ((ResultHolder) this.second).value);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 20:
               // The return code is the same whether or not the navigator was closed.
               if (((ViewState6) CollectionUtils.unwrap(this.first)).isReady) {
@@ -358,7 +358,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               // passed to navigate.
               $StoreFenceHelper.DUMMY_VOLATILE = 0;
               navigator.navigate(key, false);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 24:
               String convertedText = StringUtils2.asString(obj);
               HatchChatViewModel viewModel2 = (HatchChatViewModel) this.second;
@@ -367,19 +367,19 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               // The draft is set before the stack is cleared, and the count goes up last.
               navigator2.clearStack();
               viewModel2.incrementEditCount();
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 25:
               // Events are offered only when the count is above 0, and the code is returned in
               // both paths.
               if (((PendingCount) CollectionUtils.unwrap(this.first)).count > 0) {
-                 ((HatchChatViewModel) this.second).uiEvents.offer(_0068.A00);
+                 ((HatchChatViewModel) this.second).uiEvents.offer(Unit.INSTANCE);
               }
               return new ResultCode(52);
           case 26:
               final long value = ((OffsetValue) obj).value;
               ((ActionSink) this.second).onValueChanged(0);
               ((Function1) this.first).invoke(new OffsetValue(value));
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 27:
               // The navigator is closed only when no second value was given.
               if (this.second == null) {
@@ -401,7 +401,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               // The limit is raised before the state is written.
               notificationNavigator.setLimit(Integer.MAX_VALUE);
               MutableStateFactory.setState(this.first, obj);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 32:
               final View attachView = (View) this.first;
               final StateHolder3 holder3 = (StateHolder3) this.second;
@@ -418,7 +418,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               if (!granted) {
                  ((HatchNavigator) this.first).navigate(HatchNotificationPermissionDeniedDialogKey.INSTANCE, false);
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 34:
               final SessionItem item = (SessionItem) this.first;
               Function1 onItemChanged = item.onItemChanged;
@@ -433,7 +433,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               long timestamp = item.timestamp;
               Boolean isActive = item.flag;
               ((NetegoAnalytics) this.second).logNetegoCardTap(isActive, startTime, beginTime, timestamp, endTime, rank, entityID, cardType);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 35:
               Object targetValue = ((ResultHolder) this.second).value;
               boolean flagState = BooleanLookup.lookup((BooleanLookup) this.first, (String) targetValue);
@@ -458,7 +458,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               if (finishAction != null) {
                  finishAction.invoke();
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 37:
               Preconditions.requireNonNull(obj);
               final Function3 onBubbleTap = (Function3) this.second;
@@ -467,7 +467,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               // The tapped text must be non-null before it is converted.
               Preconditions.requireNonNull(tappedText);
               CallbackUtils.invokeWithId(obj, ContinuationFactory.parseLongOrZero(tappedText), onBubbleTap, tappedBubble.type);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 38:
               ActionSink onClick = (ActionSink) this.second;
               if (onClick != null) {
@@ -475,11 +475,11 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               }
               // The click sink is optional, but the reset always happens.
               FlagUtils.reset(this.first);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 39:
               ((MutableState) this.first).setValue(-1L);
               ((TrimmerPositionHandler) this.second).onTrim.invoke(obj);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 40:
               String toastMessage = (String) obj;
               Pair2 attributedText = (Pair2) MutableStateFactory.getPairFromState(this.first);
@@ -498,7 +498,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               if (toastMessage == null || StringUtils.isBlank(toastMessage) || !TextChecks.invokeForBoolean(toastMessage, conditions)) {
                  invoker.invoke();
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 41:
               MessageComposerSession composerSession = (MessageComposerSession) this.second;
               MediaData mediaData = ((MediaHolder) this.first).data;
@@ -507,7 +507,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               Preconditions.requireNonNull(sourceMedia);
               SendMessageParams sendParams = TextSource.fromMedia(sourceMedia);
               composerSession.send(mediaData.mediaId, sendParams, mediaData.timestamp, mediaData.durationMs, mediaData.title, mediaData.subtitle, mediaData.description);
-              return _0068.A00;
+              return Unit.INSTANCE;
           case 42:
               Controller dispatcher = (Controller) this.second;
               FeedConfig4 feedConfig = (FeedConfig4) this.first;
@@ -527,13 +527,13 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
               if (clipsAction != null) {
                  clipsAction.invoke();
               }
-              return _0068.A00;
+              return Unit.INSTANCE;
           default:
               Controller flagDispatcher = (Controller) this.second;
               FeedConfig4 frameRateRequest = (FeedConfig4) this.first;
               Object defaultShape = FeedConfig4.DEFAULT_SHAPE;
               flagDispatcher.setFlag(frameRateRequest.flag);
-              return _0068.A00;
+              return Unit.INSTANCE;
        }
     }
 }

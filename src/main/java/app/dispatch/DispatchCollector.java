@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A collector whose emit behaviour and function delegate both depend on $opcode. Equality and hash
@@ -21,7 +24,7 @@ public final class DispatchCollector implements FunctionDelegateHolder, ValueCol
     }
 
     @Override
-    public final Object emit(Object anyValue, _0Iyn continuation) {
+    public final Object emit(Object anyValue, Continuation continuation) {
         int opcode = this.$opcode;
         boolean scrollEnded = false;
         // Opcode 14 is handled after this block. Opcodes with no branch of their own, such as 0,
@@ -109,10 +112,10 @@ public final class DispatchCollector implements FunctionDelegateHolder, ValueCol
             } else {
                 UiHelpers.verify(this.target, anyValue);
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         ((TracedStateComponent) this.target).updateIfChanged(anyValue);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +127,7 @@ public final class DispatchCollector implements FunctionDelegateHolder, ValueCol
         int opcode = this.$opcode;
         switch (opcode) {
             case 0:
-                return new _00P8(2, this.target, ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/dalnera/homecoming/friends/FriendsAudience;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, this.target, ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/dalnera/homecoming/friends/FriendsAudience;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 1:
                 return new FunctionReferenceAdapter(2, this.target, ZeroBannerViewModel.class, "onEffect", "onEffect(Lcom/dalnera/zero/banner/domain/IgZeroBannerUiEffect;)V", 4);
             case 2:
@@ -132,7 +135,7 @@ public final class DispatchCollector implements FunctionDelegateHolder, ValueCol
             case 4:
             case 7:
             case 8:
-                return new _00P8(2, this.target, ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, this.target, ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 5:
                 return new FunctionReferenceAdapter(2, this.target, CaptureController.class, "onStickyToastModel", "onStickyToastModel(Linstagram/features/creation/capture/quickcapture/sundial/stickytoast/ClipsCaptureStickyToastModel;)V", 4);
             case 6:
@@ -146,7 +149,7 @@ public final class DispatchCollector implements FunctionDelegateHolder, ValueCol
             case 14:
                 return new FunctionReferenceAdapter(2, this.target, HolderFallback.class, "updateState", "updateState(Ljava/lang/Object;)V", 4);
             default:
-                return new _00P8(2, this.target, ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new FunctionReferenceImpl(2, this.target, ConversionHolder.class, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
     }
 

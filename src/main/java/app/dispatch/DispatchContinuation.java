@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.meta.metaai.imagine.memu.impl.FoaImagineMemuProfileChecker;
 import com.meta.metaai.imagine.presets.repo.ImaginePresetsIntentsRepository;
 import com.meta.metaai.promptsheet.creation.impl.data.PromptSheetAIRepository;
@@ -12,7 +14,7 @@ import com.meta.mfa.authenticator.MfaAuthenticator;
  * The variant picks one of many suspended calls. The receiver sits in one slot, primary or
  * secondary, and the resume value goes into the other.
  */
-public final class DispatchContinuation extends ContinuationBase {
+public final class DispatchContinuation extends ContinuationImpl {
     public int label;
     // Selects which suspended call this continuation resumes.
     public final int variant;
@@ -23,7 +25,7 @@ public final class DispatchContinuation extends ContinuationBase {
      * The i2 argument is ignored. Storing into secondary suits variants 12, 23, 24, 25 and the
      * default branch, which read their receiver from that slot.
      */
-    public DispatchContinuation(Object obj, Completion completion, int i, int i2) {
+    public DispatchContinuation(Object obj, Continuation completion, int i, int i2) {
         super(completion);
         this.variant = i;
         this.secondary = obj;
@@ -32,7 +34,7 @@ public final class DispatchContinuation extends ContinuationBase {
     /**
      * Places the collector in the slot that its variant reads as the receiver.
      */
-    public DispatchContinuation(ViewerLikesCollector viewerLikesCollector, Completion completion, int i) {
+    public DispatchContinuation(ViewerLikesCollector viewerLikesCollector, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         // These variants resume through the default branch, which reads the collector from the secondary slot.
@@ -56,7 +58,7 @@ public final class DispatchContinuation extends ContinuationBase {
     /**
      * Storing into primary suits the variants that resume through storeInSecondary.
      */
-    public DispatchContinuation(Object obj, Completion completion, int i) {
+    public DispatchContinuation(Object obj, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         this.primary = obj;

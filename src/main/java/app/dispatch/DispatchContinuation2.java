@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DispatchContinuation2 extends _00LS {
+public final class DispatchContinuation2 extends ContinuationImpl {
     public int flags;
     public Object result0;
     public Object result1;
@@ -15,7 +15,7 @@ public final class DispatchContinuation2 extends _00LS {
     // selects which suspend function this continuation resumes
     public final int kind;
 
-    public DispatchContinuation2(int kind, _0Iyn completion2) {
+    public DispatchContinuation2(int kind, Continuation completion2) {
         super(completion2);
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.facebook.payments.dcp.xapp.billingclient.impl.v8.QueryDcpProductDetailsV8Kt;
 import com.dalnera.bugreporter.composer.ScreenCaptureManager;
 import com.dalnera.comments.mvvm.data.network.MediaHiddenCommentNetworkFetcherKt;
@@ -26,7 +27,7 @@ public final class DispatchContinuation3 extends SuspendFrame {
      * Stores no receiver, so it suits only tags whose branch reads no stored object, which are 0
      * and 2.
      */
-    public DispatchContinuation3(int tag, Completion completion) {
+    public DispatchContinuation3(int tag, Continuation completion) {
         super(completion);
         this.tag = tag;
     }
@@ -35,13 +36,13 @@ public final class DispatchContinuation3 extends SuspendFrame {
      * The store goes into result, not target. Branch 5 puts the resumed value into target so the
      * store is not overwritten.
      */
-    public DispatchContinuation3(MDCoreAuthoritativeStoreImpl store, Completion completion) {
+    public DispatchContinuation3(MDCoreAuthoritativeStoreImpl store, Continuation completion) {
         super(completion);
         this.tag = 5;
         this.result = store;
     }
 
-    public DispatchContinuation3(Object target, Completion completion, int tag) {
+    public DispatchContinuation3(Object target, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         this.target = target;
@@ -51,7 +52,7 @@ public final class DispatchContinuation3 extends SuspendFrame {
      * tag2 is ignored. It only tells this overload apart from the (target, completion, tag) one,
      * so the object lands in receiver.
      */
-    public DispatchContinuation3(Object receiver, Completion completion, int tag, int tag2) {
+    public DispatchContinuation3(Object receiver, Continuation completion, int tag, int tag2) {
         super(completion);
         this.tag = tag;
         this.receiver = receiver;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.expresso.cache.shared.asset_cache.AvatarStickerAssetCache;
 import com.dalnera.creation.genai.aiedit.eraser.FaceRemovalIntentDetector;
 import com.dalnera.pendingmedia.service.render.renderutil.BaselVideoRenderUtil;

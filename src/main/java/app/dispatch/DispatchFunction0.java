@@ -10,6 +10,8 @@ import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * A zero-argument function whose behaviour is picked by $opcode. The owner is cast to the type
@@ -33,13 +35,13 @@ public final class DispatchFunction0 extends LambdaBase implements Function0 {
         }
         if (opcode == 11) {
             ((Function1) this.owner).invoke(SheetEvent.CLOSE);
-            return _0068.A00;
+            return Unit.INSTANCE;
         } else if (opcode == 18) {
             FragmentActivity activity = ((ActivityHost) this.owner).activity;
             ScopeContext context = ActionScopeFactory.scopeOf(activity).scope;
             // scopeOf is called twice. The scope is built from the activity's scope context plus
-            // an EmptyContinuation wrapping the element stored under _02Gm.A00.
-            _02Gm job = (_02Gm) ActionScopeFactory.scopeOf(activity).scope.get(_02Gm.A00);
+            // an EmptyContinuation wrapping the element stored under Job.Key.
+            Job job = (Job) ActionScopeFactory.scopeOf(activity).scope.get(Job.Key);
             return CoroutineScopes.fromContext(context.plus(new EmptyContinuation(job)));
         } else if (opcode == 20) {
             // Returns true while TimeHelper.elapsedSince(lastUpdateTime) is below 2.
@@ -50,7 +52,7 @@ public final class DispatchFunction0 extends LambdaBase implements Function0 {
             }
             if (opcode == 7) {
                 ((StateHolder) this.owner).dispatch(new DispatchAction(28));
-                return _0068.A00;
+                return Unit.INSTANCE;
             } else if (opcode != 9) {
                 return ((Fragment) this.owner).requireActivity().getDefaultViewModelCreationExtras();
             } else {

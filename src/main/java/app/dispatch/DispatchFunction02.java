@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -683,7 +684,7 @@ public final class DispatchFunction02 extends LambdaBase implements Function0 {
 
     public static Object createCompositionState(DispatchFunction02 dispatch) {
         CompositionHost host = (CompositionHost) dispatch.payload;
-        LazyValue2 lazyState = host.lazyState;
+        Lazy lazyState = host.lazyState;
         StateHolder29 value = (StateHolder29) lazyState.getValue();
         ActionParams params = ((LazyPrefetch) host.lazyPrefetch.getValue()).prefetchState.params;
         ConfigValue config = (ConfigValue) host.lazyConfig.getValue();

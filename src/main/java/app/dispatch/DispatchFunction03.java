@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.GestureDetector;
 import android.view.View;
 
@@ -262,7 +263,7 @@ public final class DispatchFunction03 extends LambdaBase implements Function0 {
             case 66:
                 return ((ItemHolder) this.target).getItem();
             case 70:
-                return ((LazyValue2) this.target).getValue();
+                return ((Lazy) this.target).getValue();
             // Any kind not listed, including 7 to 13, lands here and expects a ViewModelBase2
             // target.
             default:

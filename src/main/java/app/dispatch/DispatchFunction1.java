@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.os.Handler;
 import android.view.View;
 
@@ -148,7 +149,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 ClipsViewerHost clipsViewerHost = (ClipsViewerHost) this.arg1;
-                JobHandle jobHandle = (JobHandle) this.arg0;
+                Job jobHandle = (Job) this.arg0;
                 boolean enabled = this.flag;
                 ClipsRenderScheduler.schedule(new RenderTask(clipsViewerHost, jobHandle, enabled));
                 return UnitValue.INSTANCE;

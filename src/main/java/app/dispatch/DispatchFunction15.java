@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -82,7 +83,7 @@ public final class DispatchFunction15 extends FunctionReferenceBase implements S
                         }
                         encodingMetrics.events.markStage(19, StringTable2.lookupString(1534));
                     }
-                    // Completion is deferred until after the switch, so audio and video share one
+                    // Continuation is deferred until after the switch, so audio and video share one
                     // finishing path.
                     startedEncoder = mediaEncoder;
                 }

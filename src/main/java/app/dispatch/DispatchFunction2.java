@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.LayoutInflater;

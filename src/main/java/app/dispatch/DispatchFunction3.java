@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.Map;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.creation.capture.assetpicker.drawable.collage.AnimatedCollageDrawable;
@@ -590,11 +591,11 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 			}
 			case 19:
 				Preconditions.checkNotNull(arg);
-				return KeyResolver.resolveKey(arg, (KSerializerRef) target);
+				return KeyResolver.resolveKey(arg, (KSerializer) target);
 			case 20: {
 				String name = (String) arg;
 				Preconditions.checkNotNull(name);
-				return KeyResolver.resolveName(name, (KSerializerRef) target);
+				return KeyResolver.resolveName(name, (KSerializer) target);
 			}
 			case 21:
 				((Loader) target).load();

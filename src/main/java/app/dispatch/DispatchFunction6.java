@@ -3,12 +3,13 @@
  * and answers many ids with constants, casts, field reads or small state copies. Any id invoke
  * does not list goes to the static resolveValue, which handles more ids the same way and may also
  * end marker sessions, release handles or log. create builds an instance and passes it to
- * Composer2.updateRememberedValue before returning it, so the caller and the composer hold the
+ * Composer.updateRememberedValue before returning it, so the caller and the composer hold the
  * same object. An instance keeps no state besides its id; all mutation happens on the argument
  * objects, and ids that neither switch names yield null.
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.creation.genai.faceswap.model.FaceswapProfile$FaceswapUserProfile;
 import com.dalnera.model.venue.Venue;
 
@@ -289,7 +290,7 @@ public final class DispatchFunction6 extends LambdaBase implements Function1 {
      * Builds a new instance for id i and hands that same reference to
      * composer.updateRememberedValue before returning it.
      */
-    public static DispatchFunction6 create(Composer2 composer, int i) {
+    public static DispatchFunction6 create(Composer composer, int i) {
         DispatchFunction6 function = new DispatchFunction6(i);
         composer.updateRememberedValue(function);
         return function;

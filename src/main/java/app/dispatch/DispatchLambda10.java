@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
      * The arguments land crosswise: first goes into secondCapture, second into thirdCapture and
      * third into firstCapture. Each kind's invoke branch reads its slots by that placement.
      */
-    public static DispatchLambda10 create(Composer2 composer, Object first, Object second, Object third, int kind) {
+    public static DispatchLambda10 create(Composer composer, Object first, Object second, Object third, int kind) {
         DispatchLambda10 functionBase = new DispatchLambda10(kind, first, second, third);
         composer.registerLambda(functionBase);
         return functionBase;

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.MotionEvent
@@ -15,7 +17,7 @@ import instagram.features.creation.capture.quickcapture.sundial.ClipsTimelineEdi
  * p2 to the types it expects, so a mismatched pairing fails with ClassCastException at the cast.
  */
 class DispatchLambda12(val holder: Any, val type: Int)
-    : Lambda(2), Function2<Any?, Any?, Any?> {
+    : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST", "ComplexMethod", "LongMethod")
     override fun invoke(p1: Any?, p2: Any?): Any? {

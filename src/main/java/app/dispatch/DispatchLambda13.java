@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
         // wrong target fails with a ClassCastException.
         switch (tag) {
             case 0: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int flags = CollectionUtils.toInt(second);
 
                 // When the composer reports no change, the whole content group is skipped instead
@@ -122,7 +123,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Composer2 composer_ev = (Composer2) first;
+                Composer composer_ev = (Composer) first;
                 int flags_ev = CollectionUtils.toInt(second);
 
                 if (ComposerUtils.changedBoolean(composer_ev, flags_ev, ComposeBitMasks.isNotSpecialFlagA(flags_ev))) {
@@ -332,7 +333,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                 return ComposeTracer.wrapFunction(ViewCleanups.create(view, 115));
             }
             case 17: {
-                Composer2 composer17 = (Composer2) first;
+                Composer composer17 = (Composer) first;
                 int flags17 = CollectionUtils.toInt(second);
 
                 if (ComposerUtils.changedBoolean(composer17, flags17, ComposeBitMasks.isNotSpecialFlagA(flags17))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -565,7 +566,7 @@ public final class DispatchLambda15 extends LambdaBase implements Function1 {
                     state3.onChange = onUpdate;
                     state3.listeners = listeners;
                     state3.onDispose = onDispose;
-                    final ArrayDeque2 pending = state3.pending = new ArrayDeque2<>();
+                    final ArrayDeque pending = state3.pending = new ArrayDeque<>();
                     state3.insetsEnabled = MapUtils.hasFlag(bottomSheetConfig.flags, 48);
                     state3.fullscreenEnabled = bottomSheetConfig.fullscreen;
                     state3.sheet = sheetContent;

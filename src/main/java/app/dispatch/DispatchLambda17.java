@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Parcel;
 import android.view.View;
@@ -385,7 +386,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 HashUtils.invokeFunction0(arg);
                 return UnitResult.INSTANCE;
             case 17:
-                View foundView = LazyValue2.resolve((LazyValue2) target).findViewById(this.index);
+                View foundView = LazyValue2.resolve((Lazy) target).findViewById(this.index);
                 Function1 onViewFound = (Function1) arg;
                 // The callback is optional. The found view is checked for null only when there is
                 // a callback, and it is returned either way, possibly as null.
@@ -395,7 +396,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 }
                 return foundView;
             case 18:
-                View foundView2 = LazyValue2.resolve((LazyValue2) target).findViewById(this.index);
+                View foundView2 = LazyValue2.resolve((Lazy) target).findViewById(this.index);
                 Function1 viewTransform = (Function1) arg;
                 // Unlike kind 17, the view is always checked for null, and the transform's result
                 // is returned instead of the view.

@@ -8,7 +8,7 @@ import com.dalnera.user.model.User;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 public final class DispatchLambda2 extends LambdaBase implements Function0 {
@@ -32,7 +32,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             PagingDataPresenter presenter = ((StateHolderRef2) target).presenter;
             ExceptionLogger.log(3);
             presenter.A02.GuD();
-            return _0068.A00;
+            return Unit.INSTANCE;
 
          }
          case 6:
@@ -87,7 +87,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          case 26:
          {
             ((ActionTarget) target).perform();
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 27:
          {
@@ -118,7 +118,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          case 32:
          {
             ((FlagHolder) target).active = false;
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 33:
          case 35:
@@ -147,19 +147,19 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          case 40:
          {
             StepController.advance((StepController) target);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 44:
          {
             RefreshTarget.refresh((RefreshTarget) target);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 47:
          case 48:
          case 49:
          {
             ViewModelOwner.from((ViewModelOwner) target).reset();
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 51:
          case 56:
@@ -169,7 +169,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final ModeController controller = (ModeController) target;
             controller.callback.onOneTimeOff();
             ModeController.applyMode(ControlMode.ONE_TIME_OFF, controller);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 52:
          case 53:
@@ -178,14 +178,14 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             controller.callback.onOneTimeOn(controller.source, null);
             ModeController.logResponse(ResponseType.ACCEPT, controller, null);
             ModeController.applyMode(ControlMode.ONE_TIME_ON, controller);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 54:
          case 62:
          {
             final ModeController controller = (ModeController) target;
             controller.callback.onCancel(controller.source, null);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 55:
          case 58:
@@ -193,7 +193,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final ModeController controller = (ModeController) target;
             controller.callback.onAutoOff();
             ModeController.applyMode(ControlMode.AUTO_OFF, controller);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 59:
          {
@@ -202,7 +202,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             ModeController.logResponse(ResponseType.OTHER, controller, null);
             ModeController.applyMode(ControlMode.ONE_TIME_ON, controller);
             ModeReporter.INSTANCE.report(controller.owner);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 60:
          {
@@ -210,7 +210,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             controller.callback.onAutoOn(controller.source, null);
             ModeController.applyMode(ControlMode.AUTO_ON, controller);
             ModeReporter.INSTANCE.report(controller.owner);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 61:
          {
@@ -218,17 +218,17 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             controller.callback.onOneTimeOn(controller.source, null);
             ModeController.logResponse(ResponseType.OTHER, controller, null);
             ModeController.applyMode(ControlMode.ONE_TIME_ON, controller);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 66:
          {
             FlowTracker.complete((FlowTracker) target);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 71:
          {
             ((DismissTarget) target).dismiss();
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 72:
          {
@@ -236,7 +236,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             if (handler != null) {
                handler.handle();
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 73:
          {
@@ -247,34 +247,34 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          case 79:
          {
             ((PanelHost) target).panel.show();
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 78:
          case 80:
          {
             ((PanelHost) target).panel.hide();
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 82:
          {
             final EventSink sink = (EventSink) target;
             final UiEvent event = PrimaryUiEvent.INSTANCE;
             sink.post(event);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 83:
          {
             final EventSink sink = (EventSink) target;
             final UiEvent event = SecondaryUiEvent.INSTANCE;
             sink.post(event);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 84:
          case 85:
          case 86:
          case 178:
          {
-            return _0068.A00;
+            return Unit.INSTANCE;
 
          }
          case 87:
@@ -303,24 +303,24 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          case 92:
          {
             ((Listener) target).onStart();
-            return _0068.A00;
+            return Unit.INSTANCE;
 
          }
          case 93:
          {
             ((Listener) target).onStop();
-            return _0068.A00;
+            return Unit.INSTANCE;
 
          }
          case 95:
          {
             ((Presenter) target).onAttach();
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 96:
          {
             ((Presenter) target).onDetach();
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 97:
          {
@@ -329,7 +329,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
                final GalleryItem emptyGalleryItem = GalleryItem.createPlaceholder();
                callback.onItemSelected(emptyGalleryItem, -1, true);
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 98:
          {
@@ -342,7 +342,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
                final GalleryItem emptyGalleryItem = GalleryItem.createAlternatePlaceholder();
                callback.onItemSelected(emptyGalleryItem, -1, true);
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 100:
          {
@@ -360,7 +360,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
                loader.loading = true;
                Loader.load(loader, 1);
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 108:
          {
@@ -380,7 +380,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             if (del != null) {
                del.clearSelection();
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 112:
          {
@@ -415,7 +415,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          case 116:
          {
             CleanupTarget.cleanUp((CleanupTarget) target);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 169:
          {
@@ -434,7 +434,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          case 171:
          {
             ResetTarget.reset((ResetTarget) target);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 176:
          case 177:
@@ -447,7 +447,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
          {
             ReminderLoopState state = (ReminderLoopState) target;
             ReminderLoopState.reset(state, state.index);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 180:
          {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 import com.dalnera.ar.core.effectcollection.persistence.room.EffectCollectionDao;
 
 import java.util.concurrent.CancellationException;
@@ -112,13 +114,13 @@ public final class DispatchLambda20 implements BooleanArgFunction, Function1 {
                 // The element order, key then value, is the order used by the descriptor. The
                 // default branch uses first then second.
                 Preconditions.checkNotNullArg((ClassEncoder) arg0);
-                ((ClassEncoder) arg0).addElement("key", EmptyList.EMPTY, ((KSerializerRef) this.first).getDescriptor());
-                ((ClassEncoder) arg0).addElement("value", EmptyList.EMPTY, ((KSerializerRef) this.second).getDescriptor());
+                ((ClassEncoder) arg0).addElement("key", EmptyList.EMPTY, ((KSerializer) this.first).getDescriptor());
+                ((ClassEncoder) arg0).addElement("value", EmptyList.EMPTY, ((KSerializer) this.second).getDescriptor());
                 break;
             default:
                 Preconditions.checkNotNullArg((ClassEncoder) arg0);
-                ((ClassEncoder) arg0).addElement("first", EmptyList.EMPTY, ((KSerializerRef) this.first).getDescriptor());
-                ((ClassEncoder) arg0).addElement("second", EmptyList.EMPTY, ((KSerializerRef) this.second).getDescriptor());
+                ((ClassEncoder) arg0).addElement("first", EmptyList.EMPTY, ((KSerializer) this.first).getDescriptor());
+                ((ClassEncoder) arg0).addElement("second", EmptyList.EMPTY, ((KSerializer) this.second).getDescriptor());
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class DispatchLambda22 extends LambdaBase implements Function1 {
      * before returning it.
      */
     public static DispatchLambda22 create(
-        Composer2 composer,
+        Composer composer,
         Object secondCapture,
         Object firstCapture,
         int kind) {

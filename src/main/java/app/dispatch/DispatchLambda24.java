@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -109,7 +110,7 @@ public final class DispatchLambda24 extends LambdaBase implements Function0 {
             }
             break;
          case 8:
-            RequestFactory.releaseIfNotNull((JobHandle)((MutableState)this.target).getValue());
+            RequestFactory.releaseIfNotNull((Job)((MutableState)this.target).getValue());
             break;
          case 9:
             ScrubberSegmentEvent segmentEvent = (ScrubberSegmentEvent)this.target;
@@ -124,7 +125,7 @@ public final class DispatchLambda24 extends LambdaBase implements Function0 {
             ContextUtils3.dispatchLabel(label, segmentCallback, segmentEvent.value);
             break;
          case 10:
-            RequestFactory.releaseIfNotNull((JobHandle)((ResultHolder)this.target).job);
+            RequestFactory.releaseIfNotNull((Job)((ResultHolder)this.target).job);
             break;
          case 11:
             SendButtonHolder fadeInHolder = AtomicFactory.requireHolder((ComposerFragment)this.target).interestBanner;

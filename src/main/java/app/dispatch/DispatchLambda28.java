@@ -16,14 +16,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._0256;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 // Shared no-argument callback whose behaviour is selected by $tag.
-public final class DispatchLambda28 extends _00Q2 implements Function0 {
+public final class DispatchLambda28 extends Lambda implements Function0 {
     /**
      * Selects the behaviour of invoke(). It is fixed at construction, and the constructors use it
      * to decide which argument lands in primary and which in secondary.
@@ -100,7 +100,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
 
     /**
      * Cases that break out of the switch end by running the Function0 held in function0. Cases
-     * that return skip that shared tail. Most return the unit value _0068.A00. Tag 75 returns a
+     * that return skip that shared tail. Most return the unit value Unit.INSTANCE. Tag 75 returns a
      * Boolean, tags 79 and 85 return a TimerRange or null, and any unlisted tag returns null
      * without doing anything.
      */
@@ -118,7 +118,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
             case 74:
                 HashUtils.invokeFunction0(this.secondary);
                 Listener4.dispatch(this.primary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
             case 2:
             case 3:
@@ -134,7 +134,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 // Only this tag tolerates a null callback. Every other breaking case would hit the
                 // shared invoke() with whatever was stored.
                 if (function0 == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 8:
@@ -181,7 +181,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 j = SystemClock.elapsedRealtime();
                 ElapsedTimer2 elapsedTimer2 = (ElapsedTimer2) this.primary;
                 if (j - elapsedTimer2.lastTimestamp() < 500) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 elapsedTimer2.setLastTimestamp(j);
                 function0 = (Function0) this.secondary;
@@ -189,9 +189,9 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
             }
             // The continuation is resumed before the call flag is cleared.
             case 21:
-                ((_0Iyn) this.primary).resumeWith(null);
+                ((Continuation) this.primary).resumeWith(null);
                 ((CallModelListener) this.secondary).callActive = false;
-                return _0068.A00;
+                return Unit.INSTANCE;
             // The journal size is reported as -1 when no journal file exists. Disk space is still
             // reported.
             case 22: {
@@ -204,7 +204,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                     j3 = compactionJournal.sizeBytes;
                 }
                 eventSink.record("replay_gate_skipped_nonblocking", jAvailableDiskBytes, j3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23:
                 ((Listener4) this.primary).onStepChanged(9);
@@ -213,7 +213,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
             case 24: {
                 HatchLinkOpener hatchLinkOpener = (HatchLinkOpener) this.secondary;
                 HatchLinkOpener.launch(hatchLinkOpener, new HatchSuspendLambda(this.primary, hatchLinkOpener, null, 5));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25:
                 ((Listener4) this.primary).onStepChanged(1);
@@ -238,11 +238,11 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
             case 28:
                 ((AnalyticsLogger18) this.primary).logWithParams(EventName4.EVENT_3, Constants.VALUE_00, Constants.VALUE_00, MapUtils.mapOf("is_primary_thread", "true"));
                 ((HatchChatViewModel) this.secondary).setReplyTarget(null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 29:
                 ((Listener4) this.primary).onStepChanged(1);
                 ((HatchChatViewModel) this.secondary).handleAction();
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Logs first, then raises the flag. Tag 31 is the counterpart that clears it.
             case 30: {
                 analyticsLogger18 = (AnalyticsLogger18) this.secondary;
@@ -253,7 +253,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 z = true;
                 ToggleKey toggleKey = ToggleKeys.DEFAULT;
                 StateUtils.setStateValue(mutableState, z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 AnalyticsLogger18 analyticsLogger182 = (AnalyticsLogger18) this.secondary;
@@ -264,7 +264,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 analyticsLogger182.logFull(eventName44, eventSource3, num4, num4, null);
                 ToggleKey toggleKey = ToggleKeys.DEFAULT;
                 StateUtils.setStateValue(mutableState2, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32:
                 ((Listener4) this.primary).onStepChanged(1);
@@ -278,7 +278,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 Map mapOf = MapUtils.mapOf("media_type", strResolve);
                 Integer num5 = Constants.VALUE_0N;
                 AnalyticsLogger18.logStatic(null, analyticsLogger183, EventSource3.SOURCE_2, num5, Constants.VALUE_04, null, null, mapOf);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
                 analyticsLogger18 = (AnalyticsLogger18) this.primary;
@@ -291,14 +291,14 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 analyticsLogger18.logWithMap(eventName45, eventSource32, num6, num7, null, mapOf2);
                 mutableState = (MutableState) this.secondary;
                 StateUtils.setStateValue(mutableState, z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // The pending-result flag is set before the reaction work is dispatched.
             case 35: {
                 ((HatchChatViewModel) this.primary).hasPendingResult = true;
                 ReactionController reactionController = (ReactionController) this.secondary;
                 ReactionController.dispatch(reactionController, new HatchSuspendBody(reactionController, null, 16));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Unlike tag 40, these tags also bump the edit count after setting the reply target.
             case 36:
@@ -307,7 +307,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 HatchChatViewModel hatchChatViewModel3 = (HatchChatViewModel) this.secondary;
                 hatchChatViewModel3.setReplyTarget(chatMessage2);
                 hatchChatViewModel3.incrementEditCount();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 38:
                 ((AnalyticsLogger18) this.primary).logSimple(EventName4.EVENT_7, Constants.VALUE_00, Constants.VALUE_01);
@@ -322,12 +322,12 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 analyticsLogger184.logSimple(eventName46, num8, Constants.VALUE_01);
                 z = !StateUtils.getBooleanState(mutableState);
                 StateUtils.setStateValue(mutableState, z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 40:
                 chatMessage2 = (ChatMessage2) this.primary;
                 ((HatchChatViewModel) this.secondary).setReplyTarget(chatMessage2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 41:
             case 42:
             case 43:
@@ -347,33 +347,33 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 analyticsLogger18.logTimed(eventName47, eventSource33, num9, Constants.VALUE_0P);
                 z = true;
                 StateUtils.setStateValue(mutableState, z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Tags 46 to 49 report the event to one function and then pass the chosen result to
             // the other, in that order.
             case 46:
                 ((Function1) this.secondary).invoke(EventName4.EVENT_10);
                 ((Function1) this.primary).invoke(ResultKind.ORIGINAL);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 47:
                 ((Function1) this.primary).invoke(EventName4.EVENT_12);
                 HashUtils.invokeWithBoolean(true, (Function1) this.secondary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 48:
                 ((Function1) this.secondary).invoke(EventName4.EVENT_11);
                 ((Function1) this.primary).invoke(ResultKind.PDF);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 49:
                 ((Function1) this.secondary).invoke(EventName4.EVENT_13);
                 ((Function1) this.primary).invoke(ResultKind.ORIGINAL);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 50: {
                 AnalyticsLogger18 analyticsLogger187 = (AnalyticsLogger18) this.primary;
                 EventSource3 eventSource34 = EventSource3.SOURCE_4;
                 Integer num10 = Constants.VALUE_0C;
                 analyticsLogger187.logSource(eventSource34, num10, null);
                 CoroutineScopeHolder2.setRefreshState(RefreshState.REFRESHING, (CoroutineScopeHolder2) this.secondary, true, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51:
                 ((Listener4) this.primary).onStepChanged(6);
@@ -388,12 +388,12 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 Integer num11 = Constants.VALUE_0N;
                 analyticsLogger18.logTimed(eventName48, eventSource35, num11, Constants.VALUE_09);
                 StateUtils.setStateValue(mutableState, z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 53:
                 ((AnalyticsLogger18) this.primary).logSource(EventSource3.SOURCE_5, Constants.VALUE_0N, null);
                 ((HatchLibraryRepository) this.secondary).setSyncEnabled(true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 54:
                 ((Listener4) this.primary).onStepChanged(0);
                 function0 = (Function0) this.secondary;
@@ -411,7 +411,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 String str2 = ((HatchCredentialDeleteSheetKey) this.primary).name;
                 _00P9.A0Q(str2);
                 credentialsState.logger.logWithMap(EventName4.EVENT_16, EventSource3.SOURCE_11, Constants.VALUE_0J, Constants.VALUE_1F, str2, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
                 AnalyticsLogger18 analyticsLogger188 = (AnalyticsLogger18) this.primary;
@@ -420,7 +420,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 Integer num12 = Constants.VALUE_07;
                 analyticsLogger188.logTimed(eventName49, eventSource36, num12, Constants.VALUE_0W);
                 ((Function1) this.secondary).invoke("IDENTITY.md");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 59: {
                 AnalyticsLogger18 analyticsLogger189 = (AnalyticsLogger18) this.primary;
@@ -429,7 +429,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 Integer num13 = Constants.VALUE_07;
                 analyticsLogger189.logTimed(eventName410, eventSource37, num13, Constants.VALUE_0W);
                 ((Function1) this.secondary).invoke(StringPool.get(2325));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 60: {
                 AnalyticsLogger18 analyticsLogger1810 = (AnalyticsLogger18) this.primary;
@@ -438,12 +438,12 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 Integer num14 = Constants.VALUE_07;
                 analyticsLogger1810.logTimed(eventName411, eventSource38, num14, Constants.VALUE_0W);
                 ((Function1) this.secondary).invoke(StringPool.get(2255));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 61:
                 MutableState.A00(this.secondary);
                 HatchComposerPickerKt.track(EventName4.EVENT_20, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_13);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 62:
                 HatchComposerPickerKt.trackAlt(EventName4.EVENT_21, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_13);
                 function0 = (Function0) this.secondary;
@@ -455,15 +455,15 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
             case 64:
                 HatchComposerPickerKt.trackAlt(EventName4.EVENT_22, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_13);
                 StateUtils.setStateValue((MutableState) this.secondary, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 65:
                 HatchComposerPickerKt.track(EventName4.EVENT_14, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_14);
                 ((ChatStateHolder) this.secondary).events.emit(ChatAction.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 66:
                 MutableState.A00(this.secondary);
                 HatchComposerPickerKt.track(EventName4.EVENT_20, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_16);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 67:
                 HatchComposerPickerKt.track(EventName4.EVENT_14, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_15);
                 function0 = ((ChatStateHolder) this.secondary).action;
@@ -479,7 +479,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
             case 70:
                 EventTrackerV2.trackEvent(EventName4.EVENT_24, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_9, null);
                 ((ContactFormViewModel) this.secondary).submit();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 71:
                 EventTrackerV2.trackEvent(EventName4.EVENT_23, (AnalyticsLogger18) this.primary, EventSource3.SOURCE_10, null);
                 function0 = (Function0) this.secondary;
@@ -501,13 +501,13 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 mutableState = ((ComposeState6) this.primary).state;
                 z = true;
                 StateUtils.setStateValue(mutableState, z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 78:
                 ChatSession2.sessionOf((ChatSession2) this.secondary).track(Constants.VALUE_0Y);
                 mutableState = ((ComposeState6) this.primary).state;
                 z = false;
                 StateUtils.setStateValue(mutableState, z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Returns the range only when its marker equals the stored primary value, otherwise
             // null. The range in secondary must be non-null.
             case 79:
@@ -548,7 +548,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                     }
                     voiceMessage.clear(directMessageIdentifier);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // The ready flag makes this mark happen at most once per gate instance. A null idValue
             // is reported under key 0.
@@ -564,7 +564,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                     String str3 = directMessageIdentifier2.idValue;
                     perfLogger2.markComplete(str3 != null ? str3.hashCode() : 0, "image_rendering_complete");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Suppresses repeat taps, but the stored time is overwritten before the check, so
             // every tap restarts the window. For example, taps at 5000, 5800 and 6500 ms run only
@@ -576,7 +576,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                 long jLastTimestamp = elapsedTimer22.lastTimestamp();
                 elapsedTimer22.setLastTimestamp(jUptimeMillis);
                 if (jLastTimestamp != 0 && jUptimeMillis - jLastTimestamp <= 1000) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _0256 callbackValue = (_0256) this.primary;
                 long interval = TapConstants.INTERVAL;
@@ -595,7 +595,7 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                     String str5 = messageContent3.identifier.idValue;
                     perfLogger23.markComplete(str5 != null ? str5.hashCode() : 0, "image_rendering_complete");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Shares the ready flag with the completion path. Whichever of success or failure
             // fires first on a gate is the only one recorded.
@@ -608,18 +608,18 @@ public final class DispatchLambda28 extends _00Q2 implements Function0 {
                     Set keys = RenderConstants.KEYS;
                     perfLogger24.markFailed(ClassHelper.toKey(((MessageContent) contentValue.getValue()).identifier.idValue), "image_rendering_failed");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // The warning is issued before the waiting continuation is resumed with false.
             case 86:
                 ((CrosspostCacheManager) this.secondary).scheduler.warn("WhatsApp crossposting cache refresh failed");
-                ((_0Iyn) this.primary).resumeWith(HashUtils.falseBox());
-                return _0068.A00;
+                ((Continuation) this.primary).resumeWith(HashUtils.falseBox());
+                return Unit.INSTANCE;
             default:
                 return null;
         }
         // Shared tail for every case that breaks out of the switch.
         function0.invoke();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._0pep;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 whose behaviour is picked by kind, which is fixed at construction. Each kind casts
@@ -46,14 +46,14 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
             case 0: {
                 int step = CollectionUtils.toIndex(input);
                 ContainerHolder4.getStepSink((ContainerHolder4) captured).onStep(step);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 int step = CollectionUtils.toIndex(input);
                 ((ZariHolder2) ((SilverstoneFullScreenInstallFragment) captured).zariViewModel.getValue()).sink
                         .onStep(step);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -65,7 +65,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                     throw CollectionUtils.missingValue();
                 }
                 CreationTextState s2 = (CreationTextState) state2;
-                _0pep flow = vm.flow;
+                MutableStateFlow flow = vm.flow;
                 boolean valid;
                 if (!StringUtils.isBlank(text)) {
                     if (text.length() <= RequestFactory.getMaxLength(vm.session)) {
@@ -107,7 +107,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                         s2.focused,
                         s2.hasError);
                 flow.HQ1(newState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -236,7 +236,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 AudienceEvent event = (AudienceEvent) input;
                 Preconditions.checkNotNull(event);
                 MetaOneToolViewModel vm = (MetaOneToolViewModel) captured;
-                _0pep flow = vm.stateFlow;
+                MutableStateFlow flow = vm.stateFlow;
                 // Retries until Adj accepts the pair. newState is rebuilt from a fresh read on
                 // every pass, so the loop body must stay free of side effects.
                 while (true) {
@@ -291,7 +291,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 }
                 // Runs once, after the state update has succeeded, never inside the retry loop.
                 vm.applyUiState(event.getPayload());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -329,17 +329,17 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 } else if (state instanceof AlgoNuxNoOp) {
                     action = AlgoNuxNoOpAction.INSTANCE;
                 } else if (state instanceof AlgoNuxDismiss) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else {
                     throw Errors.unknownEnumValue();
                 }
                 YourAlgoNuxViewModel.dispatchAction(action, owner3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 ToggleHolder holder = (ToggleHolder) captured;
-                _0pep flow = holder.stateFlow;
+                MutableStateFlow flow = holder.stateFlow;
                 MonetizationRepository repo;
                 // The retry loop rereads holder.repository and holder.status on each pass. Only
                 // the state write repeats; logging below happens once.
@@ -366,7 +366,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                         holder.status.ordinal() == 1 ? ToggleEvent2.ENABLED : ToggleEvent2.DISABLED,
                         repo,
                         new SwitchingLambda8(holder, 13));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -429,7 +429,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                     default:
                         throw Errors.unknownEnumValue();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
 
             case 19: {
                 Map.Entry e3 = (Map.Entry) input;
@@ -452,26 +452,26 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 if (state.isEmpty()) {
                     pager.setSection(null, SectionStyle.EMPTY);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 21: {
                 ResultsHolder logger = (ResultsHolder) captured;
                 MetaAiAnalytics.logEvent(logger.logger, "results_screen_visible");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 22:
             case 23: {
                 ResultsHolder logger2 = (ResultsHolder) captured;
                 MetaAiAnalytics.logEvent(logger2.logger, "icebreakers_screen_visible");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 24: {
                 ResultsHolder logger3 = (ResultsHolder) captured;
                 MetaAiAnalytics.logEvent(logger3.logger, "topical_results_screen_visible");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -481,7 +481,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 if (footer instanceof EditUiState) {
                     if (((EditUiState) footer).settings instanceof DefaultEditSettings) {
                         holderb.controller.onDismiss();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (holderb.logger.showFooter) {
@@ -489,7 +489,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 } else {
                     holderb.controller.onDismiss();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -498,7 +498,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 if (logger4.footerLogger != null) {
                     MetaAiAnalytics.logEvent(logger4.footerLogger, "bottom_sheet_footer_text_input_visible");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 27:
@@ -522,7 +522,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(sb);
                 CharSequence seq = ((SpannableHolder) captured).text;
                 sb.append(seq);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 37: {
@@ -533,7 +533,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 Object pair = ListUtils.firstOf(pairs);
                 CharSequence text2 = (CharSequence) ((Pair2) pair).first;
                 sb2.append(text2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 39: {
@@ -579,7 +579,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                     String id = session != null ? session.getSessionId() : null;
                     presenter.sessionId.HQ1(id);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 47: {
@@ -604,7 +604,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 if (showClear) {
                     showClear = !query.equals(vm2.title);
                 }
-                _0pep flow2 = vm2.state;
+                MutableStateFlow flow2 = vm2.state;
                 // The query, kind and showClear are computed once, before the loop. Each retry
                 // only recopies previousQuery, hasResults and isLoading from the latest state.
                 while (true) {
@@ -626,14 +626,14 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                         break;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 48: {
                 List list3 = AsListHelper.asList(input);
                 // An empty list returns before the callbacks are looked up.
                 if (list3.isEmpty()) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 SelectionCallbacks owner4 = CallbackLookup.getCallbacks((CallbackOwner) captured);
                 Object selected = ListUtils.firstOf(list3);
@@ -644,7 +644,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 if (callback != null) {
                     callback.invoke(selected, list3, null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 49: {
@@ -665,7 +665,7 @@ public final class DispatchLambda29 extends LambdaBase implements Function1 {
                 Pair2 p3 = (Pair2) captured;
                 CharSequence seq2 = (CharSequence) p3.first;
                 sb3.append(seq2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.accessibility.AccessibilityManager;
 
@@ -130,7 +133,7 @@ public final class DispatchLambda33 extends LambdaBase implements Function1 {
      * Built through the general constructor, so obj ends up in second and obj2 in first. The
      * instance is recorded with the composer before it is returned.
      */
-    public static DispatchLambda33 createAndRegister(Composer2 composer2, Object obj, Object obj2, Object obj3, int kind) {
+    public static DispatchLambda33 createAndRegister(Composer composer2, Object obj, Object obj2, Object obj3, int kind) {
         DispatchLambda33 lambda = new DispatchLambda33(kind, obj, obj2, obj3);
         composer2.record(lambda);
         return lambda;

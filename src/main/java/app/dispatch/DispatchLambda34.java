@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +24,7 @@ import redex.$StoreFenceHelper;
 /**
  * Packs many two-argument callbacks into one class. kind picks the branch in invoke0, and target
  * is the single object that branch casts and works on. Most kinds are composable bodies that take
- * a Composer2 and an int of change flags. Kinds 6, 8, 11, 13 and 20 instead take plain values. Any
+ * a Composer and an int of change flags. Kinds 6, 8, 11, 13 and 20 instead take plain values. Any
  * kind without its own case, including 24, runs the default branch.
  */
 public final class DispatchLambda34 extends LambdaBase implements SuspendFunction2 {
@@ -40,7 +41,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
     private final Object invoke0(Object composer, Object flags) {
         switch (kind) {
             case 0: {
-                Composer2 composer0 = (Composer2) composer;
+                Composer composer0 = (Composer) composer;
                 int flagsInt = CollectionUtils.toInt(flags);
                 // When changedBoolean returns false the body is skipped, the replaceable group is
                 // closed, and Unit is returned. Every composable kind follows this shape.
@@ -57,7 +58,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                Composer2 composer1 = (Composer2) composer;
+                Composer composer1 = (Composer) composer;
                 int flagsInt1 = CollectionUtils.toInt(flags);
                 // The body runs only when changedBoolean returns true. The low two bits of the
                 // flags are compared with 2: flags 6 gives 6 & 3 = 2, flags 7 gives 3.
@@ -77,7 +78,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int flagsInt2 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer2, flagsInt2, ComposeBitMasks.isNotSpecialFlagA(flagsInt2))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("com.dalnera.basel.gallery.AudioStoragePermissionFragment.onCreateView.<anonymous>.<anonymous> (AudioStoragePermissionFragment.kt:46)", 508913710);
@@ -110,7 +111,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 int flagsInt3 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer3, flagsInt3, Errors.equalsInt(flagsInt3 & 3, 2))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("com.dalnera.basel.gallery.AudioStoragePermissionFragment.onCreateView.<anonymous> (AudioStoragePermissionFragment.kt:45)", 1766163743);
@@ -123,7 +124,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                Composer2 composer4 = (Composer2) composer;
+                Composer composer4 = (Composer) composer;
                 int flagsInt4 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer4, flagsInt4, ComposeBitMasks.isNotSpecialFlagA(flagsInt4))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("com.dalnera.basel.gallery.GalleryFragment.onCreateView.<anonymous>.<anonymous> (GalleryFragment.kt:185)", -624504132);
@@ -197,7 +198,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                Composer2 composer5 = (Composer2) composer;
+                Composer composer5 = (Composer) composer;
                 int flagsInt5 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer5, flagsInt5, Errors.equalsInt(flagsInt5 & 3, 2))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("com.dalnera.basel.gallery.GalleryFragment.onCreateView.<anonymous> (GalleryFragment.kt:180)", -1861368459);
@@ -224,7 +225,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                Composer2 composer6 = (Composer2) composer;
+                Composer composer6 = (Composer) composer;
                 int flagsInt7 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer6, flagsInt7, Errors.equalsInt(flagsInt7 & 3, 2))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("com.dalnera.schools.management.ui.SchoolOnboardingAddCompletionBottomSheetFragment.onCreateView.<anonymous> (SchoolOnboardingAddCompletionBottomSheetFragment.kt:42)", 1765436532);
@@ -277,7 +278,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                Composer2 composer7 = (Composer2) composer;
+                Composer composer7 = (Composer) composer;
                 int flagsInt8 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer7, flagsInt8, ComposeBitMasks.isNotSpecialFlagA(flagsInt8))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.clips.interactionreply.fragment.ClipsInteractionReplyFragment.setupSharedInterestsSection.<anonymous>.<anonymous> (ClipsInteractionReplyFragment.kt:1563)", -1670854785);
@@ -332,7 +333,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                Composer2 composer8 = (Composer2) composer;
+                Composer composer8 = (Composer) composer;
                 int flagsInt9 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer8, flagsInt9, ComposeBitMasks.isNotSpecialFlagA(flagsInt9))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.clips.interactionreply.fragment.ClipsInteractionReplyFragment.setupSharedInterestsSection.<anonymous> (ClipsInteractionReplyFragment.kt:1562)", -152925721);
@@ -363,7 +364,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                Composer2 composer9 = (Composer2) composer;
+                Composer composer9 = (Composer) composer;
                 int flagsInt10 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer9, flagsInt10, ComposeBitMasks.isNotSpecialFlagA(flagsInt10))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.clips.sharedactivity.fragment.SharedInterestFragment.onCreateView.<anonymous> (SharedInterestFragment.kt:62)", 1996103173);
@@ -453,7 +454,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 14: {
-                Composer2 composer10 = (Composer2) composer;
+                Composer composer10 = (Composer) composer;
                 int flagsInt13 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer10, flagsInt13, ComposeBitMasks.isNotSpecialFlagA(flagsInt13))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setUpNoteBackgroundColorPicker.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:1220)", 1108376339);
@@ -486,7 +487,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                Composer2 composer11 = (Composer2) composer;
+                Composer composer11 = (Composer) composer;
                 int flagsInt14 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer11, flagsInt14, ComposeBitMasks.isNotSpecialFlagA(flagsInt14))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setUpNoteBackgroundColorPicker.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:1219)", 2026883473);
@@ -503,7 +504,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 16: {
-                Composer2 composer12 = (Composer2) composer;
+                Composer composer12 = (Composer) composer;
                 int flagsInt15 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer12, flagsInt15, ComposeBitMasks.isNotSpecialFlagA(flagsInt15))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setupComposeSelectedAudience.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:3753)", -1668504288);
@@ -525,7 +526,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                Composer2 composer13 = (Composer2) composer;
+                Composer composer13 = (Composer) composer;
                 int flagsInt16 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer13, flagsInt16, ComposeBitMasks.isNotSpecialFlagA(flagsInt16))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setupComposeSelectedAudience.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:3752)", -330783805);
@@ -541,7 +542,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                Composer2 composer14 = (Composer2) composer;
+                Composer composer14 = (Composer) composer;
                 int flagsInt17 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer14, flagsInt17, ComposeBitMasks.isNotSpecialFlagA(flagsInt17))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.showComposeShareButton.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:4433)", 259346671);
@@ -562,7 +563,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                Composer2 composer15 = (Composer2) composer;
+                Composer composer15 = (Composer) composer;
                 int flagsInt18 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer15, flagsInt18, ComposeBitMasks.isNotSpecialFlagA(flagsInt18))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.showComposeShareButton.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:4432)", 955528527);
@@ -608,7 +609,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                Composer2 composer16 = (Composer2) composer;
+                Composer composer16 = (Composer) composer;
                 int flagsInt19 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer16, flagsInt19, ComposeBitMasks.isNotSpecialFlagA(flagsInt19))) {
                     if (ComposeTracer.isTracing()) {
@@ -684,7 +685,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                Composer2 composer17 = (Composer2) composer;
+                Composer composer17 = (Composer) composer;
                 int flagsInt20 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer17, flagsInt20, ComposeBitMasks.isNotSpecialFlagA(flagsInt20))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.direct.inbox.notes.tray.presentation.view.item.school.SchoolNotePogsBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (SchoolNotePogsBottomSheetFragment.kt:97)", 2005662077);
@@ -701,7 +702,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 return UnitResult.INSTANCE;
             }
             case 23: {
-                Composer2 composer18 = (Composer2) composer;
+                Composer composer18 = (Composer) composer;
                 int flagsInt21 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer18, flagsInt21, ComposeBitMasks.isNotSpecialFlagA(flagsInt21))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.stories.storiestemplate.discovery.view.StoryTemplateDiscoverySurfaceFragment.initializeCreationMenu.<anonymous>.<anonymous>.<anonymous> (StoryTemplateDiscoverySurfaceFragment.kt:390)", 1854809683);
@@ -745,7 +746,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
             default: {
                 // Handles kind 24 and any other kind without its own case, wrapping kind 23 with
                 // the same target.
-                Composer2 composer19 = (Composer2) composer;
+                Composer composer19 = (Composer) composer;
                 int flagsInt22 = CollectionUtils.toInt(flags);
                 if (MiscHelpers2.changedBoolean(composer19, flagsInt22, ComposeBitMasks.isNotSpecialFlagA(flagsInt22))) {
                     if (ComposeTracer.isTracing()) ComposeTracer.startTrace("instagram.features.stories.storiestemplate.discovery.view.StoryTemplateDiscoverySurfaceFragment.initializeCreationMenu.<anonymous>.<anonymous> (StoryTemplateDiscoverySurfaceFragment.kt:389)", 527473115);

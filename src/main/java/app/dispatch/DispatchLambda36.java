@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,7 +40,7 @@ public final class DispatchLambda36 extends LambdaBase implements TwoArgFunction
     public final Object invoke(Object thisObj, Object paramObj) {
         // The second argument is cast to Number but its value is discarded. A non-Number argument
         // throws ClassCastException.
-        Composer2 composer = (Composer2) thisObj;
+        Composer composer = (Composer) thisObj;
         ((Number) paramObj).intValue();
         RenderHelper renderer = this.renderer;
         FragmentViewModel logger = this.logger;

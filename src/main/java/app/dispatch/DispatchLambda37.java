@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Picture;
 import android.view.TextureView;
 
@@ -140,7 +141,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
       int currentTag = this.tag;
       // composerArg and changedArg are used only through this combined handle, which is passed as
       // the composer argument in every case.
-      ComposerHandle composer = Errors.combine(composerArg, changedArg);
+      Composer composer = Errors.combine(composerArg, changedArg);
       // Several tag pairs share one call (3/4, 8/9, 18/19, 35/36, 59/60, 64/65, 66/67, 81/82,
       // 102/103, 104/105, 118/119, 122/123, 138/139, 140/141, 145/146, 152/153). Within a pair,
       // the stored values and flags alone decide the outcome.

@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
-import X._0068;
-import X._01t1;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._0mQH;
 
 import kotlin.jvm.functions.Function0;
@@ -84,12 +85,12 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
         this.target = target; this.key = key; this.flags = flags;
     }
 
-    public static void installWithFunction(_01t1 scope, String key, Function0 fn, int flags, int kind) {
+    public static void installWithFunction(ScopeUpdateScope scope, String key, Function0 fn, int flags, int kind) {
         // This replaces whatever scope.A06 held, and the previous lambda is not kept.
         scope.A06 = new DispatchLambda38(key, fn, flags, kind);
     }
 
-    public static void installWithObject(_01t1 scope, Object target, String key, int flags, int kind) {
+    public static void installWithObject(ScopeUpdateScope scope, Object target, String key, int flags, int kind) {
         scope.A06 = new DispatchLambda38(target, key, flags, kind);
     }
 
@@ -101,7 +102,7 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer2 composer = Errors.composerOf(arg1, arg2);
+        Composer composer = Errors.composerOf(arg1, arg2);
         // Each kind casts target to one fixed type, so the lambda must be built with a target of
         // that type. A mismatch, such as kind 8 built through the Function0 constructor, throws
         // ClassCastException here rather than at construction.
@@ -175,6 +176,6 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
             default: ItemRow.render(composer, key, (ItemList) target, getFlags(this)); break;
         }
         // Every kind returns this same value, whichever render ran.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -93,7 +96,7 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
                 ListFactory2.requireNotNull(a0);
                 StickerResult2 stickerResult = (StickerResult2) a1;
                 Modifier effectModifier = (Modifier) a2;
-                Composer2 scopedComposer = (Composer2) a3;
+                Composer scopedComposer = (Composer) a3;
                 final int sceneCompositionId = BooleanStateFactory.computeChangedFlagsB(a4, stickerResult);
                 int changedBits = sceneCompositionId;
                 Preconditions.checkNotNull(effectModifier);
@@ -492,7 +495,7 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
             case 11: {
                 ListFactory2.requireNotNull(a1);
                 StatusModel statusModel = (StatusModel) a2;
-                Composer2 activeComposer = (Composer2) a3;
+                Composer activeComposer = (Composer) a3;
                 int statusSceneCompositionId = BooleanStateFactory.computeChangedFlagsA(a4, statusModel);
 
                 // This variant has no skip path, so it renders on every call.
@@ -576,7 +579,7 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
             case 14: {
                 ListFactory2.requireNotNull(a1);
                 Pair labelAndItem = (Pair) a2;
-                Composer2 rowComposer = (Composer2) a3;
+                Composer rowComposer = (Composer) a3;
                 int rowSceneCompositionId = CollectionUtils.toInt(a4);
                 Preconditions.checkNotNull(labelAndItem);
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Handler;
@@ -40,6 +41,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of fifty behaviours chosen by kind when invoked; any kind without its own case, 50 or
@@ -55,7 +58,7 @@ public final class DispatchLambda6 extends DispatchLambdaBase
     public final boolean flag;
 
     /**
-     * The return type depends on kind: most cases return _0068.A00, predicate cases return a
+     * The return type depends on kind: most cases return Unit.INSTANCE, predicate cases return a
      * Boolean, and some return a built object, a result wrapper or null.
      */
     @Override
@@ -80,7 +83,7 @@ case 0:{
     }
   }
   ((ShareAction) primary).onClick.invoke();
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 1:{
   if (this.flag) {
     final MediaSource source = (MediaSource) secondary;
@@ -117,7 +120,7 @@ case 0:{
   } finally {
     ((DelayedCallback2) primary).run();
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 4:{
   if (flag) {
     final MutableState state = (MutableState) primary;
@@ -126,24 +129,24 @@ case 0:{
     final int nextIndex = ObjectUtils.toInt(state.getValue()) + 1;
     AttributeKeys.setState(state, DrawingHelpers.getOrNull((List) secondary, nextIndex));
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 5:{
   ((Function1) primary).invoke(flag ? ChoiceType.SELECTED : ChoiceType.UNSELECTED);
   HashUtils.invokeFunction(secondary);
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 6:{
   final String id = ((ActionTarget3) secondary).getId();
   // A null id dispatches nothing.
   if (id != null) {
     AttributeKeys.dispatch(id, ((SuspendFunction2) primary), flag);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 7:{
   if (flag) {
     Function1 callback = ((Function1) primary);
     Object value = secondary; callback.invoke(value);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 8:{
   final ListState store = ((ListOwner) secondary).store;
   final Collection collection = (Collection) primary;
@@ -156,7 +159,7 @@ case 0:{
   $StoreFenceHelper.DUMMY_VOLATILE = 0;
   ServiceLocator.get(344159);
   AnalyticsLogger15.getInstance(store.session).markEvent("ClipsTimedStickerStore#addTimedStickers");
-  final _0pep stateFlow = store.stateFlow;
+  final MutableStateFlow stateFlow = store.stateFlow;
   // The existing items come first and the collection is appended, so new entries keep their order
   // at the end.
   final ArrayList list = ListUtils.toArrayList(((ListHolder4) stateFlow.getValue()).items);
@@ -173,14 +176,14 @@ case 0:{
     final ComposeHost2 host = actionHost.host;
     ((ClipsDraftsViewModel) host.viewModel.getValue()).openDraft(host, ((ModelHolder2) host.model.getValue()), id);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 10:{
   if (flag) {
     ((View) secondary).performHapticFeedback(1);
   }
   // primary is invoked whether or not the haptic feedback ran.
   HashUtils.invokeFunction(primary);
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 11:{
   return ((Dispatcher) primary).handler.invoke(((EventPayload5) secondary).value, flag);
 }case 12:{
@@ -225,7 +228,7 @@ case 0:{
   controller.show(activity, router);
   // onFinish runs as soon as the sheet is shown, not when it closes.
   onFinish.invoke();
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 14:{
   final boolean enabled = flag;
   final Function1 callback = (Function1) primary;
@@ -245,11 +248,11 @@ case 0:{
   }
   $StoreFenceHelper.DUMMY_VOLATILE = 0;
   callback.invoke(event);
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 15:{
   final boolean hasLink = flag;
   final LeadGenThankYouController controller = (LeadGenThankYouController) secondary;
-  final LazyValue2 state = controller.state;
+  final Lazy state = controller.state;
   final LeadGenLoggingContext logging = ContextUtils4.resolve(state).loggingContext;
   final SheetLogger logger = logging.logger;
   final String sessionId = logging.sessionId;
@@ -271,7 +274,7 @@ case 0:{
   } else {
     controller.close();
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 16:{
   // flag false sends the swipe action to the callback; flag true only toggles the state.
   if (!flag) {
@@ -280,10 +283,10 @@ case 0:{
   } else {
     UiHelpers5.toggle(((MutableState) primary));
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 17:{
   BroadcastRequest2.submit(new BroadcastOptions(((PreferencesHost) secondary), ((ListEntry) primary), flag, true));
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 18:{
   final ListEntry entry = ((ListEntry) primary);
   final boolean checked = flag;
@@ -332,7 +335,7 @@ case 0:{
   } else {
     throw ObjectUtils.nullValueError();
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 19:{
   final boolean enabled = flag;
   final SectionUiStateHolder holder = (SectionUiStateHolder) secondary;
@@ -365,10 +368,10 @@ case 0:{
   if (flag) {
     final _07bb updates = SessionComponent2.PROVIDER.get(session, Constants.SUBSCRIPTION_TYPE).updates;
     BroadcastRequest.subscribe(updates, new CancellationHandler(23, accountSession, request, primary));
-    return _0068.A00;
+    return Unit.INSTANCE;
   }
   BroadcastRequest.start(accountSession, request, ((Function1) primary));
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 21:{
   final IHeraHost host = ((WarpIgPluginImpl) primary).heraHost;
   // An unset heraHost throws; a null call manager does nothing.
@@ -384,12 +387,12 @@ case 0:{
       // empty or "host" value still marks the host camera active.
       if (desiredCamera != null && desiredCamera.length() != 0 && !"host".equals(desiredCamera)) {
         CallLogger.INSTANCE.log("IgLiteCameraProxy", ObjectUtils.concat("Notify active camera skipped because wearable camera is desired: ", desiredCamera));
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
     }
     callManager.updateActiveCamera("host", ((IgLiteCameraProxy) secondary).cameraState);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 22:{
   final MutableState state = (MutableState) secondary;
   // Blank text dispatches nothing.
@@ -397,7 +400,7 @@ case 0:{
     SuspendFunction2 listener = ((SuspendFunction2) primary);
     AttributeKeys.dispatch(RequestFactory.toStringValue(Screen.getText(state)), listener, flag);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 23:{
   final boolean animate = flag;
   final AnimatedView fromView = (AnimatedView) primary;
@@ -441,7 +444,7 @@ case 0:{
 }case 25:{
   final SuspendFunction2 listener = (SuspendFunction2) secondary;
   AttributeKeys.dispatch(primary, listener, flag);
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 26:{
   final PageState2 pageState = (PageState2)secondary;
   final int size = pageState.pages.size();
@@ -464,7 +467,7 @@ case 0:{
 }case 28:{
   // The callback receives the inverse of flag.
   HashUtils.invokeWith(!flag, ((Function1)secondary));
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 29:{
   final Alignment4 alignment = ModifierChain.DEFAULT;
   final ModifierChain base = ComposeHelpers.withLambda
@@ -520,7 +523,7 @@ case 0:{
   final CtaLinkParams params = new CtaLinkParams(items, cta, provider, tracker);
   final boolean enabled = flag;
   opener.open(context, new CtaLinkRequest(account, params, null, enabled));
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 31:{
   if (flag) {
     final PlaybackState4 playback = (PlaybackState4)secondary;
@@ -543,7 +546,7 @@ case 0:{
     final MediaCaption caption = media.getCaption();
     translationState.setTranslation(caption != null ? caption.getText() : null);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 33:{
   // flag false opens the translation sheet; flag true only toggles the state.
   if (!flag) {
@@ -565,7 +568,7 @@ case 0:{
   } else {
     UiHelpers5.toggle(((MutableState)primary));
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 34:{
   final HeroGridComponent component = ((HeroGridComponent)secondary);
   final long delay = HeroGridComponent.DEFAULT_DELAY;
@@ -602,7 +605,7 @@ case 0:{
       }
     }
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 35:{
   final AnimatableDrawable drawable = (AnimatableDrawable)primary;
   // The drawable is reset every time but plays only when flag is set and the config key is off.
@@ -628,7 +631,7 @@ case 0:{
     }
     onSelect.invoke(threadId, url, type, position);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 37:{
   if (flag) {
     final int count = ContextUtils4.sizeOf(primary);
@@ -648,7 +651,7 @@ case 0:{
   DiffDispatcher.calculate
           (new ListDiffCallback(list, oldItems, detectMoves)).dispatchTo
                   (((ContextProviderA)secondary));
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 39:{
   // && binds tighter than ||: true when the holder is inactive, or when both the state and flag
   // are false.
@@ -668,7 +671,7 @@ case 0:{
   // new value.
   item.uploadFlag = value;
   queue.scheduler.trigger();
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 41:{
   final GridItem lastItem = ((GridItem)ListUtils.lastOrNull(((Defaults6)((LazyGridState)primary).A03()).visibleItems));
   // Without a visible item the index counts as 0
@@ -726,10 +729,10 @@ case 0:{
               || !ObjectUtils.getBoolean(ObjectUtils.getConfig(fragment.getUserSession()), 36323955761693787L))) {
         ConnectorFragment.refresh(fragment);
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
     }
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 43:{
   if (!flag) {
     final ShareSheetConfig shareSheet = (ShareSheetConfig)secondary;
@@ -795,7 +798,7 @@ case 0:{
     SetFactory3.setText(context, toast, enable ? 2131962894 : 2131962896);
     HashUtils.show(toast);
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 46:{
   final ThreadActionHost host = (ThreadActionHost)secondary;
   final ThreadItem item = (ThreadItem)primary;
@@ -811,7 +814,7 @@ case 0:{
       }
     }
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 47:{
   final ClipsPlayerHost playerHost = (ClipsPlayerHost)secondary;
   final boolean visible = flag;
@@ -841,7 +844,7 @@ case 0:{
       MediaActionController.handle(controller, actionState.getViewModel());
     }
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }case 49:{
   final GraphQLNode root = HashUtils.getChild(((ViewModelBase2)primary).fields, -884655155);
   final boolean hidden = flag;
@@ -951,7 +954,7 @@ case 0:{
       }
     }
   }
-  return _0068.A00;
+  return Unit.INSTANCE;
 }}
     }
 

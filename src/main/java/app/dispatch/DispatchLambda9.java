@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -280,7 +281,7 @@ public final class DispatchLambda9 extends LambdaBase implements Function0 {
                 // arg1 is invoked only when arg0 is null.
                 return Boolean.valueOf(this.arg0 == null && ((Boolean) ((Function0) this.arg1).invoke()).booleanValue());
             default:
-                ((Function1) this.arg1).invoke(((LazyValue2) this.arg0).getValue());
+                ((Function1) this.arg1).invoke(((Lazy) this.arg0).getValue());
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -86,7 +87,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
     /**
      * Registers the new task with the composer before returning it.
      */
-    public static DispatchTask3 create(Composer2 c, Object a, Object b, String label, int kind) {
+    public static DispatchTask3 create(Composer c, Object a, Object b, String label, int kind) {
         DispatchTask3 task = new DispatchTask3(a, b, label, kind);
         c.storeValue(task);
         return task;

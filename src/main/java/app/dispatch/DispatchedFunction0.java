@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -96,7 +97,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
                 UserSession userSession2 = ((DispatchArgs) obj).session;
                 AnalyticsModule2 analyticsModule2 = ((DispatchArgs) obj).analytics;
                 String str = ((DispatchArgs) obj).key;
-                LazyValue2 lazyValue2 = ((DispatchArgs) obj).lazyValue;
+                Lazy lazyValue2 = ((DispatchArgs) obj).lazyValue;
                 return new ThreadSessionPresenter(fragmentActivity, userSession2, analyticsModule2, str, lazyValue2);
             case 16:
                 DispatchArgs dispatchArgs2 = (DispatchArgs) obj;
@@ -184,7 +185,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
                 // Odd kinds from 37 to 53 return the owner's ViewModelStore. The even kinds in
                 // that range fall to default and return creation extras for the same kind of
                 // owner.
-                return ((_000a) ((LazyValue2) obj).getValue()).getViewModelStore();
+                return ((_000a) ((Lazy) obj).getValue()).getViewModelStore();
             case 59:
                 zCheck = ThreadChecker.check(new ThreadCheckArgs(((ViewModelBase2) obj).dataSource.getParam(-1873096903)));
                 break;
@@ -200,7 +201,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
             default:
                 // An owner that is a _000b supplies its own creation extras; any other owner gets
                 // _00pc.A00.
-                _000a value = (_000a) ((LazyValue2) obj).getValue();
+                _000a value = (_000a) ((Lazy) obj).getValue();
                 if (value instanceof _000b) {
                     _000b extrasOwner = (_000b) value;
                     if (extrasOwner != null) {

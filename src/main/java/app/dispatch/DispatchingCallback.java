@@ -14,7 +14,7 @@ import com.dalnera.model.direct.DirectThreadKey;
 
 import java.util.List;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 import redex.$StoreFenceHelper;
 
 /**
@@ -272,9 +272,9 @@ public final class DispatchingCallback extends ActionCallback3 {
                         // leaves the adapter's users and the search bar unchanged.
                         if (searchBar.searchText.length() > 0) {
                             List list = result.users;
-                            // A null user list is replaced by _00F8.A00, so setUsers never
+                            // A null user list is replaced by EmptyList.INSTANCE, so setUsers never
                             // receives null.
-                            adapter.setUsers(list == null ? _00F8.A00 : list);
+                            adapter.setUsers(list == null ? EmptyList.INSTANCE : list);
                             listFragment.getSearchBar().setVisible(false);
                             listFragment.pendingQuery = sourceTag;
                         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -458,7 +459,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
           AnalyticsLogger7.hideKeyboard(fragmentActivity);
         }
         PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
-        LazyValue2 lazySession = fragment.lazySession;
+        Lazy lazySession = fragment.lazySession;
         Pair2 sessionArg = Booleans.sessionPair(BundleFactory.userSession(lazySession));
         // One flag value drives both the country-code argument and the sheet's `expanded` setting.
         Boolean flag = HashUtils.defaultFlag();
@@ -656,7 +657,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
       case 41: {
         traceToken = PerfTracer.startMarker(-1080407657);
         YourAlgoNuxFragment fragment = (YourAlgoNuxFragment) target;
-        LazyValue2 lazySession = fragment.lazySession;
+        Lazy lazySession = fragment.lazySession;
         ActionEventLogger.logBackTapped(BundleFactory.sessionHandle(lazySession), "tune_your_algo");
         UserSession session = BundleFactory.userSession(lazySession);
         String loggingId = YourAlgoNuxFragment.loggingId(fragment);
@@ -668,7 +669,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
       case 42: {
         traceToken = PerfTracer.startMarker(1663058243);
         YourAlgoNuxFragment fragment = (YourAlgoNuxFragment) target;
-        LazyValue2 lazySession = fragment.lazySession;
+        Lazy lazySession = fragment.lazySession;
         SessionHandle sessionHandle = BundleFactory.sessionHandle(lazySession);
         String entryPoint = fragment.entryPoint;
         if (entryPoint != null) {

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import com.meta.hatch.model.BrowserTaskPresentation
@@ -18,7 +19,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Flow collector whose behaviour is picked by [type]; [target] is the object each branch acts on. */
-class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector7 {
+class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector {
 
     /**
      * Only a "tasks.updated" or "schedule.updated" event forces a refresh. A missing or non-string
@@ -323,7 +324,7 @@ class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector7 {
                 refreshOnTaskEvent(value as JsonObject)
             }
             22 -> {
-                val sink = target as FlowCollector7
+                val sink = target as FlowCollector
                 sink.emit((value as PairInput).state)
             }
             23 -> {
@@ -367,7 +368,7 @@ class DispatchingCollector2(val target: Any?, val type: Int) : FlowCollector7 {
                 dispatch.bus.post(value)
             }
             29 -> {
-                val sink = target as FlowCollector7
+                val sink = target as FlowCollector
                 sink.emit(value)
             }
             30 -> {

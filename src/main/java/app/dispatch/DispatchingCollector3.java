@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,19 +26,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import X._0062;
-import X._0068;
+import kotlin.Pair;
+import kotlin.Unit;
 import X._00P9;
 import X._00fr;
 import X._00kj;
 import X._00mo;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._0pep;
-import X._0zDk;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import redex.$StoreFenceHelper;
 
@@ -45,7 +46,7 @@ import redex.$StoreFenceHelper;
  * A single collector class serves many unrelated flows. kind picks the branch in emit, and target
  * must be of the type that branch casts to, or the cast throws ClassCastException.
  */
-public final class DispatchingCollector3 implements _0zDk {
+public final class DispatchingCollector3 implements FlowCollector {
     public final Object target;
     public final int kind;
 
@@ -87,7 +88,7 @@ public final class DispatchingCollector3 implements _0zDk {
     }
 
     @Override
-    public final Object emit(Object value, _0Iyn continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Each kind is a separate collector; target holds the object it works on.
         switch (kind) {
             case 0: {
@@ -106,7 +107,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     state = IntConstants.ONE;
                 }
                 ChannelHost.applyState(host, state);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ReelState reelState = (ReelState) value;
@@ -116,7 +117,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     PendingDispatch pending = (PendingDispatch) target;
                     pending.controller.dispatch(pending.item);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ReelState reelState = (ReelState) value;
@@ -129,14 +130,14 @@ public final class DispatchingCollector3 implements _0zDk {
                         pending.started = true;
                     }
                     pending.controller.dispatch(pending.item);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // A stopped reel resets the holder's state to the disabled value. Other
                 // non-playing states change nothing.
                 if (ReelState.isStopped(reelState)) {
                     ((DispatchHolder) target).state.A0B(MiscHelpers.disabledValue());
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ReelState reelState = (ReelState) value;
@@ -144,7 +145,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     PlaybackRelay relay = (PlaybackRelay) target;
                     relay.state.A0B(PlaybackRelay.currentValue(relay));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReelState reelState = (ReelState) value;
@@ -152,12 +153,12 @@ public final class DispatchingCollector3 implements _0zDk {
                     PlaybackRelay relay = (PlaybackRelay) target;
                     relay.state.A0B(PlaybackRelay.currentValue(relay));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DraftsViewModel viewModel = AnalyticsTagUtil.getDraftsViewModel(
                         ((DraftsPagingTrigger) target).screen.viewModelHolder);
-                _0pep uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object current;
                 DraftsUiState state;
                 // This is a compare-and-set retry: the new state is rebuilt from a fresh read
@@ -190,7 +191,7 @@ public final class DispatchingCollector3 implements _0zDk {
                             nextPageUUID == null ? "" : nextPageUUID,
                             null, null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 StateMachineContinuation cont;
@@ -206,7 +207,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     cont = new StateMachineContinuation(this, continuation, 13);
                 }
                 Object result = cont.outcome;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = cont.label;
                 // Label 0 is the first entry and label 1 is the resume after the downstream emit
                 // suspended. Any other label is a corrupt state and throws.
@@ -215,10 +216,10 @@ public final class DispatchingCollector3 implements _0zDk {
                         throw Errors.illegalResume();
                     }
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                _0zDk downstream = (_0zDk) target;
+                FlowCollector downstream = (FlowCollector) target;
                 // Only true values are forwarded downstream. False values and anything
                 // ObjectUtils.unboxBoolean reads as false end the call without an emit.
                 if (ObjectUtils.unboxBoolean(value)) {
@@ -230,7 +231,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         return suspended;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AiCharacterProfileState profileState = (AiCharacterProfileState) value;
@@ -240,25 +241,25 @@ public final class DispatchingCollector3 implements _0zDk {
                 // state carrying both logs as success with action ZERO. A pending state with no
                 // error logs nothing.
                 if (!profileState.isPending && profileState.createdCharacterId != null) {
-                    LazyValue2 flowHolder = ((ProfileCreationObserver) target).flowHolder;
+                    Lazy flowHolder = ((ProfileCreationObserver) target).flowHolder;
                     logger = AnalyticsTagUtil.getFunnelLogger(flowHolder);
                     action = IntConstants.ZERO;
                 } else if (profileState.error != null) {
-                    LazyValue2 flowHolder = ((ProfileCreationObserver) target).flowHolder;
+                    Lazy flowHolder = ((ProfileCreationObserver) target).flowHolder;
                     logger = AnalyticsTagUtil.getFunnelLogger(flowHolder);
                     action = IntConstants.ONE;
                 } else {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 AnalyticsTagUtil.logTagged(logger, 673055939, FunnelTags.forAction(action));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8:
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9: {
                 if (value == ResultState.SUCCESS) {
                     AiCreationRequest request = (AiCreationRequest) target;
-                    LazyValue2 holder = request.creationViewModel;
+                    Lazy holder = request.creationViewModel;
                     // The shown event is logged only on SUCCESS with a non-empty suggestions list.
                     // Errors.isSampled also gates building the event fields.
                     if (!((Collection) AiCreationViewModelV2.from(holder).suggestions.getValue()).isEmpty()) {
@@ -270,16 +271,16 @@ public final class DispatchingCollector3 implements _0zDk {
                         _00P9.A0U(entryPoint, 1);
                         ClientEvent event = BundleBooleans.createEventBuilder(logger, suggestions, 3);
                         if (Errors.isSampled(event)) {
-                            _0062 eventPair = AdFactoryProvider.putEntryPoint(event, entryPoint,
+                            Pair eventPair = AdFactoryProvider.putEntryPoint(event, entryPoint,
                                     "enhanced_creation_description_suggestions_shown");
-                            _0062 flowTypePair = ObjectUtils.pairOf("flow_type", flowType);
+                            Pair flowTypePair = ObjectUtils.pairOf("flow_type", flowType);
                             AdFactoryProvider.finishEvent(event, screenName,
                                     ContinuationFactory.createMapOfTwo("suggestions", suggestions.toString(),
                                             eventPair, flowTypePair));
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AiSuggestionsResponse response = (AiSuggestionsResponse) value;
@@ -312,9 +313,9 @@ public final class DispatchingCollector3 implements _0zDk {
                     _00P9.A0U(entryPoint, 1);
                     ClientEvent event = BundleBooleans.createEventBuilder(logger, suggestions, 3);
                     if (Errors.isSampled(event)) {
-                        _0062 eventPair = AdFactoryProvider.putEntryPoint(event, entryPoint,
+                        Pair eventPair = AdFactoryProvider.putEntryPoint(event, entryPoint,
                                 "enhanced_creation_introduction_suggestions_shown");
-                        _0062 flowTypePair = ObjectUtils.pairOf("flow_type", flowType);
+                        Pair flowTypePair = ObjectUtils.pairOf("flow_type", flowType);
                         AdFactoryProvider.finishEvent(event, introPrompt,
                                 ContinuationFactory.createMapOfTwo("suggestions", suggestions.toString(),
                                         eventPair, flowTypePair));
@@ -328,7 +329,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 // suggestions. It is skipped once the flow has been submitted, or when the entry
                 // point is ZERO.
                 if (!loading && !empty && draftId != null) {
-                    LazyValue2 holder = request.flowStateHolder;
+                    Lazy holder = request.flowStateHolder;
                     if (!AiCreationState.stateOf(holder).isSubmitted
                             && AiCreationState.entryPointOf(holder) != IntConstants.ZERO) {
                         AnalyticsTagUtil.getCreationFlowState(holder).draftId = draftId;
@@ -336,7 +337,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         CreationTasks.launch(viewModel, _00mo.A00(viewModel), 63);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AiEventBase event = (AiEventBase) value;
@@ -347,7 +348,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     AiIntroRequest request;
                     if (((AiEventFlag) event).accepted) {
                         request = (AiIntroRequest) target;
-                        LazyValue2 holder = request.flowStateHolder;
+                        Lazy holder = request.flowStateHolder;
                         // Only an accepted flag with entry point ONE opens the intro sheet. An
                         // accepted flag with any other entry point, or a rejected flag, goes to
                         // showNextStep.
@@ -385,7 +386,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     }
                     AnalyticsTagUtil.getCreationViewModel(request.creationViewModelHolder).events.Het(EventHandled.INSTANCE);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AiIntroResponse response = (AiIntroResponse) value;
@@ -398,7 +399,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     if (!loading && !empty) {
                         AiSuggestRequest request = (AiSuggestRequest) target;
                         CreationEventLogger logger = AnalyticsTagUtil.getEventLogger(request.sessionHolder);
-                        LazyValue2 holder = request.creationViewModel;
+                        Lazy holder = request.creationViewModel;
                         String screenName = AiCreationViewModelV2.screenName(holder);
                         String introPrompt = (String) AiCreationViewModelV2.introPrompt(holder);
                         String flowType = AiCreationViewModelV2.flowType(holder);
@@ -406,7 +407,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         logger.logSuggestionsShown(screenName, introPrompt, flowType, null, suggestions);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13:
                 if (ObjectUtils.unboxBoolean(value)) {
@@ -417,12 +418,12 @@ public final class DispatchingCollector3 implements _0zDk {
                         fragment.getParentFragmentManager().A0c();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 if (!((AiSubState) value).isLoading) {
                     AiCreationFragment fragment = (AiCreationFragment) target;
                     if (AiCreationFragment.isActive(fragment)) {
-                        LazyValue2 holder = fragment.flowStateHolder;
+                        Lazy holder = fragment.flowStateHolder;
                         // The navigation event fires once per flow state, and navigationStarted is
                         // set right after it. Entry point FIVE gets the back transition, all
                         // others the forward one.
@@ -434,16 +435,16 @@ public final class DispatchingCollector3 implements _0zDk {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 if (_00P9.areEqual(value, AiEventSuccess.INSTANCE)) {
                     AiCreationFragment.continueFlow((AiCreationFragment) target);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16: {
                 if (value instanceof AiEventSuccess) {
                     AiIntroFragment fragment = (AiIntroFragment) target;
-                    LazyValue2 holder = fragment.flowStateHolder;
+                    Lazy holder = fragment.flowStateHolder;
                     // Entry point 1 moves forward, 2 pops, and 4 or 5 return to the editing
                     // fragment. Any other entry point, including 3, takes no action on success or
                     // on failure.
@@ -459,7 +460,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     }
                 } else if (value instanceof AiEventFailure) {
                     AiIntroFragment fragment = (AiIntroFragment) target;
-                    LazyValue2 holder = fragment.flowStateHolder;
+                    Lazy holder = fragment.flowStateHolder;
                     int entryPoint = AiCreationState.entryPointOf(holder).intValue();
                     if (entryPoint == 1) {
                         AiIntroFragment.continueFlow(fragment);
@@ -472,7 +473,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         fragment.getParentFragmentManager().A11("ai_creation_editing_fragment", 0);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // A null value counts as false here. The agent is launched before the draft is
@@ -489,13 +490,13 @@ public final class DispatchingCollector3 implements _0zDk {
                         activity.finish();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18:
                 if (_00P9.areEqual(value, AiEventSuccess.INSTANCE)) {
                     AiGenerateRequest.continueFlow((AiGenerateRequest) target);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19: {
                 AiSheetAction action = (AiSheetAction) value;
                 AiGenerateRequest fragment = (AiGenerateRequest) target;
@@ -507,7 +508,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     case -1:
                         break;
                     case 0:
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     case 1:
                     case 2:
                     case 4:
@@ -516,7 +517,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         navigator.setFragment(new AiSheetFragment());
                         navigator.prepare();
                         navigator.show();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     case 3: {
                         String draftId = AnalyticsTagUtil.getCreationViewModel(fragment.creationViewModelHolder).draftId;
@@ -525,7 +526,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         AiGenerateRequest.openDraft(fragment, draftId != null ? draftId : fallback);
                         Integer entryPoint = IntConstants.TWO;
                         AnalyticsTagUtil.getCreationViewModel(fragment.creationViewModelHolder).setEntryPoint(entryPoint);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     case 6: {
                         // Type 6 takes the entry point carried by the action, which may be null,
@@ -539,7 +540,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 }
                 String draftId = AnalyticsTagUtil.getCreationViewModel(fragment.creationViewModelHolder).draftId;
                 AiGenerateRequest.openDraft(fragment, draftId != null ? draftId : fallback);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AiSheetAction action = (AiSheetAction) value;
@@ -581,7 +582,7 @@ public final class DispatchingCollector3 implements _0zDk {
                             break;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 if (value instanceof AiEventInit) {
@@ -589,12 +590,12 @@ public final class DispatchingCollector3 implements _0zDk {
                     ((AiProfileViewModel) fragment.profileViewModel.getValue()).events.HQ1(new AiStateUpdate(0));
                     _00kj scope = UiHelpers.getViewLifecycleScope(fragment);
                     CreatorTaskCoroutine task = new CreatorTaskCoroutine(fragment, null, 15);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     _08fF.A05(context, task, scope);
                     _00kj secondScope = UiHelpers.getViewLifecycleScope(fragment);
                     _08fF.A05(context, new CreatorTaskCoroutine(fragment, null, 16), secondScope);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 if (value instanceof AiEventInit) {
@@ -602,17 +603,17 @@ public final class DispatchingCollector3 implements _0zDk {
                     ((AiProfileViewModel) fragment.profileViewModel.getValue()).events.HQ1(new AiStateUpdate(0));
                     _00kj scope = UiHelpers.getViewLifecycleScope(fragment);
                     CreatorTaskCoroutine task = new CreatorTaskCoroutine(fragment, null, 17);
-                    _08fB context = _08fB.A00;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     _08fF.A05(context, task, scope);
                     _00kj secondScope = UiHelpers.getViewLifecycleScope(fragment);
                     _08fF.A05(context, new CreatorTaskCoroutine(fragment, null, 18), secondScope);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 if (value instanceof AiEventSuccess) {
                     AiKirbyFragment fragment = (AiKirbyFragment) target;
-                    LazyValue2 holder = fragment.flowStateHolder;
+                    Lazy holder = fragment.flowStateHolder;
                     int entryPoint = AiCreationState.entryPointOf(holder).intValue();
                     if (entryPoint == 1) {
                         AnalyticsTagUtil.getCreationFlowState(holder).navigationEvents.HQ1(ForwardTransition.INSTANCE);
@@ -633,7 +634,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     }
                 } else if (value instanceof AiEventFailure) {
                     AiKirbyFragment fragment = (AiKirbyFragment) target;
-                    LazyValue2 holder = fragment.flowStateHolder;
+                    Lazy holder = fragment.flowStateHolder;
                     int entryPoint = AiCreationState.entryPointOf(holder).intValue();
                     if (entryPoint == 1) {
                         Fragment next = new AiCreationFragment();
@@ -648,7 +649,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         fragment.getParentFragmentManager().A11("ai_creation_editing_fragment", 0);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24:
                 if (ObjectUtils.unboxBoolean(value)) {
@@ -659,7 +660,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         activity.finish();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25: {
                 AiEventWrapper wrapper = (AiEventWrapper) value;
                 // A null wrapped value counts as false, so saving is cleared only on an explicit
@@ -667,13 +668,13 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (ObjectUtils.booleanOrDefault(wrapper.value, false)) {
                     AnalyticsTagUtil.getSessionUser(((AiCreationHost) target).sessionHolder).setSaving(false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SettingsModel2 draft = (SettingsModel2) value;
                 // A null draft leaves the header state unchanged.
                 if (draft != null) {
-                    _0pep stateFlow = ((AiSettingsHolder) target).headerState;
+                    MutableStateFlow stateFlow = ((AiSettingsHolder) target).headerState;
                     Object current;
                     ImageUrl url;
                     Integer avatarState;
@@ -705,7 +706,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     } while (!stateFlow.Adj(current,
                             new ProfileUiState(url, avatarState, displayName, tagline, description, characterId)));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27:
                 if (((AiDraftState) value).error != null) {
@@ -718,7 +719,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         ToastHelper.show(context, context.getString(2131983772));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28: {
                 AiCharacterProfileState profileState = (AiCharacterProfileState) value;
                 FunnelLogger logger;
@@ -738,14 +739,14 @@ public final class DispatchingCollector3 implements _0zDk {
                     logger = AnalyticsTagUtil.getFunnelLogger(((AiCharacterProfileFragment) target).flowHolder);
                     action = IntConstants.ZERO;
                 } else {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 AnalyticsTagUtil.logTagged(logger, 673055939, FunnelTags.forAction(action));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 AiProfileSaveHolder fragment = (AiProfileSaveHolder) target;
-                LazyValue2 holder = fragment.editorHolder;
+                Lazy holder = fragment.editorHolder;
                 // Resets SAVED to READY_TO_SAVE before opening the sheet. A later emission then
                 // only opens it again after the state has returned to SAVED.
                 if (AnalyticsTagUtil.getProfileEditorState(holder).saveState.getValue() == SaveState.SAVED) {
@@ -755,7 +756,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     navigator.setFragment(new AiCharacterProfileFragment());
                     navigator.show();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
                 AiIntroResponse response = (AiIntroResponse) value;
@@ -776,7 +777,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     if (!loading && !empty) {
                         AiUpdateRequest fragment = (AiUpdateRequest) target;
                         CreationEventLogger logger = AnalyticsTagUtil.getEventLogger(fragment.sessionHolder);
-                        LazyValue2 holder = fragment.editorHolder;
+                        Lazy holder = fragment.editorHolder;
                         String screenName = AnalyticsTagUtil.getProfileEditorState(holder).screenName;
                         String introPrompt = AnalyticsTagUtil.getProfileEditorState(holder).introPrompt;
                         // A missing intro prompt is logged as "". The description prompt is passed
@@ -789,11 +790,11 @@ public final class DispatchingCollector3 implements _0zDk {
                         logger.logSuggestionsShown(screenName, introPrompt, flowType, descriptionPrompt, list);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 AiUpdateRequest fragment = (AiUpdateRequest) target;
-                LazyValue2 holder = fragment.editorHolder;
+                Lazy holder = fragment.editorHolder;
                 // The same reset-before-show rule as the save flow: updateState goes back to
                 // READY_TO_SAVE before the edit sheet opens.
                 if (AnalyticsTagUtil.getProfileEditorState(holder).updateState.getValue() == SaveState.SAVED) {
@@ -804,7 +805,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     navigator.analyticsTag = AnalyticsKeys2.getStringAt(189);
                     navigator.show();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
                 AiSheetAction action = (AiSheetAction) value;
@@ -862,7 +863,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 AiCreationEvent event = (AiCreationEvent) value;
@@ -881,7 +882,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         activity.finish();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
                 String error = ((AiSuggestionsResponse) value).error;
@@ -895,7 +896,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         fragment.requireActivity().finish();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 35: {
                 String error = ((AiVoiceOption) value).error;
@@ -907,7 +908,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         fragment.requireActivity().finish();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
                 String error = ((AiSuggestionsResponse) value).error;
@@ -919,7 +920,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         ToastHelper.show(context, context.getString(2131983772));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
                 String error = ((AiVoiceOption) value).error;
@@ -931,14 +932,14 @@ public final class DispatchingCollector3 implements _0zDk {
                         ToastHelper.show(context, context.getString(2131983772));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 38: {
                 FetchResult fetched = (FetchResult) value;
                 if (fetched instanceof ResultSuccess) {
                     AiRepositoryHolder repository = (AiRepositoryHolder) target;
                     AnalyticsTagUtil.getFunnelLogger(repository.flowHolder).markPoint("quick_create_voice_gen_completed");
-                    _0pep stateFlow = repository.draftState;
+                    MutableStateFlow stateFlow = repository.draftState;
                     Object current;
                     SettingsModel2 updated;
                     // This runs in the same retry loop as the other state updates, so the whole
@@ -1013,7 +1014,7 @@ public final class DispatchingCollector3 implements _0zDk {
                     // This publishes only after the retry loop has committed, so draftUpdates sees
                     // the new voice data.
                     BundleBooleans.publishTo(stateFlow, repository.draftUpdates);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // A FetchResult that is neither success nor error is treated as unreachable and
                 // throws. An error is only logged and marked; draftState is left untouched.
@@ -1024,16 +1025,16 @@ public final class DispatchingCollector3 implements _0zDk {
                         (Throwable) ((ResultError) fetched).error);
                 AnalyticsTagUtil.getFunnelLogger(((AiRepositoryHolder) target).flowHolder)
                         .markPoint("quick_create_voice_gen_error_received");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
                 SettingsModel2 draft = (SettingsModel2) value;
                 ((AiCreationViewModelV2) target).selectedVoice.HQ1(draft != null ? draft.voiceOption : null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 40: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiCreationViewModelV2) target).settingsState;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) target).settingsState;
                 Object current;
                 SettingsListState state;
                 // When the state is null it stays null. Otherwise one boolean is replaced with
@@ -1048,7 +1049,7 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 14335, false, false,
                         false, false, false, flag, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 41: {
                 String text = (String) value;
@@ -1057,11 +1058,11 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (text != null) {
                     ((AiCreationViewModelV2) target).updateTextField(2, text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 42: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiCreationViewModelV2) target).toggleSettings;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) target).toggleSettings;
                 // Nothing is written when the flow or its current value is null. Otherwise the
                 // retry loop recopies the latest value with flag until Adj accepts it.
                 if (stateFlow != null && stateFlow.getValue() != null) {
@@ -1070,24 +1071,24 @@ public final class DispatchingCollector3 implements _0zDk {
                         current = stateFlow.getValue();
                     } while (!stateFlow.Adj(current, copyWithFlag(current, flag)));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 43: {
                 String text = (String) value;
                 AiCreationViewModelV2 viewModel = (AiCreationViewModelV2) target;
-                _0pep stateFlow = viewModel.toggleSettings;
+                MutableStateFlow stateFlow = viewModel.toggleSettings;
                 // The selected option is applied only when the flow, its value and the text are
                 // all non-null.
                 if (stateFlow != null && stateFlow.getValue() != null && text != null) {
                     viewModel.applySelectedOption(text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 44: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
                 // copyWithLoading with mask 16255 (16383 with bit 7 cleared) sets only the last
                 // boolean to flag. A null state stays null.
-                _0pep stateFlow = ((AiCreationViewModelV2) target).settingsState;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1096,18 +1097,18 @@ public final class DispatchingCollector3 implements _0zDk {
                 } while (!stateFlow.Adj(current,
                         state != null
                         ? SettingsListState.copyWithLoading(state, null, null, 16255, false, flag) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 45: {
                 String text = (String) value;
                 if (text != null) {
                     ((AiCreationViewModelV2) target).updateBio(text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 46: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiCreationViewModelV2) target).settingsState;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1117,18 +1118,18 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 16127, false, false,
                         flag, false, false, false, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 47: {
                 String text = (String) value;
                 if (text != null) {
                     ((AiCreationViewModelV2) target).updateTagline(text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 48: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiCreationViewModelV2) target).settingsState;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1138,18 +1139,18 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15871, false, false,
                         false, flag, false, false, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 49: {
                 String text = (String) value;
                 if (text != null) {
                     ((AiCreationViewModelV2) target).updateTextField(0, text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 50: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiCreationViewModelV2) target).settingsState;
+                MutableStateFlow stateFlow = ((AiCreationViewModelV2) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1159,14 +1160,14 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15359, false, false,
                         false, false, flag, false, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51: {
                 String text = (String) value;
                 if (text != null) {
                     ((AiCreationViewModelV2) target).updateTextField(1, text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52: {
                 SettingsModel2 draft = (SettingsModel2) value;
@@ -1174,11 +1175,11 @@ public final class DispatchingCollector3 implements _0zDk {
                 // A null draft clears both the selected voice and the profile user.
                 viewModel.selectedVoice.HQ1(draft != null ? draft.voiceOption : null);
                 viewModel.profileUser.HQ1(draft != null ? draft.profileUser : null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 53: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiSettingsViewModel) target).settingsState;
+                MutableStateFlow stateFlow = ((AiSettingsViewModel) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1188,31 +1189,31 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 14335, false, false,
                         false, false, false, flag, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 55: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiSettingsViewModel) target).toggleSettings;
+                MutableStateFlow stateFlow = ((AiSettingsViewModel) target).toggleSettings;
                 if (stateFlow != null && stateFlow.getValue() != null) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
                     } while (!stateFlow.Adj(current, copyWithFlag(current, flag)));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 56: {
                 String text = (String) value;
                 AiSettingsViewModel viewModel = (AiSettingsViewModel) target;
-                _0pep stateFlow = viewModel.toggleSettings;
+                MutableStateFlow stateFlow = viewModel.toggleSettings;
                 if (stateFlow != null && stateFlow.getValue() != null && text != null) {
                     viewModel.applySelectedOption(text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 57: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiSettingsViewModel) target).settingsState;
+                MutableStateFlow stateFlow = ((AiSettingsViewModel) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1222,18 +1223,18 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 16127, false, false,
                         flag, false, false, false, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
                 String text = (String) value;
                 if (text != null) {
                     ((AiSettingsViewModel) target).updateTagline(text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 59: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiSettingsViewModel) target).settingsState;
+                MutableStateFlow stateFlow = ((AiSettingsViewModel) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1242,18 +1243,18 @@ public final class DispatchingCollector3 implements _0zDk {
                 } while (!stateFlow.Adj(current,
                         state != null
                         ? SettingsListState.copyWithLoading(state, null, null, 16255, false, flag) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 60: {
                 String text = (String) value;
                 if (text != null) {
                     ((AiSettingsViewModel) target).updateBio(text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 61: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiSettingsViewModel) target).settingsState;
+                MutableStateFlow stateFlow = ((AiSettingsViewModel) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1263,11 +1264,11 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15871, false, false,
                         false, flag, false, false, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 63: {
                 boolean flag = ObjectUtils.unboxBoolean(value);
-                _0pep stateFlow = ((AiSettingsViewModel) target).settingsState;
+                MutableStateFlow stateFlow = ((AiSettingsViewModel) target).settingsState;
                 Object current;
                 SettingsListState state;
                 do {
@@ -1277,14 +1278,14 @@ public final class DispatchingCollector3 implements _0zDk {
                         state != null
                         ? SettingsListState.copy(state, null, null, null, null, null, null, 15359, false, false,
                         false, false, flag, false, false) : null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 64: {
                 String text = (String) value;
                 if (text != null) {
                     ((AiSettingsViewModel) target).updateTextField(1, text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 65: {
                 StateMachineContinuation cont;
@@ -1301,17 +1302,17 @@ public final class DispatchingCollector3 implements _0zDk {
                     cont = new StateMachineContinuation(this, continuation, 40);
                 }
                 Object result = cont.result;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = cont.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                _0zDk downstream = (_0zDk) target;
+                FlowCollector downstream = (FlowCollector) target;
                 // The value must be a non-null SettingsModel2, because profileUser is read from it
                 // directly. A null profileUser counts as not eligible.
                 SettingsModel2 draft = (SettingsModel2) value;
@@ -1342,7 +1343,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (downstream.emit(profileData, cont) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 66: {
                 StateMachineContinuation cont;
@@ -1355,17 +1356,17 @@ public final class DispatchingCollector3 implements _0zDk {
                     cont = new StateMachineContinuation(this, continuation, 45);
                 }
                 Object result = cont.result;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = cont.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                _0zDk downstream = (_0zDk) target;
+                FlowCollector downstream = (FlowCollector) target;
                 FetchResult fetched = (FetchResult) value;
                 Object payload = null;
                 if (fetched instanceof ResultSuccess) {
@@ -1380,7 +1381,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (downstream.emit(payload, cont) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 67: {
                 StateMachineContinuation cont;
@@ -1393,17 +1394,17 @@ public final class DispatchingCollector3 implements _0zDk {
                     cont = new StateMachineContinuation(this, continuation, 46);
                 }
                 Object result = cont.result;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = cont.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                _0zDk downstream = (_0zDk) target;
+                FlowCollector downstream = (FlowCollector) target;
                 FetchResult fetched = (FetchResult) value;
                 Object payload = null;
                 if (fetched instanceof ResultSuccess) {
@@ -1416,7 +1417,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (downstream.emit(payload, cont) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 68: {
                 StateMachineContinuation cont;
@@ -1429,17 +1430,17 @@ public final class DispatchingCollector3 implements _0zDk {
                     cont = new StateMachineContinuation(this, continuation, 47);
                 }
                 Object result = cont.result;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = cont.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                _0zDk downstream = (_0zDk) target;
+                FlowCollector downstream = (FlowCollector) target;
                 ResultHolder response = (ResultHolder) value;
                 Object marker = null;
                 // A null response, or one without the optional tree, sends null downstream instead
@@ -1454,7 +1455,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (downstream.emit(marker, cont) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 69: {
                 StateMachineContinuation cont;
@@ -1467,17 +1468,17 @@ public final class DispatchingCollector3 implements _0zDk {
                     cont = new StateMachineContinuation(this, continuation, 48);
                 }
                 Object result = cont.result;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = cont.label;
                 if (state != 0) {
                     if (state != 1) {
                         throw Errors.illegalResume();
                     }
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                _0zDk downstream = (_0zDk) target;
+                FlowCollector downstream = (FlowCollector) target;
                 FetchResult fetched = (FetchResult) value;
                 Object payload = null;
                 if (fetched instanceof ResultSuccess) {
@@ -1490,7 +1491,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (downstream.emit(payload, cont) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 70: {
                 String sectionId = (String) value;
@@ -1511,10 +1512,10 @@ public final class DispatchingCollector3 implements _0zDk {
                         new SectionResultCollector(loader, sectionId, null, 1), flow);
                 // If collection suspends, the suspension marker is returned to the caller.
                 // Otherwise the call completes with the unit value.
-                if (collected == _08fN.COROUTINE_SUSPENDED) {
+                if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collected;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Every kind without its own case lands here, including 54, 62 and anything above 70.
             // It treats the value as text for field 0 of an AiSettingsViewModel.
@@ -1523,7 +1524,7 @@ public final class DispatchingCollector3 implements _0zDk {
                 if (text != null) {
                     ((AiSettingsViewModel) target).updateTextField(0, text);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.view.View;
 
@@ -305,7 +306,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     QuestLoader loader = (QuestLoader) CollectionUtils.nonNull(capturedFirst);
                     QuestLogger logger = (QuestLogger) CollectionUtils.nonNull(capturedFourth);
                     AvatarQuestsScreen screen = (AvatarQuestsScreen) capturedThird;
-                    LazyValue2 viewModelLazy = screen.viewModelLazy;
+                    Lazy viewModelLazy = screen.viewModelLazy;
                     // The lazy view model is read again before each remember. Every callback is
                     // keyed on the instance current at that point.
                     Object value = viewModelLazy.getValue();
@@ -839,7 +840,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     String title = ((ChatMessage2) capturedFourth).productTitle;
                     CachedComposable content = ComposeLambdaFactory.create(composer,
                             ProductClickAction.create(capturedSecond, capturedFirst, 52), -907736165);
-                    LazyValue2[] lazyValues = ShoppingResultProduct.lazyValues;
+                    Lazy[] lazyValues = ShoppingResultProduct.lazyValues;
                     ProductScopeRow.render(composer, title, content, products, 384);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(2008321345);
@@ -1047,7 +1048,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         GuestListLoaded loaded = (GuestListLoaded) screenState;
                         ItemCollection guests = loaded.guests;
                         boolean isHost = guestList.isHost;
-                        LazyValue2 canManageLazy = guestList.canManageLazy;
+                        Lazy canManageLazy = guestList.canManageLazy;
                         boolean canManage = Errors.booleanValue(canManageLazy);
                         boolean inviteEnabled = StateReaders.isTrue(guestList.inviteState);
                         Long eventTime = guestList.eventTime;
@@ -1070,7 +1071,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                             group = ComposeHelpers.emptyGroup(composer, 827071727, false);
                             onManage = null;
                         }
-                        LazyValue2 visibilityLazy = guestList.visibilityLazy;
+                        Lazy visibilityLazy = guestList.visibilityLazy;
                         GuestVisibility visibility = (GuestVisibility) visibilityLazy.getValue();
                         // Removing a guest is offered only to the host when the event id is known,
                         // the feature check passes and visibility is not MOST_RESTRICTIVE.

@@ -1,8 +1,8 @@
 package app.dispatch
 
-import X._00LS
+import kotlin.coroutines.jvm.internal.ContinuationImpl as _00LS
 import X._08hD
-import X._0Iyn
+import kotlin.coroutines.Continuation as _0Iyn
 import com.facebook.graphql.calls.GraphQlCallInput
 import com.google.common.collect.ImmutableList
 import com.dalnera.appreciation.gifting.repository.AppreciationGiftingDataSource

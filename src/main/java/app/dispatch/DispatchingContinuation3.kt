@@ -8,9 +8,9 @@
  */
 package app.dispatch
 
-import X._00LS
-import X._08fN
-import X._0Iyn
+import kotlin.coroutines.jvm.internal.ContinuationImpl as _00LS
+import kotlin.coroutines.intrinsics.CoroutineSingletons as _08fN
+import kotlin.coroutines.Continuation as _0Iyn
 import com.facebook.age.strategy.GoogleSystemStrategy
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.ClipsSharingDraftViewModel
 import com.dalnera.creation.drafts.data.datasource.base.DraftPersistenceSupportKt

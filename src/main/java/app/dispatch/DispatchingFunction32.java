@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -273,7 +274,7 @@ public final class DispatchingFunction32 extends FunctionReferenceBase implement
                 // This global flag is set before the request is built. It is true when either of
                 // the first two strings is non-empty.
                 TopicRecommendationFlags.enabled = zEitherNonEmpty;
-                LazyValue2 lazyValue2 = suggestedProjectClickHandler.sessionProvider;
+                Lazy lazyValue2 = suggestedProjectClickHandler.sessionProvider;
                 Object topicRequest;
                 // Experiment membership picks the request type. Recommendation requests also cache
                 // the first string under the grid topic key before submitting.

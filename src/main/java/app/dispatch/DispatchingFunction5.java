@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -431,7 +432,7 @@ public final class DispatchingFunction5 extends LambdaBase implements Function0 
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 53:
-                LazyValue2 filmstripContainer = ((PostCaptureHost) this.target).filmstripHolder;
+                Lazy filmstripContainer = ((PostCaptureHost) this.target).filmstripHolder;
                 ClipsTrimFilmstrip clipsTrimFilmstrip = (ClipsTrimFilmstrip) ((View) filmstripContainer.getValue()).requireViewById(R.id.post_capture_video_trim_filmstrip);
                 FilmstripTimelineView filmstripTimelineView = clipsTrimFilmstrip.A07;
                 // Touches on the seekbar are turned off before the filmstrip is returned.

@@ -1,5 +1,6 @@
 package app.dispatch
 
+
 /**
  * A [Function1] whose behavior is selected by [kind]. Most kinds unpack boolean values from an
  * [AnimationCallbackData] argument and forward them to [target]; kinds 18, 19 and any other kind

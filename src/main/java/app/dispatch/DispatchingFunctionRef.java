@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnera.common.session.UserSession;

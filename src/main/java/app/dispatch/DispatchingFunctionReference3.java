@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -968,7 +969,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                                 if (position >= presets.size() - 4) {
                                     String cursor = composerViewModel2.nextCursor;
                                     if (composerViewModel2.hasMore && cursor != null) {
-                                        JobHandle job = composerViewModel2.fetchJob;
+                                        Job job = composerViewModel2.fetchJob;
                                         // At most one fetch runs at a time. A new one starts only
                                         // when none exists or the previous one is no longer
                                         // active.

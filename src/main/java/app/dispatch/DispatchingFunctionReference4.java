@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._0Iyn;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts one of several two-argument functions to a single invokable reference; the tag fixed at
@@ -119,7 +119,7 @@ public final class DispatchingFunctionReference4 extends FunctionReferenceBase i
 
     /**
      * Dispatches on tag. Branches that return nothing of their own fall out of the switch and
-     * return the shared _0068.A00 value.
+     * return the shared Unit.INSTANCE value.
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -140,7 +140,7 @@ public final class DispatchingFunctionReference4 extends FunctionReferenceBase i
             }
             case 5: {
                 final RemoteFontInfo remoteFontInfo = (RemoteFontInfo)o;
-                final _0Iyn continuation = (_0Iyn)o2;
+                final Continuation continuation = (Continuation)o2;
                 return RemoteFontInventoryRepository.runDownloadSingleFont(remoteFontInfo, (RemoteFontInventoryRepository)this.receiver, continuation);
             }
             case 6: {
@@ -459,6 +459,6 @@ public final class DispatchingFunctionReference4 extends FunctionReferenceBase i
                 return CredentialExceptionMapper.getCredentialExceptionTypeToException((String)o, (String)o2);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

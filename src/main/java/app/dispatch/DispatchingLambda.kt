@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class DispatchingLambda(
     @JvmField val input: Any?,
     @JvmField val tag: Int
-) : BaseLambda(0), Function0<Any?> {
+) : LambdaBase(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Tags 13 to 16 and any tag above 70 fall through to the else branch, which expects a
         // BaseConfigHolder. Some tags behave identically: 0 and 2, 5 and 11, 6 and 12, 23 and 24.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -431,7 +432,7 @@ public final class DispatchingLambda11 extends LambdaBase implements SuspendFunc
                             }
                             inlinePlayableHost.isDestroyed = false;
                             TaskDispatcher dispatcher = DispatcherProvider.get();
-                            ManagedScope scope = (ManagedScope) (inlinePlayableHost.scope = ScopeFactory.create(new JobHandle(null, 0), dispatcher));
+                            ManagedScope scope = (ManagedScope) (inlinePlayableHost.scope = ScopeFactory.create(new Job(null, 0), dispatcher));
                             PlayablePlugin[] plugins = new PlayablePlugin[2];
                             Context hostContext = inlinePlayableHost.context;
                             InlineContainerView newContainer = new InlineContainerView(hostContext);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -54,13 +55,13 @@ public final class DispatchingLambda2 extends LambdaBase implements SuspendFunct
         // Tags 14 and 15 have no case, so they fall to default, as does any tag above 17.
         switch (this.tag) {
             case 0:
-                Composer2 p1 = Errors.composerOf(arg1, arg2);
+                Composer p1 = Errors.composerOf(arg1, arg2);
                 ItemList p2 = (ItemList) this.extra;
                 ToastHelper2.show(p1, (AvatarStoryPresenter) this.target, p2, computeFlags(this));
                 break;
 
             case 1:
-                Composer2 p3 = Errors.composerOf(arg1, arg2);
+                Composer p3 = Errors.composerOf(arg1, arg2);
                 Function1 p4 = (Function1) this.extra;
                 ActionItemRenderers.render(p3, (ActionItemA) this.target, p4, computeFlags(this));
                 break;
@@ -76,7 +77,7 @@ public final class DispatchingLambda2 extends LambdaBase implements SuspendFunct
             case 8:
             case 9:
             case 10:
-                Composer2 p5 = Errors.composerOf(arg1, arg2);
+                Composer p5 = Errors.composerOf(arg1, arg2);
                 Function0 p6 = (Function0) this.extra;
                 switch (this.tag) {
                     case 2: ActionItemRenderers.render(p5, (ActionItemB) this.target, p6, computeFlags(this)); break;
@@ -92,7 +93,7 @@ public final class DispatchingLambda2 extends LambdaBase implements SuspendFunct
                 break;
 
             case 11:
-                Composer2 p7 = Errors.composerOf(arg1, arg2);
+                Composer p7 = Errors.composerOf(arg1, arg2);
                 ContentSpec p8 = (ContentSpec) this.extra;
                 ModifierDispatch.render(p7, p8, (ModifierTarget) this.target, computeFlags(this));
                 break;
@@ -273,13 +274,13 @@ public final class DispatchingLambda2 extends LambdaBase implements SuspendFunct
                 break;
 
             case 16:
-                Composer2 p14 = Errors.composerOf(arg1, arg2);
+                Composer p14 = Errors.composerOf(arg1, arg2);
                 int flagsValue = computeFlags(this);
                 ContentSlot.render(p14, (ContentSlot) this.target, this.extra, flagsValue);
                 break;
 
             case 17:
-                Composer2 p15 = Errors.composerOf(arg1, arg2);
+                Composer p15 = Errors.composerOf(arg1, arg2);
                 ReactionMessageItem item = (ReactionMessageItem) this.extra;
                 ReactionViews.render((Context) this.target, p15, item, computeFlags(this));
                 break;

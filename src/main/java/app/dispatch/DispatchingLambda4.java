@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -1010,7 +1012,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
         // When the argument is truthy, the store takes the lazy input before the flow is
         // rewritten.
         if (enabled) {
-            ((StoreHolder) self.captured0).store.update((StoreInput) ((LazyValue2) self.captured2).getValue());
+            ((StoreHolder) self.captured0).store.update((StoreInput) ((Lazy) self.captured2).getValue());
         }
         MutableValueFlow flow = ((StoreHolder) self.captured0).store.flow;
         Object value;
@@ -1123,7 +1125,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    public static DispatchingLambda4 create(Composer2 composer, Object value0, Object value2, Object value1, int kind) {
+    public static DispatchingLambda4 create(Composer composer, Object value0, Object value2, Object value1, int kind) {
         // Each lambda is recorded with the composer before it is returned.
         DispatchingLambda4 lambda = new DispatchingLambda4(kind, value0, value2, value1);
         composer.record(lambda);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.LruCache;
 
 import androidx.fragment.app.Fragment;
@@ -85,7 +86,7 @@ public final class DispatchingThunk3 extends LambdaBase implements Function0 {
                 AudioViewHost audioViewHost = (AudioViewHost) this.target;
                 // Clears audio before fetching the flow. Observation is attached only when a flow
                 // exists.
-                LazyValue2 lazyValue2 = audioViewHost.viewModelLazy;
+                Lazy lazyValue2 = audioViewHost.viewModelLazy;
                 ((AudioViewModelHolder) lazyValue2.getValue()).clearAudio();
                 Flow audioFlow = ((AudioViewModelHolder) lazyValue2.getValue()).audioFlow();
                 if (audioFlow != null) {
@@ -166,7 +167,7 @@ public final class DispatchingThunk3 extends LambdaBase implements Function0 {
                                 return Unit.INSTANCE;
                             }
                         }
-                        LazyValue2 lazyValue22 = overlayFragment.managerLazy;
+                        Lazy lazyValue22 = overlayFragment.managerLazy;
                         OverlayController2 overlayController22 = (OverlayController2) lazyValue22.getValue();
                         // State is reset unless the controller is active, its activeUrl is not "0"
                         // and its configured URL (or fallback) equals the pending URL.

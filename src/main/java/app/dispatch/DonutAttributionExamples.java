@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
@@ -9,7 +10,7 @@ public abstract class DonutAttributionExamples {
      * Composable demo screen. changed carries the caller's change flags, and the restart group
      * below must stay balanced with endRestartGroup.
      */
-    public static final void render(ComposerHandle composer, int changed) {
+    public static final void render(Composer composer, int changed) {
         composer.startRestartGroup(-240493997);
         // When nothing changed and skipping is allowed, the whole body is skipped to the group
         // end.

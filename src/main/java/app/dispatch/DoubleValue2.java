@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 import redex.$StoreFenceHelper;
 
 public final class DoubleValue2 implements Message3 {
    public static final DoubleFactory DEFAULT_INSTANCE;
-   public static final LazyValue2 PARSER;
+   public static final Lazy PARSER;
    public static final Descriptor DESCRIPTOR;
    public Map unknownFields;
-   public LazyValue2 sizeCache;
+   public Lazy sizeCache;
 
    static {
       // DEFAULT_INSTANCE is assigned first because both the field ref and the Descriptor take it.

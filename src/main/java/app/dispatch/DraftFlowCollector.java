@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.ClipsCreationDraftViewModel;
 import com.dalnera.monetization.repository.MonetizationRepository;
 
@@ -10,7 +15,7 @@ import java.util.List;
  * Applies one of six behaviours to each emitted value, chosen by switchIndex; delegate must be of
  * the type that the chosen case casts it to.
  */
-public final class DraftFlowCollector implements FlowCollector7 {
+public final class DraftFlowCollector implements FlowCollector {
 
     public final int switchIndex;
     public final Object delegate;
@@ -43,7 +48,7 @@ public final class DraftFlowCollector implements FlowCollector7 {
             }
             case 1: {
                 // Emits the incoming items in chunks of 23.
-                FlowCollector7 collector = (FlowCollector7) delegate;
+                FlowCollector collector = (FlowCollector) delegate;
                 // Resumable state machine: label 0 is the first entry, and label 1 is the resume
                 // after the downstream emit.
                 SuspendLambdaContinuation cont;
@@ -82,7 +87,7 @@ public final class DraftFlowCollector implements FlowCollector7 {
             }
             case 2: {
                 // Emits only the clips and feed post items.
-                FlowCollector7 collector = (FlowCollector7) delegate;
+                FlowCollector collector = (FlowCollector) delegate;
                 SuspendLambdaContinuation cont;
                 // Kind 48 ties this continuation to this case alone.
                 if (continuation instanceof SuspendLambdaContinuation
@@ -129,7 +134,7 @@ public final class DraftFlowCollector implements FlowCollector7 {
             }
             case 3: {
                 // Emits the incoming items in chunks of 24.
-                FlowCollector7 collector = (FlowCollector7) delegate;
+                FlowCollector collector = (FlowCollector) delegate;
                 SuspendLambdaContinuation cont;
                 // Kind 49 ties this continuation to this case alone.
                 if (continuation instanceof SuspendLambdaContinuation

@@ -30,10 +30,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body class for several unrelated tasks. switchIndex selects the body in
@@ -46,14 +46,14 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     public Object state;
 
     @NeverInline
-    public DraftTaskContinuation(Object receiver, _0Iyn continuation, int switchIndex) {
+    public DraftTaskContinuation(Object receiver, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.receiver = receiver;
     }
 
     @NeverInline
-    public DraftTaskContinuation(Object receiver, Object state, _0Iyn continuation, int switchIndex) {
+    public DraftTaskContinuation(Object receiver, Object state, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.receiver = receiver;
@@ -61,7 +61,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     }
 
     @NeverInline
-    public DraftTaskContinuation(Object state, _0Iyn continuation, int switchIndex, int marker) {
+    public DraftTaskContinuation(Object state, Continuation continuation, int switchIndex, int marker) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.state = state;
@@ -73,7 +73,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         _08hD.A01(result);
         InterfaceCoroutineScope coroutineScope = (InterfaceCoroutineScope) self.state;
         Errors.startIn(new DispatchingSuspendLambda(self.receiver, null, 54), coroutineScope);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -83,7 +83,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         SuspendPresentationFragment suspendPresentationFragment = (SuspendPresentationFragment) self.receiver;
         FlowCollector9 flowCollector9 = ((FlowHolderState) suspendPresentationFragment.uiState.getValue()).flow;
         AppHelpers.observeWithListener(new DraftTaskContinuation(suspendPresentationFragment, null, 3), interfaceCoroutineScope, flowCollector9);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -98,7 +98,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         if (isTruthy && isTruthy2) {
             MutableState.A00(self.state);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -108,7 +108,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         FlowOwner flowOwner = (FlowOwner) self.receiver;
         FlowCollector9 flowCollector9 = flowOwner.flow;
         AppHelpers.observeWithListener(new DispatchingSuspendLambda(flowOwner, null, 65), interfaceCoroutineScope, flowCollector9);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
             }
             draftLogger.log(session, str, status);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +182,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static final Object notifyDelegate$lambda$0(Object lambda, Object result) {
@@ -203,7 +203,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 delegate.onDraftSaved(generationState);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -213,7 +213,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         if (ReadyCheck.isReady((ReadyCheck) self.receiver)) {
             FlushHelpers.flush(self.state);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -227,7 +227,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 readyListener.onReady(16);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -239,7 +239,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         InboxFolderEditFragment fragment = (InboxFolderEditFragment) self.receiver;
         SearchStateFlow searchFlow = ((FolderEditState) fragment.uiState.getValue()).searchFlow;
         AppHelpers.observeWithListener(new DraftTaskContinuation(fragment, null, 12), interfaceCoroutineScope, searchFlow);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -253,7 +253,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         Dispatchers2 dispatchers = Dispatchers2.INSTANCE;
         CoroutineLauncher.launch(dispatchers, resumableTask, interfaceCoroutineScope);
         CoroutineLauncher.launch(dispatchers, new SuspendTask5(target, null, 3), interfaceCoroutineScope);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -266,11 +266,11 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
         for (FlushListener flushListener : (Set<FlushListener>) listeners) {
             flushListener.onFlush(map);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (switchIndex) {
             case 5:
             case 9:
@@ -312,7 +312,7 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
     public final Object invoke(Object value, Object completion) {
         // Runs the body with the unit value as the initial result. The cast requires the coroutine
         // built from completion and value to be this class.
-        return ((DraftTaskContinuation) Errors.createCoroutine(completion, value, this)).invokeSuspend(_0068.A00);
+        return ((DraftTaskContinuation) Errors.createCoroutine(completion, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -590,6 +590,6 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 return jobs;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

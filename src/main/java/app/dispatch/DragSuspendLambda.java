@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ public abstract class DraggableDefaults {
     public static final Function3 horizontalSizeProvider = new ContinuationLambda(0);
     public static final Function3 verticalSizeProvider = new ContinuationLambda(1);
 
-    public static final DragState rememberDraggableState(ComposerHandle composer, Function1 function1) {
+    public static final DragState rememberDraggableState(Composer composer, Function1 function1) {
         // Trace start and end run only while tracing is active, and they pair around the body.
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart("androidx.compose.foundation.gestures.rememberDraggableState (Draggable.kt:154)", 1295603407);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.Matrix;
 
 import androidx.compose.runtime.MutableState;
@@ -440,7 +441,7 @@ public final class DrawBlockLambda extends LambdaBase implements Function1 {
          case 28:
             NullChecks.checkNotNull(arg);
             // This returns the resolved value instead of Unit.
-            return ((ResultHolder) ((LazyValue2) this.primary).getValue()).resolve(((ItemSwipeCallback) ((JourneyContext) this.secondary).seedProvider.invoke()).value);
+            return ((ResultHolder) ((Lazy) this.primary).getValue()).resolve(((ItemSwipeCallback) ((JourneyContext) this.secondary).seedProvider.invoke()).value);
          case 29: {
             LayerPropertyScope layerScope = AccountSwitcherActions.toGraphicsScope(arg);
             // The resulting alpha is the product of the two values.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,7 +51,7 @@ public final class DrawCommandFunction extends LambdaBase implements Function1 {
     /**
      * The new function is registered with the composer before it is returned.
      */
-    public static DrawCommandFunction create(Composer2 composer, float secondary, float primary, int kind) {
+    public static DrawCommandFunction create(Composer composer, float secondary, float primary, int kind) {
         DrawCommandFunction fn = new DrawCommandFunction(kind, secondary, primary);
         composer.track(fn);
         return fn;

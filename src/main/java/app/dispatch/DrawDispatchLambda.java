@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Picture;
@@ -33,7 +35,7 @@ public final class DrawDispatchLambda extends LambdaBase implements Function1
         this.target = target;
     }
 
-    public static DrawDispatchLambda create(Composer2 composer, Object target, int tag)
+    public static DrawDispatchLambda create(Composer composer, Object target, int tag)
     {
         final DrawDispatchLambda lambda = new DrawDispatchLambda(target, tag);
         // The new instance is handed to the composer as the remembered value before it is

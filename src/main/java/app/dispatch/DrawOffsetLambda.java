@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda of arity two that repeats the draw call with the captured spec, offsets, size
  * and timestamp.
@@ -28,7 +31,7 @@ public final class DrawOffsetLambda extends LambdaBase implements SuspendFunctio
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = Errors.composerOf(composerArg, changedArg);
+      Composer composer = Errors.composerOf(composerArg, changedArg);
       DrawSpec drawSpec = this.drawSpec;
       Modifier modifier = this.modifier;
       float offsetX = this.offsetX;

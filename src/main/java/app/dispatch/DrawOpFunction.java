@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.BlurMaskFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -10,7 +11,7 @@ public final class DrawablePainter2 extends PainterBase implements PlaybackContr
     public ClipEditor2 painterState;
     public MutableState sizeState;
     public Entity2 drawable;
-    public LazyValue2 callbackProvider;
+    public Lazy callbackProvider;
     public boolean autoPlay;
     
     @Override

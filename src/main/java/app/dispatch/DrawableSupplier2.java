@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -56,7 +57,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
     /**
      * Builds the supplier and passes it to LazyFactory2.lazy; the work itself happens in invoke().
      */
-    public static LazyValue2 create(Object target, int index, int kind) {
+    public static Lazy create(Object target, int index, int kind) {
         return LazyFactory2.lazy(new DrawableSupplier2(target, index, kind));
     }
 

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument composable callback whose content is selected by {@code switch_field}.
  */
@@ -40,16 +44,16 @@ public final class DualArgLambda extends LambdaBase implements SuspendFunction2 
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.switch_field;
         // The composer is obtained once, before the switch, and serves both branches.
-        Composer2 composer = Errors.toComposer(composerArg, changedArg);
+        Composer composer = Errors.toComposer(composerArg, changedArg);
         switch (variant) {
             case 0: {
                 OptionItem option = (OptionItem) this.thirdArg;
                 OptionGroup group = (OptionGroup) this.secondArg;
-                _04Wi modifier = (_04Wi) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 // intArg0 goes through updateFlags and is passed ahead of intArg1. The flags are
                 // passed in constructor order.
                 OptionRowContent.render(composer, modifier, group, option, Errors.updateFlags(this.intArg0), this.intArg1, this.flag0, this.flag1, this.flag2, this.flag3, this.flag4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 SettingItem item = (SettingItem) this.secondArg;
@@ -57,7 +61,7 @@ public final class DualArgLambda extends LambdaBase implements SuspendFunction2 
                 // This branch passes intArg1 before the updated intArg0 and moves flag4 to second
                 // place. Swapping constructor values changes what the setting row receives.
                 SettingRowContent.render(composer, item, holder, (Integer) this.thirdArg, this.intArg1, Errors.updateFlags(this.intArg0), this.flag0, this.flag4, this.flag1, this.flag2, this.flag3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

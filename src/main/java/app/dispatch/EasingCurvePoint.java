@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 import redex.$StoreFenceHelper;
 
 public final class EasingCurvePoint implements Message3 {
    public static final EasingPointFactory DEFAULT_INSTANCE;
-   public static final LazyValue2 PARSER;
+   public static final Lazy PARSER;
    public static final Descriptor DESCRIPTOR;
    public Map unknownFields;
-   public LazyValue2 sizeCache;
+   public Lazy sizeCache;
 
    static {
       // The local and DEFAULT_INSTANCE hold the same object. The first ref uses one and the second

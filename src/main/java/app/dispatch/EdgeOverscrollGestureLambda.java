@@ -17,13 +17,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._04Ww;
 import X._084E;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import X._0EBR;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 import X._0Prt;
 
 /**
@@ -50,13 +50,13 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
     public Object arg;
 
     @NeverInline
-    public EdgeOverscrollGestureLambda(Object arg, _0Iyn continuation, int kind) {
+    public EdgeOverscrollGestureLambda(Object arg, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg = arg;
     }
 
-    public EdgeOverscrollGestureLambda(AndroidEdgeEffectOverscrollEffect effect, _0Iyn continuation) {
+    public EdgeOverscrollGestureLambda(AndroidEdgeEffectOverscrollEffect effect, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.ctx = effect;
@@ -68,7 +68,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
      * it goes into ctx. Any kind outside 0 to 14 is rebuilt as kind 15.
      */
     @Override
-    public final _0Iyn create(Object arg, _0Iyn continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         switch (kind) {
             case 0 -> {
                 var lambda = new EdgeOverscrollGestureLambda(((AndroidEdgeEffectOverscrollEffect) ctx), continuation);
@@ -166,12 +166,12 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
     }
 
     /**
-     * Starts the fresh instance with _0068.A00 as the initial result.
+     * Starts the fresh instance with Unit.INSTANCE as the initial result.
      */
     @Override
     public final Object invoke(Object awaitPointerEventScope, Object continuation) {
         return ((EdgeOverscrollGestureLambda) SuspendLambdaFactory.create(continuation, awaitPointerEventScope, this))
-                .invokeSuspend(_0068.A00);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 _0Prt awaitPointerEventScope;
                 afterFirstDown:
@@ -249,7 +249,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     // at its last value, sets A00 to -1 and ends the handler.
                     if (pressedChanges.isEmpty()) {
                         effect.A00 = -1L;
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     this.arg = awaitPointerEventScope;
                     this.label = 2;
@@ -258,7 +258,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 return coroutineSingletons;
             }
             case 1: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 afterTap:
                 {
@@ -298,11 +298,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 if (gestureEvent != null) {
                     gestureEvent.consume();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 afterTap:
                 {
@@ -336,11 +336,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     gestureEvent.consume();
                     ((Function0) this.arg).invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
                 } else {
@@ -358,11 +358,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 for (Object element : ((_04Ww) result).A05) {
                     ((GestureEvent) element).consume();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Kinds 6, 10 and 11 break out of the switch once A05 has completed. That happens
                 // either directly or on resume at label 1, and then they reach the parent request
                 // at the bottom.
@@ -380,7 +380,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
             }
             case 7: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
                 } else {
@@ -427,7 +427,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
             }
             case 8: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 afterTimeout:
                 {
@@ -456,7 +456,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     if (Float.intBitsToFloat((int) (gestureEvent.position >> 32))
                             <= (int) (((SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine) awaitPointerEventScope).A04.A00
                             >> 32) / 2) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     long timeout = awaitPointerEventScope.getViewConfiguration().Cho();
                     // Kind 7 runs as the block under the Cho() time limit, and the press found
@@ -474,11 +474,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 if (gestureEvent != null && !gestureEvent.isConsumed()) {
                     ((Function0) this.arg).invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 afterDrag:
                 {
@@ -510,11 +510,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 if (result != null) {
                     ((Function0) this.arg).invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(result);
                     this.ctx = null;
@@ -529,7 +529,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
             }
             case 11: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(result);
                     this.ctx = null;
@@ -544,7 +544,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
             }
             case 12: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 // Labels 0 and 1 take this branch; label 2 resumes in the else branch and goes
                 // straight into the loop. Once the callback has been told true, every exit must
@@ -623,11 +623,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     throw th;
                 }
                 ((Function1) this.arg).invoke(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 boolean z = true;
                 afterTimeout:
@@ -662,11 +662,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                     z = false;
                 }
                 value.invoke(z);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
                 } else {
@@ -683,11 +683,11 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
                 }
                 ((GestureEvent) result).consume();
                 ((Function1) this.arg).invoke(GestureSignal.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
                 } else {
@@ -722,7 +722,7 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
             }
             default: {
                 _0Prt awaitPointerEventScope = (_0Prt) this.ctx;
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
                 } else {
@@ -758,6 +758,6 @@ public final class EdgeOverscrollGestureLambda extends _0EBR implements SuspendF
         if (parent != null) {
             parent.requestDisallowInterceptTouchEvent(true);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

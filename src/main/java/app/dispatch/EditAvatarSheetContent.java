@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +23,7 @@ public final class EditAvatarSheetContent extends StringSpecialValues implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer2 = (Composer2) p1;
+        Composer composer2 = (Composer) p1;
         int changed = ObjectUtils.toInt(p2);
         if (ComposerUtils.shouldExecute(composer2, changed, ComposeFlags.isChangedBits(changed & 3))) {
             if (ComposerTracing.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ public final class EditCarouselMediaPickerSheetFragment extends FragmentHost3 im
     public ViewGroup overlayContainer;
     public RoundedCornerHelper roundedCornerHelper;
     public ViewGroup rootContainer;
-    public final LazyValue2 sessionDelegate;
+    public final Lazy sessionDelegate;
     public final SessionEventListener sessionListener;
     public SourceHolder4 sheetController;
     public float startingRatio;

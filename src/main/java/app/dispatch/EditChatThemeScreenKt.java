@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public abstract class EditChatThemeScreenKt {
      * Draws a card 104 wide and full height. It holds a clickable preview 170 high with rounded
      * corners, and a label below.
      */
-    public static final void ThemeCardComponent(Composer2 composer, ChatThemeItem chatThemeItem, Function1 onSelect, int changed) {
+    public static final void ThemeCardComponent(Composer composer, ChatThemeItem chatThemeItem, Function1 onSelect, int changed) {
         ParamChecks.checkParameter(chatThemeItem, 0);
         composer.startRestartGroup(1433318745);
         int dirty;
@@ -130,7 +131,7 @@ public abstract class EditChatThemeScreenKt {
     /**
      * Lays out one ThemeCardComponent per list item, all sharing onSelect.
      */
-    public static final void EditChatThemeScreen(Composer2 composer, ChatThemeList list, Function1 onSelect, int changed) {
+    public static final void EditChatThemeScreen(Composer composer, ChatThemeList list, Function1 onSelect, int changed) {
         int paramsChecked = ArgChecks.verify(list, onSelect) ? 1 : 0;
         composer.startRestartGroup(-722283840);
         int dirty;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import X._00fk;
+import androidx.fragment.app.FragmentManager;
 
 public final class EditMediaCallback extends ActionCallback3 {
     public final DialogInterface.OnDismissListener dismissListener;
@@ -37,7 +37,7 @@ public final class EditMediaCallback extends ActionCallback3 {
     @Override
     public final void onStart() {
         int i = PerfTracer.begin(-227190585);
-        _00fk fragmentManager1 = host.fragmentManager;
+        FragmentManager fragmentManager1 = host.fragmentManager;
         String s = StringTable7.lookupString(87);
         // Showing only when no fragment holds the tag and this dialog is not added prevents a
         // second copy after repeated starts.

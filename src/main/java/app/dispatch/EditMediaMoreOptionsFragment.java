@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.BaseBundle;
@@ -21,9 +22,9 @@ public final class EditMediaMoreOptionsFragment extends FragmentHost3 {
    public static final String __redex_internal_original_name = "EditMediaMoreOptionsFragment";
    public MediaContext2 mediaContext;
    public final String moduleName;
-   public final LazyValue2 sessionProvider = BundleSession.sessionFor(this);
+   public final Lazy sessionProvider = BundleSession.sessionFor(this);
    public UpcomingEvent upcomingEvent;
-   public final LazyValue2 viewModelLazy;
+   public final Lazy viewModelLazy;
    public TextView upcomingTitleView;
    public TextView upcomingSubtitleView;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.net.Uri;
 
@@ -12,8 +13,8 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00U1;
 import X._01Wd;
 
@@ -118,7 +119,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                         throw e;
                     }
                     Trace.endSection(1229613744);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 146: {
                     Uri uri = (Uri) o; Preconditions.checkNotNull(uri);
@@ -153,11 +154,11 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                     // All ids in this group share one behaviour. Moving an id out of the list
                     // changes only that id.
                     AccessibilityHelper2.bindEnabled(asEditorView(o));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 150: case 166: case 201: case 208: case 211: case 214: case 234: case 346: case 367: case 368:
                     receiver = asEditorView(o);
                     ActionBinder.bind(receiver);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 151: {
                     Preconditions.checkNotNull(o);
                     // Begins marker 88083222. Case 152 ends the same marker, so these two ids are
@@ -175,10 +176,10 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                 }
                 case 163: case 164: case 205: case 206:
                     AccessibilityHelper2.bindWithCode(asEditorView(o), 5);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 165: case 371:
                     AccessibilityHelper2.bindAlt(asEditorView(o));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 167:
                     receiver = asEditorView(o);
                     AccessibilityHelper2.bindTag(receiver, "color_picker_custom_back");
@@ -189,7 +190,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                     break;
                 case 168:
                     AccessibilityHelper2.bindPrimary(asEditorView(o));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 171:
                     receiver = asEditorView(o);
                     AccessibilityHelper2.bindTag(receiver, "color_picker_eyedropper");
@@ -332,7 +333,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                 }
                 case 203:
                     AccessibilityHelper2.bindWithCode(asEditorView(o), 1);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 215:
                     receiver = asEditorView(o);
                     label = "Rotate crop 90 degrees";
@@ -340,25 +341,25 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                 // Applies the DEFAULT kind before the remove binding, on the same receiver.
                 case 219:
                     AccessibilityHelper2.bindTag(asEditorView(o), "maisa_orbit_animated");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 220:
                     AccessibilityHelper2.bindTag(asEditorView(o), "maisa_orbit_static");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 223: case 227: case 248: case 255: case 256: case 261: case 265: case 266: case 270: case 271: case 278: case 281: case 282: case 283: case 284: case 286:
                 case 291: case 293: case 296: case 299: case 300: case 306: case 307: case 308: case 310: case 311: case 314: case 316: case 317: case 318: case 319: case 320:
                 case 321: case 322: case 324: case 326: case 335:
                     AccessibilityHelper2.bindRemove(asEditorView(o));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 228: case 232: case 249:
                     AccessibilityHelper2.bindSecondary(asEditorView(o));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 239:
                 case 247:
                     receiver = (DrawingBuilder) o;
                     Preconditions.checkNotNullAt(receiver, 0);
                     AccessibilityHelper2.bindWithCode(receiver, 0);
                     ActionBinder.bind(receiver);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 242:
                     // Posts the event first, then returns a fresh task. The argument o is not used
                     // by this case.
@@ -380,12 +381,12 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                 }
                 case 262:
                     AccessibilityHelper2.bindKind(ShortcutKind.DEFAULT, asEditorView(o));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 297: {
                     DrawingBuilder sv = asEditorView(o);
                     AccessibilityHelper2.bindKind(ShortcutKind.DEFAULT, sv);
                     AccessibilityHelper2.bindRemove(sv);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 328: {
                     // The lazily created holder may be null. In that case the lookup is skipped
@@ -406,7 +407,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                     }
                     return null;
                 }
-                // Every failure path falls back to the same empty _00F8.A00. A null holder, a key
+                // Every failure path falls back to the same empty EmptyList.INSTANCE. A null holder, a key
                 // of the wrong type, a non-Iterable value or an exception all return an empty
                 // list, never null.
                 case 329: {
@@ -414,27 +415,27 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                     CompositionContextsMapHolder b = (CompositionContextsMapHolder) ComposeHierarchyDumper.compositionContextsLazy.getValue();
                     Iterable j;
                     if (b == null) {
-                        j = _00F8.A00;
+                        j = EmptyList.INSTANCE;
                     } else {
                         try {
                             // The key type is checked before the map lookup, so a foreign object
                             // is never used as a key.
                             if (!b.keyType.isInstance(o)) {
-                                j = _00F8.A00;
+                                j = EmptyList.INSTANCE;
                             } else {
                                 Object c = b.composers.get(o);
                                 if (c instanceof Iterable) {
                                     j = (Iterable) c;
                                     if (j == null) {
-                                        j = _00F8.A00;
+                                        j = EmptyList.INSTANCE;
                                     }
                                 } else {
-                                    j = _00F8.A00;
+                                    j = EmptyList.INSTANCE;
                                 }
                             }
                         } catch (Exception e) {
                             Logger2.logError(StringTable10.lookupString(45), "Failed to get composers from CompositionContext", e);
-                            j = _00F8.A00;
+                            j = EmptyList.INSTANCE;
                         }
                     }
                     // The result is always converted, including the empty fallback.
@@ -442,8 +443,8 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                 }
                 // Same string wrapped with id 54. Case 331 uses 55 and postDelayed instead of
                 // post.
-                case 330: { String s = StringUtils2.asString(o); CommentsModel.events.post(new StringTaskFunction(s, 54)); return _0068.A00; }
-                case 331: { String s = StringUtils2.asString(o); CommentsModel.events.postDelayed(new StringTaskFunction(s, 55)); return _0068.A00; }
+                case 330: { String s = StringUtils2.asString(o); CommentsModel.events.post(new StringTaskFunction(s, 54)); return Unit.INSTANCE; }
+                case 331: { String s = StringUtils2.asString(o); CommentsModel.events.postDelayed(new StringTaskFunction(s, 55)); return Unit.INSTANCE; }
                 case 347: {
                     Preconditions.checkNotNull(o);
                     FeedOption option = SetFactory3.getFeedOption(1532);
@@ -454,7 +455,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
             // Shared tail for the cases that break out of the switch. The tag, or the action
             // binding, is applied above, before the label is bound here.
             LabelBinder.bindLabel(receiver, label);
-            return _0068.A00;
+            return Unit.INSTANCE;
         } catch (Throwable t) { throw sneakyThrow(t); }
     }
 
@@ -465,12 +466,12 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
     public static Object dispatchBinary(int i, Object o) {
         PlaybackController4 playbackController;
         switch (i) {
-            case 76: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.emit("AVATAR_MEMORY_LOAD"); return _0068.A00; }
-            case 77: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.emitError("AVATAR_MEMORY_LOAD_FAILED", (short) 3); return _0068.A00; }
-            case 78: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.send(StringTable.getString(2169)); return _0068.A00; }
+            case 76: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.emit("AVATAR_MEMORY_LOAD"); return Unit.INSTANCE; }
+            case 77: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.emitError("AVATAR_MEMORY_LOAD_FAILED", (short) 3); return Unit.INSTANCE; }
+            case 78: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.send(StringTable.getString(2169)); return Unit.INSTANCE; }
             // Identity: the argument is returned as given.
             case 79: return o;
-            case 80: { ComposerHandle composerHandle = (ComposerHandle) o; Preconditions.checkNotNull(composerHandle); return composerHandle.resolve(); }
+            case 80: { Composer composerHandle = (Composer) o; Preconditions.checkNotNull(composerHandle); return composerHandle.resolve(); }
             case 87: return Boolean.valueOf(asConfig(o).hasAudio);
             case 88: return Boolean.valueOf(asConfig(o).hasVideo); case 89: return Boolean.valueOf(asConfig(o).hasZoom);
             case 90: return Boolean.valueOf(asConfig(o).hasPan);
@@ -502,7 +503,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
             case 116: return Boolean.valueOf(asConfig(o).hasChromaKey);
             case 117: return Boolean.valueOf(asConfig(o).hasSlowMotion);
             case 118: return Boolean.valueOf(asConfig(o).hasReverse);
-            // All these ids stop playback on the given controller and return the shared _0068.A00.
+            // All these ids stop playback on the given controller and return the shared Unit.INSTANCE.
             case 86:
             case 212:
             case 213:
@@ -510,7 +511,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
             case 226:
             case 231:
             case 289:
-                playbackController = (PlaybackController4) o; Preconditions.checkNotNullAt(playbackController, 0); playbackController.setPlaying(false); return _0068.A00;
+                playbackController = (PlaybackController4) o; Preconditions.checkNotNullAt(playbackController, 0); playbackController.setPlaying(false); return Unit.INSTANCE;
             default: return dispatchUnary(i, o);
         }
     }
@@ -541,22 +542,22 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         int i = typeId;
         switch (i) {
-            // These ids ignore the argument and return the shared _0068.A00.
+            // These ids ignore the argument and return the shared Unit.INSTANCE.
             case 0: case 1: case 2: case 3: case 4: case 5: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 28:
             case 31: case 32: case 33: case 34: case 40: case 44: case 45: case 53: case 54: case 55:
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6: case 7: case 9: case 11: case 141: return o;
             case 8: case 10: case 26: case 27: return null;
             // Compares by identity with the enum constant. Null and any other value give false.
             case 12: case 13: return Boolean.valueOf(o == VisibilityState4.Visible);
             // The argument is cast but not null-checked here.
-            case 14: AccessibilityHelper2.bindWithCode((DrawingBuilder) o, 0); return _0068.A00;
-            case 15: AccessibilityHelper2.bindPrimary((DrawingBuilder) o); return _0068.A00;
+            case 14: AccessibilityHelper2.bindWithCode((DrawingBuilder) o, 0); return Unit.INSTANCE;
+            case 15: AccessibilityHelper2.bindPrimary((DrawingBuilder) o); return Unit.INSTANCE;
             case 16: case 25: case 39: case 41: case 50: case 58: case 81: case 82: case 83: case 84: case 85:
                 return Boolean.valueOf(true);
             // photoViewModel must be set before this id runs. Otherwise an uninitialized-property
             // error is raised instead of emitting.
-            case 24: { Preconditions.checkNotNull(o); PhotoViewModel viewModel = PhotoViewHolder2.photoViewModel; if (viewModel == null) { Preconditions.throwUninitialized("photoViewModel"); throw ExceptionFactory.createAndThrow(); } viewModel.events.emit(o); return _0068.A00; }
+            case 24: { Preconditions.checkNotNull(o); PhotoViewModel viewModel = PhotoViewHolder2.photoViewModel; if (viewModel == null) { Preconditions.throwUninitialized("photoViewModel"); throw ExceptionFactory.createAndThrow(); } viewModel.events.emit(o); return Unit.INSTANCE; }
             case 29: { PhotoSource photos = (PhotoSource) o; Preconditions.checkNotNull(photos); return photos.getUri(); }
             case 30: { PhotoSource photos = (PhotoSource) o; Preconditions.checkNotNull(photos); return photos.getId(); }
             // Ids 35 and 36 give true for any non-null argument, whatever its type.
@@ -574,21 +575,21 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
             // The argument must be non-null even though the result is always false.
             case 59: Preconditions.checkNotNull(o); return Boolean.valueOf(false);
             case 60: { ResultEntry entries2 = (ResultEntry) o; Preconditions.checkNotNull(entries2); return entries2.result; }
-            case 61: { AvatarSession entries = (AvatarSession) o; Preconditions.checkNotNull(entries); entries.emitError("AVATAR_INITIAL_CHECK_FAILED", (short) 3); return _0068.A00; }
+            case 61: { AvatarSession entries = (AvatarSession) o; Preconditions.checkNotNull(entries); entries.emitError("AVATAR_INITIAL_CHECK_FAILED", (short) 3); return Unit.INSTANCE; }
             case 62:
-            case 63: { AvatarSession entries = (AvatarSession) o; Preconditions.checkNotNull(entries); entries.emitError(StringTable.getString(2170), (short) 3); return _0068.A00; }
-            case 64: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("EFFECT_READY"); return _0068.A00; }
-            case 65: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("INIT_CONFIG"); return _0068.A00; }
-            case 66: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("INIT_CONFIG"); return _0068.A00; }
-            case 67: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("START_EXPERIENCE"); return _0068.A00; }
-            case 68: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("START_EXPERIENCE"); return _0068.A00; }
-            case 69: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("ALE_PLUGIN_HANDSHAKE"); return _0068.A00; }
-            case 70: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("ALE_PLUGIN_HANDSHAKE"); return _0068.A00; }
-            case 71: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("AVATAR_PARAMETRICS_UPDATE"); return _0068.A00; }
-            case 72: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("AVATAR_IDLE_UPDATE"); return _0068.A00; }
-            case 73: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("AVATAR_IDLE_UPDATE"); return _0068.A00; }
-            case 74: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("AVATAR_MEMORY_LOAD"); return _0068.A00; }
-            case 75: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.emit("EFFECT_READY"); return _0068.A00; }
+            case 63: { AvatarSession entries = (AvatarSession) o; Preconditions.checkNotNull(entries); entries.emitError(StringTable.getString(2170), (short) 3); return Unit.INSTANCE; }
+            case 64: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("EFFECT_READY"); return Unit.INSTANCE; }
+            case 65: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("INIT_CONFIG"); return Unit.INSTANCE; }
+            case 66: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("INIT_CONFIG"); return Unit.INSTANCE; }
+            case 67: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("START_EXPERIENCE"); return Unit.INSTANCE; }
+            case 68: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("START_EXPERIENCE"); return Unit.INSTANCE; }
+            case 69: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("ALE_PLUGIN_HANDSHAKE"); return Unit.INSTANCE; }
+            case 70: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("ALE_PLUGIN_HANDSHAKE"); return Unit.INSTANCE; }
+            case 71: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("AVATAR_PARAMETRICS_UPDATE"); return Unit.INSTANCE; }
+            case 72: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.emit("AVATAR_IDLE_UPDATE"); return Unit.INSTANCE; }
+            case 73: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("AVATAR_IDLE_UPDATE"); return Unit.INSTANCE; }
+            case 74: { AvatarSession avatarSession = (AvatarSession) o; Preconditions.checkNotNull(avatarSession); avatarSession.send("AVATAR_MEMORY_LOAD"); return Unit.INSTANCE; }
+            case 75: { AvatarSession avatarSession2 = (AvatarSession) o; Preconditions.checkNotNull(avatarSession2); avatarSession2.emit("EFFECT_READY"); return Unit.INSTANCE; }
             // These ids bind only code 0. Ids 239 and 247 in dispatchUnary also bind ActionBinder.
             case 49: case 148: case 154: case 155: case 156: case 157: case 158: case 159: case 160: case 161: case 162:
             case 209: case 216: case 243:
@@ -597,7 +598,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                 DrawingBuilder receiver = (DrawingBuilder) o;
                 Preconditions.checkNotNullAt(receiver, 0);
                 AccessibilityHelper2.bindWithCode(receiver, 0);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Ids not handled here go on to dispatchBinary, which in turn defers to dispatchUnary.
             default: return dispatchBinary(i, o);

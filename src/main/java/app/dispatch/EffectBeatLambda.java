@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.dalnera.common.clips.model.EffectBeatData;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.ClipsVideoEffectFilterViewModel;
 import com.dalnera.music.common.model.MusicAssetBeatInfo;

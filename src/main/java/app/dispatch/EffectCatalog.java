@@ -10,6 +10,26 @@ import java.util.List;
  * Holds the effect catalog as static state built once at class initialization. Being abstract, the
  * class cannot be instantiated directly.
  */
+// Builds the table of built-in effect presets, with their asset files and parameters,
+// and returns them as a list.
+/**
+ * Holds the effect definitions as a single static factory. Being abstract, the class cannot be
+ * created with new unless it is subclassed, and nothing here needs an instance.
+ * <p>
+ * Holds the preset effect list as one static builder. The class is abstract and declares no
+ * constructor, so it cannot be instantiated directly; callers use buildPresets() only. Nothing is
+ * cached: each call builds every entry, parameter, option list and asset object again.
+ */
+// Catalog of the built-in effect presets, with their parameters, beat-sync settings and bundled textures.
+/**
+ * Holds the preset table as one static factory. The class is abstract and has only static members,
+ * so it cannot be instantiated directly and is used only through createPresets3.
+ * <p>
+ * Holds only the static preset factory below. Being abstract, it cannot be instantiated directly,
+ * so callers use the class name.
+ * <p>
+ * Catalog of preset effect entries.
+ */
 public abstract class EffectCatalog {
     /**
      * Holds, in order: filters, groups one and three to six, video entries, groups seven and
@@ -1646,4 +1666,2110 @@ public abstract class EffectCatalog {
         // line is used nowhere else here.
         effectTemplates = new SynchronizedLazy(templateInitializer);
     }
+
+    /**
+     * Each call builds a fresh list with new entry, asset and param objects, separate from the one
+     * held in effects, so changes to a returned list never reach effects. Entries come back in the
+     * order written below. The singleton asset and param lists reject every change, while the
+     * multi-element ones allow set but not add or remove.
+     */
+    public static final List firstEffectGroup() {
+        return Arrays.asList(
+            new EffectEntry(null, "fade", "fade", "Fade", null, null, null, null, null, null, null, null, Arrays.asList(new AssetFile("lut_fade.png", "1221328980161678", "c2f510100455dbec8eb2c83656aee7796e12040ad406a0d22f01540020eaf21e"), new AssetFile("lut_fade_cool.png", "1615750892896758", "2a276b7ba5261c876307c79a350cc906ad715ed82bd3f6ec0c17b7ea8dac6b7f"), new AssetFile("lut_fade_warm.png", "2799491827049462", "95c24c2952e4d05c875f6fac9ab0b376647726e2d890b1f74c460e743a61ba6b")), 1000, false, false, false, false),
+            new EffectEntry(null, "fade_warm", "fade_warm", "Fade Warm", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_fade_warm.png", "2799491827049462", "95c24c2952e4d05c875f6fac9ab0b376647726e2d890b1f74c460e743a61ba6b")), 1001, false, false, false, false),
+            new EffectEntry(null, "fade_cool", "fade_cool", "Fade Cool", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_fade_cool.png", "1615750892896758", "2a276b7ba5261c876307c79a350cc906ad715ed82bd3f6ec0c17b7ea8dac6b7f")), 1002, false, false, false, false),
+            new EffectEntry(null, "subtle", "subtle", "Simple", null, null, null, null, null, null, null, null, Arrays.asList(new AssetFile("lut_subtle.png", "886122900917775", "382b8eb870db35f9bc91beab01be24282ea566151b3d675cab6ba38fa7c694f8"), new AssetFile("lut_subtle_cool.png", "1406340590539363", "017777e396e2d72b0112bbdf17be6e4b65d5ea5ca09ee244f6fb85681d7dca11"), new AssetFile("lut_subtle_warm.png", "914552587963455", "7ce8ae7c6374678f3fc3c3acbc84d1a890d97f75cc9d4b150afe518f79dffbae")), 1003, false, false, false, false),
+            new EffectEntry(null, "subtle_warm", "subtle_warm", "Simple Warm", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_subtle_warm.png", "914552587963455", "7ce8ae7c6374678f3fc3c3acbc84d1a890d97f75cc9d4b150afe518f79dffbae")), 1004, false, false, false, false),
+            new EffectEntry(null, "subtle_cool", "subtle_cool", "Simple Cool", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_subtle_cool.png", "1406340590539363", "017777e396e2d72b0112bbdf17be6e4b65d5ea5ca09ee244f6fb85681d7dca11")), 1005, false, false, false, false),
+            new EffectEntry(null, "boost", "boost", "Boost", null, null, null, null, null, null, null, null, Arrays.asList(new AssetFile("lut_boost.png", "2379670322545380", "3ef28c3f54c0429c52281b2110a4c4bfe0caefd8ad7247e8ff9a4f91f0bbd69e"), new AssetFile("lut_boost_cool.png", "4679550882285865", "c6540460f0d20e58f0cd2d2ec419eb7ea2a890312fd6fbe8549f9c62efed0733"), new AssetFile("lut_boost_warm.png", "916712450849273", "a3f90bdf15402b9c8b139e986bc78cece9596e99b817f505500e9d87b4703da6")), 1006, false, false, false, false),
+            new EffectEntry(null, "boost_warm", "boost_warm", "Boost Warm", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_boost_warm.png", "916712450849273", "a3f90bdf15402b9c8b139e986bc78cece9596e99b817f505500e9d87b4703da6")), 1007, false, false, false, false),
+            new EffectEntry(null, "boost_cool", "boost_cool", "Boost Cool", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_boost_cool.png", "4679550882285865", "c6540460f0d20e58f0cd2d2ec419eb7ea2a890312fd6fbe8549f9c62efed0733")), 1008, false, false, false, false),
+            new EffectEntry(null, "grayscale", "grayscale", "Graphite", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_grayscale.png", "952270110601622", "3529c9a298b324d4eece065cfb1ba0e52a6837b1151cfbb8b2f106e3bff7e028")), 1009, false, false, false, false),
+            new EffectEntry(null, "hyper", "hyper", "Hyper", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_hyper.png", "2985908434931532", "0d786e3b853438081993cfaa5e272f0f4f653c0e51f3ac1d520a16224512e87d")), 1010, false, false, false, false),
+            new EffectEntry(null, "rosy", "rosy", "Rosy", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_rosy.png", "772415542154351", "8b424e01abf443313136fe9631f5529ad54f414bea2809e0f9c68b3f2598aecd")), 1011, false, false, false, false),
+            new EffectEntry(null, "emerald", "emerald", "Emerald", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_emerald.png", "1255864212662349", "85962b4cd31dcf129007301cc0ca1861744c3c9f7ee89fed5a71477c3ea08653")), 1012, false, false, false, false),
+            new EffectEntry(null, "midnight", "midnight", "Midnight", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lut_midnight.png", "2108449993282485", "794b7334ac6e784ed4ed9190573ed76bffa65ddb8b487d7dc449e5d1a1888c4b")), 1013, false, false, false, false),
+            new EffectEntry(null, "grainy", "grainy", "Grainy", null, null, null, null, null, null, null, null, null, 1100, false, false, false, false),
+            new EffectEntry(null, "gritty", "gritty", "Gritty", null, null, null, null, null, null, null, null, null, 1101, false, false, false, false),
+            new EffectEntry(null, "halo", "halo", "Halo", null, null, null, null, null, null, null, null, null, 1102, false, false, false, false),
+            new EffectEntry(null, "color_leak", "color_leak", "Color Leak", null, null, null, null, null, null, null, null, null, 1103, false, false, false, false),
+            new EffectEntry(null, "soft_light", "soft_light", "Soft Light", null, null, null, null, null, null, null, null, null, 1104, false, false, false, false),
+            new EffectEntry(null, "zoom_blur", "zoom_blur", "Zoom Blur", null, null, null, null, null, null, null, Collections.singletonList(new EffectParam(null, "resolution_scale", null, null, null, null, 1.0, 0.001, 4.0, 992, true)), null, 1105, false, false, false, false),
+            new EffectEntry(null, "handheld", "handheld", "Handheld", null, null, null, null, null, null, null, null, null, 1106, false, false, false, false),
+            new EffectEntry(null, "moire", "moire", "Moire", null, null, null, null, null, null, null, null, null, 1107, false, false, false, false),
+            new EffectEntry(null, "lo_res", "lo_res", "Lo-Res", null, null, null, null, null, null, null, null, null, 1108, false, false, false, false),
+            new EffectEntry(null, "wavy", "wavy", "Wavy", null, null, null, null, null, null, null, null, null, 1109, false, false, false, false),
+            new EffectEntry(null, "wide_angle", "wide_angle", "Wide Angle", null, null, null, null, null, null, null, null, null, 1110, false, false, false, false),
+            new EffectEntry(null, "color_grading", "color_grading", "Color Grading", null, null, null, null, null, null, null, null, null, 1112, false, false, false, false),
+            new EffectEntry(2000, "video_blur_in", "video_blur_in", "Blur in", null, "fixedIntro", "sinusoidalInOut", "a1170f98", "AQAGL8_m32L3", "8c5dd725bbeb0b2edebbdd065fe597f1", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true), new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true)), null, 2000, false, false, false, false),
+            new EffectEntry(null, "video_static_grid", "video_static_grid", "Grid", null, null, null, "27ed651b", "AQAKbNX-dpCA", "203bf54b16d70808f498cef13c949cd0", null, Collections.singletonList(new EffectParam(null, "amount", null, "Amount", "number", null, 3.0, 2.0, 8.0, 608, true)), null, 2001, false, false, false, false),
+            new EffectEntry(3000, "video_steady_in", "video_steady_in", "Steady in", null, "fixedIntro", "linear", "53db1f9f", "AQAIvxCfKMr-", "bc89fbf394daf9e80755abdb1ba133a3", null, Collections.singletonList(new EffectParam(null, "zoom", null, "Zoom", null, null, 0.1620112, 0.0, 1.0, 864, true)), null, 2002, false, false, false, false),
+            new EffectEntry(3000, "video_steady_out", "video_steady_out", "Steady out", null, "fixedOutro", "linear", "5eef75a1", "AQAFj03lDfR0", "16aca27d3f681ff09eacb2f064d21b11", null, Collections.singletonList(new EffectParam(null, "zoom", null, "Zoom", null, null, 0.1620112, 0.0, 1.0, 864, true)), null, 2003, false, false, false, false),
+            new EffectEntry(null, "video_handheld", "video_handheld", "Handheld", null, null, null, "a0983227", "AQAHa589o5bY", "a4198437830eadb4210abbf5f4bc689a", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.375, 0.0, 1.0, 864, true), new EffectParam(null, "intensity", null, "Intensity", null, null, 0.4, 0.0, 1.0, 864, true)), null, 2004, false, false, false, false),
+            new EffectEntry(null, "video_hue_shift", "video_hue_shift", "Hue shift", null, null, null, "f681b23b", "AQADqCtksr-s", "0c85334fc1daff299e0cf1b76e6ffe89", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.31, 0.0, 1.0, 864, true), new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0, 0.0, 1.0, 864, true)), null, 2005, false, false, false, false),
+            new EffectEntry(null, "video_plain_frame", "video_plain_frame", "White frame", null, null, null, "d80258de", "AQAG_i8wseSj", "a3a1dcec52705fd1c6329b4ef00be4a8", null, Arrays.asList(new EffectParam(null, "size", null, "Size", null, null, 0.0925925926, 0.0, 1.0, 864, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.0462962963, 0.0, 1.0, 864, true), new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList("#000000", "#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#1CD164", "#0095F6"), 0.0, 0.0, 0.0, 782, false)), null, 2006, false, false, false, false),
+            new EffectEntry(null, "video_blur_frame", "video_blur_frame", "Blur frame", null, null, null, "c9e0acf9", "AQACZtvaaLXM", "686f548f8d6ab9e338e554e42a35a0cf", null, null, null, 2007, false, false, false, false),
+            new EffectEntry(null, "video_flicker", "video_flicker", "Flicker", null, null, null, "89ed3346", "AQAQbdZVoatH", "63beca099a8268b4f84a30e70e147410", null, Arrays.asList(new EffectParam(null, "intensity", null, "Intensity", null, null, 0.85, 0.0, 1.0, 864, true), new EffectParam(null, "speed", null, "Speed", null, null, 0.2, 0.0, 1.0, 864, true)), null, 2008, false, false, false, false),
+            new EffectEntry(null, "video_exposure_pulse", "video_exposure_pulse", "Exposure pulse", null, null, null, "1c91673d", "AQAGLJ2zwPYB", "dc3d0c5f999d9aab1a5d30110d5d0480", null, Arrays.asList(new EffectParam(null, "intensity", null, "Intensity", null, null, 0.35, 0.0, 1.0, 864, true), new EffectParam(null, "speed", null, "Speed", null, null, 0.348, 0.0, 1.0, 864, true)), null, 2009, false, false, false, false),
+            new EffectEntry(3000, "video_zoom_out", "video_zoom_out", "Zoom out", null, "fixedIntro", "linear", "107a4d90", "AQAGWXNEgeW-", "458ec99a5ff90d81860041772f9f2a02", null, Collections.singletonList(new EffectParam(null, "zoom", null, "Zoom", "percent", null, 2.3, 2.0, 4.0, 608, true)), null, 2010, false, false, false, false),
+            new EffectEntry(1500, "video_super_zoom", "video_super_zoom", "Super Zoom", null, "fixedIntro", "linear", "28d6f806", "AQAEzuFOGZot", "ea892e54a36d0d0b62546c9e235a0ed1", null, Arrays.asList(new EffectParam(null, "zoom", null, "Zoom", null, null, 0.2857143, 0.0, 1.0, 864, true), new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.25, 3.0, 608, true)), null, 2011, false, false, false, false),
+            new EffectEntry(null, "video_color_shift", "video_color_shift", "Color shift", null, null, null, "1c800793", "AQAE0wdeP_iz", "f79d7fb945decf15ae0f69e74d3f6bba", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.1053, 0.0, 1.0, 864, true), new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0, 0.0, 1.0, 864, true)), null, 2012, false, false, false, false),
+            new EffectEntry(3000, "video_zoom_in", "video_zoom_in", "Zoom", null, "fixedIntro", "linear", "c2607a7d", "AQBiU2bUvuBC", "55a7cd235678d8bd0fb83b7f6eb19856", null, Collections.singletonList(new EffectParam(null, "zoom", null, "Zoom", "percent", null, 2.0, 1.5, 4.0, 608, true)), null, 2013, false, false, false, false),
+            new EffectEntry(null, "video_super_pulse", "video_super_pulse", "Echo", null, null, null, "2bd9fb7d", "AQAEWyZvnSTI", "2a0f9ad1492ed69ffbf8fd8745d52036", null, Arrays.asList(new EffectParam(null, "intensity", null, "Intensity", null, null, 0.7142857, 0.0, 1.0, 864, true), new EffectParam(null, "speed", null, "Speed", null, null, 0.3055556, 0.0, 1.0, 864, true), new EffectParam(new BeatSyncOptions(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0, 0.0, 0.0, 398, false)), null, 2014, false, false, false, false),
+            new EffectEntry(2000, "video_blur_out", "video_blur_out", "Blur out", null, "fixedOutro", "sinusoidalInOut", "c0792c12", "AQAHoyyyTPCT", "3c312d56e0673428957287880e399f7f", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true), new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true)), null, 2015, false, false, false, false),
+            new EffectEntry(1500, "video_super_cut", "video_super_cut", "Super cut", null, "fixedIntro", "linear", "186d0196", "AQAHQqXOK27b", "4b37d603773bc5affd5f6e42360cd387", null, Arrays.asList(new EffectParam(null, "zoom", null, "Zoom", null, null, 0.1666667, 0.0, 1.0, 864, true), new EffectParam(null, "amount", null, "Amount", "number", null, 4.0, 2.0, 8.0, 608, true)), null, 2016, false, false, false, false),
+            new EffectEntry(2000, "video_fade_in", "video_fade_in", "Fade in", null, "fixedIntro", "linear", "29f599aa", "AQADpYMjAsGZ", "9575a35eb00f7b79180a40727fa44bd1", null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true)), null, 2017, false, false, false, false),
+            new EffectEntry(2000, "video_fade_out", "video_fade_out", "Fade out", null, "fixedOutro", "linear", "8269f04", "AQAGO4pH_F6L", "1472bf17d03f7657a1881e89ded80c3d", null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true)), null, 2018, false, false, false, false),
+            new EffectEntry(null, "video_pulse_zoom", "video_pulse_zoom", "Pulse zoom", null, null, null, "de94e9b9", "AQAQcaQKaqxf", "756415cffe680abe8ee32bd411ce5295", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.1764706, 0.0, 1.0, 864, true), new EffectParam(null, "zoom", null, "Zoom", null, null, 0.3333333, 0.0, 1.0, 864, true), new EffectParam(new BeatSyncOptions(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0, 0.0, 0.0, 398, false)), null, 2019, false, false, false, false),
+            new EffectEntry(1000, "video_pixel_in", "video_pixel_in", "Pixel in", null, "fixedIntro", "linear", "d625dc55", "AQBjuJ9w-2p3", "95a94d4deb67198f81e20be0044cf8af", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.25, 3.0, 608, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.23076923, 0.0, 1.0, 864, true)), null, 2020, false, false, false, false),
+            new EffectEntry(1000, "video_pixel_out", "video_pixel_out", "Pixel out", null, "fixedOutro", "linear", "25dba0cc", "AQANxzD18QqP", "b1ab2be07039df905fe8119190ac2231", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.25, 3.0, 608, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.23076923, 0.0, 1.0, 864, true)), null, 2021, false, false, false, false),
+            new EffectEntry(2000, "video_bw_fade_out", "video_bw_fade_out", "B&W fade", null, "fixedIntro", "linear", "3dc37c18", "AQADq5t52wsX", "079f3e1e764efe80374470520ede685f", null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true)), null, 2022, false, false, false, false),
+            new EffectEntry(null, "video_trippy", "video_trippy", "Rainbow", null, null, null, "f5cad4f1", "AQAE3xl62zuk", "9966773ac25cab6441aff9ac35dc6dd0", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.3, 0.0, 1.0, 864, true), new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0, 0.0, 1.0, 864, true)), null, 2023, false, false, false, false)
+        );
+    }
+
+    // Built-in video effect definitions, each with its adjustable parameters.
+    public static final List secondEffectGroup() {
+        List<EffectParam> cloneSlideParams = Arrays.asList(new EffectParam[]{
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.1, 5.0, 608, true),
+                new EffectParam(null, "amount", null, "Clone Count", "number", null, 5.0, 1.0, 10.0, 608, true)});
+        // This millisecond value is the "duration" default times 1000 (1.0 × 1000 = 1000). Change
+        // both together, as the rock, blob, spin and jump entries also do (1.28 → 1280, 0.6 → 600,
+        // 1.5 → 1500, 1.125 → 1125).
+        Integer cloneSlideDuration = 1000;
+        EffectEntry cloneSlideOut = new EffectEntry(cloneSlideDuration, "video_clone_slide_vertical_out",
+                "d4dfe6e8-a527-497b-8c28-7cd3ac89c08c", "Clone Slide Vertical Out", null, "fixedOutro", "linear",
+                "c6634b3d", "AQAFvK7A5jOK", "63016594c879560407c9a889f537fcdd", null, cloneSlideParams, null, 5153,
+                true, false, false, true);
+        List<String> rockInDirections = Arrays.asList(new String[]{"up", "down"});
+        List<EffectParam> rockInParams = Arrays.asList(new EffectParam[]{
+                new EffectParam(null, "direction", "up", "Direction", null, rockInDirections, 0.0, 0.0, 0.0, 782, false),
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.28, 0.1, 5.0, 608, true)});
+        // Shared by rockIn and rockOut, so changing it retimes both directions at once.
+        Integer rockDuration = 1280;
+        EffectEntry rockIn = new EffectEntry(rockDuration, "video_rock_vertical_in",
+                "B8D821EA-E090-4501-84B6-B11DCFAD2940", "Rock In Vertical", null, "fixedIntro", "linear", "816606a5",
+                "AQAHV5IN9lFD", "9107f00962afd43f16ae3fec1220dc12", null, rockInParams, null, 5154, true, false, false,
+                true);
+        List<String> rockOutDirections = Arrays.asList(new String[]{"up", "down"});
+        List<EffectParam> rockOutParams = Arrays.asList(new EffectParam[]{
+                new EffectParam(null, "direction", "up", "Direction", null, rockOutDirections, 0.0, 0.0, 0.0, 782, false),
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.28, 0.1, 5.0, 608, true)});
+        EffectEntry rockOut = new EffectEntry(rockDuration, "video_rock_vertical_out",
+                "0D3FFFB6-5FE1-4E70-98F6-6847CB81EA26", "Rock Out Vertical", null, "fixedOutro", "linear", "9831110a",
+                "AQADxnVbYH8y", "3a732b37de686eb5d44e8b18349c0acd", null, rockOutParams, null, 5155, true, false, false,
+                true);
+        List<EffectParam> blobInParams = Arrays.asList(new EffectParam[]{
+                new EffectParam(null, "duration", null, "Duration", "time", null, 0.6, 0.2, 3.0, 608, true),
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.8782, 0.1, 8.0, 864, true)});
+        // Shared by blobIn and blobOut; it matches their 0.6 "duration" default.
+        Integer blobDuration = 600;
+        EffectEntry blobIn = new EffectEntry(blobDuration, "video_blob_in", "eec3b201-8a70-444d-ba46-197d9ec89aa8",
+                "Blob In", null, "fixedIntro", "linear", null, null, null, null, blobInParams, null, 5156, true, false,
+                false, true);
+        List<EffectParam> blobOutParams = Arrays.asList(new EffectParam[]{
+                new EffectParam(null, "duration", null, "Duration", "time", null, 0.6, 0.2, 3.0, 608, true),
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.8782, 0.1, 8.0, 864, true)});
+        EffectEntry blobOut = new EffectEntry(blobDuration, "video_blob_out", "d539dd21-b106-4618-a200-044c47c0a2f1",
+                "Blob Out", null, "fixedOutro", "linear", null, null, null, null, blobOutParams, null, 5157, true, false,
+                false, true);
+        List<EffectParam> spinInParams = Collections.singletonList(
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.1, 5.0, 608, true));
+        // Shared by spinIn and spinOut; it matches their 1.5 "duration" default.
+        Integer spinDuration = 1500;
+        EffectEntry spinIn = new EffectEntry(spinDuration, "video_spin_in", "9A2B2699-F747-49A4-B943-56BBB65D9554",
+                "Spin In", null, "fixedIntro", "linear", null, null, null, null, spinInParams, null, 5158, true, false,
+                false, true);
+        List<EffectParam> spinOutParams = Collections.singletonList(
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.1, 5.0, 608, true));
+        EffectEntry spinOut = new EffectEntry(spinDuration, "video_spin_out", "6F228000-A78D-40C6-80B2-277047B00253",
+                "Spin Out", null, "fixedOutro", "linear", null, null, null, null, spinOutParams, null, 5159, true, false,
+                false, true);
+        List<EffectParam> jumpParams = Collections.singletonList(
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.125, 0.25, 1.5, 608, true));
+        Integer jumpDuration = 1125;
+        EffectEntry jump = new EffectEntry(jumpDuration, "video_jump", "221CFA05-327C-4249-A216-0D65259BB486", "Jump",
+                null, "fixedIntro", "linear", null, null, null, null, jumpParams, null, 5160, true, false, false, true);
+        List<String> testDirections = Arrays.asList(
+                new String[]{"diagonal-ascending", "diagonal-descending", "vertical", "horizontal"});
+        List<EffectParam> directionTestParams = Arrays.asList(new EffectParam[]{
+                new EffectParam(null, "direction", "up", "Direction", null, testDirections, 0.0, 0.0, 0.0, 782, false),
+                new EffectParam(null, "position", null, "Position", "percent", null, 0.0, -0.5, 0.5, 608, true)});
+        // Unlike the timed entries, this one has no millisecond duration, no fixedIntro or
+        // fixedOutro kind, and its four flags all false.
+        EffectEntry directionTest = new EffectEntry(null, "video_direction_test_effect",
+                "d1r3ct10n-t3st-0000-0000-000000000001", "Direction Test", null, null, null, "a6a95dc8",
+                "AQAF8HHST1MX", "76e8f26c1b72c12c3500db1de7109ff5", null, directionTestParams, null, 10014, false,
+                false, false, false);
+        List<String> frameBlendColors = Arrays.asList(new String[]{"#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37",
+                "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1",
+                "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"});
+        // The "color" default "#FFFFFF" is also the first entry of the option list.
+        List<EffectParam> frameBlendParams = Arrays.asList(new EffectParam[]{
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, frameBlendColors, 0.0, 0.0, 0.0, 782, false),
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true)});
+        // Arrays.asList gives a fixed-size list: callers may replace elements but not add or
+        // remove them. The singletonList param lists reject all changes.
+        return Arrays.asList(new EffectEntry[]{cloneSlideOut, rockIn, rockOut, blobIn, blobOut, spinIn, spinOut, jump,
+                directionTest,
+                new EffectEntry(null, "video_ooe_frame_blend", "video_ooe_frame_blend", "Frame Blend", null, null,
+                        null, "208338ef", "AQAFon4mit3A", "4984e31e0f517aeef13366b3356c3185", null, frameBlendParams,
+                        null, 10015, false, false, false, false)});
+    }
+
+    /**
+     * Builds the whole effect list from scratch on every call. No field caches it, so each call
+     * allocates 50 new EffectEntry objects with fresh parameter and asset lists, and one caller's
+     * changes do not reach the next call's result. Because the method is static, final only stops
+     * a subclass from hiding it with its own static buildEffects. The returned list comes from
+     * Arrays.asList, so it is fixed in size: set replaces an entry, but add and remove throw
+     * UnsupportedOperationException. Copy it into a new ArrayList before adding effects. Nothing
+     * sorts the list, so callers see the entries in the order written here.
+     */
+    public static final List<EffectEntry> thirdEffectGroup() {
+        // The first argument is non-null exactly when the sixth is "fixedIntro", and then the
+        // seventh names a curve such as "linear" or "circularInOut". Every other entry passes null
+        // for all three. Keep the three in step when changing an effect between the two kinds.
+        return Arrays.asList(
+                new EffectEntry(null, "video_super_shake", "video_super_shake",
+                        "Super shake", null, null, null,
+                        "52552220", "AQAJVtDaY-Ec", "26909019d3c1946101e30f2227c47b14",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "size", null, "Size", null, null, 0.16666667, 0.0000, 1.0000, 864, true)
+                        ),
+                        Collections.singletonList(new AssetFile("perlin_noise.png",
+                                "1259354255546062",
+                                "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")),
+                        2024,
+                        false, false, false, false),
+                new EffectEntry(3000, "video_drift_up", "video_drift_up",
+                        "Drift up", null, "fixedIntro", "sinusoidalOut",
+                        "93f12085", "AQBmXQxUzvdY", "25cc369f1872c4a2f99a38ee4adaa98f",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 3.0000, 0.2000, 10.0000, 608, true)
+                        ),
+                        null,
+                        2025,
+                        false, false, false, false),
+                new EffectEntry(3000, "video_drift_down", "video_drift_down",
+                        "Drift down", null, "fixedIntro", "sinusoidalOut",
+                        "e530903d", "AQAF9536Zbr_", "9cc3eeaaa916b96513d593209536d016",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 3.0000, 0.2000, 10.0000, 608, true)
+                        ),
+                        null,
+                        2026,
+                        false, false, false, false),
+                new EffectEntry(null, "video_film_grain", "video_film_grain",
+                        "Film grain", null, null, null,
+                        "1096c87f", "AQAJuP8KvQZA", "f0e173d7d8a6566e581bee22aee51d61",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.4117647, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "resolution_scale", null, null, null, null, 1.0000, 0.0010, 4.0000, 992, true)
+                        ),
+                        null,
+                        2027,
+                        false, false, false, false),
+                new EffectEntry(null, "video_simple_blur", "video_simple_blur",
+                        "Blur", null, null, null,
+                        "450706c7", "AQADn2Rm1zDI", "2e9084628ad6bef02aff5cd797ad05ff",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.0000, 0.0000, 1.0000, true)
+                        ),
+                        null,
+                        2028,
+                        false, false, false, false),
+                new EffectEntry(750, "video_spin", "video_spin",
+                        "Spin", null, "fixedIntro", "circularInOut",
+                        "91bd94ad", "AQAEijIz-TxL", "fcbb04622cb509006c30b6b047e3674f",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 0.7500, 0.2500, 2.0000, 608, true)
+                        ),
+                        null,
+                        2029,
+                        false, false, false, false),
+                new EffectEntry(null, "video_wavy", "video_wavy",
+                        "Sway", null, null, null,
+                        "f3052a10", "AQAE-QcEDwdS", "9407fe4a3fe0fa181a570567153ea9ee",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.3611111, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "zoom", null, "Zoom", null, null, 0.1851852, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2030,
+                        false, false, false, false),
+                new EffectEntry(350, "video_stretch_blur", "video_stretch_blur",
+                        "Bounce in", null, "fixedIntro", "linear",
+                        "397aad27", "AQADkiEGAle4", "e803ac0e288a264e51d24f412a69fdbc",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 0.3500, 0.1000, 2.0000, 608, true)
+                        ),
+                        null,
+                        2031,
+                        false, false, false, false),
+                new EffectEntry(null, "video_mirror_horizontal", "video_mirror_horizontal",
+                        "Mirror Horizontal", null, null, null,
+                        "fcd3b68c", "AQAFbyayLHTN", "187bb8e6f05814a9d5b4d0445d086688",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "position", null, "Position", "percent", null, 0.5000, 0.0000, 1.0000, 608, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.0000, 0.0000, 1.0000, true)
+                        ),
+                        null,
+                        2032,
+                        false, false, false, false),
+                new EffectEntry(null, "video_kaleidoscope", "video_kaleidoscope",
+                        "Kaleidoscope", null, null, null,
+                        "b8c96dc4", "AQAE1aEeIvY5", "409f34279a0627eb1790cf299158a0aa",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "direction", "left", "Direction", null, Arrays.asList("left", "right", "up", "down", "diagonal-in", StringPool.get(802)), 0.0000, 0.0000, 0.0000, 782, false),
+                                new EffectParam(null, "speed", null, "Speed", "percent", null, 0.5000, 0.0000, 2.0000, 608, true)
+                        ),
+                        null,
+                        2033,
+                        false, false, false, false),
+                new EffectEntry(null, "video_mirror_vertical", "video_mirror_vertical",
+                        "Mirror Vertical", null, null, null,
+                        "3d861773", "AQBkxfqy_67B", "e3c7420156ca9d795096725b9dad65de",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "position", null, "Position", "percent", null, 0.5000, 0.0000, 1.0000, 608, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.0000, 0.0000, 1.0000, true)
+                        ),
+                        null,
+                        2034,
+                        false, false, false, false),
+                new EffectEntry(3000, "video_bw_zoom", "video_bw_zoom",
+                        "B&W zoom", null, "fixedIntro", "linear",
+                        "ee566207", "AQAEu4-pGDrB", "9bb97f565eb5cc5a070c00f1d275238f",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "zoom", null, "Zoom", null, null, 0.2592593, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2035,
+                        false, false, false, false),
+                new EffectEntry(null, "video_blur_pulse", "video_blur_pulse",
+                        "Blur pulse", null, null, null,
+                        "2bd5c2dd", "AQAGL9RgyYhG", "566d1f365b96d4c6f71f5fdc2d4c9d20",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5556, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.8000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2036,
+                        false, false, false, false),
+                new EffectEntry(3000, "video_horizontal_open", "video_horizontal_open",
+                        "Horizontal open", null, "fixedIntro", "linear",
+                        "64d3ea62", "AQBlw-MLGa7D", "83affd2f410943bd12cdde26f487ae2c",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 3.0000, 0.5000, 6.0000, 608, true)
+                        ),
+                        null,
+                        2037,
+                        false, false, false, false),
+                new EffectEntry(1150, "video_roll", "video_roll",
+                        "Roll", null, "fixedIntro", "linear",
+                        "3cad2dc5", "AQADQopLwdd7", "716029010cb66cd31cf9e4254958db78",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.06544207, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2038,
+                        false, false, false, false),
+                new EffectEntry(null, "video_stretch", "video_stretch",
+                        "Stretch", null, null, null,
+                        "c131b8f1", "AQAFmn5uGo5f", "d12d2a00dd464fb14fb8cd8b68245a12",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.7959, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2039,
+                        false, false, false, false),
+                new EffectEntry(1500, "video_color_wipe", "video_color_wipe",
+                        "Color wipe", null, "fixedIntro", "linear",
+                        "61647cf5", "AQBg5ogVVxpO", "9dacb60e03ec2e65ff02ff2ec4fadecf",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "intensity", null, "Softness", null, null, 1.0000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2040,
+                        false, false, false, false),
+                new EffectEntry(600, "video_exposure_fade", "video_exposure_fade",
+                        "Flash", null, "fixedIntro", "circularInOut",
+                        "95b3d2d", "AQADyjg7IQyd", "7a88135614020abf9d845c1e61c398b7",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "amount", null, "Amount", null, null, 1.0000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2041,
+                        false, false, false, false),
+                new EffectEntry(null, "video_light_ray", "video_light_ray",
+                        "Light ray", null, null, null,
+                        "1c3f6bc0", "AQAE2n0mFoq0", "9dfeafbf787a8a79947d216bf32d04ff",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", "percent", null, 0.5600, 0.0000, 1.0000, 608, true),
+                                new EffectParam(null, "offsetX", null, "Position X", "percent", null, 0.5000, 0.0000, 1.0000, 608, true),
+                                new EffectParam(null, "offsetY", null, "Position Y", "percent", null, 0.5000, 0.0000, 1.0000, 608, true)
+                        ),
+                        null,
+                        2042,
+                        false, false, false, false),
+                new EffectEntry(null, "video_bw_pulse", "video_bw_pulse",
+                        "B&W pulse", null, null, null,
+                        "5c184b71", "AQAF5cUDOAGv", "ca2f94f964866dda895c8379a78c621f",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.1820, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(null, new BeatSyncConfig(2, null)), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2043,
+                        false, false, false, false),
+                new EffectEntry(null, "video_shake", "video_shake",
+                        "Shake", null, null, null,
+                        "6b03865c", "AQAF3kbRNZTs", "4422569518859fe33020c357f7df6c84",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", null, null, 1.0000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0000, 0.0000, 1.0000, 864, true)
+                        ),
+                        Collections.singletonList(new AssetFile("perlin_noise.png",
+                                "1259354255546062",
+                                "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")),
+                        2044,
+                        false, false, false, false),
+                new EffectEntry(4000, "video_zoom_shake", "video_zoom_shake",
+                        "Zoom shake", null, "fixedIntro", "linear",
+                        "61596084", "AQAGJkqINLWZ", "9b4f961413d4cd36e63b399c87621a72",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.8000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "zoom", null, "Zoom", null, null, 0.3103448, 0.0000, 1.0000, 864, true)
+                        ),
+                        Collections.singletonList(new AssetFile("perlin_noise.png",
+                                "1259354255546062",
+                                "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")),
+                        2045,
+                        false, false, false, false),
+                new EffectEntry(null, "video_flashing_lights", "video_flashing_lights",
+                        "Flashing lights", null, null, null,
+                        "6060b837", "AQBi0QHJL6h3", "9f8d0df9775fbafa6ca28a73a9f3311f",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.29473684, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2046,
+                        false, false, false, false),
+                new EffectEntry(null, "video_party_lights", "video_party_lights",
+                        "Flash pulse", null, null, null,
+                        "4bc84788", "AQADrZ69Tase", "d1bbb0f09d6a4c9bea81c976d0131998",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.6220, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2047,
+                        false, false, false, false),
+                new EffectEntry(null, "video_color_echo", "video_color_echo",
+                        "Color echo 1", null, null, null,
+                        "8738fb05", "AQAJIV1zeh7m", "87447f6e7f483641674bdbd7aa3822bb",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.1000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2048,
+                        false, false, false, false),
+                new EffectEntry(null, "video_soft_flicker", "video_soft_flicker",
+                        "Soft flicker", null, null, null,
+                        "c9da6cea", "AQAIA1re5iCx", "9ceef07d5f204967c523f8801d73e765",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.1250, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.6670, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2049,
+                        false, false, false, false),
+                new EffectEntry(null, "video_lense_flare", "video_lense_flare",
+                        "Flare", null, null, null,
+                        "6029b31d", "AQADMBu6MxUR", "8d1848307d6ff7c93d9cc42e76836f1f",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.2500, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList("#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"), 0.0000, 0.0000, 0.0000, 782, false)
+                        ),
+                        null,
+                        2050,
+                        false, false, false, false),
+                new EffectEntry(2000, "video_grid_collage", "video_grid_collage",
+                        "Grid collage", null, "fixedIntro", "linear",
+                        "816ecbda", "AQADmhIfeClG", "a9d29d30e13e2ade1aba5a5e5442ae2b",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 2.0000, 0.5000, 5.0000, 608, true)
+                        ),
+                        null,
+                        2051,
+                        false, false, false, false),
+                new EffectEntry(null, "video_infinite_zoom", "video_infinite_zoom",
+                        "Infinite scale", null, null, null,
+                        "1409db57", "AQAD6SKeAWaE", "6cad350ab4492b5f327fa8d7bd0536bf",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.1500, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2052,
+                        false, false, false, false),
+                new EffectEntry(null, "video_handheld_flash", "video_handheld_flash",
+                        "Handheld flash", null, null, null,
+                        "35ee984e", "AQAI4oNUVFwc", "84efbe1bb036155e0e430f527f0a3407",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Arrays.asList(BeatDivision.PHRASE, BeatDivision.TWO_BAR)), new BeatSyncConfig(null, Arrays.asList(BeatDivision.PHRASE, BeatDivision.TWO_BAR, BeatDivision.DOWNBEAT))), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        Collections.singletonList(new AssetFile("perlin_noise.png",
+                                "1259354255546062",
+                                "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")),
+                        2053,
+                        false, false, false, false),
+                new EffectEntry(null, "video_chromatic_pulse", "video_chromatic_pulse",
+                        "Light pulse", null, null, null,
+                        "a0ed179d", "AQAHf0HodUU7", "ed39c903156c43380ae1e58cbd464853",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.33333333, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.29166667, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2054,
+                        false, false, false, false),
+                new EffectEntry(null, "video_focus_switch", "video_focus_switch",
+                        "Focus switch", null, null, null,
+                        "f3c6cac1", "AQAMoDoJeot1", "8d8a98c9e6ed3fa9380a3aed6c666022",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.7500, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.2750, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2055,
+                        false, false, false, false),
+                new EffectEntry(null, "video_stack", "video_stack",
+                        "Stack", null, null, null,
+                        "2812182e", "AQAE3Gdi1Uxd", "1843bef192cceeb195f0f14e14445727",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "amount", null, "Amount", "number", null, 3.0000, 2.0000, 7.0000, 608, true),
+                                new EffectParam(null, "position", null, "Position", "percent", null, 0.5000, 0.0000, 1.0000, 608, true),
+                                new EffectParam(null, "direction", "vertical", "Direction", null, Arrays.asList("horizontal", "vertical"), 0.0000, 0.0000, 0.0000, 782, false)
+                        ),
+                        null,
+                        2056,
+                        false, false, false, false),
+                new EffectEntry(1000, "video_stack_collapse", "video_stack_collapse",
+                        "Stack collapse", null, "fixedIntro", "exponentialInOut",
+                        "17967e8a", "AQADedZHCb8Z", "c7765b6c8329dd924508724e0daf877f",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "amount", null, "Amount", "number", null, 3.0000, 2.0000, 7.0000, 608, true),
+                                new EffectParam(null, "position", null, "Position", "percent", null, 0.5000, 0.0000, 1.0000, 608, true),
+                                new EffectParam(null, "direction", "vertical", "Direction", null, Arrays.asList("horizontal", "vertical"), 0.0000, 0.0000, 0.0000, 782, false)
+                        ),
+                        null,
+                        2057,
+                        false, false, false, false),
+                new EffectEntry(null, "video_pixelate", "video_pixelate",
+                        "Pixel", null, null, null,
+                        "a7da0a22", "AQAFabm9etO7", "bd0daf904ff67cfa1390ef752fe8685f",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.2400, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2058,
+                        false, false, false, false),
+                new EffectEntry(750, "video_push_zoom", "video_push_zoom",
+                        "Push zoom", null, "fixedIntro", "circularOut",
+                        "b93c4798", "AQAFlhviQoqz", "9e59b5a7eeaf2d6c86c24b04347ad300",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 0.7500, 0.1000, 3.0000, 608, true),
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.5000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2059,
+                        false, false, false, false),
+                new EffectEntry(750, "video_zoom_bounce", "video_zoom_bounce",
+                        "Zoom bounce", null, "fixedIntro", "linear",
+                        "e83c06ee", "AQADnaPo-bRp", "67cd343e10beb5a39b862e6f76e1a64f",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 0.7500, 0.2000, 3.0000, 608, true),
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Arrays.asList(BeatDivision.PHRASE, BeatDivision.TWO_BAR)), new BeatSyncConfig(null, Arrays.asList(BeatDivision.PHRASE, BeatDivision.TWO_BAR, BeatDivision.DOWNBEAT))), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2060,
+                        false, false, false, false),
+                new EffectEntry(null, "video_flip", "video_flip",
+                        "Flip", null, null, null,
+                        "6522d41c", "AQALVJLwVeNO", "4e993feef4f42f81bb2ee167428a6c4d",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2061,
+                        false, false, false, false),
+                new EffectEntry(null, "video_bulge", "video_bulge",
+                        "Bulge", null, null, null,
+                        "a245b609", "AQADrQYA29Os", "3b50198e067ee220802fea55c0286698",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.2600, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "size", null, "Size", null, null, 0.5500, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2062,
+                        false, false, false, false),
+                new EffectEntry(null, "video_slice", "video_slice",
+                        "Slice", null, null, null,
+                        "d6e58282", "AQAG114hb1CQ", "aedc7f62297b86454bfe42b20d63d152",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", "percent", null, 1.5000, 0.5000, 3.0000, 608, true),
+                                new EffectParam(null, "size", null, "Size", "number", null, 8.0000, 1.0000, 10.0000, 608, true),
+                                new EffectParam(null, "direction", "horizontal", "Direction", null, Arrays.asList("vertical", "horizontal"), 0.0000, 0.0000, 0.0000, 782, false)
+                        ),
+                        null,
+                        2063,
+                        false, false, false, false),
+                new EffectEntry(4000, "video_clones", "video_clones",
+                        "Clones", null, "fixedIntro", "circularIn",
+                        "c5367e7e", "AQAGPCtdCoJk", "4dba025adf0e03b83b793607fbe599c8",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "amount", null, "Amount", "number", null, 3.0000, 1.0000, 6.0000, 608, true),
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 4.0000, 1.0000, 10.0000, 608, true)
+                        ),
+                        null,
+                        2064,
+                        false, false, false, false),
+                new EffectEntry(null, "video_color_echo_extreme", "video_color_echo_extreme",
+                        "Color echo 2", null, null, null,
+                        "b88204b0", "AQAF3CIB7FRT", "ab0bb8430fc293d9326df46697d01baa",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2065,
+                        false, false, false, false),
+                new EffectEntry(2000, "video_blur_fade", "video_blur_fade",
+                        "Blur fade", null, "fixedIntro", "sinusoidalInOut",
+                        "95c52dc6", "AQADpQVRq6Wm", "3a001e508b46a68244d1c112fe8caebe",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "duration", null, "Duration", "time", null, 2.0000, 0.2500, 5.0000, 608, true)
+                        ),
+                        null,
+                        2066,
+                        false, false, false, false),
+                new EffectEntry(null, "video_color_shutter", "video_color_shutter",
+                        "Color shutter", null, null, null,
+                        "79732ed3", "AQAGO5YY5JYz", "20e9108d7e3aeb5e2738144cb822c469",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2067,
+                        false, false, false, false),
+                new EffectEntry(3000, "video_handheld_zoom", "video_handheld_zoom",
+                        "Handheld zoom", null, "fixedIntro", "linear",
+                        "3b2e171e", "AQAH6H0VnPoB", "bfb8a5d03f5db345335acada432a8567",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.1111111, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.4444444, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "zoom", null, "Zoom", null, null, 0.1666667, 0.0000, 1.0000, 864, true)
+                        ),
+                        Collections.singletonList(new AssetFile("perlin_noise.png",
+                                "1259354255546062",
+                                "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")),
+                        2068,
+                        false, false, false, false),
+                new EffectEntry(null, "video_pan_around", "video_pan_around",
+                        "Pan around", null, null, null,
+                        "fbc02124", "AQADvVrg2mf1", "996ef062ee32115077054e67b2c48ed9",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "zoom", null, "Zoom", "percent", null, 1.7900, 1.7900, 3.0000, 608, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 1.0000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2069,
+                        false, false, false, false),
+                new EffectEntry(null, "video_slow_shutter", "video_slow_shutter",
+                        "Slow shutter", null, null, null,
+                        "bff1112a", "AQAFqnzXI_36", "2df57b1dbff1deaec5357f8dbfd7f385",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5710, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.4500, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2070,
+                        false, false, false, false),
+                new EffectEntry(null, "video_tunnel_vision", "video_tunnel_vision",
+                        "Tunnel vision", null, null, null,
+                        "d251c3a6", "AQAQhUvhocFY", "adc733c5562109d1d9be62dc6918bc14",
+                        null,
+                        Collections.singletonList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5000, 0.0000, 1.0000, 864, true)
+                        ),
+                        null,
+                        2071,
+                        false, false, false, false),
+                new EffectEntry(null, "video_exposure_stretch", "video_exposure_stretch",
+                        "Exposure stretch", null, null, null,
+                        "9ac0778e", "AQAFpX5ZG1tf", "538e30a9fcccc94cf07c5ab14b078097",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5000, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "amount", null, "Amount", null, null, 0.4400, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        null,
+                        2072,
+                        false, false, false, false),
+                new EffectEntry(null, "video_glitch", "video_glitch",
+                        "Glitch", null, null, null,
+                        "e14f9ef7", "AQAE0u19ASYW", "9f9dd9235e8aaef2c0a2c30627a9b9fb",
+                        null,
+                        Arrays.asList(
+                                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.00428571, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "size", null, "Size", null, null, 0.45454545, 0.0000, 1.0000, 864, true),
+                                new EffectParam(null, "speed", null, "Speed", null, null, 0.3333, 0.0000, 1.0000, 864, true),
+                                new EffectParam(new BeatSyncLevels(null, new BeatSyncConfig(2, null)), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0000, 0.0000, 0.0000, 398, false)
+                        ),
+                        Collections.singletonList(new AssetFile("perlin_noise.png",
+                                "1259354255546062",
+                                "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")),
+                        2073,
+                        false, false, false, false)
+        );
+    }
+
+    // Builds the preset list of video effects, with each effect's parameters, beat sync settings,
+    // targets and assets.
+    public static final List fourthEffectGroup() {
+        List result = Arrays.asList(
+            new EffectEntry(null, "video_film", "video_film", "Film", null, null, null, "c0b2e49a", "AQAD7LZc-MyE", "0c6627e00e825e3f8f1d139fe4fcaf32", null, Arrays.asList(
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.635, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.333333, 0.0, 1.0, 864, true)
+            ), null, 2074, false, false, false, false), 
+            new EffectEntry(null, "video_chroma_blur", "video_chroma_blur", "Chroma blur", null, null, null, "b9f40626", "AQADX4MM3-js", "a1ed9b9b4ea9dbc4960392e518487ef0", null, Arrays.asList(
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true), 
+                new EffectParam(new BeatSyncConfig(new BeatSyncConfig2(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList(
+                    "less", "more"
+                ), 0.0, 0.0, 0.0, 398, false)
+            ), Collections.singletonList(new AssetFile("perlin_noise.png", "1259354255546062", "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")), 2075, false, false, false, false), 
+            new EffectEntry(null, "video_frame", "video_frame", "Tall frame", null, null, null, "f0ba3125", "AQAGTGphWPlf", "87288389237b9102aeb7d38f695cf9e3", null, Arrays.asList(
+                new EffectParam(null, "size", null, "Size", "percent", null, 0.8, 0.4, 1.6, 608, true), 
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.4, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.3675, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "color", "#000000", "Color", null, Arrays.asList(
+                    "#000000", "#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#1CD164", "#0095F6"
+                ), 0.0, 0.0, 0.0, 782, false)
+            ), null, 2076, false, false, false, false), 
+            new EffectEntry(null, "video_frame_short", "video_frame_short", "Short frame", null, null, null, "1be664b1", "AQAFleLQK-UQ", "cd7c5959a334e5bf7bac33f62e7fc3b3", null, Arrays.asList(
+                new EffectParam(null, "size", null, "Size", "percent", null, 0.8, 0.4, 1.6, 608, true), 
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.4, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.3675, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "color", "#000000", "Color", null, Arrays.asList(
+                    "#000000", "#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#1CD164", "#0095F6"
+                ), 0.0, 0.0, 0.0, 782, false)
+            ), null, 2077, false, false, false, false), 
+            new EffectEntry(null, "video_fisheye", "video_fisheye", "Fisheye", null, null, null, "e144c653", "AQAD0lXB9ic9", "40a9f38897b00a1f73a89a77a2a7061e", null, Collections.singletonList(
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.236, 0.0, 1.0, 864, true)
+            ), null, 2078, false, false, false, false), 
+            new EffectEntry(1500, "video_spin_in", "9A2B2699-F747-49A4-B943-56BBB65D9554", "Spin In", null, "fixedIntro", "linear", null, null, null, null, Collections.singletonList(
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.1, 5.0, 608, true)
+            ), null, 2079, false, false, false, false), 
+            new EffectEntry(null, "video_dust", "video_dust", "Dust", null, null, null, "701f570c", "AQBi5V78DENF", "81acd7ed0e998740fbe049ff2587017b", null, Collections.singletonList(
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0, 1.0, 864, true)
+            ), null, 2080, false, false, false, false), 
+            new EffectEntry(null, "video_color_pulse", "video_color_pulse", "Color pulse", null, null, null, "1fb47585", "AQADvtV0aD77", "42e76f716aeedfbcdd42dc469d69dcff", null, Arrays.asList(
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(new BeatSyncConfig(new BeatSyncConfig2(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList(
+                    "less", "more"
+                ), 0.0, 0.0, 0.0, 398, false)
+            ), null, 2081, false, false, false, false), 
+            new EffectEntry(null, "cutout_resize", "cutout_resize", "Amplify", null, null, null, "bbb69e29", "AQAEFsjWoPOt", "eef2e89f82064fcf294e1290fd9c068a", Arrays.asList(
+                "head", "eyes", "mouth"
+            ), Arrays.asList(
+                new EffectParam(null, "size", null, "Size", null, null, 0.38, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "offsetX", null, "Horizontal", "percent", null, 0.0, -0.5, 0.5, 608, true), 
+                new EffectParam(null, "offsetY", null, "Vertical", "percent", null, 0.0, -0.5, 0.5, 608, true)
+            ), null, 2083, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_flicker", "video_cutout_flicker", "Flicker", null, null, null, "13a820b6", "AQAEU08f9MWK", "4f1ed7e6052c979fa427f8701c76d2d8", Arrays.asList(
+                "person", "head", "clothing"
+            ), Collections.singletonList(
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.7, 0.0, 1.0, 864, true)
+            ), null, 2084, false, true, true, false), 
+            new EffectEntry(1500, "video_cutout_color_wipe", "video_cutout_color_wipe", "Color Wipe", null, "fixedIntro", "linear", "f16646d3", "AQAFJKE2vlYF", "050a8a803c6c3e4e56c61c43c98b0798", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#000000", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.29, 0.0, 1.0, 864, true)
+            ), null, 2085, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_exposure_pulse", "video_cutout_exposure_pulse", "Exposure Pulse", null, null, null, "720d065f", "AQAFraHZ9Ntf", "c9e283ce0509501f79582f84950018bc", Arrays.asList(
+                "person", "head", "clothing"
+            ), Collections.singletonList(
+                new EffectParam(null, "speed", null, "Speed", null, null, 1.0, 0.0, 1.0, 864, true)
+            ), null, 2086, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_scribble", "video_cutout_scribble", "Scribble", null, null, null, "a7ef8f50", "AQBWsy4yZ5HJ", "a1b1d63a0a5eefc7cd764fd8adbc387e", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.27, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "distance", null, "Distance", null, null, 0.38, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0, 0.0, 1.0, 864, true)
+            ), null, 2087, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_blur", "video_cutout_blur", "Blur", null, null, null, "a4818008", "AQAFo0oWB_l3", "022fbdce0357b47ad606cbdcca62b9fc", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#000000", "Color", null, Arrays.asList(
+                    "#000000", "#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.7, 0.0, 1.0, 864, true)
+            ), Collections.singletonList(new AssetFile("gradient_orange.png", "919213973916839", "32eff8b375fa1dec5898c5eb296b0783fa4616c59472f1e9c44c68d2f7123ea2")), 2088, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_pixel", "video_cutout_pixel", "Pixel", null, null, null, "2cf0cb97", "AQAEmFLQeZNT", "dbb9bf2e398ff0e923e171bf96114ef4", Arrays.asList(
+                "head", "person", "clothing"
+            ), Collections.singletonList(
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.7, 0.0, 1.0, 864, true)
+            ), null, 2089, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_outline", "video_cutout_outline", "Outline", null, null, null, "8a24444", "AQAFk25Z6c2W", "60474ddb8fb2273f87f3f5472592665d", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.26, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "distance", null, "Distance", null, null, 0.0, 0.0, 1.0, true), 
+                new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0, 0.0, 1.0, 864, true)
+            ), null, 2090, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_outer_glow", "video_cutout_outer_glow", "Outer Glow", null, null, null, "86d8d726", "AQAK9d53MPjU", "26b6a5cf6338fd21bb64f4ff01f744b0", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "opacity", null, "Opacity", null, null, 0.75, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.8, 0.0, 1.0, 864, true)
+            ), null, 2091, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_dither", "video_cutout_dither", "Dither", null, null, null, "d322e0b6", "AQACkqhc41Mc", "41ad8118e6086afa0c95a92ba88268fe", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "size", null, "Size", null, null, 1.0, 0.0, 1.0, 864, true)
+            ), null, 2092, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_light_ray", "video_cutout_light_ray", "Light Rays", null, null, null, "8bc5169d", "AQAFrA7RTlYJ", "fa29243f1451d923ad2672237257fd3b", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.8, 0.0, 1.0, 864, true)
+            ), null, 2093, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_clone_slide", "video_cutout_clone_slide", "Clone Slide", null, null, null, "1127c57d", "AQACpBsOWkkn", "286490f477e419585791f2f674611f3e", Arrays.asList(
+                "head", "person", "clothing"
+            ), Collections.singletonList(
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.55, 0.0, 1.0, 864, true)
+            ), null, 2094, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_negative_flash", "video_cutout_negative_flash", "Negative Flash", null, null, null, "39a61cd4", "AQAHdMJY5qSi", "e4bdffcee0f269c408cbb89c6384f934", Arrays.asList(
+                "person", "head", "clothing"
+            ), Collections.singletonList(
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.41, 0.0, 1.0, 864, true)
+            ), null, 2095, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_nod", "video_cutout_nod", "Nod", null, null, null, "195f39af", "AQADOMLrd1sy", "40c21d3ac29a1af034344fd31c26ed06", Arrays.asList(
+                "head", "person", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.7, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.33, 0.0, 1.0, 864, true)
+            ), null, 2098, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_float", "video_cutout_float", "Float", null, null, null, "2163e3a0", "AQALp0kg0PSC", "4eedeaddf740d18f2a2f93196690b4db", Arrays.asList(
+                "head", "person", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.33, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.8, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.33, 0.0, 1.0, 864, true)
+            ), null, 2099, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_simple", "video_cutout_simple", "Cutout Simple", null, null, null, null, null, null, null, null, null, 2100, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_pulse", "video_cutout_pulse", "Pulse", null, null, null, "bdf4bd1f", "AQAPCUHarmnw", "69cccf977e6e1e8c1f6f5b911cc2cc11", Arrays.asList(
+                "head", "person", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.52, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.5, 0.0, 1.0, 864, true)
+            ), null, 2101, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_explode", "video_cutout_explode", "Explode", null, null, null, "42f51791", "AQAC_jzcwg5D", "48bd29553edd6a075cc0f7fbeb9867b9", Arrays.asList(
+                "head", "person", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.85, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.56, 0.0, 1.0, 864, true)
+            ), null, 2102, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_tagged", "video_cutout_tagged", "Tag", null, null, null, "f7e1e917", "AQAEFNVSQF3M", "5be2ab9c35b07214a94863d3c0d0a5d1", null, Arrays.asList(
+                new EffectParam(null, "color", "#000000", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.38, 0.0, 1.0, 864, true)
+            ), null, 2103, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_sparkles", "video_cutout_sparkles", "Sparkle", null, null, null, "cd0d68b5", "AQAE3uWFPbwJ", "ba0bc575c1458c2074f09da51b798b8c", Arrays.asList(
+                "person", "head"
+            ), Arrays.asList(
+                new EffectParam(null, "size", null, "Size", null, null, 0.26, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.38, 0.0, 1.0, 864, true)
+            ), Collections.singletonList(new AssetFile("sparkle.png", "787086830563012", "241013250e564f621799c835cf954ad5d9d8e08bd311a07fecf36fb8ca60bbb3")), 2104, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_shimmer", "video_cutout_shimmer", "Shimmer", null, null, null, "39671bcd", "AQAEn3olVtvW", "0e30c78b6b83dd9c80ba2f8412a975b2", Arrays.asList(
+                "person", "head"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.75, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0, 0.0, 1.0, 864, true)
+            ), null, 2105, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_inner_glow", "video_cutout_inner_glow", "Inner Glow", null, null, null, "cbfb8074", "AQAHgozWThy3", "e59b8211038bb7f5118ec6721ac65a41", Arrays.asList(
+                "person", "head"
+            ), Arrays.asList(
+                new EffectParam(null, "color", "#FFFFFF", "Color", null, Arrays.asList(
+                    "#FFFFFF", "#000000", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"
+                ), 0.0, 0.0, 0.0, 782, false), 
+                new EffectParam(null, "opacity", null, "Opacity", null, null, 0.4, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 1.0, 0.0, 1.0, 864, true)
+            ), null, 2106, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_shake", "video_cutout_shake", "Shake", null, null, null, "c4786442", "AQAEXEUPUHGt", "9fc5f9102474fecaaaa150b8ade8d2e5", Arrays.asList(
+                "person", "head"
+            ), Arrays.asList(
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.33, 0.0, 1.0, 864, true)
+            ), Collections.singletonList(new AssetFile("perlin_noise.png", "1259354255546062", "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")), 2107, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_subject_zoom", "video_cutout_subject_zoom", "Zoom", null, null, null, "c38144c", "AQAEnQqvMuA9", "a4c24c0ba17a1292af3b0b075afeffa6", Arrays.asList(
+                "person", "head"
+            ), Arrays.asList(
+                new EffectParam(null, "speed", null, "Speed", null, null, 0.12, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "zoom", null, "Zoom", null, null, 0.44, 0.0, 1.0, 864, true)
+            ), null, 2108, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_scatter_brain", "video_cutout_scatter_brain", "Scatter Brain", null, null, null, "8291331a", "AQAFeJ6FhSVn", "5d0c59c6984a7d8e8c91c72f3f4fd2a2", Arrays.asList(
+                "person", "head"
+            ), Arrays.asList(
+                new EffectParam(null, "duration", null, "Duration", "time", null, 0.16, 0.0, 1.0, 608, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.39, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "variation", null, "Variation", null, null, 0.42, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "inFront", null, "In Front", null, null, 1.0, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "clones", null, "Clones", "number", null, 9.0, 1.0, 20.0, 608, true)
+            ), null, 2109, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_fade_away", "video_cutout_fade_away", "Fade Away", null, null, null, "2467c809", "AQAEJNjBgp94", "9dff8b4c84448082b4b4c79cd0c55bf9", Arrays.asList(
+                "person", "head"
+            ), Arrays.asList(
+                new EffectParam(null, "duration", null, "Duration", "time", null, 0.5, 0.0, 1.0, 608, true), 
+                new EffectParam(null, "zoom", null, "Zoom", null, null, 0.4, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "offsetY", null, "Vertical", "percent", null, 0.0, -0.5, 0.5, 608, true), 
+                new EffectParam(null, "filter", null, "Filter", null, null, 0.3, 0.0, 1.0, 864, true)
+            ), null, 2110, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_color_echo", "video_cutout_color_echo", "Color Echo", null, null, null, null, null, null, Arrays.asList(
+                "person", "head"
+            ), Collections.singletonList(
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.69, 0.0, 1.0, 864, true)
+            ), null, 2111, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_raw_mask", "video_cutout_raw_mask", "Cutout Raw Mask", null, null, null, null, null, null, Arrays.asList(
+                "person", "head"
+            ), null, null, 2113, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_focus_label", "video_cutout_focus_label", "Focus Label", null, null, null, "e92109bd", "AQADsQjs4NlX", "126d423efdfc3506fe3ce2b3ec84aed9", Arrays.asList(
+                "person", "head", "clothing"
+            ), Arrays.asList(
+                new EffectParam(null, "amount", null, "Label type", "number", null, 1.0, 1.0, 3.0, 608, true), 
+                new EffectParam(null, "intensity", null, "Blur", null, null, 0.0, 0.0, 1.0, true), 
+                new EffectParam(null, "zoom", null, "Zoom", null, null, 1.1, 1.0, 2.0, 864, true), 
+                new EffectParam(null, "size", null, "Size", null, null, 0.1, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "speed", null, "Stroke width", null, null, 0.6, 0.0, 1.0, 864, true)
+            ), null, 2114, false, true, false, false), 
+            new EffectEntry(null, "video_cutout_blue_jeans", "87E856C0-DA23-48A8-B225-CC4DE1C2BE38", "Blue Jeans", null, null, null, null, null, null, Arrays.asList(
+                "person", "head", "clothing"
+            ), null, null, 2115, false, true, true, false), 
+            new EffectEntry(null, "video_cutout_caustics", "video_cutout_caustics", "Caustics", null, null, null, null, null, null, null, null, null, 2122, false, true, false, false), 
+            new EffectEntry(null, "video_motion_blur", "video_motion_blur", "Motion blur", null, null, null, "d7f52ce2", "AQAEt9KDOYvu", "30ec7bd814bd48edf7981755c2f2f565", null, Collections.singletonList(
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.4, 0.01, 0.99, 864, true)
+            ), null, 2123, false, false, false, false), 
+            new EffectEntry(null, "video_ethereal", "video_ethereal", "Ethereal", null, null, null, null, null, null, null, null, Collections.singletonList(
+                new AssetFile("lensDirt.png", "1723864558739535", "de2400504b8bb60981d72dd1b0089ddd62c608e98dd6299329c1baab40a8d9ef")
+            ), 2200, false, false, false, false), 
+            new EffectEntry(null, "video_overlay", "video_overlay", "Video Overlay", null, null, null, null, null, null, null, null, Collections.singletonList(
+                new AssetFile("videoTexture.mp4", "1341900244512860", "6fc38f9c07686b531a0a3a2a6cb59d1e894a026ef38d8be808b1d1938c1b89ec")
+            ), 2201, false, false, false, false), 
+            new EffectEntry(null, "oscars_2026_frame", "oscars_2026_frame", "Film matte", "@creator.example", null, null, "f81e404d", "AQAEbhAAsLeS", "36b0006d6e7e5ebdd3df979067f21139", null, Arrays.asList(
+                new EffectParam(null, "lutStrength", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "grainStrength", null, "Grain", null, null, 0.5, 0.0, 1.0, 864, true)
+            ), null, 2300, false, false, false, false), 
+            new EffectEntry(null, "oscars_2026_frame_in", "oscars_2026_frame_in", "Shutter", "@creator.example", null, null, "4ddd6c76", "AQADYgGaucO7", "814a9e9843af6e0fb3a743933b9ef5c7", null, Arrays.asList(
+                new EffectParam(null, "lutStrength", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "grainStrength", null, "Grain", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "duration", null, "Duration", "time", null, 0.5, 0.1, 1.0, 608, true)
+            ), null, 2301, false, false, false, false), 
+            new EffectEntry(null, "oscars_2026_circle_intro", "oscars_2026_circle_intro", "Circle in", "@creator.example", null, null, "e6e3ec83", "AQAEc3GsHUnq", "fb3c2e313b3729b14fac9078b1f06692", null, Arrays.asList(
+                new EffectParam(null, "lutStrength", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "grainStrength", null, "Grain", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "duration", null, "Duration", "time", null, 0.5, 0.1, 1.0, 608, true)
+            ), null, 2302, false, false, false, false), 
+            new EffectEntry(null, "oscars_2026_pan", "oscars_2026_pan", "Camera pan", "@creator.example", null, null, "33becbe9", "AQADPtbfw_Eu", "d00a627a04db37b5b36f8926fd56f660", null, Arrays.asList(
+                new EffectParam(null, "lutStrength", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "grainStrength", null, "Grain", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.1, 4.0, 608, true)
+            ), null, 2303, false, false, false, false), 
+            new EffectEntry(null, "oscars_2026_zoom", "oscars_2026_zoom", "Cinema zoom", "@creator.example", null, null, "b48d03a8", "AQADYc3Hu1as", "c28210d526d554f058dc7264be1f923c", null, Arrays.asList(
+                new EffectParam(null, "lutStrength", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "grainStrength", null, "Grain", null, null, 0.5, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.1, 4.0, 608, true)
+            ), null, 2304, false, false, false, false), 
+            new EffectEntry(null, "oscars_2026_filter", "oscars_2026_filter", "Cinematic", "@creator.example", null, null, null, null, null, null, null, null, 2305, false, false, false, false), 
+            new EffectEntry(null, "video_frame_rate", "video_frame_rate", "Frame Rate", null, null, null, "78608c6b", "AQAHI-kA_C80", "41fe59bded7bb6046baceaf1dde1190d", null, Collections.singletonList(
+                new EffectParam(null, "amount", null, "Frame Rate", null, null, 0.5, 0.0, 1.0, 864, true)
+            ), null, 2306, false, false, false, false), 
+            new EffectEntry(null, "video_ooe_arcade_2000s", "video_ooe_arcade_2000s", "Arcade 2000s", null, null, null, "a2b603b", "AQADQNdf7Ex7", "a7aca122c7831e559c34e3a21c36054c", null, Arrays.asList(
+                new EffectParam(null, "size", null, "Pixel Size", null, null, 0.14285714, 0.0, 1.0, 864, true), 
+                new EffectParam(null, "amount", null, StringResources.getString(668), null, null, 0.36666667, 0.0, 1.0, 864, true)
+            ), null, 2307, false, false, false, false)
+        );
+        // The same fixed-size list built above is returned without copying or wrapping. A caller
+        // may replace elements with set but cannot add or remove them, and since every call
+        // returns a fresh list, changes made by one caller are never seen by the next call.
+        return result;
+    }
+
+    // Builds the next 50 presets in catalog order.
+    public static final List fifthEffectGroup() {
+        // The array holds exactly 50 slots, filled by two copies: 27 entries into indices 0–26,
+        // then 23 into 27–49. Adding or removing an entry means changing the matching copy length
+        // and the second copy's start index together. If a literal has more entries than its copy
+        // length, the extras are silently dropped. If the length is larger than the literal,
+        // System.arraycopy throws IndexOutOfBoundsException. If the total falls short of 50, the
+        // list ends with null slots.
+        EffectEntry[] presets = new EffectEntry[50];
+        // This entry passes null for its first value, its parameters, its assets and the three
+        // code strings. Its trailing int is 2308, the only one below 3000. Its third argument is
+        // UUID-shaped rather than a repeat of the second.
+        EffectEntry starrgirl = new EffectEntry(null, "ayra_starr", "12bb309a-1026-489b-ad1c-ec18af566fcf", "Starrgirl", "@ayrastarr", null,
+                null, null, null, null, null, null, null, 2308, false, false, false, false);
+        // Low res has no duration, so the entry's first argument, window and easing are all null.
+        // Its single slider defaults to 0.33 within 0.0–1.0.
+        List<EffectParam> lowResParams = Collections.singletonList(new EffectParam(null, "amount", null, "Amount", null, null, 0.33, 0.0, 1.0, 864,
+                true));
+        EffectEntry lowRes = new EffectEntry(null, "video_low_res", "video_low_res", "Low res", null, null, null, "788397e0",
+                "AQAKZ0OqEWIt", "b8260bba2b6c409ae92f26244087edf3", null, lowResParams, null, 3000, false, false, false, false);
+        // One Integer is reused by every entry whose default duration is 2.0 s. Throughout the
+        // catalog, an entry's first argument is its "duration" default times 1000: 2.0 s gives
+        // 2000 and 0.75 s gives 750. Change both together.
+        Integer ms2000 = 2000;
+        // Parameters with a type string ("time", "number", "percent") use 608 in this slot, and
+        // untyped sliders use 864. New parameters should follow the same pairing as their
+        // siblings. Here the default of 2.0 lies inside 0.5–5.0.
+        EffectParam gridExpandDuration = new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.5, 5.0, 608, true);
+        // Every beat-sync parameter offers exactly "less" and "more" and defaults to "less", so
+        // the default must stay one of these options. Each preset builds its own list with the
+        // same contents.
+        List<String> gridExpandSyncOptions = Arrays.asList(new String[]{"less", "more"});
+        BeatDivision downbeat = BeatDivision.DOWNBEAT;
+        List<BeatDivision> gridExpandDivisions = Collections.singletonList(downbeat);
+        // This config carries only a division list (here downbeat alone), with no beat value.
+        BeatSyncConfig gridExpandConfig = new BeatSyncConfig(null, gridExpandDivisions);
+        // Only the first slot of the pair is filled here. Bounce, compress and bulge fill both
+        // slots, and crafty fills only the second.
+        BeatSyncConfigPair gridExpandSync = new BeatSyncConfigPair(gridExpandConfig, null);
+        // A list-choice parameter: min, default and max are all 0.0, the int is 398 and the final
+        // flag is false. This contrasts with the sliders around it, which end in true.
+        List<EffectParam> gridExpandParams = Arrays.asList(new EffectParam[]{gridExpandDuration,
+                new EffectParam(gridExpandSync, "beatSync", "less", null, null, gridExpandSyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        // Entries with a "fixedIntro" or "fixedOutro" window always come with an easing name and a
+        // millisecond value. Entries without a window pass null in all three places.
+        EffectEntry gridExpand = new EffectEntry(ms2000, "video_grid_expand", "video_grid_expand", "Grid expand", null, "fixedOutro",
+                "linear", "69212842", "AQADpt66_Req", "7ad9cc0bb14c764f8d4e80d69edf08a4", null, gridExpandParams, null, 3001,
+                false, false, false, false);
+        Integer ms750 = 750;
+        List<EffectParam> gridZoomParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 0.75, 0.25,
+                2.0, 608, true));
+        EffectEntry gridZoom = new EffectEntry(ms750, "video_grid_zoom", "video_grid_zoom", "Grid zoom", null, "fixedIntro",
+                "exponentialInOut", "52b57254", "AQADlgtgWbVf", "f2906e3428bc859487889e7dae05a501", null, gridZoomParams, null,
+                3002, false, false, false, false);
+        Integer ms500 = 500;
+        EffectParam mirrorDuration = new EffectParam(null, "duration", null, "Duration", "time", null, 0.5, 0.25, 2.0, 608, true);
+        // The mirror count is typed "number", defaulting to 3.0 in 2.0–10.0, unlike the untyped
+        // 0–1 sliders.
+        EffectParam mirrorAmount = new EffectParam(null, "amount", null, "Amount", "number", null, 3.0, 2.0, 10.0, 608, true);
+        List<String> mirrorSyncOptions = Arrays.asList(new String[]{"less", "more"});
+        List<BeatDivision> mirrorDivisions = Collections.singletonList(downbeat);
+        BeatSyncConfig mirrorConfig = new BeatSyncConfig(null, mirrorDivisions);
+        BeatSyncConfigPair mirrorSync = new BeatSyncConfigPair(mirrorConfig, null);
+        List<EffectParam> mirrorParams = Arrays.asList(new EffectParam[]{mirrorDuration, mirrorAmount,
+                new EffectParam(mirrorSync, "beatSync", "less", null, null, mirrorSyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        EffectEntry mirrorFrames = new EffectEntry(ms500, "video_mirror_frames", "video_mirror_frames", "Mirror frames", null,
+                "fixedIntro", "circularInOut", "1be964ac", "AQADwapBpDEe", "5a63724988c55ccf444e89f791918684", null,
+                mirrorParams, null, 3003, false, false, false, false);
+        // 1371 ms matches the 1.371 s duration default set below.
+        Integer ms1371 = 1371;
+        List<EffectParam> wobbleParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "zoom", null, "Zoom", null, null, 0.5, 0.0, 1.0, 864,
+                true), new EffectParam(null, "intensity", null, "Intensity", null, null, 0.29411764706, 0.0, 1.0, 864, true),
+                new EffectParam(null, "duration", null, "Duration", "time", null, 1.371, 0.5, 6.0, 608, true)});
+        EffectEntry superWobble = new EffectEntry(ms1371, "video_super_wobble", "video_super_wobble", "Super wobble", null, "fixedIntro",
+                "linear", "8f534fca", "AQAEx1s4ULUO", "58cc5465413adb607922122c99f68bee", null, wobbleParams, null, 3004,
+                false, false, false, false);
+        // Blackout is an outro of 500 ms, matching this 0.5 s default. It shares the ms500 Integer
+        // with mirror frames.
+        List<EffectParam> blackoutParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 0.5, 0.1,
+                3.0, 608, true));
+        EffectEntry blackout = new EffectEntry(ms500, "video_blackout", "video_blackout", "Blackout", null, "fixedOutro", "linear",
+                "2c9141db", "AQBjdUuAt2fT", "d19eb05995bc206f339c91bb5e909bf6", null, blackoutParams, null, 3005, false, false,
+                false, false);
+        EffectParam bounceSpeed = new EffectParam(null, "speed", null, "Speed", null, null, 0.2, 0.0, 1.0, 864, true);
+        EffectParam bounceIntensity = new EffectParam(null, "intensity", null, "Intensity", null, null, 0.4737, 0.0, 1.0, 864, true);
+        List<String> bounceSyncOptions = Arrays.asList(new String[]{"less", "more"});
+        BeatDivision phrase = BeatDivision.PHRASE;
+        BeatDivision twoBar = BeatDivision.TWO_BAR;
+        // The first config of the pair lists phrase and two-bar.
+        List<BeatDivision> bounceFirstDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar});
+        BeatSyncConfig bounceFirstConfig = new BeatSyncConfig(null, bounceFirstDivisions);
+        // The second config repeats the first list and adds downbeat. The same two lists are
+        // rebuilt for compress and bulge.
+        List<BeatDivision> bounceSecondDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar, downbeat});
+        BeatSyncConfig bounceSecondConfig = new BeatSyncConfig(null, bounceSecondDivisions);
+        // Both slots are filled, unlike the single-config pairs used by grid expand, mirror
+        // frames, infinite rotate and popups.
+        BeatSyncConfigPair bounceSync = new BeatSyncConfigPair(bounceFirstConfig, bounceSecondConfig);
+        List<EffectParam> bounceParams = Arrays.asList(new EffectParam[]{bounceSpeed, bounceIntensity,
+                new EffectParam(bounceSync, "beatSync", "less", null, null, bounceSyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        EffectEntry bounce = new EffectEntry(null, "video_bounce", "video_bounce", "Bounce", null, null, null, "603e06ee",
+                "AQAGE1FVCjEx", "cdc3b6c6b67d7747a64a3e90e3eb817d", null, bounceParams, null, 3006, false, false, false,
+                false);
+        List<EffectParam> frameTiltParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.2,
+                3.0, 608, true));
+        EffectEntry frameTilt = new EffectEntry(ms2000, "video_frame_tilt", "video_frame_tilt", "Frame tilt", null, "fixedIntro",
+                "quinticOut", "4424edc3", "AQAHwBv-bq_L", "0a88250801eaa61b2da353d6539cdaff", null, frameTiltParams, null, 3007,
+                false, false, false, false);
+        Integer ms1500 = 1500;
+        List<EffectParam> rouletteParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.3,
+                5.0, 608, true), new EffectParam(null, "amount", null, "Amount", "number", null, 6.0, 1.0, 18.0, 608, true)});
+        EffectEntry roulette = new EffectEntry(ms1500, "video_roulette", "video_roulette", "Roulette", null, "fixedIntro", "quarticOut",
+                "87c2f550", "AQAIFikP5b5_", "8c0c48dbe8dc5dbb04381e5bb89fabb5", null, rouletteParams, null, 3008, false, false,
+                false, false);
+        Integer ms667 = 667;
+        List<EffectParam> swerveParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 0.667, 0.2,
+                3.0, 608, true));
+        EffectEntry swerve = new EffectEntry(ms667, "video_swerve", "video_swerve", "Swerve", null, "fixedIntro", "linear",
+                "890d0985", "AQAGZfvwkhAD", "74329ddad463d6c07b65bef77b1802be", null, swerveParams, null, 3009, false, false,
+                false, false);
+        List<EffectParam> swipeUpParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.3,
+                5.0, 608, true));
+        EffectEntry swipeUp = new EffectEntry(ms1500, "video_swipe_up", "video_swipe_up", "Swipe up", null, "fixedIntro", "cubicOut",
+                "f5ed82fa", "AQAE0anxmm0E", "a360462db73171e1e7dfe1e265d7fa3a", null, swipeUpParams, null, 3010, false, false,
+                false, false);
+        Integer ms600 = 600;
+        List<EffectParam> tiltParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 0.6, 0.2,
+                3.0, 608, true),
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.61538462, 0.0, 1.0, 864, true)});
+        EffectEntry tilt = new EffectEntry(ms600, "video_tilt", "video_tilt", "Tilt", null, "fixedIntro", "linear", "665ddd3e",
+                "AQAJlfAaKASS", "a97da96b2568812b0ac0b1acccae1fe6", null, tiltParams, null, 3011, false, false, false,
+                false);
+        List<EffectParam> washedOutParams = Collections.singletonList(new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0,
+                1.0, 864, true));
+        EffectEntry washedOut = new EffectEntry(null, "video_washed_out", "video_washed_out", "Washed out", null, null, null, "c44e57f2",
+                "AQARD75XSIiu", "2a59d8c36dcdc9306c7ac8970f6ea696", null, washedOutParams, null, 3012, false, false, false,
+                false);
+        // Prism has no window, so the entry's first argument, window and easing are null.
+        List<EffectParam> prismParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "distance", null, "Distance", null, null, 0.027, 0.0,
+                1.0, 864, true), new EffectParam(null, "speed", null, "Speed", null, null, 0.25, 0.0, 1.0, 864, true)});
+        EffectEntry prism = new EffectEntry(null, "video_prism", "video_prism", "Prism", null, null, null, "d25dbec1", "AQADtLfCf9sf",
+                "bb60eafe587877fec36cf19aa359eb7b", null, prismParams, null, 3013, false, false, false, false);
+        EffectParam rotateSpeed = new EffectParam(null, "speed", null, "Speed", null, null, 0.2, 0.0, 1.0, 864, true);
+        EffectParam rotateAmount = new EffectParam(null, "amount", null, "Amount", null, null, 0.4286, 0.0, 1.0, 864, true);
+        List<String> rotateSyncOptions = Arrays.asList(new String[]{"less", "more"});
+        List<BeatDivision> rotateDivisions = Collections.singletonList(downbeat);
+        BeatSyncConfig rotateConfig = new BeatSyncConfig(null, rotateDivisions);
+        BeatSyncConfigPair rotateSync = new BeatSyncConfigPair(rotateConfig, null);
+        List<EffectParam> rotateParams = Arrays.asList(new EffectParam[]{rotateSpeed, rotateAmount,
+                new EffectParam(rotateSync, "beatSync", "less", null, null, rotateSyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        EffectEntry infiniteRotate = new EffectEntry(null, "video_infinite_rotate", "video_infinite_rotate", "Infinite rotate", null, null,
+                null, "faa72c81", "AQAGGTRhLYBE", "40c85f21b1aa1962d2401191a0d7a56b", null, rotateParams, null, 3014, false,
+                false, false, false);
+        Integer ms3000 = 3000;
+        List<EffectParam> infiniteGridParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "amount", null, "Amount", "number", null, 2.5, 0.5, 7.0,
+                608, true), new EffectParam(null, "duration", null, "Duration", "time", null, 3.0, 0.5, 6.0, 608, true)});
+        EffectEntry infiniteGrid = new EffectEntry(ms3000, "video_infinite_grid", "video_infinite_grid", "Infinite grid", null,
+                "fixedIntro", "linear", "eae73e79", "AQAHTFVoEG9n", "af16b0ad4bb6e91b581ce4982a30d67a", null, infiniteGridParams,
+                null, 3015, false, false, false, false);
+        // This uses the shorter constructor, which has no int slot, and defaults to 0.0. Bling
+        // intensity, crafty intensity, compress speed and bulge speed and size use the same form.
+        EffectParam sparkleIntensity = new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true);
+        EffectParam sparkleAmount = new EffectParam(null, "amount", null, "Amount", null, null, 0.7, 0.0, 1.0, 864, true);
+        // Sparkle's palette has 20 entries. Only the first differs from bling's palette below, and
+        // that first entry is also the parameter's default.
+        List<String> sparkleColors = Arrays.asList(new String[]{"#FF00FF", "#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169",
+                "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584",
+                "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"});
+        // The default "#FF00FF" equals the palette's first entry, so keep it present in the list.
+        // Color pickers use 782, and their numeric fields are 0.0.
+        List<EffectParam> sparkleParams = Arrays.asList(new EffectParam[]{sparkleIntensity, sparkleAmount,
+                new EffectParam(null, "color", "#FF00FF", "Color", null, sparkleColors, 0.0, 0.0, 0.0, 782, false)});
+        EffectEntry sparkle = new EffectEntry(null, "video_sparkle", "video_sparkle", "Sparkle", null, null, null, "9a9d9e90",
+                "AQADoeIG6EwU", "1fc3256e3caa09005e9ec0a199112831", null, sparkleParams, null, 3016, false, false, false,
+                false);
+        EffectParam blingIntensity = new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true);
+        EffectParam blingAmount = new EffectParam(null, "amount", null, "Amount", null, null, 0.7, 0.0, 1.0, 864, true);
+        List<String> blingColors = Arrays.asList(new String[]{"#FFFF22", "#FFFFFF", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169",
+                "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584",
+                "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF"});
+        List<EffectParam> blingParams = Arrays.asList(new EffectParam[]{blingIntensity, blingAmount,
+                new EffectParam(null, "color", "#FFFF22", "Color", null, blingColors, 0.0, 0.0, 0.0, 782, false)});
+        // Each bundled texture is described by a file name, a numeric string and 64 hex
+        // characters. Keep all three together when replacing a file.
+        List<AssetFile> blingAssets = Collections.singletonList(new AssetFile("perlin_noise.png", "1259354255546062",
+                "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7"));
+        EffectEntry bling = new EffectEntry(null, "video_bling", "video_bling", "Bling", null, null, null, "3296a89f", "AQAFomdt6VJm",
+                "58160b434aff1899c4c0763647a210f9", null, blingParams, blingAssets, 3017, false, false, false, false);
+        Integer ms1000 = 1000;
+        List<EffectParam> frameFlipParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.3,
+                4.0, 608, true));
+        EffectEntry frameFlip = new EffectEntry(ms1000, "video_frame_flip", "video_frame_flip", "Frame flip", null, "fixedIntro",
+                "linear", "475be4e1", "AQAForYPMX0Q", "5f99df64c097875ec29160876565d37e", null, frameFlipParams, null, 3018,
+                false, false, false, false);
+        EffectParam popupsDuration = new EffectParam(null, "duration", null, "Duration", "time", null, 3.0, 0.5, 6.0, 608, true);
+        List<String> popupsSyncOptions = Arrays.asList(new String[]{"less", "more"});
+        List<BeatDivision> popupsDivisions = Collections.singletonList(downbeat);
+        BeatSyncConfig popupsConfig = new BeatSyncConfig(null, popupsDivisions);
+        BeatSyncConfigPair popupsSync = new BeatSyncConfigPair(popupsConfig, null);
+        List<EffectParam> popupsParams = Arrays.asList(new EffectParam[]{popupsDuration,
+                new EffectParam(popupsSync, "beatSync", "less", null, null, popupsSyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        EffectEntry popups = new EffectEntry(ms3000, "video_popups", "video_popups", "Popups", null, "fixedIntro", "linear",
+                "7e5b7403", "AQADWwyQF4Or", "7c8d004f8311ddbc9582711402643bc8", null, popupsParams, null, 3019, false, false,
+                false, false);
+        // Key and label differ here: "amount" shows as "Opacity", "u_glow" as "Intensity" and
+        // "u_flySpeed" as "Distance". The duration is untyped (864) and defaults to 4.0 in
+        // 0.5–20.0.
+        List<EffectParam> firefliesParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "amount", null, "Opacity", null, null, 1.0, 0.0, 1.0,
+                864, true), new EffectParam(null, "duration", null, "Duration", null, null, 4.0, 0.5, 20.0, 864, true),
+                new EffectParam(null, "u_seed", null, "Variation", null, null, 3.0, 0.0, 100.0, 864, true),
+                new EffectParam(null, "u_sizeScale", null, "Size", null, null, 4.0, 0.2, 8.0, 864, true),
+                new EffectParam(null, "u_glow", null, "Intensity", null, null, 0.8, 0.0, 4.0, 864, true),
+                new EffectParam(null, "u_flicker", null, "Flicker", null, null, 0.45, 0.0, 1.0, 864, true),
+                new EffectParam(null, "u_flySpeed", null, "Distance", null, null, 0.9, 0.0, 3.0, 864, true)});
+        // Fireflies has a duration parameter but passes null for the millisecond value, window and
+        // easing. It also has no code strings, and its third argument is UUID-shaped.
+        EffectEntry fireflies = new EffectEntry(null, "demo_vertex_particles_fireflies", "8bf610d7-2181-46f9-a388-07a8ae53c3c1",
+                "Vertex Fireflies", null, null, null, null, null, null, null, firefliesParams, null, 3020, false, false, false,
+                false);
+        List<EffectParam> waveParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "speed", null, "Speed", null, null, 0.16666667, 0.0,
+                1.0, 864, true),
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.16666667, 0.0, 1.0, 864, true)});
+        // The trailing int jumps from 3020 to 3029 here, even though the entries sit side by side
+        // in the array.
+        EffectEntry wave = new EffectEntry(null, "video_wave_loop", "video_wave_loop", "Wave", null, null, null, "2f6a9a0f",
+                "AQAFu-gkxmV-", "5d5ad54847241ccd4535bfbf58c72378", null, waveParams, null, 3029, false, false, false,
+                false);
+        EffectParam craftySpeed = new EffectParam(null, "speed", null, "Speed", null, null, 1.0, 0.0, 1.0, 864, true);
+        EffectParam craftyIntensity = new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true);
+        List<String> craftySyncOptions = Arrays.asList(new String[]{"less", "more"});
+        // The only beat value in the catalog is set here. It is paired with a null division list.
+        Integer craftyBeatValue = 2;
+        BeatSyncConfig craftyConfig = new BeatSyncConfig(craftyBeatValue, null);
+        // Only the second slot of crafty's pair is filled, and the first is null.
+        BeatSyncConfigPair craftySync = new BeatSyncConfigPair(null, craftyConfig);
+        List<EffectParam> craftyParams = Arrays.asList(new EffectParam[]{craftySpeed, craftyIntensity,
+                new EffectParam(craftySync, "beatSync", "less", null, null, craftySyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        EffectEntry crafty = new EffectEntry(null, "video_crafty", "video_crafty", "Crafty", null, null, null, "8744bb1e",
+                "AQAJ-CtVJLI3", "362716809aa833d469e792f2936c0ef7", null, craftyParams, null, 3030, false, false, false,
+                false);
+        List<EffectParam> softMaskInParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 1.0,
+                5.0, 608, true),
+                new EffectParam(null, "intensity", null, "Softness", "percent", null, 0.3, 0.01, 1.0, 608, true)});
+        EffectEntry softMaskIn = new EffectEntry(ms2000, "video_soft_mask_in", "video_soft_mask_in", "Soft mask in", null, "fixedIntro",
+                "quadraticInOut", "3fabe98e", "AQADR2WVz--r", "4307b9a6e9d6192bbfa9ecc5eb75cc74", null, softMaskInParams, null,
+                3031, false, false, false, false);
+        // The speed default of 0.15 sits exactly at its minimum, so the slider starts at the
+        // bottom of its range.
+        List<EffectParam> pathParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "speed", null, "Speed", "percent", null, 0.15, 0.15,
+                1.0, 608, true),
+                new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0625, 0.0, 1.0, 864, true)});
+        List<AssetFile> pathAssets = Collections.singletonList(new AssetFile("slide_right.png", "26372106545782120",
+                "52e63436851e79d126dba7a130241216e5ea808fe36dba624baaab1759996dc7"));
+        EffectEntry path = new EffectEntry(null, "video_path", "video_path", "Path", null, null, null, "c87187ce", "AQADo-xc9kT_",
+                "142779d6c0d1df8a66156e375cbcbef6", null, pathParams, pathAssets, 3032, false, false, false, false);
+        // The default of 1.0 s equals the minimum. The millisecond value passed inline at the copy
+        // below is 1000.
+        List<EffectParam> displaceInParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 1.0,
+                5.0, 608, true));
+        // This is the same texture triple as displace-out's. Each entry builds its own list, so an
+        // update must touch both.
+        List<AssetFile> displaceInAssets = Collections.singletonList(new AssetFile("displace_in.png", "1234560632154926",
+                "b856782838e13965c724a33751fecdcc0e6389034559f5781063b692946fa3f9"));
+        // Copies the first 27 entries, starrgirl through displace-in, into indices 0–26. Array
+        // order is catalog order. The trailing ints rise with position (3000 at index 1 up to 3063
+        // at index 49) but have gaps, so position and number are not interchangeable.
+        System.arraycopy(new EffectEntry[]{starrgirl, lowRes, gridExpand, gridZoom, mirrorFrames, superWobble, blackout, bounce,
+                frameTilt, roulette, swerve, swipeUp, tilt, washedOut, prism, infiniteRotate, infiniteGrid, sparkle, bling,
+                frameFlip, popups, fireflies, wave, crafty, softMaskIn, path,
+                new EffectEntry(ms1000, "video_displace_in", "video_displace_in", "Displace in", null,
+                "fixedIntro", "linear", "4c7c1c8f", "AQAKFJqNlPQp", "f463b0a99afeb547b2411cc9bb2f4c2a", null, displaceInParams,
+                displaceInAssets, 3033, false, false, false, false)}, 0, presets, 0, 27);
+        EffectParam compressSpeed = new EffectParam(null, "speed", null, "Speed", null, null, 0.0, 0.0, 1.0, true);
+        List<String> compressSyncOptions = Arrays.asList(new String[]{"less", "more"});
+        List<BeatDivision> compressFirstDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar});
+        BeatSyncConfig compressFirstConfig = new BeatSyncConfig(null, compressFirstDivisions);
+        List<BeatDivision> compressSecondDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar, downbeat});
+        BeatSyncConfig compressSecondConfig = new BeatSyncConfig(null, compressSecondDivisions);
+        BeatSyncConfigPair compressSync = new BeatSyncConfigPair(compressFirstConfig, compressSecondConfig);
+        List<EffectParam> compressParams = Arrays.asList(new EffectParam[]{compressSpeed,
+                new EffectParam(compressSync, "beatSync", "less", null, null, compressSyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        List<AssetFile> compressAssets = Collections.singletonList(new AssetFile("stretch.png", "1889347115032280",
+                "5148cf96378d8eecbfd7269644746b07e32ee36cacf15d3c09dd079144f6e82b"));
+        // The first entry of the second copy, at index 27.
+        EffectEntry compress = new EffectEntry(null, "video_compress", "video_compress", "Compress", null, null, null, "af6c0fe2",
+                "AQAHn5YUlE5M", "d6ccb0372f6f5455d67c79b71b803d75", null, compressParams, compressAssets, 3034, false, false, false,
+                false);
+        EffectParam bulgeSpeed = new EffectParam(null, "speed", null, "Speed", null, null, 0.0, 0.0, 1.0, true);
+        EffectParam bulgeSize = new EffectParam(null, "size", null, "Size", null, null, 0.0, 0.0, 1.0, true);
+        List<String> bulgeSyncOptions = Arrays.asList(new String[]{"less", "more"});
+        List<BeatDivision> bulgeFirstDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar});
+        BeatSyncConfig bulgeFirstConfig = new BeatSyncConfig(null, bulgeFirstDivisions);
+        List<BeatDivision> bulgeSecondDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar, downbeat});
+        BeatSyncConfig bulgeSecondConfig = new BeatSyncConfig(null, bulgeSecondDivisions);
+        BeatSyncConfigPair bulgeSync = new BeatSyncConfigPair(bulgeFirstConfig, bulgeSecondConfig);
+        List<EffectParam> bulgeParams = Arrays.asList(new EffectParam[]{bulgeSpeed, bulgeSize,
+                new EffectParam(bulgeSync, "beatSync", "less", null, null, bulgeSyncOptions, 0.0, 0.0, 0.0, 398, false)});
+        List<AssetFile> bulgeAssets = Collections.singletonList(new AssetFile("bulge.png", "3641797072626941",
+                "66f69dfae4ae20dec647b2797805cdce54151af073d2143c4332e956d909d545"));
+        EffectEntry bulge = new EffectEntry(null, "video_bulge_2", "video_bulge_2", "Bulge 2", null, null, null, "3dc5f5bb",
+                "AQAC_-UtguFr", "c68fd991e0f79e409dba9212da75e041", null, bulgeParams, bulgeAssets, 3035, false, false, false,
+                false);
+        List<EffectParam> glitchInParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 1.0,
+                5.0, 608, true),
+                new EffectParam(null, "intensity", null, "Intensity", "percent", null, 0.5, 0.01, 1.0, 608, true)});
+        EffectEntry glitchIn = new EffectEntry(ms2000, "video_glitch_2_in", "video_glitch_2_in", "Glitch in", null, "fixedIntro",
+                "linear", "b6e2b1b8", "AQAE6FJkqUh2", "eac799a103c1b7b6f7d91681cdaaa546", null, glitchInParams, null, 3036,
+                false, false, false, false);
+        List<EffectParam> softMaskOutParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 1.0,
+                5.0, 608, true),
+                new EffectParam(null, "intensity", null, "Softness", "percent", null, 0.3, 0.01, 1.0, 608, true)});
+        EffectEntry softMaskOut = new EffectEntry(ms2000, "video_soft_mask_out", "video_soft_mask_out", "Soft mask out", null,
+                "fixedOutro", "quadraticInOut", "343325a5", "AQAFZyoD784W", "5983173740099f9b8b11b5aa28a2cf6c", null,
+                softMaskOutParams, null, 3037, false, false, false, false);
+        List<EffectParam> displaceOutParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 1.0,
+                5.0, 608, true));
+        // Repeats displace-in's texture triple exactly, and both must stay in step.
+        List<AssetFile> displaceOutAssets = Collections.singletonList(new AssetFile("displace_in.png", "1234560632154926",
+                "b856782838e13965c724a33751fecdcc0e6389034559f5781063b692946fa3f9"));
+        EffectEntry displaceOut = new EffectEntry(ms1000, "video_displace_out", "video_displace_out", "Displace out", null, "fixedOutro",
+                "linear", "4347c2c6", "AQAE-71-MDa4", "e3880f2f993a65822509fed118a61aba", null, displaceOutParams, displaceOutAssets, 3038,
+                false, false, false, false);
+        List<EffectParam> glitchOutParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 1.0,
+                5.0, 608, true),
+                new EffectParam(null, "intensity", null, "Intensity", "percent", null, 0.5, 0.01, 1.0, 608, true)});
+        EffectEntry glitchOut = new EffectEntry(ms2000, "video_glitch_2_out", "video_glitch_2_out", "Glitch out", null, "fixedOutro",
+                "linear", "fb00f964", "AQADqU-4eqsa", "6296815f1f7ac5f11c1a2d4497b43fc0", null, glitchOutParams, null, 3039,
+                false, false, false, false);
+        List<EffectParam> blurFadeInParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 1.0,
+                5.0, 608, true));
+        EffectEntry blurFadeIn = new EffectEntry(ms1000, "video_blur_fade_in", "video_blur_fade_in", "Blur fade in", null, "fixedIntro",
+                "linear", "a6a95dc8", "AQAF8HHST1MX", "76e8f26c1b72c12c3500db1de7109ff5", null, blurFadeInParams, null, 3040,
+                false, false, false, false);
+        Integer ms2500 = 2500;
+        List<EffectParam> particlesInParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.5, 1.0,
+                5.0, 608, true));
+        // Particles in and particles out each build an identical rgba_noise_256.png triple.
+        List<AssetFile> particlesInAssets = Collections.singletonList(new AssetFile("rgba_noise_256.png", "1274215854629798",
+                "34104e972990413db3a66ba580e08afe839d0d9673845e4728e7c0df0dbdb9df"));
+        // 2500 ms matches the 2.5 s duration default.
+        EffectEntry particlesIn = new EffectEntry(ms2500, "video_particles_in", "video_particles_in", "Particles in", null, "fixedIntro",
+                "quadraticInOut", "cd46ca0d", "AQAHCHHtggRL", "076b49fd6840376e76144f875d01d429", null, particlesInParams, particlesInAssets,
+                3041, false, false, false, false);
+        List<EffectParam> blurFadeOutParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 1.0,
+                5.0, 608, true));
+        EffectEntry blurFadeOut = new EffectEntry(ms1000, "video_blur_fade_out", "video_blur_fade_out", "Blur fade out", null,
+                "fixedOutro", "linear", "ab15c3b4", "AQAFms6j5mJb", "c3a972c372188ad8bf042a4e4d97e250", null, blurFadeOutParams,
+                null, 3042, false, false, false, false);
+        List<EffectParam> particlesOutParams = Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.5, 1.0,
+                5.0, 608, true));
+        List<AssetFile> particlesOutAssets = Collections.singletonList(new AssetFile("rgba_noise_256.png", "1274215854629798",
+                "34104e972990413db3a66ba580e08afe839d0d9673845e4728e7c0df0dbdb9df"));
+        EffectEntry particlesOut = new EffectEntry(ms2500, "video_particles_out", "video_particles_out", "Particles out", null,
+                "fixedOutro", "quadraticInOut", "40701a1c", "AQAGDGtAWycX", "e1d6d4f4077187616275a8f7e43cbf6c", null,
+                particlesOutParams, particlesOutAssets, 3043, false, false, false, false);
+        // Caustics passes null for every optional argument and has no parameters or assets, like
+        // starrgirl, scale opacity and cutout slide.
+        EffectEntry caustics = new EffectEntry(null, "video_caustics", "video_caustics", "Caustics", null, null, null, null, null, null,
+                null, null, null, 3044, false, false, false, false);
+        List<EffectParam> goldenBloomParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0,
+                1.0, 864, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.5, 0.0, 1.0, 864, true)});
+        // One of three bloom variants whose third argument is UUID-shaped rather than a repeat of
+        // the key.
+        EffectEntry goldenBloom = new EffectEntry(null, "video_golden_bloom", "b2e9d4c1-5f8a-4e3b-9d7c-1a8f6e5d2c4b", "Golden Bloom", null,
+                null, null, "10810477", "AQAIkitQuScW", "88922737e3b462a8c3d4e093b9076050", null, goldenBloomParams, null, 3045,
+                false, false, false, false);
+        // The default "#8c2db8" uses lowercase hex while the other colors are uppercase. It
+        // matches the list's first entry character for character.
+        List<String> neonBloomColors = Arrays.asList(new String[]{"#8c2db8", "#FF0000", "#00FF00", "#0000FF"});
+        List<EffectParam> neonBloomParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "color", "#8c2db8", "Color", null, neonBloomColors, 0.0, 0.0,
+                0.0, 782, false), new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0, 1.0, 864, true),
+                new EffectParam(null, "amount", null, "Amount", null, null, 0.5, 0.0, 1.0, 864, true)});
+        EffectEntry neonBloom = new EffectEntry(null, "video_neon_bloom", "7a3f8e2d-9c4b-4d1e-8f5a-2b6c9d8e7f1a", "Neon Bloom", null,
+                null, null, "25ecdc42", "AQAHOjZAbYfG", "f0ffbecc1437ac403702e934f55e75a5", null, neonBloomParams, null, 3046,
+                false, false, false, false);
+        // The key "speed" is labelled "Number of streaks" and is typed "number", with a default of
+        // 4.0 in 3.0–8.0. The other typed parameters here use 608.
+        List<EffectParam> retroBloomParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0,
+                1.0, 864, true), new EffectParam(null, "amount", null, "Amount", "percent", null, 0.2, 0.0, 1.0, 608, true),
+                new EffectParam(null, "speed", null, "Number of streaks", "number", null, 4.0, 3.0, 8.0, 608, true),
+                new EffectParam(null, "size", null, "Size", "percent", null, 0.5, 0.0, 1.0, 608, true)});
+        EffectEntry retroBloom = new EffectEntry(null, "video_retro_bloom", "c8d1e6f9-3a5b-4c7d-8e2f-9b4a1c6d3e8f", "Retro Bloom", null,
+                null, null, "c8512d1b", "AQAFklZHhO4Q", "d58fb29231ae68e3f5eea76f6f853972", null, retroBloomParams, null, 3047,
+                false, false, false, false);
+        List<EffectParam> bloomParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0,
+                1.0, 864, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.15, 0.0, 1.0, 864, true)});
+        EffectEntry bloom = new EffectEntry(null, "video_bloom", "video_bloom", "Bloom", null, null, null, "f31589ca", "AQADLQPAc5CV",
+                "bf6b2bc9fcd3366b4da40e25c3d79c57", null, bloomParams, null, 3048, false, false, false, false);
+        // Scale opacity's trailing int jumps from bloom's 3048 to 3056, and it carries no
+        // parameters.
+        EffectEntry scaleOpacity = new EffectEntry(null, "video_scale_opacity", "video_scale_opacity", "Scale Opacity", null, null, null,
+                null, null, null, null, null, null, 3056, false, false, false, false);
+        Integer ms300 = 300;
+        List<EffectParam> scaleUpParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 0.3, 0.1,
+                5.0, 608, true), new EffectParam(null, "size", null, "Size", null, null, 0.85, 0.0, 1.0, 864, true)});
+        // The key is video_scale_up but the label reads "Scale in". Scale down likewise reads
+        // "Scale out".
+        EffectEntry scaleUp = new EffectEntry(ms300, "video_scale_up", "video_scale_up", "Scale in", null, "fixedIntro", "linear",
+                "b2e1c422", "AQAHNaf3QWvQ", "899af58c8c76fa93ce20bd4eaad43607", null, scaleUpParams, null, 3057, false, false,
+                false, false);
+        List<EffectParam> scaleDownParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 0.3, 0.1,
+                5.0, 608, true), new EffectParam(null, "size", null, "Size", null, null, 0.85, 0.0, 1.0, 864, true)});
+        EffectEntry scaleDown = new EffectEntry(ms300, "video_scale_down", "video_scale_down", "Scale out", null, "fixedOutro",
+                "linear", "a311bd62", "AQAGAWHtVfBR", "e7cc208f313d8b7b32c52706fa8e9d00", null, scaleDownParams, null, 3058,
+                false, false, false, false);
+        List<EffectParam> popInParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.1,
+                5.0, 608, true), new EffectParam(null, "size", null, "Size", null, null, 0.45, 0.0, 1.0, 864, true)});
+        EffectEntry scalePopIn = new EffectEntry(ms1000, "video_scale_overshoot", "video_scale_overshoot", "Scale pop in", null,
+                "fixedIntro", "linear", "ffbd167e", "AQAGiNuthumH", "2513d75085170171b5c93e61b18eebb0", null, popInParams,
+                null, 3059, false, false, false, false);
+        List<EffectParam> popOutParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.1,
+                5.0, 608, true), new EffectParam(null, "size", null, "Size", null, null, 0.45, 0.0, 1.0, 864, true)});
+        EffectEntry scalePopOut = new EffectEntry(ms1000, "video_scale_overshoot_out", "video_scale_overshoot_out", "Scale pop out", null,
+                "fixedOutro", "linear", "2347a40", "AQAFcF7v8y--", "8c3c0d9d5ffa14e2d9ae800fdaae9516", null, popOutParams,
+                null, 3060, false, false, false, false);
+        // Scale bump in defaults to 2.3 s (2300 ms), while bump out below defaults to 2.0 s (2000
+        // ms). The two are not symmetric.
+        Integer ms2300 = 2300;
+        List<EffectParam> bumpInParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 2.3, 0.1,
+                5.0, 608, true), new EffectParam(null, "size", null, "Size", null, null, 0.45, 0.0, 1.0, 864, true)});
+        EffectEntry scaleBumpIn = new EffectEntry(ms2300, "video_scale_bounce", "video_scale_bounce", "Scale bump in", null,
+                "fixedIntro", "linear", "5b84f561", "AQAH8fOou5wh", "bfff388d5140f166ed04ccb93c416235", null, bumpInParams,
+                null, 3061, false, false, false, false);
+        // Bump out's entry is built inline in the second copy with ms2000, which matches this 2.0
+        // s default.
+        List<EffectParam> bumpOutParams = Arrays.asList(new EffectParam[]{new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.1,
+                5.0, 608, true), new EffectParam(null, "size", null, "Size", null, null, 0.45, 0.0, 1.0, 864, true)});
+        // Copies the remaining 23 entries into indices 27–49. The start index 27 must equal the
+        // first copy's length, and 27 + 23 must equal the array size of 50.
+        System.arraycopy(new EffectEntry[]{compress, bulge, glitchIn, softMaskOut, displaceOut, glitchOut, blurFadeIn, particlesIn,
+                blurFadeOut, particlesOut, caustics, goldenBloom, neonBloom, retroBloom, bloom, scaleOpacity,
+                scaleUp, scaleDown, scalePopIn, scalePopOut, scaleBumpIn,
+                new EffectEntry(ms2000, "video_scale_bounce_out", "video_scale_bounce_out", "Scale bump out", null,
+                "fixedOutro", "linear", "3f18b68e", "AQAFfWzcwzJ1", "86ed32e5c43b15c6ff14f92fdcbce6bf", null, bumpOutParams,
+                null, 3062, false, false, false, false),
+                new EffectEntry(ms1000, "cutout_slide", "cutout_slide", "Cutout Slide", null, "fixedIntro", "linear", null,
+                null, null, null, null, null, 3063, false, false, false, false)}, 0, presets, 27, 23);
+        // Arrays.asList wraps the array without copying it, so the result is fixed-size. set()
+        // works, but add() and remove() throw UnsupportedOperationException. Each call builds a
+        // new array and new entries, so callers never share a list.
+        return Arrays.asList(presets);
+    }
+
+    /**
+     * Builds a new 50-entry list on every call with fresh EffectEntry objects, and nothing is
+     * cached. The int near the end of each entry follows array order: slot i carries 3064 + i. For
+     * example, slot 0 (cutout_slide_horizontal_in) carries 3064, slot 27 (zoom_pulse) carries 3091
+     * and slot 49 (low_exposure_4k) carries 3113.
+     */
+    public static final List<EffectEntry> sixthEffectGroup() {
+        // The size must equal 27 (the first batch) plus the second batch's length (23). If the
+        // second batch gets longer, the second arraycopy throws ArrayIndexOutOfBoundsException. If
+        // it gets shorter, null entries are left at the tail of the returned list.
+        EffectEntry[] presets = new EffectEntry[50];
+        // The four cutout slides are the only first-batch entries that set the leading number
+        // (1000) and the two strings after the description slot. The In variants use "fixedIntro"
+        // and the Out variants use "fixedOutro", both with "linear".
+        EffectEntry cutoutSlideHorizontalIn = new EffectEntry(1000, "cutout_slide_horizontal_in", "cutout_slide_horizontal_in", "Cutout Slide Horizontal In", null, "fixedIntro", "linear", null, null, null, null, null, null, 3064, false, false, false, false);
+        EffectEntry cutoutSlideHorizontalOut = new EffectEntry(1000, "cutout_slide_horizontal_out", "cutout_slide_horizontal_out", "Cutout Slide Horizontal Out", null, "fixedOutro", "linear", null, null, null, null, null, null, 3065, false, false, false, false);
+        EffectEntry cutoutSlideVerticalIn = new EffectEntry(1000, "cutout_slide_vertical_in", "cutout_slide_vertical_in", "Cutout Slide Vertical In", null, "fixedIntro", "linear", null, null, null, null, null, null, 3066, false, false, false, false);
+        EffectEntry cutoutSlideVerticalOut = new EffectEntry(1000, "cutout_slide_vertical_out", "cutout_slide_vertical_out", "Cutout Slide Vertical Out", null, "fixedOutro", "linear", null, null, null, null, null, null, 3067, false, false, false, false);
+        // Collections.singletonList gives an immutable one-element list, and the asset lists built
+        // with Arrays.asList are fixed-size. Either way, an asset list cannot grow after its entry
+        // is built.
+        List softNatureAssets = Collections.singletonList(new AssetFile("spark_soft_nature_lut.png", "984058277903755", "9cf7465b5e089cc98991f4b78b86fc10c5484c3327798d67c1e48cc47ad55d47"));
+        // Entries without controls pass null for the parameter list, and entries without files
+        // pass null for assets rather than an empty list. Anything reading these fields has to
+        // handle null.
+        EffectEntry softNature = new EffectEntry(null, "spark_soft_nature", "spark_soft_nature", "Soft Nature", null, null, null, "8a397eaa", "AQBltIIaDFP5", "af533936bccfccbda43aa798db1cb4d2", null, null, softNatureAssets, 3068, false, false, false, false);
+        // Slider parameters share one shape: three Double values where the first (0.6, 1.0, 0.5
+        // here) lies between the next two (0.0 and 1.0), followed by 864 and true. Only two of
+        // these three set the "percent" string.
+        List skateCamParams = Arrays.asList(new EffectParam(null, "intensity", null, "Intensity", null, null, Double.valueOf(0.6d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "amount", null, "Distortion", "percent", null, Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), 608, true), new EffectParam(null, "opacity", null, "Abberation", "percent", null, Double.valueOf(0.5d), Double.valueOf(0.0d), Double.valueOf(1.0d), 608, true));
+        // The first entry with a parameter list and no assets.
+        EffectEntry skateCam = new EffectEntry(null, "video_skate_cam", "8f3e2a7c-1d4b-4e9a-b6c2-9d5f8a1e3b7d", "Skate Cam", null, null, null, "25b90a9f", "AQADmLRnfbZo", "7aeccc0332afbe9fef2a03f12b2be32b", null, skateCamParams, null, 3069, false, false, false, false);
+        // The keys "size" and "speed" carry the labels "Film Burn Intensity" and "Texture
+        // Opacity", so a key and its shown label are independent. Relabelling a slider must leave
+        // its key as it is.
+        List filmStyleParams = Arrays.asList(new EffectParam(null, "intensity", null, "Color Intensity", null, null, Double.valueOf(0.7d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "amount", null, "Grain Intensity", null, null, Double.valueOf(0.5d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "size", null, "Film Burn Intensity", null, null, Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "speed", null, "Texture Opacity", null, null, Double.valueOf(0.35d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true));
+        List filmStyleAssets = Arrays.asList(new AssetFile("video_film_style_burn.mp4", "1266487932326137", "3c83c7136b251286b2544ed5ce3f81ff7fa7a430a392232d0c90036a107fd7e7"), new AssetFile("fuji_astia_100f.png", "1909159739760320", "d0c5526f815a1c0fbc7a6dfa6466a5fa1dafe7755be35f9b15f4a9fb77bde8b3"));
+        // One of three entries, along with blueJeans and prismLens, that carry both parameters and
+        // assets.
+        EffectEntry filmStyle = new EffectEntry(null, "video_film_style", "a24e3c6e-b334-447a-a9f4-797c4e1276dd", "Film Style", null, null, null, "da68659d", "AQAErxMnDq84", "1374918f1e36ef3ee6405a34e5d6f473", null, filmStyleParams, filmStyleAssets, 3070, false, false, false, false);
+        List blackAndWhiteAssets = Collections.singletonList(new AssetFile("black_and_white_lut.png", "1698256318069246", "d2f8501e6bb7518cb51948600148e4e0d57cf8dc7dfc7d2b04c673c15b063f50"));
+        EffectEntry blackAndWhite = new EffectEntry(null, "black_and_white", "0928E2D8-DF9B-4313-A9B8-D59C4CC50D33", "Black and White", null, null, null, "6c9a332f", "AQAFqFFqd8EY", "367eb018829a6078c247e299fb0b2230", null, null, blackAndWhiteAssets, 3071, false, false, false, false);
+        List aestheticBlurAssets = Arrays.asList(new AssetFile("aesthetic_blur_lut.png", "968066209167874", "137d277e9c30b6fb8f36aa888bde3bb7a7b21759054912dbf0a83ac285b71983"), new AssetFile("aesthetic_blur_grain.png", "1653066202647325", "5479fe60af4912d5fb13ff59f0a03654ca85d02a1b352d294049add254cf4d7d"));
+        EffectEntry aestheticBlur = new EffectEntry(null, "aesthetic_blur", "8FDA5A23-E23E-48A2-BDF9-F7ACE856D555", "Aesthetic Blur", null, null, null, "fdd0b096", "AQAPy3v7vsEg", "0866265b47476e432bf1ec153bdd9b56", null, null, aestheticBlurAssets, 3072, false, false, false, false);
+        List basADroiteAssets = Collections.singletonList(new AssetFile("bas_a_droite_grain.png", "1651989906501644", "61225b65b204b522b305a024d81fac3e6f0aa1ea3995ccd30bc68856762686af"));
+        EffectEntry basADroite = new EffectEntry(null, "bas_a_droite", "CEC241B2-42C4-4CB3-8D02-87A7590501A9", "Bas a Droite", null, null, null, "6737d865", "AQAP6Yr6J_hZ", "71dce27d70b86168eec2ebfbbd32a0f6", null, null, basADroiteAssets, 3073, false, false, false, false);
+        List glamyAssets = Collections.singletonList(new AssetFile("glamy_lut.png", "2522966781456761", "3890a2dd1a5064e2371fafd8fdf21439d14f8151e5683b070aa6270f39ff7efb"));
+        // The display name ends in an emoji written as two escaped UTF-16 chars (U+2764 and the
+        // variation selector U+FE0F) after "glamy ".
+        EffectEntry glamy = new EffectEntry(null, "glamy", "649DB440-8058-49A4-94AC-9D57627D4A71", "glamy \u2764\ufe0f", null, null, null, "a07128c9", "AQAE8ULHmmF-", "337b7d490faef19604346b1c5a6858f6", null, null, glamyAssets, 3074, false, false, false, false);
+        List blackIiAssets = Collections.singletonList(new AssetFile("black_ii_lut.png", "985007004387677", "f81e77156f7879b23199dfa7dedbe7e962a0e83b0583416d9ce5b81a1765a5c3"));
+        EffectEntry blackIi = new EffectEntry(null, "black_ii", "428A2EB6-B9D6-41F7-A107-F58353A68F51", "Black II", null, null, null, "22a12a50", "AQAMC2WHkGV3", "f8c379fd434075a74f69d7025d5bfb1f", null, null, blackIiAssets, 3075, false, false, false, false);
+        List toxicGlitchAssets = Collections.singletonList(new AssetFile("toxic_glitch_lut.png", "2072681469960249", "d30f9836be8c7e2f90265db412d39eab64f2b3ea749bfc46c7e75dee55e6dcab"));
+        EffectEntry toxicGlitch = new EffectEntry(null, "toxic_glitch", "B817D5A8-D682-4B45-9763-4CEB60A8E68D", "Toxic Glitch", null, null, null, "97e2365d", "AQAGkrz3byW3", "de9d8d2905730e82473c0bfd0061f12f", null, null, toxicGlitchAssets, 3076, false, false, false, false);
+        List sparkLowLightAssets = Collections.singletonList(new AssetFile("low_light.png", "1280888507489481", "fa2165369a245730b7a0c9e1610523495ef2ab1404917a0e2e205570e7eb39bf"));
+        EffectEntry sparkLowLight = new EffectEntry(null, "spark_low_light", "36F6DC24-5D47-408B-AB7F-2276143D7BCE", "Spark Low Light", null, null, null, "8c6db96c", "AQAIAoFa22lg", "be0b6f22d27662102c9ee59ada2fc46f", null, null, sparkLowLightAssets, 3077, false, false, false, false);
+        // Passes null for both parameters and assets, like zoom_pulse, hdr_sharpen,
+        // four_split_screen and split_cam in the second batch.
+        EffectEntry flickerFlashingVid = new EffectEntry(null, "flicker_flashing_vid", "4A2F1930-2083-400C-8620-75A1722878D2", "Flicker Flashing Vid", null, null, null, "6c911e68", "AQADqDapKbcZ", "6d184bca7e6ef0e4eeb114629cb5272b", null, null, null, 3078, false, false, false, false);
+        List momentsAssets = Arrays.asList(new AssetFile("moments_lut.png", "1877605436147227", "4344fe8a422c222546c5fde888466a768dad8e07ea778bdd8490f73ee7e719fe"), new AssetFile("moments_noise.jpg", "1848174365851247", "d288cd338e9603474477e18cc4c98ef720e6ee704f4b8268c646465604aa0acb"));
+        EffectEntry moments = new EffectEntry(null, "moments", "65DC259E-989C-4A40-BDEC-31044962F1A7", "Moments", null, null, null, "83e8a12f", "AQAPQwqr76Tb", "e83117e9f534cb4e19d374d61b8ae27a", null, null, momentsAssets, 3079, false, false, false, false);
+        List nowAssets = Arrays.asList(new AssetFile("now_time_lut.png", "1419014716890172", "f070747e179f263261260a8b37a5565e30c6d89c66f331d8fd7cee7587233260"), new AssetFile("now_frame.png", "1287966740193650", "5534303fa1431c36dccbd7f3e1f6afb170ee8bbbb5890822f5ead5ad17c6df63"), new AssetFile("now_bronze_lut.png", "1640762547141912", "68c1cebbb45753a1c51f8906ba7a8bde295455a76b109a555a9905c428e50249"));
+        EffectEntry now = new EffectEntry(null, "now", "B4D514C7-AC79-484E-A38F-9FE31D992F63", "Now", null, null, null, "3c7a8983", "AQAFpthkTAjP", "cdd5652307d9653754f06375aec09519", null, null, nowAssets, 3080, false, false, false, false);
+        List gothamAssets = Collections.singletonList(new AssetFile("gotham_lut.png", "1426816376141388", "518d6fd1c5b14fbccb7c319b795f54aae76cf67b81b7d5326e581f3f43b97b5a"));
+        EffectEntry gotham = new EffectEntry(null, "gotham", "3B192091-87E4-4882-818C-879D6617B1CF", "Gotham", null, null, null, "4acad947", "AQAD1dKbcV3d", "460c356a230a982bc5ec97160ee3eb4b", null, null, gothamAssets, 3081, false, false, false, false);
+        List driftwoodAssets = Arrays.asList(new AssetFile("driftwood_lut.png", "919734937709287", "d8d6073c61f6eee75567a09b6fcd4e26fe2d2d97dfe1d90c12c28a2919e1526a"), new AssetFile("driftwood_grain.jpg", "4402438226704771", "146f05f422e79836ae85448e21b4456e11e7dafb791ee29e8e0dcd9914162694"));
+        EffectEntry driftwood = new EffectEntry(null, "driftwood", "941FFCC0-983F-4E25-8EFD-9B16C4CF76AA", "Driftwood", null, null, null, "dec55d3c", "AQAF1EL7Mofq", "875870a63e79ccd78ad2b85976d14f54", null, null, driftwoodAssets, 3082, false, false, false, false);
+        List forestAssets = Collections.singletonList(new AssetFile("forest_lut.png", "1278125937361499", "a323486522f74f2f86e894d02369d64a64627672fc92737138de956d36749f97"));
+        EffectEntry forest = new EffectEntry(null, "forest", "A63BA411-0746-4C69-89A9-729E73C13952", "Forest", null, null, null, "b7c3b468", "AQAHt_1MlPjd", "785fc5acb0ac766249c708e412d97d39", null, null, forestAssets, 3083, false, false, false, false);
+        List super8mmAssets = Collections.singletonList(new AssetFile("8mm_lut.png", "2056424871752040", "8ec6bc01eeaf9a1187241cae4bb64b5e0010816e0f6f14383a902782adfbb9ac"));
+        EffectEntry super8mm = new EffectEntry(null, "super_8mm", "1A111565-17C5-41CD-9385-079B18D2D4D6", "Super 8mm", null, null, null, "dcbac01c", "AQAHUfqvt1fN", "9a363227034e6a250492647d8d3ed15c", null, null, super8mmAssets, 3084, false, false, false, false);
+        // Option list for the colour picker below. Its first value, "#FF7A00", is also the
+        // picker's string default.
+        List cctvColors = Arrays.asList("#FF7A00", "#FF0169", "#FFFF00", "#1CD164", "#0095F6", "#0000FF");
+        // Picker parameters differ from sliders: they take a string default from their option
+        // list, set all three Double values to 0.0, and end with 782 and false. The other three
+        // here are sliders.
+        List cctvParams = Arrays.asList(new EffectParam(null, "color", "#FF7A00", "Color", null, cctvColors, Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), 782, false), new EffectParam(null, "opacity", null, "Tint Opacity", null, null, Double.valueOf(0.1d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "intensity", null, "Intensity", null, null, Double.valueOf(0.33d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "amount", null, "Distortion", null, null, Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true));
+        EffectEntry cctv = new EffectEntry(null, "video_cctv", "A79EB7C9-8D6D-48FC-8826-1354011EF286", "CCTV", null, null, null, "17a2c310", "AQADfOp1o2tx", "9b993162aff79e588de05578a7283727", null, cctvParams, null, 3085, false, false, false, false);
+        List flashAssets = Collections.singletonList(new AssetFile("flash_lut.png", "2753740018315547", "1a6c44983e4c56915ef151c1bd83550e1e5912d2267638241bf1312656222b97"));
+        EffectEntry flash = new EffectEntry(null, "flash", "A9ADEFF0-9BE3-4FE8-822D-E6378B263B47", "Flash", null, null, null, "1fc75c8b", "AQAIRn9HSZCj", "cd39bb1a55963460b8899d30fe1c9f15", null, null, flashAssets, 3086, false, false, false, false);
+        List softWhiteAssets = Collections.singletonList(new AssetFile("soft_white_lut.png", "1525908072485610", "66582101f48e35bef4f13debdcce5cfc286f17b3c311d534a16147bd6ec957cc"));
+        EffectEntry softWhite = new EffectEntry(null, "soft_white", "C4CF2615-3A1E-4C83-B0DB-20A915E9A377", "Soft White", null, null, null, "eec21b87", "AQAObmL9k4pv", "f629b7e15838fd366289cd5b090e797b", null, null, softWhiteAssets, 3087, false, false, false, false);
+        List anamorphicLensParams = Arrays.asList(new EffectParam(null, "intensity", null, "Intensity", null, null, Double.valueOf(0.9d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "size", null, "Size", null, null, Double.valueOf(0.2d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "amount", null, "Amount", null, null, Double.valueOf(0.2d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true));
+        EffectEntry anamorphicLens = new EffectEntry(null, "video_anamorphic_lens", "03791A5A-C4C3-49C5-BBBD-647285B130FF", "Anamorphic Lens", null, null, null, "df37d439", "AQADF78kvjVm", "4547446ce507658dd7a7beceed7c1f4a", null, anamorphicLensParams, null, 3088, false, false, false, false);
+        // There are 24 colour options. The default "#233249" on the next line is the first of
+        // them.
+        List blueJeansColors = Arrays.asList("#233249", "#22405E", "#4F585E", "#47627F", "#60768A", "#96B7CD", "#FFD600", "#FF7A00", "#FE1D37", "#FF0169", "#D300C5", "#7638FA", "#37038B", "#1CD164", "#0095F6", "#AD88FC", "#FDD5FD", "#FFABE1", "#FFC584", "#FFF8C2", "#09FF00", "#FFFF00", "#5AFAC7", "#0000FF");
+        EffectParam colorParam = new EffectParam(null, "color", "#233249", "Color", null, blueJeansColors, Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), 782, false);
+        EffectParam tintOpacityParam = new EffectParam(null, "intensity", null, "Tint Opacity", null, null, Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true);
+        EffectParam scaleParam = new EffectParam(null, "amount", null, "Scale", null, null, Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true);
+        // This call uses the EffectParam overload without the int argument that every other slider
+        // here passes. Its default, 0.0, sits at the low end of its range.
+        EffectParam colorOpacityParam = new EffectParam(null, "opacity", null, "Color Opacity", null, null, Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), true);
+        EffectParam speedParam = new EffectParam(null, "speed", null, "Speed", null, null, Double.valueOf(0.2d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true);
+        // Options for the direction picker. Its default, "diagonal-ascending", is the first of
+        // them.
+        List directions = Arrays.asList("diagonal-ascending", "diagonal-descending", "vertical", "horizontal");
+        List blueJeansParams = Arrays.asList(colorParam, tintOpacityParam, scaleParam, colorOpacityParam, speedParam, new EffectParam(null, "direction", "diagonal-ascending", "Direction", null, directions, Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), 782, false));
+        List blueJeansAssets = Collections.singletonList(new AssetFile("perlin_noise_fine_512.png", "2449582265529487", "c1ac6da66be1ecdcc71dcb48929ed95687e8450e350891c1a0dc71197d48582a"));
+        EffectEntry blueJeans = new EffectEntry(null, "blue_jeans", "56276341-F188-4EAA-B8BC-58C89A927459", "Blue Jeans", null, null, null, "5a905ae8", "AQAQF7pO-lSZ", "cfbbde77abd3c93719e2795ea0862846", null, blueJeansParams, blueJeansAssets, 3089, false, false, false, false);
+        // Declared before the array because the quad_lut entry is created inline as the array's
+        // last element.
+        List quadLutAssets = Collections.singletonList(new AssetFile("quad_lut_lut.png", "1504655774491584", "ecff4852f257b175dc59caf0ca146871ba9c5f48ef8ef5219030576d11942610"));
+        // Exactly 27 elements, filling slots 0 to 26. quad_lut is slot 26 and carries 3090 (3064 +
+        // 26).
+        EffectEntry[] firstBatch = {cutoutSlideHorizontalIn, cutoutSlideHorizontalOut, cutoutSlideVerticalIn, cutoutSlideVerticalOut, softNature, skateCam, filmStyle, blackAndWhite, aestheticBlur, basADroite, glamy, blackIi, toxicGlitch, sparkLowLight, flickerFlashingVid, moments, now, gotham, driftwood, forest, super8mm, cctv, flash, softWhite, anamorphicLens, blueJeans, new EffectEntry(null, "quad_lut", "0B8732EC-5CE7-4D5D-B35F-B9210AE537C6", "Quad LUT", null, null, null, "cbc537f7", "AQAFBkzylFap", "19a8c2d2ead827fa27c2f17572970afd", null, null, quadLutAssets, 3090, false, false, false, false)};
+        // The literal 27 has to match firstBatch's length. Extra elements beyond 27 would be
+        // silently left out, and fewer than 27 would make arraycopy throw
+        // ArrayIndexOutOfBoundsException. 27 is also the slot where the second batch starts.
+        System.arraycopy(firstBatch, 0, presets, 0, 27);
+        List prismLensParams = Arrays.asList(new EffectParam(null, "opacity", null, "Opacity", null, null, Double.valueOf(0.34d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "amount", null, "Amount", null, null, Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true), new EffectParam(null, "intensity", null, "Overlay Intensity", null, null, Double.valueOf(0.8d), Double.valueOf(0.0d), Double.valueOf(1.0d), 864, true));
+        List prismLensAssets = Collections.singletonList(new AssetFile("ooe_lens_caustics.mp4", "3646652438808925", "4492a7eea59ed5beac25e69bb9378009cef9020fba2464154c873f1bc7856963"));
+        // Built ahead of the array because it needs its own parameter and asset lists. It still
+        // goes at slot 48, second to last, so its 3112 keeps the sequence (3064 + 48). It is the
+        // only second-batch entry that sets the leading number (3000) and the two strings after
+        // the description, here "fixedIntro" with "quadraticOut".
+        EffectEntry prismLens = new EffectEntry(3000, "video_ooe_prism_lens", "4985c0db-1421-41e3-8f99-d9fed232f186", "Prism Lens", null, "fixedIntro", "quadraticOut", "f9229769", "AQADp91ZzDLc", "8f954dd41b330bb63f48715ad77a3061", null, prismLensParams, prismLensAssets, 3112, false, false, false, false);
+        List lowExposure4kAssets = Collections.singletonList(new AssetFile("low_exposure_4k_lut.png", "968440059298390", "d78d225496508d3cf958c66d55827533b634439ade1826accbb40e03c620959c"));
+        // 23 elements carrying 3091 to 3113 in array order. Adding or removing one means changing
+        // the 50 above and every later int so that slot i still carries 3064 + i.
+        EffectEntry[] secondBatch = {new EffectEntry(null, "zoom_pulse", "61D26F34-21F5-499D-8AE4-CB3528EF223E", "Zoom Pulse", null, null, null, "3a92aaad", "AQAFJ0UxTKmJ", "ce81a558b8115b2fc222df41e32875da", null, null, null, 3091, false, false, false, false), new EffectEntry(null, "bliss", "7CEB8F9B-E52B-442C-8D69-A89DB71A0651", "Bliss", null, null, null, "3c73ccd", "AQBjyskX-R03", "419c63c375c67dbf9f967c4c93b20c95", null, null, Collections.singletonList(new AssetFile("bliss_lut.png", "1517471396441049", "3a796ccd0f1374afad07c7926c1bd7eb6069ff7cb05cf1030e61f436ba3e1650")), 3092, false, false, false, false), new EffectEntry(null, "sunhaze", "BEFA4512-8FB5-4CED-B5D4-A072974385CD", "Sunhaze", null, null, null, "240215a4", "AQADvcJoqJ9o", "01ce3d659c69c632e87f972dc7bf03e4", null, null, Collections.singletonList(new AssetFile("sunhaze_lut.png", "1751545639622159", "dab4f75248d4a2eb5ca0261542d09a519e7d98b3d0267b20eb561546f8f9366a")), 3093, false, false, false, false), new EffectEntry(null, "urban", "5C5D256E-E543-4086-A81D-D8D1AEBEFF3E", "Urban", null, null, null, "b0d4bf4b", "AQADabFVPk-V", "38bf50a119b216b8ab1d87326a5a1dbc", null, null, Collections.singletonList(new AssetFile("urban_lut.png", "1337618581600849", "9f13f3f0fb24c7f42c0c5a97b48b2dfe37025cf8695d8f55753164e7281b2183")), 3094, false, false, false, false), new EffectEntry(null, "polaroid", "148017BD-3166-4946-8E8C-7E38FA5D5CCD", "polaroid", null, null, null, "a6fbd03d", "AQAE_cDRvZfG", "b7f5b71fc357a542a092efb888351ac8", null, null, Arrays.asList(new AssetFile("polaroid_bw_lut.png", "1669606854307275", "cd9e13ca8d7ed341676469dc6a611389dec249682e9852f6487d653c591f4a32"), new AssetFile("polaroid_color_lut.png", "885031874623955", "6a775bb038ee5810f4628aece6a52a1e4e386ea7eb00f92f42bbd8f1f542c911"), new AssetFile("polaroid_grain.png", "2614946165569566", "3d3ce363b0369f90234be7b7ed47fdeaf64256ee889f20b86115d5556c0fbc06")), 3095, false, false, false, false), new EffectEntry(null, "disposable_ii", "8C7D481F-649A-4166-8DC7-37001B526157", "Disposable II", null, null, null, "6333731f", "AQAKiav8_3GB", "749934c6bb41fd7a58d380da9cc54a0b", null, null, Arrays.asList(new AssetFile("disposable_ii_lut_1.png", "2548842485548619", "8efadaae48a7ff917f47d84eeef2977e06296298fab966335147ad9d11c3ba70"), new AssetFile("disposable_ii_lut_2.png", "874466184989505", "1dd8231d9a852459c4932ef597fd77538a360a99731d10e38042c610f24b538a"), new AssetFile("disposable_ii_lut_3.png", "2012040146057271", "94364578b90b28211378b53dce0d8bccc944953cf6df49bd9e7e88535e01c40d")), 3096, false, false, false, false), new EffectEntry(null, "iphone_14", "5B6AF8C2-5E72-443A-852A-70A472D359E7", "iPhone 14", null, null, null, "82754f39", "AQAFGLyjQT4R", "5075a7f488589e5201251e6652be2c80", null, null, Collections.singletonList(new AssetFile("iphone_14_lut.png", "2043570432932869", "d030268655413e1ed9566361a7234edf8d1296e10f2643be580a4e1ada781605")), 3097, false, false, false, false), new EffectEntry(null, "hdr_sharpen", "5A721D2C-6640-43D1-8158-925DD12AB528", "HDR Sharpen", null, null, null, "6c24ae9c", "AQAE9flJeu49", "fb05b78c559a8a77a0fa84bdd43219a6", null, null, null, 3098, false, false, false, false), new EffectEntry(null, "tiffy", "4B8C7EAD-EB45-41AF-B65B-A4D576E85FC0", "Tiffy", null, null, null, "2ebd0a8e", "AQAFbpURqKxI", "14a21cb18546e43df0f556ce3a428ba5", null, null, Arrays.asList(new AssetFile("tiffy_lut.png", "1425822813024432", "e62d34ee0f927dfcd576dd18192bbb25139bf5a34743fb95c25338928c562f53"), new AssetFile("tiffy_frame.png", "996672529952733", "2b77f0f755d412247f9922c33adb6d41ef09aadf6de28d80cdeed8ae292da4ba")), 3099, false, false, false, false), new EffectEntry(null, "old_film", "16C025CB-FA3B-4BE6-8890-842F456B64C4", "Old Film", null, null, null, "d6707446", "AQAD9o3rqkIh", "417a93775647ca419e493a7a4733a7d1", null, null, Collections.singletonList(new AssetFile("old_film_lut.png", "2548842485548619", "8efadaae48a7ff917f47d84eeef2977e06296298fab966335147ad9d11c3ba70")), 3100, false, false, false, false), new EffectEntry(null, "neutrals_lovers", "A13B8237-4A8E-46FF-B1FE-07E3C3A28D41", "Neutrals Lovers", null, null, null, "a5fd01ba", "AQADuy3oDVF1", "a68c984247f84908dbb681d3bee8ae76", null, null, Arrays.asList(new AssetFile("neutrals_lovers_lut.png", "1009728704865343", "faa4d59d5ff225199760bf511a37b388b49ffaa8a3f79671b1e3c2c987e9c430"), new AssetFile("neutrals_lovers_overlay.png", "4252052611725382", "3f7221f1755f80712b3e1a5c200f04450777d5d34a1ad17ab23a4b5a14b4bf00")), 3101, false, false, false, false), new EffectEntry(null, "blue_2", "B50A115F-64A0-43D9-8566-42C95190298D", "Blue 2", null, null, null, "e8d96894", "AQAFsEebtOFl", "4f4cb19c2e5b07679b1c1e818b2a9465", null, null, Collections.singletonList(new AssetFile("blue_2.png", "1508904967639832", "53f1afdb18048b448ca73fa3d01b7a379e5062e6ca648153c98e5ce5e1e65f98")), 3102, false, false, false, false), new EffectEntry(null, "natural_skin", "1692D2AF-2528-438E-B11D-72053A825010", "Natural Skin", null, null, null, "f9741509", "AQBgv6VKAwhZ", "161ec7ec4a894fcce77d88a09d49fe96", null, null, Collections.singletonList(new AssetFile("natural_skin_lut.png", "1484950303647280", "f8b1191f7a28efa3d394f4cae9ea09a3b5e5e54152263190f8ad66dfe7f130ee")), 3103, false, false, false, false), new EffectEntry(null, "trance", "4FDA9086-DD46-45C5-B4A5-94D4AA4BC878", "Trance", null, null, null, "f47aec28", "AQAC99TCknp4", "6a5d0c2be6017f6f9089f5459f1b3775", null, null, Collections.singletonList(new AssetFile("trance_lut.png", "1000171689094655", "3d41d733b5790a66120f844377f9424ce529e3fd456384bc17db7d553e81909b")), 3104, false, false, false, false), new EffectEntry(null, "film_burn_ii", "AEC07423-A815-4787-BB2D-232371426D89", "Film Burn II", null, null, null, "b30b3f4a", "AQAGRtKI7Ubl", "7e2307bfe25559ae2b8e192841442154", null, null, Arrays.asList(new AssetFile("film_burn_ii_lut.png", "895408086917055", "92636643532e379c7c511bb212ff9726d961d17148b45afa8671f0891b0f959b"), new AssetFile("film_burn_ii_labels.png", "1984703002145684", "d7f1853914504daa71bb14a763c218409004093df32bd6dc0821279ad75763dc"), new AssetFile("film_burn_ii_leaks.png", "1341913254514837", "fbf04acaa07087ebeea563986f52e2e53eae03aad070cd7ff279faa3a19f11cd")), 3105, false, false, false, false), new EffectEntry(null, "low_light_plus", "6891DF85-E79D-461B-8228-358FEC76DF8C", "Low Light Plus", null, null, null, "392fe5dd", "AQAHUfIVrR9K", "1828e42fa7806d3440e53ca5a7e7db5b", null, null, Collections.singletonList(new AssetFile("low_light_plus_lut.png", "1964421777522714", "20fbd667df1f4c8745ea584a27a95bae7a2458b40eeb363e4e475e73c797d413")), 3106, false, false, false, false), new EffectEntry(null, "dark_blur", "A7F4A0F0-2590-4121-BC20-10DD779A51A2", "Dark Blur", null, null, null, "5996066", "AQAE7Cn4cxEc", "1149fb043984ca33b314b6a9a9490cf7", null, null, Collections.singletonList(new AssetFile("dark_blur_lut.png", "997774979285725", "24b67b08afbcf7c383b2dd1ae052cc60173814601f18b1e03412d70f6b7a0587")), 3107, false, false, false, false), new EffectEntry(null, "luxurious", "80E39BFF-C8A6-4038-87C8-6B2ADAAA01F2", "Luxurious", null, null, null, "7f838da1", "AQADzCrRU0ee", "3c081c1ac5c700478c54cbf24f4b88ec", null, null, Collections.singletonList(new AssetFile("luxurious.png", "1607898643605101", "1198c2b6b9d004c7b9c611ebcb5db9e50e10514f4118c6d4df98992914ad9bd4")), 3108, false, false, false, false), new EffectEntry(null, "four_split_screen", "9984F50D-CAAB-41C5-A6A4-2C65DFEDC877", "Four Split Screen", null, null, null, "d2891e3c", "AQADsz56jRbX", "8ffc1a554463fb49fdf958478436ae5f", null, null, null, 3109, false, false, false, false), new EffectEntry(null, "light", "E7295F72-4041-4F25-963B-419B3A65FD8F", "Light", null, null, null, "3acfa38f", "AQADhsxJDFXH", "b017106d2a2550c2100e63225847cd48", null, null, Collections.singletonList(new AssetFile("light_lut.png", "26811003505198953", "2e7ee266645f8f3ba22ca593519a3c4cce50ed239212757a1a0fe58ee05a6cf4")), 3110, false, false, false, false), new EffectEntry(null, "split_cam", "B5597DAE-9ECE-4C6D-993D-EF1FA3E28CAD", "Split Cam", null, null, null, "bf499fb6", "AQADuHEcpPJx", "27451e7b085b76d5ed4b0df82679d248", null, null, null, 3111, false, false, false, false), prismLens, new EffectEntry(null, "low_exposure_4k", "07FD849D-0B20-43EA-BC84-36179356E351", "Low Exposure 4K", null, null, null, "be186d4a", "AQAIPJJ3jTOP", "5ac46f9b0d5612f7ef6a699fd012ea61", null, null, lowExposure4kAssets, 3113, false, false, false, false)};
+        // Copies into slots 27 to 49. Because it uses secondBatch.length rather than a literal,
+        // only the 50-slot array limits how large the second batch can be.
+        System.arraycopy(secondBatch, 0, presets, 27, secondBatch.length);
+        // The returned list is a view over presets, not a copy. set works and writes through to
+        // the array, while add and remove throw UnsupportedOperationException.
+        return Arrays.asList(presets);
+    }
+
+    // Builds the preset list of video transitions and filters, with each entry's parameters and asset files.
+    public static final List<EffectEntry> seventhEffectGroup() {
+        // Every call allocates a fresh set of entries, parameters and asset objects, so one
+        // caller's changes never reach another caller's list. The outer list and the nested lists
+        // built with Arrays.asList have a fixed size: set works, but add and remove throw
+        // UnsupportedOperationException. The Collections.singletonList lists reject any change at
+        // all. Callers that need to grow or shrink a list must copy it first.
+        return Arrays.asList(
+            new EffectEntry(360, "video_slide_horizontal_out", "5a057219-7e3c-4a7e-b794-9e7232aae8f1",
+                "Slide out horizontal", null, "fixedOutro", "linear",
+                "9480fd1b", "AQAE4X8RIVXU", "27a3630075a0e15fa1459ade0051bbd5", null,
+                Arrays.asList(
+                    new EffectParam(null, "direction", "right", "Direction", null,
+                        Arrays.asList("left", "right"), 0.0, 0.0, 0.0, 782, false),
+                    new EffectParam(null, "duration", null, "Duration", "time", null, 0.36, 0.1, 1.5, 608, true)),
+                null,
+                3165, false, false, false, false),
+            new EffectEntry(150, "video_snap_out", "3f7c5731-2d8e-411b-92ca-0b6ff28527d9",
+                "Snap out", null, "fixedOutro", "linear",
+                "f1b3d54", "AQBgmwlLQais", "b622b9b812555d76600f59f5fd340a6f", null,
+                Collections.singletonList(
+                    new EffectParam(null, "duration", null, "Duration", "time", null, 0.15, 0.1, 5.0, 608, true)),
+                null,
+                3166, false, false, false, false),
+            new EffectEntry(1600, "video_blinds_vertical_in", "c2cb9a78-8c01-4c05-a34b-519afa11517c",
+                "Blinds in vertical", null, "fixedIntro", "quarticInOut",
+                "e85294a", "AQADo2e1-EP5", "a9eec250bb8a045b17299ad8cd55d1e2", null,
+                Arrays.asList(
+                    new EffectParam(null, "direction", "down", "Wipe Direction", null,
+                        Arrays.asList("up", "down"), 0.0, 0.0, 0.0, 782, false),
+                    new EffectParam(null, "duration", null, "Duration", "time", null, 1.6, 1.0, 5.0, 608, true),
+                    new EffectParam(null, "amount", null, "Amount", null, null, 0.0, 0.0, 1.0, true)),
+                null,
+                3167, false, false, false, false),
+            new EffectEntry(1600, "video_blinds_vertical_out", "9c16a668-7c0f-4085-8c61-265e39e40ff4",
+                "Blinds out vertical", null, "fixedOutro", "quarticInOut",
+                "a80b0dcc", "AQAGEVv1lkhn", "4237c6e4a959fcd1ad86af8653b3bb0f", null,
+                Arrays.asList(
+                    new EffectParam(null, "direction", "up", "Wipe Direction", null,
+                        Arrays.asList("up", "down"), 0.0, 0.0, 0.0, 782, false),
+                    new EffectParam(null, "duration", null, "Duration", "time", null, 1.6, 1.0, 5.0, 608, true),
+                    new EffectParam(null, "amount", null, "Amount", null, null, 0.0, 0.0, 1.0, true)),
+                null,
+                3168, false, false, false, false),
+            new EffectEntry(null, "bright_clean", "AE20DF07-A3C2-42F3-8367-9D53A8D0F8B9",
+                "Bright Clean", null, null, null,
+                "5e6f0a4e", "AQAKIYYFSvV4", "f88658adb52df03436958b0754708ef1", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("bright_clean_lut.png", "1810242106625843",
+                        "fefa77fba1032bd722e803d9fce04c60e427268aae4e5a3c743d697d2f47d565")),
+                3169, false, false, false, false),
+            new EffectEntry(null, "dark_room_c", "544C6648-4A48-43BC-B0C5-ED6F4B128D6A",
+                "Dark Room C", null, null, null,
+                "42dff729", "AQAHobaci0n6", "965adf1df3febe295d28b038635598f8", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("dark_room_c_lut.png", "1404479711584551",
+                        "963a641257a0f8bb4484256a5f6e104aa92cc8358ee5659f102bcafa84f67dff")),
+                3170, false, false, false, false),
+            new EffectEntry(null, "beach", "9083E3B9-4A84-4D3B-9D90-0EB44F9AE9CE",
+                "Beach", null, null, null,
+                "724effb5", "AQAHoVgJ7u48", "ef6846c527f8ded5638321b44af7db5d", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("beach_lut.png", "931502243315215",
+                        "cf4d571f80d5627554afbd34b121c70dfa982bac5214bed52ffc5ffd8116efeb")),
+                3171, false, false, false, false),
+            new EffectEntry(null, "dark_room_a", "34BD96A4-A432-4D2C-B95B-1063EF9105BA",
+                "Dark Room A", null, null, null,
+                "f175622", "AQAE37rCW6xy", "d2e5aff02079019b420659289ddb3588", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("dark_room_a_lut.png", "1548546720312834",
+                        "ff5029bdbaf7d0871781682a67e2944e65d55f5474e0bc033d6e88f0071c0f2d")),
+                3172, false, false, false, false),
+            new EffectEntry(null, "vibrant", "35629544-9481-43AE-82FB-07445D307842",
+                "Vibrant", null, null, null,
+                "28f6b73f", "AQAGO-PqZVUE", "f14acd2c619acaf9c71eb480eeea5028", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("vibrant_lut.png", "2073567356565965",
+                        "2b7398b35952b328fe17c6411d6027be06931f2132fda0938934fad44c86657e")),
+                3173, false, false, false, false),
+            new EffectEntry(null, "dark", "6B62FB54-BEFA-4D14-B726-9D5648E9C9B5",
+                "Dark", null, null, null,
+                "c92b4e8e", "AQAFwdtElG7d", "7db117b82b3b125f5cd7abe1afefa591", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("dark_lut.png", "1722135898984812",
+                        "e873f7f85228ff054dfb8e201c725315d3c372bd25b52b2bd21bcc7705fa5c9c")),
+                3174, false, false, false, false),
+            new EffectEntry(null, "warm", "26CE7C2B-D398-4BC5-B4EE-A50464022A90",
+                "Warm", null, null, null,
+                "8a3fd327", "AQAFHU97Ry7A", "27a636a2e01ac584021a66b3060bf9db", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("warm_lut.png", "1021847466882338",
+                        "ad39887ef8b3483d7a00f734167cc7e6d34390593147af41017d2f5fa3a81ced")),
+                3175, false, false, false, false),
+            new EffectEntry(null, "dark_room_b", "222EB673-8592-4604-A68A-A6D230D523FA",
+                "Dark Room B", null, null, null,
+                "8983248c", "AQAD52FaGqwE", "ac095ec5d8e29bf30b251b6e446e68f9", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("dark_room_b_lut.png", "989666013973416",
+                        "600043aa212cca3db8852b8bc697b670289890bdc4b9b9a5c090eb56ce530226")),
+                3176, false, false, false, false),
+            new EffectEntry(null, "cool", "84E3D37B-B578-4DE4-AEE6-31E1F6A0BEC7",
+                "Cool", null, null, null,
+                "a3ccfcc3", "AQADv6i-P9Nd", "43cd441b4638a569c7118e1b9af5aadf", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("cool_lut.png", "2058208924769208",
+                        "67e18037f4584952149e901c20815ccf1691990a90c69456ec815f4dfc7c5e32")),
+                3177, false, false, false, false),
+            new EffectEntry(null, "romantic", "4A3982E3-B83E-41AE-BA3C-A289CB0E1CD3",
+                "Romantic", null, null, null,
+                "71091616", "AQAHZeRJBjdc", "7e2ace457a65dc138bb239908406166a", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("romantic_lut.png", "1338290988484029",
+                        "5d39a902df8216ef8489f210c2f33c4072912ee55ad0c41c09a8707802a4e9cc")),
+                3178, false, false, false, false),
+            new EffectEntry(null, "retro", "03C43394-3A99-45EE-BFE8-D93D395CECFA",
+                "Retro", null, null, null,
+                "bd17e6d0", "AQADwU0h-dvS", "585633355817dd8e2a3f48ec56d5e8ea", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("retro_lut.png", "4123823357908556",
+                        "e0b560f296b4c9483f2b30f5c7e3397fb4c8efc683e6267e24f34aae8b1f8fb7"),
+                    new EffectAsset("retro_overlay.png", "1928044861215127",
+                        "db7a83ae0d94db9f44c24dd133a9f9968c02b931c77a0bf0262090d7901e047f")),
+                3179, false, false, false, false),
+            new EffectEntry(null, "mountain", "FABAAA73-B1CA-4B64-A17F-2B131EC0E85D",
+                "Mountain", null, null, null,
+                "b66bff84", "AQAF3vSmeqOQ", "8fe916b063459e86f6f7ffc1be1e7ec0", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("mountain_lut.png", "2283256329152596",
+                        "b5def6889c893c72623cfe6399ba5d9243ba3e84fdcdca4ded4cdc204325fe65")),
+                3180, false, false, false, false),
+            new EffectEntry(null, "blackwhite", "27D95DBF-F752-4102-A956-225DB4F08E20",
+                "Black & White", null, null, null,
+                "67b02354", "AQAF27QO3DNA", "ed0c6d1de69b41b466e0131a12443012", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("blackwhite_lut.png", "1003281089280531",
+                        "339aff8e641746a2c5f36fd02d4b425de8ed871e4702f983192a9b0a0b1607ee")),
+                3181, false, false, false, false),
+            new EffectEntry(null, "fantastic", "50EF4144-3160-4F07-936D-A10ABB44020F",
+                "Fantastic", null, null, null,
+                "8caf27f2", "AQAHtkdf1lSU", "880320feb97a734835e28ef9966b79a5", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("fantastic_lut.png", "1502906791309724",
+                        "1b8343c5ddb6525d173a5f3a1708ad140c53897f4be2898cd98c52dfffe80cd1"),
+                    new EffectAsset("fantastic_overlay.png", "1044687028242857",
+                        "92526865da79e45356702c951513a51370366eb0644d990b0c86395b7612066a")),
+                3182, false, false, false, false),
+            new EffectEntry(null, "neon_rainbow", "590CD103-B5B8-4A4D-AD0F-EE721618CF39",
+                "Neon Rainbow", null, null, null,
+                "706c24e9", "AQAGkz3NPZbu", "e568668ae8003c96ee0bbda348adf0e6", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("neon_rainbow_overlay.png", "1036163265672298",
+                        "9f6880bf4b3e070016b2bea4af29b5fc5568b1a4ee04cf62b7aade0d6051c85f")),
+                3183, false, false, false, false),
+            new EffectEntry(null, "twilight", "31201682-31C1-4629-8D10-6018869FC31C",
+                "Twilight", null, null, null,
+                "b02ec86d", "AQAGHcuD6Vox", "ff1c6be45675d322e3228f2813a7c749", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("twilight_lut.png", "2135876323953289",
+                        "f596d8a01fd79f6e23a012c8e47ee9ca17e1cd1112a622b54f29449ff225a7e1")),
+                3184, false, false, false, false),
+            new EffectEntry(null, "old_movie", "667870D7-CAB8-4B00-8EB1-5B5873BEED67",
+                "Old Movie", null, null, null,
+                "58972fba", "AQAFEN461Zpr", "94f09fa84fed7a57c80196ebde4deecf", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("old_movie_lut.png", "1034998769557026",
+                        "3c9f78dc34714e02f4928363f02a5dc6fbc8bda28ac85bb8936fdb1dff6b13c1")),
+                3185, false, false, false, false),
+            new EffectEntry(null, "dazzling", "E1829C41-5E09-4B01-A616-69057C90B78D",
+                "Dazzling", null, null, null,
+                "432767bc", "AQAE0PtfOoaI", "0dfc09de1eae3e637a7f96f3a7bfae14", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("dazzling_lut.png", "2987080281624852",
+                        "d9a168675ed18845354e51a74c8ba03ddce73a1d2fa657c8d263464021c0e1f7")),
+                3186, false, false, false, false),
+            new EffectEntry(null, "hdr", "AB5FBBD2-DEF0-4A53-9C8E-0756599BD4FA",
+                "HDR", null, null, null,
+                "a8df454d", "AQAGV3Xxkq7Q", "289fd9fdf0c06ba1739988910204890e", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("hdr_lut.png", "28514210398271517",
+                        "0b5a54fcefa65e6d00b8862629ba695f879ac2ee4f1e85e0244d802949538ddd")),
+                3187, false, false, false, false),
+            new EffectEntry(null, "cpm_35", "9062E289-2CBB-4D0A-B12E-B4A3F4791E78",
+                "CPM 35", null, null, null,
+                "bfb17464", "AQAHwNjL3SqH", "4987fbb3074e2cd805fd7fe6225c17e9", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("cpm_35_lut.png", "1436370638431203",
+                        "ed99215239e54525f698362248f7a4c5009edb795ff66975fd1d0d2a58404fc0")),
+                3188, false, false, false, false),
+            new EffectEntry(null, "loading", "208E0D8C-BA0D-44D1-98E0-D2951499F42F",
+                "Loading", null, null, null,
+                "44269399", "AQAG7hgU__27", "7b2585d0e047be5e5dabd2d49b5ef675", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("loading_lut.png", "1476282514400452",
+                        "1ea109c15a6464aa5a6c66d15063ba3483cf99cfcfe8f0e8942b08688a69cf13")),
+                3189, false, false, false, false),
+            new EffectEntry(null, "science_lab", "03AF0DD3-B45D-4E0E-BCDA-644665913DC0",
+                "Science Lab", null, null, null,
+                "4eab20ec", "AQADZqR7k4Fm", "760b3b0aa4af5c06ffe0e128bafc5dd5", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("science_lab_bw_lut.png", "1669606854307275",
+                        "cd9e13ca8d7ed341676469dc6a611389dec249682e9852f6487d653c591f4a32"),
+                    new EffectAsset("science_lab_color_lut.png", "885031874623955",
+                        "6a775bb038ee5810f4628aece6a52a1e4e386ea7eb00f92f42bbd8f1f542c911")),
+                3190, false, false, false, false),
+            new EffectEntry(null, "night_club", "C6242064-2DA2-472A-BA70-E8CBE5429503",
+                "Night Club", null, null, null,
+                "f77a03cb", "AQAGZY_uBhzL", "7ac30269a1ab7f7f26e02841314f9ba6", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("night_club_lut.png", "4762815634041325",
+                        "4317040b41a00c6481c59ec1b0cc70d99c5d69309326cb2c667c8a8fc3508913")),
+                3191, false, false, false, false),
+            new EffectEntry(null, "urban_glitch", "29D23D86-C2D0-4BA6-AD87-2AD28C133682",
+                "Urban Glitch", null, null, null,
+                "f1cf7efb", "AQAFtgGo17co", "d923c94f79e4c4b7e10cfbb6d7a56d14", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("urban_glitch_lut.png", "2128559964542078",
+                        "6f184da97b93528be3ff504556351f7ba0852012a0b2a557d71be4ee09f14f4e")),
+                3192, false, false, false, false),
+            new EffectEntry(null, "drammatico", "242C879E-8B07-48F0-B71D-9D0A7845883F",
+                "Drammatico", null, null, null,
+                "8a4146fb", "AQAQLcizD5Mr", "442aaee8107f4bb1f2a4b02935813707", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("drammatico_lut.png", "1524929008555108",
+                        "901569202caebc6f71f34280e2c24b716d52b48ffc5b2f1179735ca8c30425d8")),
+                3193, false, false, false, false),
+            new EffectEntry(null, "clown_selfie", "3B8117BA-800F-409D-9F02-B16089D3B4A9",
+                "Clown Selfie", null, null, null,
+                "c0ad04ed", "AQAGWZtVq906", "19d3b8ef437677a2e48ef5d7605fb0a9", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("clown_selfie_face_texture.png", "2045668050167897",
+                        "6416367adab06321f3e3b8d42e99b1851bf68e6ce7306c376d90dfc7be5fa79e"),
+                    new EffectAsset("clown_selfie_lut.png", "1569966794498978",
+                        "65406834632b5f46d5685c5696a1a02a51b2258e61df0049ee7986f33a580fed")),
+                3194, false, false, false, false),
+            new EffectEntry(null, "oh_my_face", "5E5A615A-AF42-48E7-9BA2-FFE53C790798",
+                "Oh My Face", null, null, null,
+                "3b04d451", "AQADq39f_cpi", "2ee46eb015137b2827766db1d79537fc", null,
+                null,
+                null,
+                3195, false, false, false, false),
+            new EffectEntry(null, "video_camcorder", "AC9C8AF2-5686-49FD-AD6E-C3508B1F9F42",
+                "Camcorder", null, null, null,
+                "a03bf7c2", "AQADp1TD7wgF", "9bdc9afbf2f80a6537f7c4fb564c957e", null,
+                Collections.singletonList(
+                    new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0, 1.0, 864, true)),
+                Collections.singletonList(
+                    new EffectAsset("camcorder_overlay.png", "2375713226295387",
+                        "8ea00ed398cca62fc0681e1847aabe2408894da78283036f88d9c2f703ddec4a")),
+                3196, false, false, false, false),
+            new EffectEntry(null, "black_blur", "B70DC425-2646-43DB-A8B9-F0666254966A",
+                "Black Blur", null, null, null,
+                "ceb4cfec", "AQAI_5-SV4FN", "9f3de2c6831d99dd7cad630923162439", null,
+                null,
+                Collections.singletonList(
+                new EffectAsset("black_blur_lut.png", "1263697066816869",
+                    "73bc7e6b1f5811913daed6d58ff84edae07c3f2721d7aec6ecad8e5664f9d8c7")),
+                3197, false, false, false, false),
+            new EffectEntry(null, "tulip", "7414F73D-7FEF-4401-A5A7-C59539B7393E",
+                "Tulip", null, null, null,
+                "24ce8602", "AQAPGnZa82LX", "1e73fcac37ca9d3a41486f908bd41c47", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("tulip_face_texture.png", "2552589925242863",
+                        "df87c377993e0e445070736363711d9934f2b196aa4534964434e3ffffea734c"),
+                    new EffectAsset("tulip_decal.png", "1371418531632432",
+                        "3cdfe721e5e0146b182fcbd0c16753afcef88e9760bb0334ad3fa5957be48bce"),
+                    new EffectAsset("tulip_lut.png", "1324337503072386",
+                        "03f19a16712ed48925c3c9bea1efdd536db2d3d4de578d3ccf6e6c67412242d6")),
+                3198, false, false, false, false),
+            new EffectEntry(null, "teddy_bear_glitter", "D5989CEB-2B19-4738-AFD8-6F229E926A20",
+                "Teddy Bear Glitter", null, null, null,
+                "bde82fbc", "AQAHBFMjzshq", "4ba9ef2af9b9c5665b78287a6fbf2fe6", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("teddy_bear_glitter_face_texture.png", "1990022225720545",
+                        "eba87ea5666d3abaad76a9bf255d370ef35e99c3fd868f66cec7cee99d8a66ff"),
+                    new EffectAsset("teddy_bear_glitter_ears.png", "1828868775151322",
+                        "2f8e1b2ea616e8fe72d55fc719c2fd015d96290a68e1d5e7eecdfdacf2a11900"),
+                    new EffectAsset("teddy_bear_glitter_lut.png", "1324337503072386",
+                        "03f19a16712ed48925c3c9bea1efdd536db2d3d4de578d3ccf6e6c67412242d6"),
+                    new EffectAsset("teddy_bear_glitter_glitter.png", "1021081980552434",
+                        "287dcd83abd3a0d6dd4c8f3aa80c2f3b180de46efbe17e3a93d4a364581abbff"),
+                    new EffectAsset("teddy_bear_glitter_nose.png", "1735798277439111",
+                        "e608cad29662c5c8e285d12596bf74c1da73115a8b2c23846d6e0713b6881b9e")),
+                3199, false, false, false, false),
+            new EffectEntry(null, "flash_v3", "8751C649-4467-4DBE-B73A-A2972FE2954D",
+                "Flash V3", null, null, null,
+                null, null, null, null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("flash_v3_face_texture.png", "2552589925242863",
+                        "df87c377993e0e445070736363711d9934f2b196aa4534964434e3ffffea734c"),
+                    new EffectAsset("flash_v3_decal.png", "1371418531632432",
+                        "3cdfe721e5e0146b182fcbd0c16753afcef88e9760bb0334ad3fa5957be48bce"),
+                    new EffectAsset("flash_v3_lut.png", "1324337503072386",
+                        "03f19a16712ed48925c3c9bea1efdd536db2d3d4de578d3ccf6e6c67412242d6")),
+                3200, false, false, false, false),
+            new EffectEntry(null, "feel_with_reel", "50250443-1143-4b77-be4f-e7ceb43f6c31",
+                "Feel with Reel", null, null, null,
+                "f707cc68", "AQADwtYE1wd8", "be0cf2c2aa5716f39dc7205eb88b14f1", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("feel_with_reel_lut.png", "2287726172002422",
+                        "bb32a83a4edb3a0e510d5413ca548a101485462d70438fa07531a29e644de074"),
+                    new EffectAsset("feel_with_reel_overlay.png", "4387836818101658",
+                        "d91646f5f86b19d7255e0d0c82ef956513b4c177ecee6d3eded4a2268001ead4")),
+                3201, false, false, false, false),
+            new EffectEntry(null, "super_8mm_ii", "abd02192-2845-4e87-85cb-0bbbc745c3b5",
+                "Super 8mm II", null, null, null,
+                "1ec0975f", "AQAOJGt6RRiv", "35ee6d798391fc08cb107ba8c263a2fe", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("super_8mm_ii_lut.png", "919734937709287",
+                        "d8d6073c61f6eee75567a09b6fcd4e26fe2d2d97dfe1d90c12c28a2919e1526a")),
+                3202, false, false, false, false),
+            new EffectEntry(null, "my_rose_filter", "7087dd6a-5671-4623-9448-2c8d4969c7d5",
+                "Rose", null, null, null,
+                null, null, null, null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("my_rose_filter_texture.png", "2232529560855392",
+                        "aecc3ef3a3935993d4bff52aa94cd2a0944db5370510d129e5adf56234c1eca9"),
+                    new EffectAsset("my_rose_filter_lut.png", "1732643171107616",
+                        "b52aa007ab3f54b84b6951cf2c96819f3a3a4f27a149a9188577928107c31fcb")),
+                3203, false, false, false, false),
+            new EffectEntry(null, "bw_glitch", "3781626B-2337-435F-B3FE-9F889D412F66",
+                "B&W Glitch", null, null, null,
+                "f401b569", "AQAH90ggLd_c", "675b59f0f7ad020f63685bf518f32b73", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("bw_glitch_lut.png", "1589202066329487",
+                        "fd329ad9d64604a88599475ab3429a684d3fa7ded2283ed818dd2f91489c7608")),
+                3204, false, false, false, false),
+            new EffectEntry(null, "colorful", "E255E81F-F051-4355-9AEE-5643F2DF29E7",
+                "Colorful", null, null, null,
+                "e29d4566", "AQAFu6LXoxFK", "972cab92a1488343f85f7fc70289a126", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("colorful_lut.png", "909008325589572",
+                        "031b81c57f8a0e9119c3ff1764b58af4dfe60d6ae5737f36a055a68159478731")),
+                3205, false, false, false, false),
+            new EffectEntry(null, "langsat", "91BDDCE6-AE6B-4477-BEFA-01350A2C6AAD",
+                "Langsat", null, null, null,
+                "40a7f2e8", "AQALaON4tmJq", "f36970daf9bc5a13cc1cf5bd8087474d", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("langsat_lut.png", "1546676823668796",
+                        "6ac7c9b037f780af00a969adb6a95470df5d186baec93deee8506d008ce8c656")),
+                3206, false, false, false, false),
+            new EffectEntry(null, "film_35mm", "66A30607-DFB0-4F68-A511-E2D23E255DEA",
+                "35mm", null, null, null,
+                "995761c5", "AQAI1Tapq2ju", "a72c7662555b8b24dc45fde569bc6de8", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("film_35mm_lut.png", "1399909318650284",
+                        "b141e344643a9393868ffe40d8221c36b9df8880727679f2a3a9da48f79bffe5")),
+                3207, false, false, false, false),
+            new EffectEntry(null, "old_film_ii", "8C5ACB40-2A43-4461-A31E-EA01ED775D8B",
+                "Old Film", null, null, null,
+                "92985fde", "AQADwQODNn5e", "da2ad5eb8c022f6283c55ebcc8ebca2d", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("old_film_ii_lut.png", "1831750754859701",
+                        "e2de3119f629625ddb4d3fb1565a98dd7a1cf4441868c717655e9aded1b45564")),
+                3208, false, false, false, false),
+            new EffectEntry(null, "fog", "272B5FA2-A704-4A6A-811C-1DDCCAECD950",
+                "Fog", null, null, null,
+                "ec4990ad", "AQAKZTxSWFTt", "bf6474a0f1193ec889892266581db24f", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("fog_lut.png", "1060719209728425",
+                        "e09a0fefa9d80ccf6674c372d34a6405b104bdc362f3bb80dda29702dba2d1b6")),
+                3209, false, false, false, false),
+            new EffectEntry(null, "cherry_color", "0f92c6d5-a29c-465b-96b2-82f2fa9c0f6b",
+                "Cherry Color", null, null, null,
+                null, null, null, null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("cherry_color_lut.png", "1398896715501001",
+                        "1719a111212da8d04dfeacaaddf24f687ffb6d8f85a7789203faf83edfd4ce98"),
+                    new EffectAsset("cherry_color_makeup.png", "926473486403139",
+                        "b2cf1a2af8558454a4aa88df5aa37e24ad9351b31a13dfbfe08317fc7a123586"),
+                    new EffectAsset("cherry_color_highlights.png", "2042814003275426",
+                        "e7cc818ea3a0c42f6d893d56f84628ec7668657191079f79d9a0732e58cfc7b8")),
+                3210, false, false, false, false),
+            new EffectEntry(null, "glossier", "cee36bf6-32e4-4bf0-9aaf-a8c2b5ae5e9c",
+                "Glossier", null, null, null,
+                "619303ad", "AQADSemljuBh", "ce521f6de304437b86cb7c63a3608025", null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("glossier_lut.png", "1770586557276791",
+                        "834aa29a0550c1b72181cce2c846ca4bd5ca21995fc085c2ab0c1fb8ff816893"),
+                    new EffectAsset("glossier_makeup.png", "4652222741679146",
+                        "3b52ddaa19436ba5ae939b9f743f173a2f8b1c829639af54b866a44bb2e0ebda"),
+                    new EffectAsset("glossier_highlights.png", "1358346476016667",
+                        "f12cb2f6b706621815d67aedae6d03ee5ae48690f5ce4e6323b8a3c554b32660")),
+                3211, false, false, false, false),
+            new EffectEntry(null, "blue_sky", "0D648AF5-5D54-4A72-83BC-DEBB1D36BC88",
+                "Blue Sky", null, null, null,
+                "722210ae", "AQAFvlH5chbq", "18f54c731db6df31b1fdc466930da636", null,
+                null,
+                Collections.singletonList(
+                    new EffectAsset("blue_sky_lut.png", "37336621172652476",
+                        "b4163a028598c4f55fd4a57c555b58f651e4b761566b18279dd05062ac27dff9")),
+                3212, false, false, false, false),
+            new EffectEntry(null, "black_gradient", "FFBC40EA-2E5C-435B-BF56-6CE59831E709",
+                "Black Gradient", null, null, null,
+                "7c0eca44", "AQADxa387Dv6", "8737a6c25088654b61bd8ed559d15f0a", null,
+                null,
+                null,
+                3213, false, false, false, false),
+            new EffectEntry(null, "dark_aesthetic_vintage", "8dc1a7fc-6d2d-4b7e-879c-65d00007abcc",
+                "Dark Aesthetic Vintage", null, null, null,
+                null, null, null, null,
+                null,
+                Arrays.asList(
+                    new EffectAsset("dark_aesthetic_vintage_lut.png", "1566880678424297",
+                        "84c0d1595dda6763d08906bc448db257e7d59525d2f90f717af609b43789711f"),
+                    new EffectAsset("dark_aesthetic_vintage_makeup.png", "1589745912856817",
+                        "07f853384e5c05f4b8c38b109fdba49cead0b382fd10241fa4e65d83f08de156")),
+                3214, false, false, false, false));
+    }
+
+  /**
+   * Builds the fixed list of preset effect entries with their assets and parameters.
+   */
+  public static final List eighthEffectGroup() {
+    // Returns a new list on every call. Arrays.asList gives a fixed-size list, so set works on it,
+    // but add and remove throw UnsupportedOperationException. The singleton asset and parameter
+    // lists cannot be changed at all.
+    return Arrays.asList(
+            new EffectEntry(null, "lingo_jam", "5d4c9236-1bbf-40ca-96fa-1d7baa76d681", "Lingo Jam", null, null, null, "caf075c1", "AQAEFg_BjRrS", "1e6d7584d45579adf1aa6a3f3cd5d801", null, null, Collections.singletonList(new AssetFile("lingo_jam_lut.png", "1526942518601265", "c9ab4ba45f25b40471d7569ebd918f745001149319258738b80b3e366887321d")), 3215, false, false, false, false),
+            new EffectEntry(null, "webcam_v2", "dfe94840-7ec0-4a73-ae75-52a2b0cc249e", "Webcam V2", null, null, null, "34a882a7", "AQAIiviY_EkV", "f1cb5339fe0d4b87abe478cf80529209", null, null, Collections.singletonList(new AssetFile("webcam_v2_lut.png", "1065913972558518", "0666fd764ca0b04738883edf8fe33b3d4d483f5b9a16dcfa343aaf3f9bfd76f3")), 3216, false, false, false, false),
+            new EffectEntry(null, "black_mood", "4616b55c-795a-4562-b868-2d67c585ae36", "Black Mood", null, null, null, "89a325d8", "AQADxCNss8Q5", "a3da3244de85b58d59d6fee304ac0864", null, null, Collections.singletonList(new AssetFile("black_mood_lut.png", "1353900213515799", "a4384a1b1138c017b4492c839e06691b1763a5642698300496b95cd8d875842c")), 3217, false, false, false, false),
+            new EffectEntry(null, "fairy_grunge", "8a27f40b-0642-4648-9640-b08c02899080", "Fairy Grunge", null, null, null, "8373ee3b", "AQAFCgun1Mn1", "564264ea137d80c4c6485717a72f4189", null, null, Collections.singletonList(new AssetFile("fairy_grunge_lut.png", "1029726840061338", "8784c6088001cb1a358c17d56d71a9b0ac3c4643b559404345606215d9eb64f0")), 3218, false, false, false, false),
+            new EffectEntry(null, "cinematic", "444e7aa5-b3c3-40b4-85e5-cca539fc88b2", "Cinematic Film", null, null, null, "a57d0b80", "AQAIMJD7gZsC", "bd7293fd3524bac9e297e5a7ef45ebae", null, null, Collections.singletonList(new AssetFile("cinematic_lut.png", "1113625487719854", "8ec77576522cf180689dc22de0f5a9a762a7b8b6933feffeb9fb80badee677c9")), 3220, false, false, false, false),
+            new EffectEntry(null, "cinematic_vignette", "5fa70887-b857-44dc-8976-6e4d7cc009f7", "Cinematic Vignette", null, null, null, "337342e3", "AQAGRxPZ0bJ_", "0e7c34a81f68ea14f1e0c07a044a0d98", null, null, Collections.singletonList(new AssetFile("cinematic_vignette_lut.png", "1590716689519695", "714d19fd0c7079dfe70310b0f1c2f592de51c1b3d5248affdbface55618c484e")), 3221, false, false, false, false),
+            new EffectEntry(null, "luv_blur", "883b30c0-bd10-49e6-8cba-325dc21ed594", "Luv Blur", null, null, null, "42c43b16", "AQAFszyFz4Q4", "8b025a4a070facedb48e7f18d746bef0", null, null, Collections.singletonList(new AssetFile("luv_blur_lut.png", "1732735117876022", "45aa7cf1e43d1a951f9e13390cef3a32b9e0a22dc7a736f0ff3dec336c1817c1")), 3222, false, false, false, false),
+            new EffectEntry(null, "dalmatian", "D853F1C0-B432-405D-B29C-E0E651C9071B", "Dalmatian", null, null, null, "58ef9304", "AQADRT0IdBH3", "10198d9369d4d7dd3f9bfffe8631b5f3", null, null, Arrays.asList(new AssetFile("dalmatian_face_texture.png", "1046074831546284", "6aae16b02278decf1a834bcf73ffe3df72c526893daf394ff1aa2a5299b22ff2"), new AssetFile("dalmatian_ears.png", "1569719098186734", "3787f55bc9989a9cb2faa1193187da73b64de1a6d99dda0b8c0ae0c308dad5a0"), new AssetFile("dalmatian_lut.png", "2994784354187430", "bd6881268e76d1b7171fb9849932f40d472d33d5734065e670131f5de5ac39c9"), new AssetFile("dalmatian_glitter.png", "1592437755574867", "e4eb2ad9ade2a80c85d336f9cbdb30b8fc09ee5d60984a63c415eb6ef6b56d3e"), new AssetFile("dalmatian_nose.png", "999895863016504", "ad3c7de3457d4568c4e8dbd0d9e20588d8ffb617670c574794c5f476840632a5")), 3223, false, false, false, false),
+            new EffectEntry(null, "smile", "041FE752-76F4-425C-A2BF-5D981628452F", "Smile", null, null, null, null, null, null, null, null, Arrays.asList(new AssetFile("smile_lut.png", "3225530004285213", "2bde84310fd12f9a8ade9f3fdde5431b4ebc9ec2cabadf50d422868e8d517e21"), new AssetFile("smile_makeup.png", "1583711639972307", "21c2b6107733c76a66748520c8db167434c394e380316f03b6ea3afda94c9492"), new AssetFile("smile_overlay.png", "1653598003010035", "92a4225cb72273ffdd88aea8b2221d7b2d93b15a723ac34ce107a8fada8223f9")), 3224, false, false, false, false),
+            new EffectEntry(null, "tasha", "B39C5B82-1458-46FB-997A-A3289BB84BE7", "Tasha", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("tasha_lut.png", "1358572612575126", "8d3fd5e166c4609e20dfc6003b00dd09ba95406c8f386d6a17995c2a85c7f4ae")), 3225, false, false, false, false),
+            new EffectEntry(null, "sweet", "68BE48A9-CC64-4BEA-8507-ECC7029ACA49", "Sweet", null, null, null, "ab9a86b4", "AQAE0PxlS961", "eec9826611df4446225f762d473103a1", null, null, Arrays.asList(new AssetFile("sweet_lut.png", "4406206432970701", "4b8f69467e5a0bfe5504ab5192c57dacab61db1ef7c064ca1b2edd1dba1b6cfd"), new AssetFile("sweet_makeup.png", "27982674954675538", "c7c0881ae2f8b86fd874ff2e2509e2c7e76030d9878e84fb7d581089bec482d4")), 3226, false, false, false, false),
+            new EffectEntry(null, "bw_grain", "01AA0191-EC51-4165-970D-471A6EBE9CA1", "BW Grain", null, null, null, "15f65996", "AQBjLYROxA-0", "dc1e46bd8173f9ee73ff4050f44966fd", null, null, Arrays.asList(new AssetFile("bw_grain_lut.png", "1927146984623622", "b7c8d32a2fed2d2dc23e6a00c777c052ebab47ecc1da30ca3b2ca169ecdbc690"), new AssetFile("bw_grain_overlay.png", "2132083067515953", "caa223d4e4b68e019eb432707fc4e0b923ce71eff70e4875020f5b91e3ad20ed")), 3227, false, false, false, false),
+            new EffectEntry(null, "jackboys_travis", "49360554-F3E4-4D93-AF61-8565F08DA064", "Jackboys Travis", null, null, null, "206d8d1b", "AQAIOdLLzeMs", "0b14016c969c2ea83e21fe3416486009", null, null, Collections.singletonList(new AssetFile("jackboys_travis_lut.png", "3661180044035292", "170a13b4ddb6a33daf5958c7bf866f989746664b690fb8e1a5623654a7af4f70")), 3228, false, false, false, false),
+            new EffectEntry(600, "video_blob_in", "eec3b201-8a70-444d-ba46-197d9ec89aa8", "Blob In", null, "fixedIntro", "linear", null, null, null, null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 0.6, 0.2, 3.0, 608, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.8782, 0.1, 8.0, 864, true)), null, 3229, false, false, false, false),
+            new EffectEntry(600, "video_blob_out", "d539dd21-b106-4618-a200-044c47c0a2f1", "Blob Out", null, "fixedOutro", "linear", null, null, null, null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 0.6, 0.2, 3.0, 608, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.8782, 0.1, 8.0, 864, true)), null, 3230, false, false, false, false),
+            new EffectEntry(1280, "video_rock_vertical_in", "B8D821EA-E090-4501-84B6-B11DCFAD2940", "Rock In Vertical", null, "fixedIntro", "linear", "e9b7bf4", "AQAHhrEryxtd", "9d28dddc20e62ff1aeaad5a10485a9e3", null, Arrays.asList(new EffectParam(null, "direction", "up", "Direction", null, Arrays.asList("up", "down"), 0.0, 0.0, 0.0, 782, false), new EffectParam(null, "duration", null, "Duration", "time", null, 1.28, 0.1, 5.0, 608, true)), null, 3900, false, false, false, false),
+            new EffectEntry(1280, "video_rock_vertical_out", "0D3FFFB6-5FE1-4E70-98F6-6847CB81EA26", "Rock Out Vertical", null, "fixedOutro", "linear", "84d28d15", "AQAFtrYugCV3", "fa9d284f679413381a3da8b186f9fc7b", null, Arrays.asList(new EffectParam(null, "direction", "up", "Direction", null, Arrays.asList("up", "down"), 0.0, 0.0, 0.0, 782, false), new EffectParam(null, "duration", null, "Duration", "time", null, 1.28, 0.1, 5.0, 608, true)), null, 3901, false, false, false, false),
+            new EffectEntry(1500, "video_spin_out", "6F228000-A78D-40C6-80B2-277047B00253", "Spin Out", null, "fixedOutro", "linear", null, null, null, null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.1, 5.0, 608, true)), null, 3987, false, false, false, false),
+            new EffectEntry(null, "cutout_ooe_gameboy_1995", "B927AA27-0C22-4B5A-BA67-880A30934C22", "Gameboy 1995", null, null, null, "540178e4", "AQAE8f0NVU2N", "c107d2676e6035c4addf08c0080fcd8e", Arrays.asList("person", "head", "clothing"), Arrays.asList(new EffectParam(null, "amount", null, "Pixel Size", null, null, 4.0, 2.0, 6.0, 864, true), new EffectParam(null, "intensity", null, "Exposure", null, null, 1.0, 0.4, 2.0, 864, true), new EffectParam(null, "size", null, "Outline Thickness", null, null, 2.0, 0.0, 4.0, 864, true)), null, 3989, false, true, true, false),
+            new EffectEntry(1280, "video_rock_horizontal_in", "8CB1D3D2-75F8-40F9-8386-82C317A3CFA0", "Rock In Horizontal", null, "fixedIntro", "linear", "6a15645f", "AQAF5TOTy24P", "0ecd13d85aeaaa7c483cfd03ccbcc4f9", null, Arrays.asList(new EffectParam(null, "direction", "left", "Direction", null, Arrays.asList("left", "right"), 0.0, 0.0, 0.0, 782, false), new EffectParam(null, "duration", null, "Duration", "time", null, 1.28, 0.1, 5.0, 608, true)), null, 3990, false, false, false, false),
+            new EffectEntry(1280, "video_rock_horizontal_out", "15EBEF33-9E7A-491D-BF8B-5F78025AC553", "Rock Out Horizontal", null, "fixedOutro", "linear", "c5b2796a", "AQAKIZZ-gz42", "9bd31d2761443c3912015afc183c52ae", null, Arrays.asList(new EffectParam(null, "direction", "left", "Direction", null, Arrays.asList("left", "right"), 0.0, 0.0, 0.0, 782, false), new EffectParam(null, "duration", null, "Duration", "time", null, 1.28, 0.1, 5.0, 608, true)), null, 3991, false, false, false, false),
+            new EffectEntry(1040, "video_scroll_in", "D9F23BA1-70EA-4D1E-B39A-FF1AF2B6A6E1", "Scroll In", null, "fixedIntro", "linear", "3ddc6740", "AQAEwjmUJjC-", "9c469e31a9d103a2a77c51c10a3da834", null, Arrays.asList(new EffectParam(null, "direction", "up", "Direction", null, Arrays.asList("up", "down"), 0.0, 0.0, 0.0, 782, false), new EffectParam(null, "duration", null, "Duration", "time", null, 1.04, 0.1, 5.0, 608, true)), null, 3992, false, false, false, false),
+            new EffectEntry(1040, "video_scroll_out", "82A7FDA5-61CC-4E74-AAA6-AC8557159D1C", "Scroll Out", null, "fixedOutro", "linear", "48edbd9c", "AQADuZCnKsbH", "fd9cb46ce9b7d98eeff79bcdc5f55044", null, Arrays.asList(new EffectParam(null, "direction", "up", "Direction", null, Arrays.asList("up", "down"), 0.0, 0.0, 0.0, 782, false), new EffectParam(null, "duration", null, "Duration", "time", null, 1.04, 0.1, 5.0, 608, true)), null, 3993, false, false, false, false),
+            new EffectEntry(2100, "video_drift", "85F83D1C-C390-42E3-92B3-FD5AC9144153", "Drift", null, "fixedIntro", "linear", "a53b5d4", "AQAF6l5sRkDQ", "52f4a05e2971e899dee2b7d66c798b18", null, Arrays.asList(new EffectParam(null, "amount", null, "Amount", null, null, 0.5, 0.0, 1.0, 864, true), new EffectParam(null, "position", null, "Position", null, null, 0.27, 0.0, 1.0, 864, true), new EffectParam(null, "opacity", null, "Fade in", null, null, 0.0, 0.0, 1.0, true), new EffectParam(null, "duration", null, "Duration", "time", null, 2.1, 0.1, 5.0, 608, true)), null, 3994, false, false, false, false),
+            new EffectEntry(750, "video_fall", "B46C62B4-B4D1-4E0E-B8A7-EB4314E46A7F", "Fall", null, "fixedIntro", "linear", "8d622099", "AQAHgoZjCwOz", "7f31ff254b63edc596f40552e6496215", null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 0.75, 0.1, 3.0, 608, true)), null, 3995, false, false, false, false),
+            new EffectEntry(1000, "video_clone_slide_horizontal_in", "3b0a0d43-1b13-4b37-a310-e012db3dc7c5", "Clone Slide Horizontal In", null, "fixedIntro", "linear", "d16b1254", "AQAFoeGr2O71", "80968bd1e51f336338eaa9650df9ead2", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.1, 5.0, 608, true), new EffectParam(null, "amount", null, "Clone Count", "number", null, 5.0, 1.0, 10.0, 608, true)), null, 3996, false, false, false, false),
+            new EffectEntry(1000, "video_clone_slide_horizontal_out", "2dafe976-b794-4148-86f6-7fb0ea581c5d", "Clone Slide Horizontal Out", null, "fixedOutro", "linear", "52dbde94", "AQAE4BirU54x", "193f14ca9bf7772464e4f2301d9caff1", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.1, 5.0, 608, true), new EffectParam(null, "amount", null, "Clone Count", "number", null, 5.0, 1.0, 10.0, 608, true)), null, 3997, false, false, false, false),
+            new EffectEntry(1000, "video_clone_slide_vertical_in", "93dbc1e2-f5e0-408b-8c57-869ccfaf2827", "Clone Slide Vertical In", null, "fixedIntro", "linear", "55305236", "AQAF1IfPu38o", "0a4c7ba4dde502012ae6781dd2bf8f8a", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.1, 5.0, 608, true), new EffectParam(null, "amount", null, "Clone Count", "number", null, 5.0, 1.0, 10.0, 608, true)), null, 3998, false, false, false, false),
+            new EffectEntry(1000, "video_clone_slide_vertical_out", "d4dfe6e8-a527-497b-8c28-7cd3ac89c08c", "Clone Slide Vertical Out", null, "fixedOutro", "linear", "f1e385a0", "AQADt8185CH9", "138930dd9d2b1b85c0fa0abadeed6ef9", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.1, 5.0, 608, true), new EffectParam(null, "amount", null, "Clone Count", "number", null, 5.0, 1.0, 10.0, 608, true)), null, 3999, false, false, false, false),
+            new EffectEntry(1125, "video_jump", "221CFA05-327C-4249-A216-0D65259BB486", "Jump", null, "fixedIntro", "linear", null, null, null, null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.125, 0.25, 1.5, 608, true)), null, 4000, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut1", "amber", "Amber", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("amber.lutpk", "1444354580210304", "fefa74865d085a98af9f0f663a4e663d5346fdfa56919a1a7153dcc7eca8f403")), 5024, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut2", "antique", "Antique", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("antique.lutpk", "962458716741024", "01c7d09854d5d4aaa0062366a3afb839f40a6e6eb35d220b43ac899969518b59")), 5025, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut3", "autumn", "Autumn", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("autumn.lutpk", "954306440340705", "344448a19e4e1f6e8626c620c1fe7fc68ec2e8b3cf60fc8d8421849e840de69a")), 5026, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut4", "bluehour", "BlueHour", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("bluehour.lutpk", "1552906899730907", "f3bfd8166aa4a73ca8c83fd2490f315071bdc8ad1b1dbf3ef3d2ba689d443bfc")), 5027, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut5", "butter", "Butter", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("butter.lutpk", "1243503407864618", "8c744dd8315817d9a779f7d64a982d2908120e15c1ddcd795dfc383f19772fc2")), 5028, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut6", "classic", "Classic", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("classic.lutpk", "2035913583968343", "63068941df4c811be0b661170b2f812dd6096b93d57609fe2e5c32202b11e1a4")), 5029, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut7", "crisp", "Crisp", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("crisp.lutpk", "790837323854127", "d3cc4622de33e8a10012f8362258e0740a29625e63516a3cb378690744a4b3dd")), 5030, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut8", "dandelion", "Dandelion", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("dandelion.lutpk", "814990825019183", "434313bbeed7b6e4b4753ae97b2d07d49a296eba39adf4c969438b750b095016")), 5031, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut9", "denim", "Denim", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("denim.lutpk", "1514662556851907", "a7ff6aad20f01f3b89f263195b57967c382dca70de067a0845b3c7ed7c6dc4a5")), 5032, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut10", "disposable", "Disposable", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("disposable.lutpk", "950480174365662", "2df5e3f87bc09a76012ddd3e10f902bd869441eeecaf618731ae808508efb458")), 5033, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut11", "fresh", "Fresh", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("fresh.lutpk", "3459063787580345", "e92e589cc20fcf05a9a4ddbcc0db2ead54425b12bdb9ea1a56d557504f534fb1")), 5034, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut12", "frosty", "Frosty", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("frosty.lutpk", "1323614546331425", "16ea4b671a4879b0162f63df08f2b4011ab925d735b9d6cde0087be07050f78f")), 5035, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut13", "glow", "Glow", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("glow.lutpk", "979443821088405", "b3f833bca9c3197010d51549e452f702198bee12708f4e5b2226386c1548be12")), 5036, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut14", "greyscale", "Greyscale", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("greyscale.lutpk", "2027307161497849", "776c40bfad3b25ee03f39b707c433b2bbd17e040ff3ab50ceb06ef9512a4359b")), 5037, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut15", "indigo", "Indigo", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("indigo.lutpk", "3962151564086132", "f67d8f191112fa62563263ea91a13aa4bc9cb1191f30d98954dda2a3440fde48")), 5038, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut16", "ink", "Ink", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("ink.lutpk", "1290245769718756", "ed58962fd53ebbec8f4920e34c57c9b95458767b72391f9a80fd2a4c4f23bc50")), 5039, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut17", "jade", "Jade", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("jade.lutpk", "1751348419556692", "80af0ae76a410a6165edaab9745118c3577562ec6b7c0cb5403429f7d7a9a35f")), 5040, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut18", "lemon", "Lemon", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lemon.lutpk", "1294051806156009", "ea12c182b3a0f1e7fd7c31feb6fe5fe9a0576e8946c786b0dab822f4dd409e5a")), 5041, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut19", "lively", "Lively", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lively.lutpk", "995100813187186", "0d3ae3463ebc769e499682f7901596d4e38bf7bb0c5fc500b36599df7ec5b987")), 5042, false, false, false, false),
+            new EffectEntry(null, "color_wide_lut20", "lounge", "Lounge", null, null, null, null, null, null, null, null, Collections.singletonList(new AssetFile("lounge.lutpk", "1274863908112189", "1ae7c632f98ae6151d98168156cee99ee91e7e2de7035312d830cc18086594f0")), 5043, false, false, false, false));
+  }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -23,8 +25,8 @@ import instagram.features.stories.viewer.mimicry.ui.MimicryStackButtonView;
 import java.util.ArrayList;
 import java.util.List;
 
-import X._0068;
-import X._0Iyn;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import redex.$StoreFenceHelper;
 
 /**
@@ -32,7 +34,7 @@ import redex.$StoreFenceHelper;
  * target type, and any other kind goes to handleMenuEvent. A kind that does not match the target's
  * type fails with a ClassCastException on the first emit, not at construction.
  */
-public final class EffectDispatcher implements Callback9, FlowCollector7 {
+public final class EffectDispatcher implements Callback9, FlowCollector {
    public final int kind;
    public final Object target;
 
@@ -42,7 +44,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector7 {
    }
 
    @Override
-   public final Object emit(Object value, final _0Iyn continuation) {
+   public final Object emit(Object value, final Continuation continuation) {
       int KEY = this.kind;
       final Object target = this.target;
       if (KEY != 0) {
@@ -86,7 +88,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector7 {
                            // The media container scale is reset to 1 only when the stack is
                            // attached.
                            if (stack.isAttached()) {
-                              LazyValue2 container = holder.mediaContainer;
+                              Lazy container = holder.mediaContainer;
                               ViewUtils2.setScaleX(LazyValue2.unwrapView(container), 1.0F, -1693149439);
                               ViewUtils2.setScaleY(LazyValue2.unwrapView(container), 1.0F, -174772730);
                            }
@@ -110,7 +112,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector7 {
 
                                     stack.setVisibility(8);
                                     if (stack.isAttached()) {
-                                       LazyValue2 container = holder.mediaContainer;
+                                       Lazy container = holder.mediaContainer;
                                        ViewUtils2.setScaleX(LazyValue2.unwrapView(container), 1.0F, 743266196);
                                        ViewUtils2.setScaleY(LazyValue2.unwrapView(container), 1.0F, 999083120);
                                     }
@@ -184,7 +186,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector7 {
                                  if (!items.isEmpty()) {
                                     stack.setVisibility(0);
                                     MimicryState.showPlaceholder(holder, state);
-                                    LazyValue2 stackHolder = holder.stackHolder;
+                                    Lazy stackHolder = holder.stackHolder;
                                     ViewUtils2.setVisibility(((CardView2)stackHolder.getValue()).getView(), 0, -985675598);
                                     MimicryState.renderStack(state, (MimicryStackButtonView)((CardView2)stackHolder.getValue()).getStackView(), items);
                                  } else {
@@ -206,16 +208,16 @@ public final class EffectDispatcher implements Callback9, FlowCollector7 {
                   } else {
                      BirthdayFooterUiState from = (BirthdayFooterUiState)value;
                      ((BirthdayFooterHandler)target).handleUiState(from);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
                } else {
                   BirthdayEndCardUiState uiState = (BirthdayEndCardUiState)value;
                   ((BirthdayEndCardHandler)target).handleUiState(uiState);
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
             } else {
                StringHolder4.updateCallBar((OngoingCallModel)value, (StringHolder4)target);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
          } else {
             SuggestedMusicEffect effect = (SuggestedMusicEffect)value;
@@ -233,20 +235,20 @@ public final class EffectDispatcher implements Callback9, FlowCollector7 {
          // Any non-null value hides the collage card, and a null value throws.
          if (value != null) {
             ((CardView2)collage.cardView.getValue()).setVisibility(8);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
 
          throw Errors.createException();
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final boolean equals(Object other) {
       // Equality needs the other object to implement both interfaces and to resolve to the same
       // delegate. hashCode derives from the same delegate, so equal dispatchers hash alike.
-      if (other instanceof FlowCollector7 && other instanceof Callback9) {
+      if (other instanceof FlowCollector && other instanceof Callback9) {
          return StateReader.isSameDelegate(other, this.getFunctionDelegate());
       } else {
          return false;
@@ -546,6 +548,6 @@ public final class EffectDispatcher implements Callback9, FlowCollector7 {
          actions.showActions(items, AnalyticsHelper2.createLabel(state, 343), AnalyticsHelper2.createLabel(state, 344), AnalyticsHelper2.createLabel(state, 345), callback, dismissAction);
       }
 
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 }

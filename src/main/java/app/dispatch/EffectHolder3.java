@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * State holder for an effect config and its lazily resolved state.
  */
 public final class EffectHolder3 extends BaseStateHolder {
     public EffectConfig effectConfig;
-    public LazyValue2 effectState;
+    public Lazy effectState;
 
     public EffectHolder3(CoroutineScope3 coroutineScope) {
         super(coroutineScope);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
         this.thirdCapture = thirdCapture;
     }
 
-    public static EffectLambda create(Composer2 composer, Object firstCapture, Object secondCapture, Object thirdCapture, int i) {
+    public static EffectLambda create(Composer composer, Object firstCapture, Object secondCapture, Object thirdCapture, int i) {
         EffectLambda effect = new EffectLambda(i, firstCapture, secondCapture, thirdCapture);
         // The effect is registered with the composer before it is returned to the caller.
         composer.registerEffect(effect);

@@ -14,7 +14,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 /**
@@ -322,6 +322,6 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
         }
         // Every branch that breaks returns this shared result. Cases 4 and 5 return the store
         // update, or null when there is no store.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

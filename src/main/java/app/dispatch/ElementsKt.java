@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.settings2.core.model.FbtModel;
 import com.dalnera.settings2.core.viewmodel.SettingsScreenViewModel;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * restart block that repeats the same call with the original changed and defaults words.
  */
 public abstract class ElementsKt {
-    public static final void renderSettingHeader(Composer2 composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults) {
+    public static final void renderSettingHeader(Composer composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults) {
         UiModifier currentModifier = modifier;
         NullChecks.checkNotNullParam(fbtModel, 0);
         composer.startRestartGroup(-2068993421);
@@ -66,7 +67,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingFooter(Composer2 composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
+    public static final void renderSettingFooter(Composer composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
         UiModifier currentModifier = modifier;
         NullChecks.checkNotNullParam(fbtModel, 0);
         composer.startRestartGroup(2046809791);
@@ -112,7 +113,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingMetaText(Composer2 composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
+    public static final void renderSettingMetaText(Composer composer, UiModifier modifier, FbtModel fbtModel, Function1 function1, int changed, int defaults, boolean emphasized) {
         UiModifier currentModifier = modifier;
         composer.startRestartGroup(-23761816);
         int dirty;
@@ -157,7 +158,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingFooters(Composer2 composer, UiModifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
+    public static final void renderSettingFooters(Composer composer, UiModifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
         UiModifier currentModifier = modifier;
         NullChecks.checkNotNullParam(itemList, 0);
         composer.startRestartGroup(-576875083);
@@ -204,7 +205,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingHeaders(Composer2 composer, UiModifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
+    public static final void renderSettingHeaders(Composer composer, UiModifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
         UiModifier currentModifier = modifier;
         NullChecks.checkNotNullParam(itemList, 0);
         composer.startRestartGroup(-1738513979);
@@ -249,7 +250,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderElement(Composer2 composer, SettingChangeCallback settingChangeCallback, SettingChangeCallback settingChangeCallback2, SettingChangeCallback settingChangeCallback3, NavigationRowState navigationRowState, SettingsScreenViewModel settingsScreenViewModel, Function1 function1, Function1 function12, Function1 function13, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, int changed, int defaults) {
+    public static final void renderElement(Composer composer, SettingChangeCallback settingChangeCallback, SettingChangeCallback settingChangeCallback2, SettingChangeCallback settingChangeCallback3, NavigationRowState navigationRowState, SettingsScreenViewModel settingsScreenViewModel, Function1 function1, Function1 function12, Function1 function13, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, int changed, int defaults) {
         Object action = function13;
         NullChecks.checkNotNull(suspendFunction2);
         composer.startRestartGroup(1614340734);
@@ -346,7 +347,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSetting(Composer2 composer, SettingChangeCallback settingChangeCallback, SettingChangeCallback settingChangeCallback2, SettingChangeCallback settingChangeCallback3, SettingItem settingItem, SettingsScreenViewModel settingsScreenViewModel, Function1 function1, Function1 function12, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, int changed) {
+    public static final void renderSetting(Composer composer, SettingChangeCallback settingChangeCallback, SettingChangeCallback settingChangeCallback2, SettingChangeCallback settingChangeCallback3, SettingItem settingItem, SettingsScreenViewModel settingsScreenViewModel, Function1 function1, Function1 function12, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, int changed) {
         NullChecks.checkNotNullParam(settingItem, 0);
         composer.startRestartGroup(-1711165293);
         int dirty;
@@ -439,7 +440,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderBooleanSetting(Composer2 composer, SettingChangeCallback settingChangeCallback, ToggleSettingItem toggleSettingItem, SettingsScreenViewModel settingsScreenViewModel, Function1 function1, Function1 function12, int changed) {
+    public static final void renderBooleanSetting(Composer composer, SettingChangeCallback settingChangeCallback, ToggleSettingItem toggleSettingItem, SettingsScreenViewModel settingsScreenViewModel, Function1 function1, Function1 function12, int changed) {
         NullChecks.checkNotNullParam(toggleSettingItem, 0);
         composer.startRestartGroup(1745375953);
         int dirty;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dalnera.acamera.out.timeline.common.thumbnail.RenderBufferThumbnailSourceGenerator;
 import com.dalnera.compose.ui.emitter.ParticleEmitState;
 

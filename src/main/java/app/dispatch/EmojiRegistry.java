@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.ui.emoji.Emoji;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -13,8 +14,8 @@ import java.util.Map;
 public final class EmojiRegistry {
 
     public static final EmojiRegistry INSTANCE = new EmojiRegistry(0);
-    public static final LazyValue2 emojiMap$delegate;
-    public static final LazyValue2 emojiArray$delegate;
+    public static final Lazy emojiMap$delegate;
+    public static final Lazy emojiArray$delegate;
 
     public EmojiRegistry() {
     }

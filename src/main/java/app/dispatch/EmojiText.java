@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import dalvik.annotation.optimization.NeverInline;
 
 /**
@@ -7,8 +8,8 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public abstract class EmojiText {
 
-    public static final LazyValue2 codePointsLazy;
-    public static final LazyValue2 stringsLazy;
+    public static final Lazy codePointsLazy;
+    public static final Lazy stringsLazy;
 
     @NeverInline
     public static final String codePointsToString(int[] ints){

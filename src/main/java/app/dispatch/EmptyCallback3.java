@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.function.Consumer;
 /**
  * Shared no-op Consumer. accept ignores whatever it is given, null included.
  */

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ public abstract class EmptyStateExamples {
      * Composable demo of three empty states: plain, with icon, and with icon and button. The
      * restart group must stay balanced.
      */
-    public static final void render(ComposerHandle composer, int changed) {
+    public static final void render(Composer composer, int changed) {
         composer.startRestartGroup(1557532870);
         // When nothing changed and skipping is allowed, the whole body is skipped to the group
         // end.

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import com.facebook.arvr.pipeline.EMGEventName;
 import com.facebook.arvr.pipeline.EMGEventType;
 import com.facebook.arvr.pipeline.EventTiming;
@@ -88,7 +91,7 @@ public final class EnumSerializerProvider extends LambdaBase implements Function
      * The provider is handed to LazyFactory2 rather than invoked here, so nothing for the tag is
      * built until the lazy value is read.
      */
-    public static LazyValue2 create(int tag) {
+    public static Lazy create(int tag) {
         return LazyFactory2.lazy(new EnumSerializerProvider(tag));
     }
 
@@ -97,7 +100,7 @@ public final class EnumSerializerProvider extends LambdaBase implements Function
         // Only tags 6 and 15 and the default path assign this. Each then breaks out and gets
         // wrapped in a SerializerHolder at the end, while every other tag returns its result
         // directly and skips the wrapper.
-        KSerializerRef ref;
+        KSerializer ref;
         switch (tag) {
             case 0:
                 return EnumDescriptorBuilder.enumDescriptor("com.facebook.arvr.pipeline.EMGEventName", EMGEventName.values(), new String[]{"index_pinch", "middle_pinch", "squeeze_pinch", "thumb_tap", "thumb_up", "thumb_down", "thumb_left", "thumb_right"}, new Annotation[][]{null, null, null, null, null, null, null, null});
@@ -187,7 +190,7 @@ public final class EnumSerializerProvider extends LambdaBase implements Function
                 // companion serializer, built from the media-source serializer, is the fallback.
                 // The same media-source reference is passed again as the single type argument, so
                 // the two must stay the same serializer.
-                return new ContextualSerializer(SetFactory3.typeOf(AttachmentCounter.class), AttachmentCounter.Companion.serializer(StringUtils2.ref(BugReportAttachmentMediaSource.cachedSerializer)), new KSerializerRef[]{StringUtils2.ref(BugReportAttachmentMediaSource.cachedSerializer)});
+                return new ContextualSerializer(SetFactory3.typeOf(AttachmentCounter.class), AttachmentCounter.Companion.serializer(StringUtils2.ref(BugReportAttachmentMediaSource.cachedSerializer)), new KSerializer[]{StringUtils2.ref(BugReportAttachmentMediaSource.cachedSerializer)});
             case 31:
                 return EnumDescriptorBuilder.enumDescriptor("com.dalnera.bugreporter.source.BugReportSource", BugReportSource.values());
             case 35:
@@ -353,7 +356,7 @@ public final class EnumSerializerProvider extends LambdaBase implements Function
             // Tags with no case of their own land here, including 16, 45, 48, 81 and 96. They get
             // the default serializer reference wrapped in a holder instead of an exception.
             default:
-                ref = DefaultSerializerRef.DEFAULT;
+                ref = StringSerializer.INSTANCE;
                 break;
         }
         return new SerializerHolder(ref);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 import android.content.Context;
 import android.util.SparseArray;
 
@@ -90,7 +91,7 @@ public final class EqualityPair {
         Preconditions.requireNonNullField(lifecycleRegistry);
         LifecycleQueue lifecycleQueue = new LifecycleQueue();
         lifecycleQueue.lifecycleRegistry = lifecycleRegistry;
-        lifecycleQueue.queue = new ArrayDeque2<>();
+        lifecycleQueue.queue = new ArrayDeque<>();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         this.showUpsell = showUpsellLambda;
         this.fragmentComponents = componentBundle;

@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class ErrorMarkerLogger implements UpsellConstants {
     public static final ErrorMarkerLogger INSTANCE;
     
-    public static final LazyValue2 markerLogger;
+    public static final Lazy markerLogger;
     
     static {
         INSTANCE = new ErrorMarkerLogger(0);
@@ -21,7 +22,7 @@ public final class ErrorMarkerLogger implements UpsellConstants {
      */
     @NeverInline
     public static final void annotateError(final ErrorInfo errorInfo, final int markerId) {
-        final LazyValue2 logger = markerLogger;
+        final Lazy logger = markerLogger;
         MarkerLoggers.getLogger(logger).markerAnnotate(markerId, ErrorAnnotationKey.ERROR_TAG.annotationKey, errorInfo.errorType.getTagName());
         final String message = errorInfo.message;
         if (message != null) {

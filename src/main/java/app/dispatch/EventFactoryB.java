@@ -14,7 +14,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 
 import redex.$StoreFenceHelper;
 
@@ -40,24 +40,24 @@ public final class EventFactoryB extends LambdaBase implements Function0 {
         // Any $t without its own case, such as 12, 33, 61, 63 or anything above 70, falls through
         // to the default branch.
         switch (this.$t) {
-            // Branches that only act on a view or pager return the shared _0068.A00 instead of a
+            // Branches that only act on a view or pager return the shared Unit.INSTANCE instead of a
             // computed value.
             case 0:
                 ((ReboundViewPager) this.captured).refreshLayout();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 // Passing null clears the delegate set on this view.
                 AccessibilityUtils2.setAccessibilityDelegate((View) this.captured, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 ((ReboundViewPager) this.captured).pendingAction = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 ((View) this.captured).setOnTouchListener(null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 ((ReboundViewPager) this.captured).setCarouselModeEnabled(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Builds one wrapper per item, in list order, so result index i matches item index i;
             // an empty items list gives an empty list.
             case 5:
@@ -236,7 +236,7 @@ public final class EventFactoryB extends LambdaBase implements Function0 {
                 return Integer.valueOf(makeMeasureSpec);
             case 59:
                 ((EventLogger) EventLogger.LAZY_INSTANCE.getValue()).show((CanvasFlowLive) this.captured, 4000L, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 60:
                 return new PerfLogger((UserSession) this.captured);
             case 62:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -20,7 +21,7 @@ public abstract class EventInvitePeopleScreenKt {
      * first composition. The trace end runs only when the helper call reports that a trace is
      * open.
      */
-    public static final LazyListState rememberFocusClearingLazyListState(Composer2 composer) {
+    public static final LazyListState rememberFocusClearingLazyListState(Composer composer) {
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.rememberFocusClearingLazyListState (EventInvitePeopleScreen.kt:307)", -629704146);
         }
@@ -41,7 +42,7 @@ public abstract class EventInvitePeopleScreenKt {
      * starting at bit 1, inside one of the three change words. Bit 21 of defaultFlags means
      * rememberSheetState was omitted, and bit 22 means modifier was omitted.
      */
-    public static final void EventInvitePeopleScreen(View searchResultsStateHolder, Composer2 composer, UiModifier modifier, StringBuilderRef resourceResolver, InvitePeopleCallbacks callbacks, InvitePeopleAction selectedTab, Integer navBarState, String pulseResults, Function0 hideFooterActions, Function0 performEmphasizedHapticOnSelect, Function0 refreshFooterColors, Function0 navigateToGroupChatsSearchV3, Function0 onRetryButtonClick, Function1 registerSelectedTab, Function1 announceText, Function1 onTabClicked, Function1 onTabClick, Function1 rememberSheetState, AutoCutAudioState suggestedItems, AutoCutAudioState suggestions, AutoCutAudioState pogs, AutoCutAudioState groupChats, ActionCallback20 pastGuests, int selectedAudioRoutes, int mediaPickerInitialEntry, int changed2, int defaultFlags, boolean isPreviewActive) {
+    public static final void EventInvitePeopleScreen(View searchResultsStateHolder, Composer composer, UiModifier modifier, StringBuilderRef resourceResolver, InvitePeopleCallbacks callbacks, InvitePeopleAction selectedTab, Integer navBarState, String pulseResults, Function0 hideFooterActions, Function0 performEmphasizedHapticOnSelect, Function0 refreshFooterColors, Function0 navigateToGroupChatsSearchV3, Function0 onRetryButtonClick, Function1 registerSelectedTab, Function1 announceText, Function1 onTabClicked, Function1 onTabClick, Function1 rememberSheetState, AutoCutAudioState suggestedItems, AutoCutAudioState suggestions, AutoCutAudioState pogs, AutoCutAudioState groupChats, ActionCallback20 pastGuests, int selectedAudioRoutes, int mediaPickerInitialEntry, int changed2, int defaultFlags, boolean isPreviewActive) {
         Function1 resolvedSheetState = rememberSheetState;
         UiModifier innerModifier = modifier;
         boolean zEquals = CollectionUtils.isAnyNull(0, pulseResults, navBarState);
@@ -428,7 +429,7 @@ public abstract class EventInvitePeopleScreenKt {
      * Empty state that fills the remaining space of its column with weight 1. Tapping anywhere in
      * it calls onRetryClick. Mask 19/18 checks the force bit and two arguments.
      */
-    public static final void NoResultsEmptyState(MusicTrackHost receiver, Composer2 composer, Function0 onRetryClick, int modifierFlags) {
+    public static final void NoResultsEmptyState(MusicTrackHost receiver, Composer composer, Function0 onRetryClick, int modifierFlags) {
         composer.startRestartGroup(-372166939);
         int objectFlag4Or2 = (modifierFlags & 6) == 0 ? ComposerChanges.changedObjectFlag4Or2(composer, receiver) | modifierFlags : modifierFlags;
         if ((modifierFlags & 48) == 0) {
@@ -473,7 +474,7 @@ public abstract class EventInvitePeopleScreenKt {
      * subtitle is fallbackName. Otherwise the title is fallbackName and there is no subtitle. Bit
      * 2 of defaultFlags means modifier was omitted.
      */
-    public static final void GroupChatCell(Composer2 composer, UiModifier modifier, InvitePeopleCallbacks groupChatVm, Function0 onClick, int modifierFlags, int defaultFlags) {
+    public static final void GroupChatCell(Composer composer, UiModifier modifier, InvitePeopleCallbacks groupChatVm, Function0 onClick, int modifierFlags, int defaultFlags) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(-662716431);
         int objectFlag4Or2 = (modifierFlags & 6) == 0 ? ComposerChanges.changedObjectFlag4Or2(composer, groupChatVm) | modifierFlags : modifierFlags;
@@ -516,7 +517,7 @@ public abstract class EventInvitePeopleScreenKt {
      * pog to onPogClick. The accessibility text uses the resolved name, while the visible text
      * uses the raw displayName.
      */
-    public static final void SelectedPersonPog(Composer2 composer, UiModifier modifier, ActionHolder6 pog, Function1 onPogClick, int modifierFlags, int defaultFlags) {
+    public static final void SelectedPersonPog(Composer composer, UiModifier modifier, ActionHolder6 pog, Function1 onPogClick, int modifierFlags, int defaultFlags) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(-857917972);
         int changedFlags = (modifierFlags & 6) == 0 ? ComposerChanges.changedObjectFlag4Or2(composer, pog) | modifierFlags : modifierFlags;
@@ -600,7 +601,7 @@ public abstract class EventInvitePeopleScreenKt {
      * The list key string is fixed, so saved scroll state follows this row. Bit 2 of defaultFlags
      * means modifier was omitted.
      */
-    public static final void SelectedPeopleRow(Composer2 composer, UiModifier modifier, Function1 onSelect, AutoCutAudioState pogs, int modifierFlags, int defaultFlags) {
+    public static final void SelectedPeopleRow(Composer composer, UiModifier modifier, Function1 onSelect, AutoCutAudioState pogs, int modifierFlags, int defaultFlags) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(-1822842730);
         int changedFlags = (modifierFlags & 6) == 0 ? ComposerChanges.changedObjectFlag4Or2(composer, pogs) | modifierFlags : modifierFlags;

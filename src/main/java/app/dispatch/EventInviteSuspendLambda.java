@@ -17,19 +17,19 @@ import java.util.List;
 
 import X._0064;
 import X._0065;
-import X._0068;
+import kotlin.Unit;
 import X._008u;
-import X._00LV;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00Y9;
 import X._00Z4;
 import X._00Z5;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import X._08yT;
-import X._0Iyn;
-import X._0ois;
-import X._0pep;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import redex.$StoreFenceHelper;
 
@@ -37,27 +37,27 @@ import redex.$StoreFenceHelper;
  * Suspend lambda shared by several call sites; {@link #tag} selects the body that runs and
  * {@link #L$0} holds the captured receiver.
  */
-public final class EventInviteSuspendLambda extends _00LV implements _0ois {
+public final class EventInviteSuspendLambda extends SuspendLambda implements Function2 {
     public final int tag;
     public Object L$0;
 
     /**
      * Leaves L$0 null; create assigns it right after construction for tags 22 and 23.
      */
-    public EventInviteSuspendLambda(int i, _0Iyn continuation) {
+    public EventInviteSuspendLambda(int i, Continuation continuation) {
         super(2, continuation);
         this.tag = i;
     }
 
     @NeverInline
-    public EventInviteSuspendLambda(Object captured, _0Iyn continuation, int i) {
+    public EventInviteSuspendLambda(Object captured, Continuation continuation, int i) {
         super(2, continuation);
         this.tag = i;
         this.L$0 = captured;
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Tags 0 to 21 copy the captured receiver into a fresh instance with the same tag. Tag 22
         // and every other tag store the incoming value as L$0 instead, and any tag above 22 comes
         // back as 23.
@@ -191,76 +191,76 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
         Object invokeSuspend;
         switch (this.tag) {
             case 0:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 0).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 0).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 1).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 1).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 2).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 2).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 3).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 3).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 4).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 4).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 5).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 5).invokeSuspend(Unit.INSTANCE);
                 break;
             case 6:
             case 7:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, this.tag).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, this.tag).invokeSuspend(Unit.INSTANCE);
                 break;
             case 8:
             case 9:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, this.tag).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, this.tag).invokeSuspend(Unit.INSTANCE);
                 break;
             case 10:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 10).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 10).invokeSuspend(Unit.INSTANCE);
                 break;
             case 11:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 11).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 11).invokeSuspend(Unit.INSTANCE);
                 break;
             case 12:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 12).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 12).invokeSuspend(Unit.INSTANCE);
                 break;
             case 13:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 13).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 13).invokeSuspend(Unit.INSTANCE);
                 break;
             case 14:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 14).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 14).invokeSuspend(Unit.INSTANCE);
                 break;
             case 15:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 15).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 15).invokeSuspend(Unit.INSTANCE);
                 break;
             case 16:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 16).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 16).invokeSuspend(Unit.INSTANCE);
                 break;
             case 17:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 17).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 17).invokeSuspend(Unit.INSTANCE);
                 break;
             case 18:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 18).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 18).invokeSuspend(Unit.INSTANCE);
                 break;
             case 19:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 19).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 19).invokeSuspend(Unit.INSTANCE);
                 break;
             case 20:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 20).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 20).invokeSuspend(Unit.INSTANCE);
                 break;
             case 21:
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, 21).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, 21).invokeSuspend(Unit.INSTANCE);
                 break;
             case 22:
-                invokeSuspend = ((EventInviteSuspendLambda) create(value, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                invokeSuspend = ((EventInviteSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 23:
-                invokeSuspend = ((EventInviteSuspendLambda) create(value, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                invokeSuspend = ((EventInviteSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
                 // Tags outside 0 to 23 keep their own tag and captured receiver.
-                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (_0Iyn) continuation, this.tag).invokeSuspend(_0068.A00);
+                invokeSuspend = new EventInviteSuspendLambda(this.L$0, (Continuation) continuation, this.tag).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return invokeSuspend;
@@ -268,24 +268,24 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = _08fN.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.tag) {
             case 0: {
                 SessionCloser sessionCloser = (SessionCloser) this.L$0;
                 _08hD.A01(result);
                 SessionCloser.close(sessionCloser);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EventInviteMonitor eventInviteMonitor = (EventInviteMonitor) this.L$0;
                 _08hD.A01(result);
                 eventInviteMonitor.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EventInviteMonitor eventInviteMonitor = (EventInviteMonitor) this.L$0;
                 _08hD.A01(result);
-                _0pep mutableStateFlow = eventInviteMonitor.stateFlow;
+                MutableStateFlow mutableStateFlow = eventInviteMonitor.stateFlow;
                 Object currentValue;
                 InviteSnapshot updated;
                 // Retry until the state flow accepts the new snapshot.
@@ -324,19 +324,19 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                     updated = InviteSnapshot.create(pollState, inviteKey, awaitingTarget, isLoading, isStale);
                     updated.version = nextVersion;
                 } while (!SharedHelpers.compareAndSetState(currentValue, updated, mutableStateFlow));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LifecycleActionDispatcher dispatcher = (LifecycleActionDispatcher) this.L$0;
                 _08hD.A01(result);
                 dispatcher.observeViewLifecycle();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PrivacyAction privacyAction = (PrivacyAction) this.L$0;
                 _08hD.A01(result);
                 FollowTracker.logEvent(privacyAction.user, privacyAction.session, null, null, "impression", privacyAction.source);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EntityToggleHost entityToggleHost = (EntityToggleHost) this.L$0;
@@ -376,7 +376,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                     boolean pinned = stickerToggleState.pinned;
                     mutableState.HQ1(new StickerToggleState(showSticker, noItems, pinned));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Tags 6 and 7 share this body, as do 8 and 9.
             case 6:
@@ -384,14 +384,14 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                 ClipsPageController clipsController = (ClipsPageController) this.L$0;
                 _08hD.A01(result);
                 ClipsPageController.loadFirstPage(clipsController);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8:
             case 9: {
                 ClipsPageController clipsController = (ClipsPageController) this.L$0;
                 _08hD.A01(result);
                 ClipsPageController.loadNextPage(clipsController);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Returns the mapped list rather than unit; L$0 must be a List.
             case 10:
@@ -404,7 +404,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                 do {
                     ReelProductTagController controller = (ReelProductTagController) this.L$0;
                     if (controller.cachedTags != null || controller.loadState == IntConstants.STATE_ERROR || !SuggestionExperimentGate.isEnabled(controller.userSession)) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 } while (_008u.A02(this) != suspended);
                 return suspended;
@@ -414,7 +414,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                 ApiRequest boundRequest = DeliveryLogger.createRequest(pollEditor.pollId, pollEditor.options);
                 RequestBinder.bind(boundRequest, pollEditor, 20);
                 RequestScheduler.execute(boundRequest, 729044088);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 EventInviteViewModel viewModel = (EventInviteViewModel) this.L$0;
@@ -515,7 +515,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                             IntConstants.STATE_LOADED, e);
                 }
                 ArgValidator.ensureActive(this);
-                _0pep uiStateFlow = viewModel.uiState;
+                MutableStateFlow uiStateFlow = viewModel.uiState;
                 Object currentValue;
                 InvitePeopleUiState state;
                 // Retry until the state flow accepts the new state.
@@ -541,7 +541,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                         }
                     }
                 } while (!uiStateFlow.Adj(currentValue, state));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 EventInviteViewModel viewModel = (EventInviteViewModel) this.L$0;
@@ -614,7 +614,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                             IntConstants.STATE_LOADED, e);
                 }
                 ArgValidator.ensureActive(this);
-                _0pep uiStateFlow = viewModel.uiState;
+                MutableStateFlow uiStateFlow = viewModel.uiState;
                 Object currentValue;
                 InvitePeopleUiState state;
                 // Retry until the state flow accepts the new state.
@@ -636,13 +636,13 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                         }
                     }
                 } while (!uiStateFlow.Adj(currentValue, state));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Fragment fragment = (Fragment) this.L$0;
                 _08hD.A01(result);
                 ActivityHelpers.refresh(fragment.requireActivity());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 EventInviteSettingsLambda settings = (EventInviteSettingsLambda) this.L$0;
@@ -655,7 +655,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                     storedFlag = settings.holder.prefs.getBoolean(prefKey, false);
                 }
                 boolean securityAlertEnabled = settings.holder.prefs.getBoolean("is_contact_security_alert_enabled", false);
-                _0pep mutableStateFlow = settings.stateFlow;
+                MutableStateFlow mutableStateFlow = settings.stateFlow;
                 Object currentValue;
                 ReelSessionParams currentParams;
                 Integer defaultState;
@@ -674,7 +674,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                     // the params; keep that order.
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 } while (!mutableStateFlow.Adj(currentValue, ReelSessionParams.build(builder, defaultState, currentParams.extras)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 EventInviteState eventInviteState = (EventInviteState) this.L$0;
@@ -683,7 +683,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                         .selection.selectedItems, ViewHelpers.newLabelTransform(246));
                 // The summary is rebuilt from the whole current selection on every run.
                 eventInviteState.summaryFlow.emit(new TextEvent(joinToString));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 EventInviteState eventInviteState = (EventInviteState) this.L$0;
@@ -695,7 +695,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                     ListFilter.advance(items, selectedIterator);
                 }
                 eventInviteState.itemsFlow.emit(items);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Same body as tag 19; both emit a new list built from the current selection.
             case 20: {
@@ -708,7 +708,7 @@ public final class EventInviteSuspendLambda extends _00LV implements _0ois {
                     ListFilter.advance(items, selectedIterator);
                 }
                 eventInviteState.itemsFlow.emit(items);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Returns the flow's active flag as it is when this runs.
             case 21:

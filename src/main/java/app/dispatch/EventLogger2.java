@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -10,7 +11,7 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public final class EventLogger2 {
 
-    public LazyValue2 analyticsLazy;
+    public Lazy analyticsLazy;
 
     /**
      * Throws on a null session. Otherwise it returns the instance stored on the session, creating

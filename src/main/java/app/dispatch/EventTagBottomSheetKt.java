@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -19,7 +20,7 @@ public abstract class EventTagBottomSheetKt {
      * function0 is not part of that check, so a new function0 alone does not rebuild the action.
      * The action sees it through currentAction.
      */
-    public static final Function0 rememberKeyboardDismissAction(Composer2 composer2, Function0 function0) {
+    public static final Function0 rememberKeyboardDismissAction(Composer composer2, Function0 function0) {
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creation.sharesheet.eventtag.rememberKeyboardDismissAction (EventTagBottomSheet.kt:136)", 486452511);
         }
@@ -49,7 +50,7 @@ public abstract class EventTagBottomSheetKt {
      * l, time from l2 and location from str. A null value shows a placeholder string, and its row
      * uses the secondary text colour.
      */
-    public static final void EventTagBottomSheetContent(Composer2 composer2, Modifier modifier, ColorScheme2 colorScheme2, Long l, Long l2, String str, Function0 function0, Function0 function02, Function0 function03, Function1 function1, int i, int i2) {
+    public static final void EventTagBottomSheetContent(Composer composer2, Modifier modifier, ColorScheme2 colorScheme2, Long l, Long l2, String str, Function0 function0, Function0 function02, Function0 function03, Function1 function1, int i, int i2) {
         Modifier modifier2 = modifier;
         int checkResult = BooleanStateFactory.requireBoth(function0, function02);
         Preconditions.checkArgumentNotNull(function03);
@@ -214,7 +215,7 @@ public abstract class EventTagBottomSheetKt {
      * modifier (4), str2 (8), z (16) and function0 (32). z selects the primary text colour over
      * the secondary one.
      */
-    public static final void EventTagDetailRow(Composer2 composer2, Modifier modifier, String str, String str2, Function0 function0, int i, int i2, int i3, boolean z) {
+    public static final void EventTagDetailRow(Composer composer2, Modifier modifier, String str, String str2, Function0 function0, int i, int i2, int i3, boolean z) {
         String str3 = str2;
         Modifier modifier2 = modifier;
         composer2.startRestartGroup(694289107);
@@ -301,7 +302,7 @@ public abstract class EventTagBottomSheetKt {
      * Shows the content in a sheet keyed "event_tag_bottom_sheet". There are more than ten
      * parameters, so the change flags spill into a second word (i2/i5).
      */
-    public static final void EventTagBottomSheet(Composer2 composer2, ColorScheme2 colorScheme2, ChatSuspendTarget chatSuspendTarget, Long l, Long l2, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, int i, int i2, boolean z) {
+    public static final void EventTagBottomSheet(Composer composer2, ColorScheme2 colorScheme2, ChatSuspendTarget chatSuspendTarget, Long l, Long l2, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, int i, int i2, boolean z) {
         int argsFlag = CollectionUtils.checkArgs(chatSuspendTarget, colorScheme2) ? 1 : 0;
         Preconditions.ensureNotNull(function1);
         Preconditions.checkArgumentNotNull(function0);
@@ -394,7 +395,7 @@ public abstract class EventTagBottomSheetKt {
      * Renders a full-width button labelled from a string resource. z and function0 are forwarded
      * to ActionButton.render.
      */
-    public static final void EventTagDoneButton(Composer2 composer2, Function0 function0, int i, boolean z) {
+    public static final void EventTagDoneButton(Composer composer2, Function0 function0, int i, boolean z) {
         Preconditions.requireNotNull(function0);
         composer2.startRestartGroup(-2069747714);
         int i2;

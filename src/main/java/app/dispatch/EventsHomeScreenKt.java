@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public abstract class EventsHomeScreenKt {
      * Draws a column with a top bar holding one add action, an optional summary, and the event
      * list. Bit 0x4000 of defaults means the modifier was omitted.
      */
-    public static final void EventsHomeScreen(Composer2 composer, UiModifier modifier, EventsHomeState state, Function0 onAddClick,
+    public static final void EventsHomeScreen(Composer composer, UiModifier modifier, EventsHomeState state, Function0 onAddClick,
             Function0 onOpenEvent, Function0 onRefresh, Function0 onLoadMore, Function1 onHeaderClick, Function1 onHeaderAction,
             Function1 onEventClick, Function1 onInviteClick, Function1 onSeeMoreClick, Function1 onSectionClick,
             Function1 onItemShown, SuspendCallback onAccept, SuspendCallback onDecline, int changed, int changed1, int defaults) {
@@ -192,7 +193,7 @@ public abstract class EventsHomeScreenKt {
      * A row with the title and, when count is non-null, a count badge. Defaults bit 2 drops the
      * modifier and bit 4 drops the count.
      */
-    public static final void SectionHeader(Composer2 composer, UiModifier modifier, Integer count, String title, int changed, int defaults) {
+    public static final void SectionHeader(Composer composer, UiModifier modifier, Integer count, String title, int changed, int defaults) {
         UiModifier resolvedModifier = modifier;
         Integer resolvedCount = count;
         composer.beginRestartGroup(1277185370);
@@ -264,7 +265,7 @@ public abstract class EventsHomeScreenKt {
      * A full-width link-style button. Defaults bit 4 means the modifier was omitted. Enabled goes
      * through to the button.
      */
-    public static final void SeeMoreButton(Composer2 composer, UiModifier modifier, Function0 onClick, int changed, int defaults, boolean enabled) {
+    public static final void SeeMoreButton(Composer composer, UiModifier modifier, Function0 onClick, int changed, int defaults, boolean enabled) {
         UiModifier resolvedModifier = modifier;
         composer.beginRestartGroup(1341776128);
         int dirty;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import redex.$StoreFenceHelper;

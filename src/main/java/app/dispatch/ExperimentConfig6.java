@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -9,53 +10,53 @@ import com.dalnera.common.session.UserSession;
  * that same number.
  */
 public final class ExperimentConfig6 extends ExperimentConfig {
-    public final LazyValue2 config197;
-    public final LazyValue2 config198;
-    public final LazyValue2 config199;
-    public final LazyValue2 config200;
-    public final LazyValue2 config201;
-    public final LazyValue2 config202;
-    public final LazyValue2 config203;
-    public final LazyValue2 config204;
-    public final LazyValue2 config205;
-    public final LazyValue2 config206;
-    public final LazyValue2 config207;
-    public final LazyValue2 config208;
-    public final LazyValue2 config209;
-    public final LazyValue2 config210;
-    public final LazyValue2 config211;
-    public final LazyValue2 config212;
-    public final LazyValue2 config213;
-    public final LazyValue2 config214;
-    public final LazyValue2 config215;
-    public final LazyValue2 config216;
-    public final LazyValue2 config217;
-    public final LazyValue2 config218;
-    public final LazyValue2 config219;
-    public final LazyValue2 settings199;
-    public final LazyValue2 settings200;
-    public final LazyValue2 settings201;
-    public final LazyValue2 settings202;
-    public final LazyValue2 settings203;
-    public final LazyValue2 settings204;
-    public final LazyValue2 settings205;
-    public final LazyValue2 settings206;
-    public final LazyValue2 settings207;
-    public final LazyValue2 settings208;
-    public final LazyValue2 settings209;
-    public final LazyValue2 settings210;
-    public final LazyValue2 settings211;
-    public final LazyValue2 settings212;
-    public final LazyValue2 settings213;
-    public final LazyValue2 settings214;
-    public final LazyValue2 settings215;
-    public final LazyValue2 settings216;
-    public final LazyValue2 config75;
+    public final Lazy config197;
+    public final Lazy config198;
+    public final Lazy config199;
+    public final Lazy config200;
+    public final Lazy config201;
+    public final Lazy config202;
+    public final Lazy config203;
+    public final Lazy config204;
+    public final Lazy config205;
+    public final Lazy config206;
+    public final Lazy config207;
+    public final Lazy config208;
+    public final Lazy config209;
+    public final Lazy config210;
+    public final Lazy config211;
+    public final Lazy config212;
+    public final Lazy config213;
+    public final Lazy config214;
+    public final Lazy config215;
+    public final Lazy config216;
+    public final Lazy config217;
+    public final Lazy config218;
+    public final Lazy config219;
+    public final Lazy settings199;
+    public final Lazy settings200;
+    public final Lazy settings201;
+    public final Lazy settings202;
+    public final Lazy settings203;
+    public final Lazy settings204;
+    public final Lazy settings205;
+    public final Lazy settings206;
+    public final Lazy settings207;
+    public final Lazy settings208;
+    public final Lazy settings209;
+    public final Lazy settings210;
+    public final Lazy settings211;
+    public final Lazy settings212;
+    public final Lazy settings213;
+    public final Lazy settings214;
+    public final Lazy settings215;
+    public final Lazy settings216;
+    public final Lazy config75;
     /**
      * enabledLazy is the only field built with createSynchronized, and the only one that receives
      * the constructor's boolean z.
      */
-    public final LazyValue2 enabledLazy;
+    public final Lazy enabledLazy;
 
     /**
      * Each isEnabledN returns boolean flag N through LazyBooleans.isTrue on configN.

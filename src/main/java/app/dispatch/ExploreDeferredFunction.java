@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -450,7 +451,7 @@ public final class ExploreDeferredFunction extends LambdaBase implements Functio
             case 42:
             case 46:
             case 50:
-                return ((StoreOwner) ((LazyValue2) target).getValue()).getViewModelStore();
+                return ((StoreOwner) ((Lazy) target).getValue()).getViewModelStore();
 
             case 52: {
                 SparseIntArray cache = ClipsAdapterConfig.cache;
@@ -727,7 +728,7 @@ public final class ExploreDeferredFunction extends LambdaBase implements Functio
             }
 
             default: {
-                StoreOwner owner = (StoreOwner) ((LazyValue2) target).getValue();
+                StoreOwner owner = (StoreOwner) ((Lazy) target).getValue();
                 // Owners that do not supply creation extras, and the unlisted kinds routed here,
                 // get EmptyExtras instead of null.
                 if (owner instanceof CreationExtrasOwner) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,11 +37,11 @@ public final class ExploreProjectsFragment extends BaseFragment {
     public static boolean s_hasInitialized = false;
 
     public final ProjectsLoader projectsLoader;
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
     public final String moduleName = StringTable.getString(4031);
     public final ClipEditor2 intState = new ParcelableSnapshotMutableIntState(0);
-    public final LazyValue2 viewModelProvider;
-    public final LazyValue2 lazyAnalytics;
+    public final Lazy viewModelProvider;
+    public final Lazy lazyAnalytics;
     public QuickPromotionDelegate feedController;
     public SuspendFunction2 contentLambda;
     public boolean skipResume;
@@ -48,7 +49,7 @@ public final class ExploreProjectsFragment extends BaseFragment {
 
     public ExploreProjectsFragment() {
         ArgumentFactory argFactory = new ArgumentFactory(this, 36);
-        LazyValue2 ipcProvider = BundleFactory.lazyWith(new DispatchingLambda7(this, 71), 808);
+        Lazy ipcProvider = BundleFactory.lazyWith(new DispatchingLambda7(this, 71), 808);
         TypeToken viewModelType = AccessibilityHelper.typeTokenOf(ExploreProjectsViewModel.class);
         this.viewModelProvider = BundleFactory.createViewModelProvider(ipcProvider, AccessibilityHelper.getOwnerProducer(ipcProvider, 601), argFactory, viewModelType, 602);
         this.lazyAnalytics = MiscHelpers.newSyncLazy(new ArgumentFactory(this, 35));

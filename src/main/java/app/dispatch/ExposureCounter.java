@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.AbstractMap;
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Counts exposures per int key, capped so that each key is shown at most twice.
  */
 public final class ExposureCounter {
-    public static final LazyValue2 lazyEnabled;
+    public static final Lazy lazyEnabled;
     public final ConcurrentHashMap counts = new ConcurrentHashMap();
 
     static {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -27,7 +28,7 @@ public final class ExternalMusicImportController {
     public final Function0 onReady;
     public final Context context;
     public boolean isReady;
-    public final LazyValue2 trackDownloaderLazy;
+    public final Lazy trackDownloaderLazy;
     public final UserSession userSession;
     public final OverlayHostProvider overlayHost;
     public final ControllerProvider controllerProvider;

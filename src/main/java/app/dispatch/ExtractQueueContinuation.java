@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +47,7 @@ public final class ExtractQueueContinuation extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LazyValue2 lazyValue2 = this.fetcher.value;
+        Lazy lazyValue2 = this.fetcher.value;
         long j = this.timestamp;
         // Both marks use the same timestamp, so extract_start equals queue_end. The session is
         // looked up from the same lazy value both times.

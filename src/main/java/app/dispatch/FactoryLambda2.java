@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -173,7 +174,7 @@ public final class FactoryLambda2 extends LambdaBase implements Function0 {
                 DensityUtils.getInstance().launch(vce.hostFragment.requireActivity(), vce.userSession);
                 break;
             case 9:
-                LazyValue2 viewModelLazy = ((HostFragment) this.$liveEventType).themeViewModel;
+                Lazy viewModelLazy = ((HostFragment) this.$liveEventType).themeViewModel;
                 ValueHolder28 themeNameFlow = ((DirectThemeViewModel) viewModelLazy.getValue()).themeNameFlow;
                 // Logs the prompt only when it is both enabled and still pending; otherwise
                 // nothing happens.

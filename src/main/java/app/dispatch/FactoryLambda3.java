@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Runs one of many factories, picked by switchingField. capturedValue is cast to a different type
@@ -80,8 +80,8 @@ public final class FactoryLambda3 extends LambdaBase implements Function0 {
                 BulkReplyFragment bulkReplyFragment = ((BulkReplyFragment) this.capturedValue);
 
                 BulkReplyFragment.bindFragment(bulkReplyFragment, new BulkReplyTask(bulkReplyFragment, null, null, null, 2));
-                // Returns the shared _0068.A00 value, not the BulkReplyTask.
-                return (Object) _0068.A00;
+                // Returns the shared Unit.INSTANCE value, not the BulkReplyTask.
+                return (Object) Unit.INSTANCE;
             case 4:
                 return (Object) PromptSupport.create(ArgumentsHelper.requireFragmentArguments(((Object) this.capturedValue)));
             case 5:
@@ -209,11 +209,11 @@ public final class FactoryLambda3 extends LambdaBase implements Function0 {
             case 32:
                 DirectShareSheetFragment sheetFragment = ((DirectShareSheetFragment) this.capturedValue);
                 final Bundle bundle = sheetFragment.requireArguments();
-                // The withSession result is dropped. This case always returns _0068.A00.
+                // The withSession result is dropped. This case always returns Unit.INSTANCE.
                 UserParcelReader.withSession(
                         sheetFragment.getSession(),
                         new ShareSheetArgsLambda(bundle, sheetFragment));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
                 return (Object) DirectInboxRouter.getRouter(CaptureSessionHelper.getSessionFromHost(((Object) this.capturedValue)));
             case 34:

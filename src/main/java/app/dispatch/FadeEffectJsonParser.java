@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 public final class FadeEffectJsonParser extends AbstractJsonParser implements JsonParser2 {
    public static final FadeEffectJsonParser instance = new FadeEffectJsonParser(0);
 

@@ -23,11 +23,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import X._0062;
+import kotlin.Pair;
 import X._00U1;
 import X._01us;
 import X._08eG;
-import X._08eY;
+import kotlin.Result;
 import X._08gF;
 
 /**
@@ -86,9 +86,9 @@ public final class FalcoAmendmentStream {
             z = amendmentStream.streamActive;
             str = amendmentStream.flowStatus;
         }
-        _0062 pair = new _0062("stream_is_active", String.valueOf(z));
+        Pair pair = new Pair("stream_is_active", String.valueOf(z));
         boolean z2 = amendableStream == null;
-        AbstractMap extras = _08eG.A05(new _0062[]{pair, new _0062("stream_is_nil", String.valueOf(z2)), new _0062("flow_status", str)});
+        AbstractMap extras = _08eG.A05(new Pair[]{pair, new Pair("stream_is_nil", String.valueOf(z2)), new Pair("flow_status", str)});
         if (map == null) {
             if (amendableStream != null) {
                 // A failing native state query is ignored so logging can never stop an amendment.
@@ -244,7 +244,7 @@ public final class FalcoAmendmentStream {
                     try {
                         extrasResult = ExtrasConverter.toMap(eventExtras);
                     } catch (Throwable th) {
-                        extrasResult = new _08eY(th);
+                        extrasResult = new Result.Failure(th);
                     }
                     Throwable extrasError = _01us.A00(extrasResult);
                     if (extrasError != null) {
@@ -255,7 +255,7 @@ public final class FalcoAmendmentStream {
                     try {
                         eventResult = new JSONObject(map);
                     } catch (Throwable th) {
-                        eventResult = new _08eY(th);
+                        eventResult = new Result.Failure(th);
                     }
                     Throwable eventError = _01us.A00(eventResult);
                     if (eventError != null) {
@@ -293,7 +293,7 @@ public final class FalcoAmendmentStream {
                     String jSONObject6 = jSONObject2.toString();
                     obj2 = jSONObject6.getBytes(_00U1.A05);
                 } catch (Throwable th) {
-                    obj2 = new _08eY(th);
+                    obj2 = new Result.Failure(th);
                 }
                 // A build failure becomes a zero-length payload, which is reported as
                 // AMENDMENT_EMPTY below.

@@ -53,7 +53,7 @@ class FeatureFactory2(
     @JvmField val firstValue: Any?,
     @JvmField val secondValue: Any?,
     @JvmField val kind: Int,
-) : BaseLambda(0), Function0<Any?> {
+) : LambdaBase(0), Function0<Any?> {
 
     /**
      * Used by kind 64. secondValue must be a ClipsEditor and firstValue an OverlayHost. The

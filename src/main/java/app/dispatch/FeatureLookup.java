@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 /**
@@ -10,7 +11,7 @@ public abstract class FeatureLookup {
     /**
      * The map is built on the first lookup, not at class load.
      */
-    public static final LazyValue2 lookupMap = new LazyValue(new FlagFilterStrategy(8));
+    public static final Lazy lookupMap = new LazyValue(new FlagFilterStrategy(8));
 
     /**
      * Returns the value stored for the given name, or 0 if the name is unknown.
@@ -18,7 +19,7 @@ public abstract class FeatureLookup {
     public static final long lookupLong(String key) {
         // The key must not be null. Unknown keys and entries mapped to null both give 0.
         Preconditions.checkNotNull(key);
-        LazyValue2 loadedMap = lookupMap;
+        Lazy loadedMap = lookupMap;
         Map map = (Map) loadedMap.getValue();
         Number flag = (Number) map.get(key);
         int result = flag != null ? flag.intValue() : 0;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.compose.core.theme.BasePrismColors;
@@ -29,7 +31,7 @@ public abstract class FeaturePromoPillKt {
         pillShape = new PaddingValues(8.0f, 6.0f, 10.0f, 6.0f);
     }
 
-    public static final void madeWithEditsPill(Composer2 composer2, Painter painter, Integer num) {
+    public static final void madeWithEditsPill(Composer composer2, Painter painter, Integer num) {
         // i = 3526 = 6 + 64 + 384 + 3072, so the text, num and z checks are skipped and only
         // painter is compared; i2 = 112 = 16 + 32 + 64 defaults modifier, description and click.
         featurePromoPill(composer2, null, painter, num, "Made with Edits", null, null, 3526, 112, false);
@@ -39,7 +41,7 @@ public abstract class FeaturePromoPillKt {
      * i carries the caller's change flags and i2 the default bits: 16 modifier, 32 description, 64
      * onClick. z turns on the entry fade.
      */
-    public static final void featurePromoPill(Composer2 composer2, Modifier modifier, Painter painter, Integer num, String text, String str, Function0 function0, int i, int i2, boolean z) {
+    public static final void featurePromoPill(Composer composer2, Modifier modifier, Painter painter, Integer num, String text, String str, Function0 function0, int i, int i2, boolean z) {
         String contentDescription = str;
         Function0 onClick = function0;
         Modifier modifier2 = modifier;
@@ -241,7 +243,7 @@ public abstract class FeaturePromoPillKt {
      * Same flag layout as featurePromoPill. Slots 3 and 4 hold the reveal and pressed alpha
      * providers, and i2 bit 32 defaults the modifier.
      */
-    public static final void pill(Composer2 composer2, Modifier modifier, Painter painter, Integer num, String text, Function0 function0, Function0 function02, int i, int i2) {
+    public static final void pill(Composer composer2, Modifier modifier, Painter painter, Integer num, String text, Function0 function0, Function0 function02, int i, int i2) {
         Modifier modifier2 = modifier;
         composer2.startRestartGroup(1893476529);
         int changed;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.endtoend.EndToEnd;
@@ -34,7 +35,7 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
      * Returns a boxed Boolean that is true when either of the two flags is on.
      */
     public static Object isAnyFlagEnabled(FeatureProviderB provider) {
-        LazyValue2 configLazy = ((MobileConfigOwner) provider.owner).config;
+        Lazy configLazy = ((MobileConfigOwner) provider.owner).config;
         boolean enabled;
         // The second flag is read only when the first is off, so a true first flag skips that
         // lookup.
@@ -318,29 +319,29 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
             case 59:
                 return new ScopedFeedService(((FragmentSessionHolder) owner).session, ((FragmentSessionHolder) owner).analyticsModule);
             case 60:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).firstComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).firstComponent.getValue();
             case 61:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).secondComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).secondComponent.getValue();
             case 62:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).thirdComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).thirdComponent.getValue();
             case 63:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).fourthComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).fourthComponent.getValue();
             case 64:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).fifthComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).fifthComponent.getValue();
             case 65:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).sixthComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).sixthComponent.getValue();
             case 66:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).seventhComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).seventhComponent.getValue();
             case 67:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).eighthComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).eighthComponent.getValue();
             case 68:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).tenthComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).tenthComponent.getValue();
             case 69:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).ninthComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).ninthComponent.getValue();
             // Every kind not listed above, including negative or out-of-range values, lands here
             // and needs a LazyValue2 owner.
             default:
-                return ((FeedComponents) ((LazyValue2) owner).getValue()).eleventhComponent.getValue();
+                return ((FeedComponents) ((Lazy) owner).getValue()).eleventhComponent.getValue();
         }
         // Only reached from the cases that set both config and id; every other path has already
         // returned.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 /**
@@ -8,12 +9,12 @@ import java.util.Map;
  */
 public final class FeatureSet implements Message3 {
     public static final FeatureSetFactory factory;
-    public static final LazyValue2 lazyDefault;
+    public static final Lazy lazyDefault;
     public static final Descriptor descriptor;
 
     public Map unknownFields;
     public ExtensionMap extensionFields;
-    public LazyValue2 sizeMemo;
+    public Lazy sizeMemo;
 
     static {
         factory = new FeatureSetFactory(0);

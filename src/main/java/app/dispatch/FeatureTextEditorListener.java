@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -36,7 +37,7 @@ public final class FeatureTextEditorListener implements TextView.OnEditorActionL
                     // the field.
                     if (text != null && text.length() != 0) {
                         StateHost host = (StateHost) holder;
-                        LazyValue2 valueHolder = host.valueHolder;
+                        Lazy valueHolder = host.valueHolder;
                         ValueHolder10 holder10 = (ValueHolder10) valueHolder.getValue();
                         String inputText = textView.getText().toString();
                         Preconditions.checkNotNull(inputText);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCreationViewModelV2;

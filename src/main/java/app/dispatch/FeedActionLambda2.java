@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -34,8 +35,8 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import X._000H;
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00P9;
 import X._035g;
 
@@ -165,7 +166,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 }
             }
             case 4: {
-                Object value = ((LazyValue2) captureB).getValue();
+                Object value = ((Lazy) captureB).getValue();
                 Fragment fragment = (Fragment) captureC;
                 Object o1 = captureA;
                 _00P9.A0Q(value);
@@ -527,7 +528,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 RepostActionState repostState = (RepostActionState) captureA;
                 GraphQLNode v = ((AdsProductInfo) captureC).config.getNode(-1220914479).getChild("ig4a-instagram-schema", -1220914479);
                 _00P9.A0Q(v);
-                _00F8 f = _00F8.A00;
+                EmptyList f = EmptyList.INSTANCE;
                 SchemaRef schemaRef = new SchemaRef(f, -1220914479, "ig4a-instagram-schema");
                 SchemaNode schemaNode = new SchemaNode(schemaRef, v);
                 RepostActionState.dispatch((RepostCallback) captureB, repostState, schemaNode, s);
@@ -538,7 +539,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 AdDispatchFunction o1 = (AdDispatchFunction) captureA;
                 if (o1 != null) {
                     o1.invoke(captureC, captureB, o, BrandEntryPoint.BRAND, false);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // Returning null rather than the shared result is the only signal that no dispatch
                 // function was captured.
@@ -696,7 +697,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 ActionTarget target = (ActionTarget) captureC;
                 GraphQLNode v = ((AdLink2) captureB).config.getNode(789180025);
                 _00P9.A0Q(v);
-                _00F8 f = _00F8.A00;
+                EmptyList f = EmptyList.INSTANCE;
                 SchemaRef schemaRef = new SchemaRef(f, 1768432947, "itas-android");
                 target.accept(new ItasNode(schemaRef, v));
                 break;
@@ -735,6 +736,6 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 break;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.GestureDetector;
 
@@ -21,15 +22,15 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._02TD;
-import X._0pep;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many actions, chosen by kind. What the three untyped slots hold depends on kind, and
  * each branch casts them to the types it expects. Branches run only for their side effects return
- * _0068.A00. Kinds 7 and 9 have no branch of their own, so they reach the default render.
+ * Unit.INSTANCE. Kinds 7 and 9 have no branch of their own, so they reach the default render.
  */
 public final class FeedActionTask2 extends LambdaBase implements Function0 {
     public final int kind;
@@ -109,7 +110,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                         logger.lastTag = CaptureTag.COUNT_LOGGED;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ClipsTimelineState2 timelineState = (ClipsTimelineState2) this.primary;
@@ -133,7 +134,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                     draftLogger.logSelection(param, tagId, null);
                     ((Function1) this.secondary).invoke(selectedTag);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Routing depends on the declaration position of action.type. Ordinal 7 goes to
@@ -141,12 +142,12 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 // that enum changes the routing.
                 FollowAction2 action = (FollowAction2) this.primary;
                 ((Function1) (action.type.ordinal() == 7 ? this.secondary : this.tertiary)).invoke(action.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                LazyValue2 states = ((SwitcherStateHolder) this.secondary).states;
-                _0pep primaryState = ((ComponentHolder3) states.getValue()).primaryController.stateFlow;
-                _0pep secondaryState = ((ComponentHolder3) states.getValue()).secondaryController.stateFlow;
+                Lazy states = ((SwitcherStateHolder) this.secondary).states;
+                MutableStateFlow primaryState = ((ComponentHolder3) states.getValue()).primaryController.stateFlow;
+                MutableStateFlow secondaryState = ((ComponentHolder3) states.getValue()).secondaryController.stateFlow;
                 AccountSwitchSource source = (AccountSwitchSource) this.tertiary;
                 AccountSwitcherConfig config = ((AccountSwitcherEntry) this.primary).config;
                 String label = config.label;
@@ -171,7 +172,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
             }
             case 4: {
                 OverflowSwitcherState switcherState = (OverflowSwitcherState) this.tertiary;
-                _0pep stateFlow = switcherState.controller.stateFlow;
+                MutableStateFlow stateFlow = switcherState.controller.stateFlow;
                 AccountSwitchSource source = ((SessionFinisher) this.secondary).currentSource();
                 OverflowSheetConfig sheetConfig = switcherState.sheetConfig;
                 FullSheetOverflowSwitcherArgs args = (FullSheetOverflowSwitcherArgs) this.primary;
@@ -226,7 +227,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 launcher.launch(context, source, Constants.DEFAULT, url);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MAITextWithEntitiesModel disclaimer = ((MAINuxPrivacyConfig) this.primary).disclaimer;
@@ -252,18 +253,18 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 String resolvedUrl = CtaUrlResolver.resolve(ctaUrl);
                 if (resolvedUrl == null) {
                     Logger3.warn("MetaAIQuotaUpsellCard", "Cannot resolve CTA URL=%s, appSurface=%s", ctaUrl, AppSurface.current);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // A launch failure, whether a false return or an exception, is only logged. This
-                // branch never throws from the launch and always returns _0068.A00.
+                // branch never throws from the launch and always returns Unit.INSTANCE.
                 try {
                     if (!FoaLinkLauncher.launcher.launch(context, cardState.source, Constants.ALTERNATE, resolvedUrl)) {
                         Logger3.warn("MetaAIQuotaUpsellCard", "FoaLinkLauncher failed to route: %s", resolvedUrl);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     Logger3.error("MetaAIQuotaUpsellCard", "Failed to launch CTA deeplink: %s", resolvedUrl, e);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             }
             case 14: {
@@ -592,7 +593,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 poster.showFeedbackOptions(null, null, media, (CanvasFlowLive) this.tertiary, null, null, false, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Media media = (Media) this.primary;
@@ -600,7 +601,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 if (media != null) {
                     ((AdsDependencies) this.secondary).poster.undoFeedback(media, (CanvasFlowLive) this.tertiary);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FeedDemotionControlDictIntf demotionControl = AdsDependencies.getDemotionControl((Media) this.primary, (CanvasFlowLive) this.tertiary);
@@ -638,7 +639,7 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 if (!card.animator.isRunning()) {
                     canvasFlow.setPhase(Phase.ANIMATING);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Context context = ((ArchiveItemHolder) this.tertiary).host.context;
@@ -660,10 +661,10 @@ public final class FeedActionTask2 extends LambdaBase implements Function0 {
                 return ((ViewRenderer) this.primary).render(((ArchiveItemHolder) this.secondary).host.context, (RenderSpec) this.tertiary);
         }
         // Shared tail for kinds 15 and 24. A null callback is skipped, and both still return
-        // _0068.A00.
+        // Unit.INSTANCE.
         if (function != null) {
             function.invoke();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -28,10 +29,10 @@ public final class FeedAttributionUseCase {
     public final GraphHolder trackingInfo;
     public final SourceInfo renderSpec;
     public final AttributionPillEvent pillEvent;
-    public final LazyValue2 lazyFeedModel;
-    public final LazyValue2 lazyImageUseCase;
-    public final LazyValue2 lazyCtaState;
-    public final LazyValue2 lazyStoryState;
+    public final Lazy lazyFeedModel;
+    public final Lazy lazyImageUseCase;
+    public final Lazy lazyCtaState;
+    public final Lazy lazyStoryState;
 
     public FeedAttributionUseCase(UserSession session, FeedCommentProvider feedCallbacks, AnalyticsModule2 analyticsModule, AttributionPillEvent pillEvent, ClipsMediaState feedRepo, FloatingContextFactory renderer, RenderContext uiFactory, SourceInfo renderSpec, GraphHolder trackingInfo) {
         // Only pillEvent is checked for null. renderer may be null, and createRenderModel then
@@ -255,7 +256,7 @@ public final class FeedAttributionUseCase {
         FeedActionDelegate model = (FeedActionDelegate) this.lazyFeedModel.getValue();
         ClipsMediaState state = this.feedRepo;
         FeedConfig config = FeatureConfigFactory.create(this.analyticsModule);
-        LazyValue2 lazy = LazyFactory2.create(LazyMode.NONE, new FeedViewAction(media, model, 4));
+        Lazy lazy = LazyFactory2.create(LazyMode.NONE, new FeedViewAction(media, model, 4));
         return new StoryPresenterBundle(new BinderTask(30, state, config, media, model),
             new ProviderFactory4(media, 48), new FeedLazyTask(media, config, model, 16),
             new FeedViewAction(media, model, 1), new FeedViewAction(lazy, model, 2),

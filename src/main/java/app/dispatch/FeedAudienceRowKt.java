@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import X._01h6;
+import androidx.compose.ui.Modifier;
 import X._01n7;
 import X._01s1;
 import X._01Sa;
-import X._01t1;
-import X._04Wi;
-import X._04Wx;
-import X._0EeN;
-import X._0EqP;
-import X._0pcv;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import com.sysarex.android.R;
 
@@ -25,8 +25,8 @@ public abstract class FeedAudienceRowKt {
      * clickable and, together with z2, turns on the divider. Bits 64 and 128 of i2 ask for the
      * defaults of modifier and z3.
      */
-    public static final void composeFeedAudienceRow(_0pcv composer, _04Wi modifier, CloseFriendsArgs closeFriendsArgs, Function0 function0, AudienceSelectionHandler function1, GroupedItemMap groupedItemMap, int i, int i2, boolean z, boolean z2, boolean z3) {
-        _04Wi modifier2 = modifier;
+    public static final void composeFeedAudienceRow(Composer composer, Modifier modifier, CloseFriendsArgs closeFriendsArgs, Function0 function0, AudienceSelectionHandler function1, GroupedItemMap groupedItemMap, int i, int i2, boolean z, boolean z2, boolean z3) {
+        Modifier modifier2 = modifier;
         boolean paramsFlag = ParamChecks.checkParams(0, closeFriendsArgs, groupedItemMap);
         Preconditions.checkHandler(function1);
         Preconditions.checkFunction(function0);
@@ -82,7 +82,7 @@ public abstract class FeedAudienceRowKt {
         // restart scope at the end is still recorded.
         if (ComposeGroups.shouldCompose(composer, i4, ComposeBits.skipMask(i4))) {
             if (i8 != 0) {
-                modifier2 = _04Wi.A00;
+                modifier2 = Modifier.Companion;
             }
             z3 = ComposeGroups.defaultIfUnset(i11, z3);
             // Begin runs only while tracing is enabled; the matching end below depends on
@@ -90,11 +90,11 @@ public abstract class FeedAudienceRowKt {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.compose.FeedAudienceRow (FeedAudienceRow.kt:47)", -1596413913);
             }
-            _0EeN policy = LayoutPolicies.defaultPolicy(composer, 0);
+            MeasurePolicy policy = LayoutPolicies.defaultPolicy(composer, 0);
             int hash = FlagHelpers.currentKeyHash(composer);
             _01n7 composerImpl = (_01n7) composer;
-            _0EqP localValues = _01n7.A04(composerImpl);
-            _04Wi materialized = ModifierFactory.materialize(composer, modifier2);
+            CompositionLocalMap localValues = _01n7.A04(composerImpl);
+            Modifier materialized = ModifierFactory.materialize(composer, modifier2);
             Function0 function02 = NodeConstructors.DEFAULT;
             // A0V must be non-null before the node is created; otherwise the error is reported and
             // an exception is thrown.
@@ -108,7 +108,7 @@ public abstract class FeedAudienceRowKt {
             boolean isPrivate = closeFriendsArgs.isPrivateAccount;
             Boolean boxedFlag;
             int handlerFlags;
-            _04Wi baseModifier;
+            Modifier baseModifier;
             int rowFlags;
             if (isPrivate) {
                 composer.HZW(-1534997178);
@@ -129,7 +129,7 @@ public abstract class FeedAudienceRowKt {
                 }
                 String title = StringResources.string(composer, 2131967450);
                 boolean showDivider = z2 || z3;
-                _04Wx icon = DrawableResources.painter(composer, R.drawable.instagram_user_following_prism_outline_24);
+                Painter icon = DrawableResources.painter(composer, R.drawable.instagram_user_following_prism_outline_24);
                 // 57344 keeps bits 13–15, the slot of function1. Every remembered action below is
                 // rebuilt from this slot.
                 handlerFlags = i4 & 57344;
@@ -139,12 +139,12 @@ public abstract class FeedAudienceRowKt {
                 Object remembered = composer.Glp();
                 Function0 onSelect = (Function0) (changed || remembered == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 58) : remembered);
                 SelectionState selectionState = new SelectionState(selected, onSelect);
-                _04Wi rowModifier;
-                // Both branches leave baseModifier as _04Wi.A00, and the later rows and the footer
+                Modifier rowModifier;
+                // Both branches leave baseModifier as Modifier.Companion, and the later rows and the footer
                 // padding build on it.
                 if (z3) {
                     composer.HZW(-2127688677);
-                    _01h6 root = (_01h6) (baseModifier = _04Wi.A00);
+                    Modifier.Companion root = (Modifier.Companion) (baseModifier = Modifier.Companion);
                     boolean changed2 = FlagHelpers.isHandlerChanged(handlerFlags);
                     Object remembered2 = composer.Glp();
                     if (changed2 || remembered2 == _01s1.A00) {
@@ -158,7 +158,7 @@ public abstract class FeedAudienceRowKt {
                 } else {
                     composer.HZW(-2127681767);
                     _01n7.A0R(composerImpl, false);
-                    rowModifier = _04Wi.A00;
+                    rowModifier = Modifier.Companion;
                     baseModifier = rowModifier;
                 }
                 // Moves z3's slot (bits 22–24) up to bits 28–30. For example, 12582912 << 6 =
@@ -172,16 +172,16 @@ public abstract class FeedAudienceRowKt {
                 boolean selected = Preconditions.isTrue(obj);
                 String title = StringResources.string(composer, 2131957537);
                 boolean showDivider = z2 || z3;
-                _04Wx icon = DrawableResources.painterWithOptions(composer, R.drawable.instagram_users_prism_outline_24, 0, false);
+                Painter icon = DrawableResources.painterWithOptions(composer, R.drawable.instagram_users_prism_outline_24, 0, false);
                 handlerFlags = i4 & 57344;
                 boolean changed = FlagHelpers.isHandlerChanged(handlerFlags);
                 Object remembered = composer.Glp();
                 Function0 onSelect = (Function0) (changed || remembered == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 60) : remembered);
                 SelectionState selectionState = new SelectionState(selected, onSelect);
-                _04Wi rowModifier;
+                Modifier rowModifier;
                 if (z3) {
                     composer.HZW(-2127658173);
-                    _01h6 root = (_01h6) (baseModifier = _04Wi.A00);
+                    Modifier.Companion root = (Modifier.Companion) (baseModifier = Modifier.Companion);
                     boolean changed2 = FlagHelpers.isHandlerChanged(handlerFlags);
                     Object remembered2 = composer.Glp();
                     rowModifier = ClickableModifier.clickable(root, (Function0) (changed2 || remembered2 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 61) : remembered2));
@@ -189,7 +189,7 @@ public abstract class FeedAudienceRowKt {
                 } else {
                     composer.HZW(-2127653991);
                     _01n7.A0R(composerImpl, false);
-                    rowModifier = _04Wi.A00;
+                    rowModifier = Modifier.Companion;
                     baseModifier = rowModifier;
                 }
                 rowFlags = i4 << 6 & 1879048192;
@@ -211,13 +211,13 @@ public abstract class FeedAudienceRowKt {
             _01n7.A0R(composerImpl, false);
             String title2 = StringResources.string(composer, 2131957536);
             boolean showDivider2 = z2 || z3;
-            _04Wx icon2 = DrawableResources.painter(composer, R.drawable.instagram_circle_star_filled_24);
+            Painter icon2 = DrawableResources.painter(composer, R.drawable.instagram_circle_star_filled_24);
             long j = IgThemeKt.getColors(composer).highlight;
             boolean changed3 = FlagHelpers.isHandlerChanged(handlerFlags);
             Object remembered3 = composer.Glp();
             Function0 onSelect3 = (Function0) (changed3 || remembered3 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 62) : remembered3);
             SelectionState selectionState3 = new SelectionState(closeFriendsSelected, onSelect3);
-            _04Wi rowModifier3;
+            Modifier rowModifier3;
             if (z3) {
                 composer.HZW(-2127613532);
                 boolean changed4 = FlagHelpers.isHandlerChanged(handlerFlags);
@@ -249,7 +249,7 @@ public abstract class FeedAudienceRowKt {
                 Object remembered5 = composer.Glp();
                 Function0 onSelect5 = (Function0) (changed5 || remembered5 == _01s1.A00 ? MediaFlowHelpers.rememberAction(composer, function1, 64) : remembered5);
                 SelectionState selectionState5 = new SelectionState(fanClubSelected, onSelect5);
-                _04Wi rowModifier5;
+                Modifier rowModifier5;
                 if (z3) {
                     composer.HZW(-2127588477);
                     boolean changed6 = MapUtils.isEqual(handlerFlags, 16384);
@@ -277,7 +277,7 @@ public abstract class FeedAudienceRowKt {
         }
         // The scope may be null. When present, it keeps a restarter built from modifier2, which
         // may already be the default.
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         if (scope != null) {
             scope.A06 = new FeedAudienceRowRestarter(modifier2, groupedItemMap, closeFriendsArgs, function1, function0, i, i2, 6, z3, z2, z);
         }

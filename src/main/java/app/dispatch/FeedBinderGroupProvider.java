@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -139,87 +141,87 @@ public final class FeedBinderGroupProvider extends LambdaBase implements Functio
             // Each of cases 0–40 forces the outer lazy and then one member lazy, so the first call
             // may initialize both.
             case 0:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).identifierEnabled.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).identifierEnabled.getValue();
             case 1:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).actionsBinder.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).actionsBinder.getValue();
             case 2:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).feedHeaderScope.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).feedHeaderScope.getValue();
             case 3:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).mediaState.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).mediaState.getValue();
             case 4:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency4.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency4.getValue();
             case 5:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency5.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency5.getValue();
             case 6:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency6.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency6.getValue();
             case 7:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency7.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency7.getValue();
             case 8:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency8.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency8.getValue();
             case 9:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency9.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency9.getValue();
             case 10:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency10.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency10.getValue();
             case 11:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency11.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency11.getValue();
             case 12:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency12.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency12.getValue();
             case 13:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency13.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency13.getValue();
             case 14:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency14.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency14.getValue();
             case 15:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency15.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency15.getValue();
             case 16:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency16.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency16.getValue();
             case 17:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency17.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency17.getValue();
             case 18:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency18.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency18.getValue();
             case 19:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency19.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency19.getValue();
             case 20:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency20.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency20.getValue();
             case 21:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency21.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency21.getValue();
             case 22:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency22.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency22.getValue();
             case 23:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency23.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency23.getValue();
             case 24:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency24.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency24.getValue();
             case 25:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency25.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency25.getValue();
             case 26:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).feedScrollStore.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).feedScrollStore.getValue();
             case 27:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency27.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency27.getValue();
             case 28:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency28.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency28.getValue();
             case 29:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency29.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency29.getValue();
             case 30:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency30.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency30.getValue();
             case 31:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency31.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency31.getValue();
             case 32:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency32.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency32.getValue();
             case 33:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency33.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency33.getValue();
             case 34:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency34.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency34.getValue();
             case 35:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency35.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency35.getValue();
             case 36:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency36.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency36.getValue();
             case 37:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency37.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency37.getValue();
             case 38:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency38.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency38.getValue();
             case 39:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency39.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency39.getValue();
             case 40:
-                return ((AppComponents) ((LazyValue2) this.target).getValue()).lazyDependency40.getValue();
+                return ((AppComponents) ((Lazy) this.target).getValue()).lazyDependency40.getValue();
             case 41:
                 // Passes false as the second argument, the same as the config lookup in case 56.
                 return MobileConfigProvider.getConfig((ScopedContainer) this.target, false);
@@ -537,7 +539,7 @@ public final class FeedBinderGroupProvider extends LambdaBase implements Functio
                 }
                 YourAlgoInFeedBinder yourAlgoInFeedBinder;
                 try {
-                    LazyValue2 lazyValue2 = appComponents14.yourAlgoState;
+                    Lazy lazyValue2 = appComponents14.yourAlgoState;
                     // The adapter and the binder are both built from the value of yourAlgoState.
                     YourAlgoAdapter yourAlgoAdapter = new YourAlgoAdapter((YourAlgoState) lazyValue2.getValue());
                     FragmentActivity fragmentActivity10 = appComponents14.activity;

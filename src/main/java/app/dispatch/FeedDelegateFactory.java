@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -72,8 +73,8 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
         }
         FeedSetup feedSetup;
         try {
-            LazyValue2 childLazy = ChildLazyProvider.get(componentArgs);
-            LazyValue2 scopeLazy = ScopeLazyProvider.get(componentArgs);
+            Lazy childLazy = ChildLazyProvider.get(componentArgs);
+            Lazy scopeLazy = ScopeLazyProvider.get(componentArgs);
             Fragment fragment = componentArgs.fragment;
             KtCycleLambdaComponentFactory ktCycleLambdaComponentFactory = new KtCycleLambdaComponentFactory(componentArgs, 20);
             FeatureConfig configResponse = MobileConfigHelper.getConfigResponse(ConstantsHolder.defaultKey, true, true);
@@ -143,7 +144,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
             UserSession userSession = componentArgs.userSession;
             EmptyStateActions emptyStateActions = new EmptyStateActions(fragment, userSession);
             EmptyStateSource emptyState = FeedStateHolder.get(componentArgs).emptyState;
-            LazyValue2 fetchFunction = ChildLazyProvider.get(componentArgs);
+            Lazy fetchFunction = ChildLazyProvider.get(componentArgs);
             // A null fetch lazy fails here, before the controller is created.
             BuildConfigModule.checkNotNullValue(fetchFunction);
             controller = new EmptyStateController();
@@ -312,7 +313,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 try {
                     FragmentActivity requireActivity = ((RecyclerViewHost) componentArgs.fragment).requireActivity();
                     UserSession userSession = componentArgs.userSession;
-                    LazyValue2 uploadLazy = ClipsUploadProvider.get(componentArgs);
+                    Lazy uploadLazy = ClipsUploadProvider.get(componentArgs);
                     ClipsUploadDeps clipsUploadDeps = new ClipsUploadDeps(requireActivity, userSession, uploadLazy);
                     controller = new ClipsUploadPopoutController(clipsUploadDeps);
                 } catch (Throwable th) {
@@ -333,8 +334,8 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 }
                 FeedViewRefBinder feedViewRefBinder;
                 try {
-                    LazyValue2 sessionLazy = SessionLazyProvider.get(componentArgs);
-                    LazyValue2 deliveryStateLazy = DeliveryStateProvider.get(componentArgs);
+                    Lazy sessionLazy = SessionLazyProvider.get(componentArgs);
+                    Lazy deliveryStateLazy = DeliveryStateProvider.get(componentArgs);
                     // Type 24 is passed as a factory, so the root activity is looked up only when
                     // the binder invokes it. That lookup throws IllegalStateException if there is
                     // no root activity.
@@ -360,10 +361,10 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 try {
                     Context context = componentArgs.context;
                     UserSession userSession = componentArgs.userSession;
-                    LazyValue2 feedLazy = FeedLazyProvider.get(componentArgs);
-                    LazyValue2 sessionLazy = SessionLazyProvider.get(componentArgs);
+                    Lazy feedLazy = FeedLazyProvider.get(componentArgs);
+                    Lazy sessionLazy = SessionLazyProvider.get(componentArgs);
                     RecyclerViewHost recyclerViewHost = (RecyclerViewHost) componentArgs.fragment;
-                    LazyValue2 actionBarLazy = ActionBarLazyProvider.get(componentArgs);
+                    Lazy actionBarLazy = ActionBarLazyProvider.get(componentArgs);
                     // Types 26 and 27 are deferred the same way. Type 26 uses requireActivity, so
                     // it throws if invoked after the fragment detaches.
                     FeedDelegateFactory activityFactory = new FeedDelegateFactory(componentArgs, 26);
@@ -422,10 +423,10 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 MediaPlacer mediaPlacer;
                 try {
                     UserSession userSession = componentArgs.userSession;
-                    LazyValue2 sessionLazy = SessionLazyProvider.get(componentArgs);
-                    LazyValue2 scopedLazy = componentArgs.getScopedLazy(Holder2.class, new FeedScopedFactory(componentArgs, 11));
+                    Lazy sessionLazy = SessionLazyProvider.get(componentArgs);
+                    Lazy scopedLazy = componentArgs.getScopedLazy(Holder2.class, new FeedScopedFactory(componentArgs, 11));
                     ScopedValueMapper mapper = new ScopedValueMapper(36);
-                    LazyValue2 placerLazy = LazyModeProvider.get(scopedLazy, LazyMode.SYNCHRONIZED, mapper);
+                    Lazy placerLazy = LazyModeProvider.get(scopedLazy, LazyMode.SYNCHRONIZED, mapper);
                     MediaPlacerConfig mediaPlacerConfig = new MediaPlacerConfig(userSession, sessionLazy, placerLazy);
                     mediaPlacer = new MediaPlacer(mediaPlacerConfig);
                 } catch (Throwable th) {
@@ -500,7 +501,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 FeedAdapterPaganini feedAdapterPaganini = (FeedAdapterPaganini) feedDelegateHolder.adapterLazy.getValue();
                 ((StatusHolder) feedAdapterPaganini.statusBinder.getValue()).status = null;
                 ((ModelNotifier) feedAdapterPaganini.modelNotifier.getValue()).gapIndex = 0;
-                LazyValue2 lazyState = feedDelegateHolder.lazyState;
+                Lazy lazyState = feedDelegateHolder.lazyState;
                 if (lazyState != null) {
                     NetegoSession netegoSession = (NetegoSession) lazyState.getValue();
                     if (netegoSession != null) {
@@ -518,17 +519,17 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 try {
                     ClipsProvider clipsProvider = ClipsProvider.get(componentArgs);
                     FeedStateSource feedStateSource = FeedStateHolder.get(componentArgs).state.feedSource;
-                    LazyValue2 scopedLazy = componentArgs.getScopedLazy(ClipsLazySource.class, new DeliveryScopedFactory(componentArgs, 22));
+                    Lazy scopedLazy = componentArgs.getScopedLazy(ClipsLazySource.class, new DeliveryScopedFactory(componentArgs, 22));
                     ScopedValueMapper mapper = new ScopedValueMapper(19);
                     LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-                    LazyValue2 clipsSourceLazy = LazyModeProvider.get(scopedLazy, lazyMode, mapper);
-                    LazyValue2 clipsSourceLazy2 = LazyModeProvider.get(componentArgs.getScopedLazy(ClipsLazySource2.class, new DeliveryScopedFactory(componentArgs, 6)), lazyMode, new ScopedValueMapper(7));
+                    Lazy clipsSourceLazy = LazyModeProvider.get(scopedLazy, lazyMode, mapper);
+                    Lazy clipsSourceLazy2 = LazyModeProvider.get(componentArgs.getScopedLazy(ClipsLazySource2.class, new DeliveryScopedFactory(componentArgs, 6)), lazyMode, new ScopedValueMapper(7));
                     // Every factory here closes over the same componentArgs, and none runs until
                     // ClipsDeliveryState invokes it. Only type 33 is wrapped in a
                     // SynchronizedLazy; the raw factories run again on each invocation.
                     FeedDelegateFactory viewpointFactory = new FeedDelegateFactory(componentArgs, 33);
                     SynchronizedLazy synchronizedLazy = new SynchronizedLazy(viewpointFactory);
-                    LazyValue2 clipsLazy = ClipsLazyProvider.get(componentArgs);
+                    Lazy clipsLazy = ClipsLazyProvider.get(componentArgs);
                     DeliveryCallback deliveryCallback = new DeliveryCallback(componentArgs, 9);
                     FeedDelegateFactory pillFactory = new FeedDelegateFactory(componentArgs, 34);
                     FeedDelegateFactory toastFactory = new FeedDelegateFactory(componentArgs, 35);
@@ -568,53 +569,53 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     FeedDataSource dataSource = FeedStateHolder.get(componentArgs).dataSource;
                     Fragment fragment = componentArgs.fragment;
                     DelegateHandle delegateHandle = (DelegateHandle) fragment;
-                    LazyValue2 feedItemsLazy = FeedItemsLazyProvider.get(componentArgs);
-                    LazyValue2 scopedLazy = componentArgs.getScopedLazy(BinderGroupSource.class, new StaticComponentFactory(51));
+                    Lazy feedItemsLazy = FeedItemsLazyProvider.get(componentArgs);
+                    Lazy scopedLazy = componentArgs.getScopedLazy(BinderGroupSource.class, new StaticComponentFactory(51));
                     ScopedValueMapper mapper = new ScopedValueMapper(31);
                     LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-                    LazyValue2 binderGroupLazy = LazyModeProvider.get(scopedLazy, lazyMode, mapper);
+                    Lazy binderGroupLazy = LazyModeProvider.get(scopedLazy, lazyMode, mapper);
                     BinderGroupHelper binderGroupHelper = new BinderGroupHelper(componentArgs);
-                    LazyValue2 binderGroupLazy2 = BinderGroupLazyProvider.get(componentArgs,
+                    Lazy binderGroupLazy2 = BinderGroupLazyProvider.get(componentArgs,
                             LazyModeProvider.get(componentArgs.getScopedLazy(BinderGroupSource2.class, new FeedScopedFactory(componentArgs, 16)), lazyMode, new ScopedValueMapper(41)));
                     // Types 51, 46 and 41 of this factory serve as scoped creators. The
                     // follow-requests, survey and empty-state delegates are therefore built only
                     // when first read.
-                    LazyValue2 followRequestsLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FollowRequestsDelegate.class, new FeedDelegateFactory(componentArgs, 51)), lazyMode, new BinderValueMapper(42));
-                    LazyValue2 feedUnitLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedUnitSource.class, new FeedComponentFactory(componentArgs, 61)), lazyMode, new BinderValueMapper(70));
-                    LazyValue2 surveyLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedSurveyDelegate.class, new FeedDelegateFactory(componentArgs, 46)), lazyMode, new BinderValueMapper(40));
-                    LazyValue2 mediaLazy = MediaLazyProvider.get(componentArgs);
+                    Lazy followRequestsLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FollowRequestsDelegate.class, new FeedDelegateFactory(componentArgs, 51)), lazyMode, new BinderValueMapper(42));
+                    Lazy feedUnitLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedUnitSource.class, new FeedComponentFactory(componentArgs, 61)), lazyMode, new BinderValueMapper(70));
+                    Lazy surveyLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedSurveyDelegate.class, new FeedDelegateFactory(componentArgs, 46)), lazyMode, new BinderValueMapper(40));
+                    Lazy mediaLazy = MediaLazyProvider.get(componentArgs);
                     // Header and row state are resolved eagerly with getValue, so building this
                     // host forces those two sources while the rest stay lazy.
                     FeedHeaderState headerState = (FeedHeaderState) LazyModeProvider.get(componentArgs.getScopedLazy(FeedHeaderSource.class, new FeedComponentFactory(componentArgs, 39)), lazyMode,
                             new BinderValueMapper(63)).getValue();
-                    LazyValue2 footerLazy = FeedFooterLazyProvider.get(componentArgs);
+                    Lazy footerLazy = FeedFooterLazyProvider.get(componentArgs);
                     FeedRowState rowState = (FeedRowState) LazyModeProvider.get(componentArgs.getScopedLazy(FeedRowSource.class, new FeedComponentFactory(componentArgs, 16)), lazyMode,
                             new BinderValueMapper(47)).getValue();
-                    LazyValue2 insertionLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedInsertionSource.class, new FeedComponentFactory(componentArgs, 22)), lazyMode, new BinderValueMapper(51));
+                    Lazy insertionLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedInsertionSource.class, new FeedComponentFactory(componentArgs, 22)), lazyMode, new BinderValueMapper(51));
                     Class<FeedGroupSource> groupClass = FeedGroupSource.class;
                     FeedGroupArgs feedGroupArgs = new FeedGroupArgs(componentArgs);
-                    LazyValue2 groupLazy = componentArgs.getScopedLazy(groupClass, new GroupScopedFactory(feedGroupArgs, componentArgs, 52));
+                    Lazy groupLazy = componentArgs.getScopedLazy(groupClass, new GroupScopedFactory(feedGroupArgs, componentArgs, 52));
                     FeedState feedState = (FeedState) FeedStateHolder.get(componentArgs).state.feedState.getValue();
-                    LazyValue2 sessionLazy = SessionLazyProvider.get(componentArgs);
-                    LazyValue2 deliveryLazy = DeliveryStateProvider.get(componentArgs);
+                    Lazy sessionLazy = SessionLazyProvider.get(componentArgs);
+                    Lazy deliveryLazy = DeliveryStateProvider.get(componentArgs);
                     // These three values feed the debug lazy below. They are checked first, so a
                     // null fails here rather than when that lazy is first read.
                     BuildConfigModule.checkNotNullParameter(feedState, 1);
                     BuildConfigModule.checkNotNullParameter(sessionLazy, 2);
                     BuildConfigModule.checkNotNullParameter(deliveryLazy, 3);
-                    LazyValue2 debugLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedDebugSource.class, new LazyArgsFactory(30, sessionLazy, deliveryLazy, feedState)),
+                    Lazy debugLazy = LazyModeProvider.get(componentArgs.getScopedLazy(FeedDebugSource.class, new LazyArgsFactory(30, sessionLazy, deliveryLazy, feedState)),
                             lazyMode, new BinderValueMapper(48));
-                    LazyValue2 emptyStateLazy = LazyModeProvider.get(componentArgs.getScopedLazy(EmptyStateDelegate.class, new FeedDelegateFactory(componentArgs, 41)), lazyMode, new BinderValueMapper(34));
-                    LazyValue2 sessionLazy2 = SessionLazyProvider.get(componentArgs);
+                    Lazy emptyStateLazy = LazyModeProvider.get(componentArgs.getScopedLazy(EmptyStateDelegate.class, new FeedDelegateFactory(componentArgs, 41)), lazyMode, new BinderValueMapper(34));
+                    Lazy sessionLazy2 = SessionLazyProvider.get(componentArgs);
                     BuildConfigModule.checkNotNullParameter(sessionLazy2, 2);
-                    LazyValue2 prefetchLazy = componentArgs.getScopedLazy(FeedPrefetchSource.class, new FragmentScopedFactory(8, sessionLazy2, fragment, componentArgs));
-                    LazyValue2 viewLazy = FeedViewLazyProvider.get(componentArgs);
-                    LazyValue2 scrollLazy = LazyModeProvider.get(FeedScrollLazyProvider.get(componentArgs), lazyMode, new BinderValueMapper(36));
-                    LazyValue2 displayedItemsLazy = componentArgs.getScopedLazy(DisplayedItemsSource.class, new FeedScopedFactory(componentArgs, 2));
-                    LazyValue2 paginationLazy = FeedPaginationLazyProvider.get(componentArgs);
-                    LazyValue2 clipsLazy = ClipsLazyProvider.get(componentArgs);
+                    Lazy prefetchLazy = componentArgs.getScopedLazy(FeedPrefetchSource.class, new FragmentScopedFactory(8, sessionLazy2, fragment, componentArgs));
+                    Lazy viewLazy = FeedViewLazyProvider.get(componentArgs);
+                    Lazy scrollLazy = LazyModeProvider.get(FeedScrollLazyProvider.get(componentArgs), lazyMode, new BinderValueMapper(36));
+                    Lazy displayedItemsLazy = componentArgs.getScopedLazy(DisplayedItemsSource.class, new FeedScopedFactory(componentArgs, 2));
+                    Lazy paginationLazy = FeedPaginationLazyProvider.get(componentArgs);
+                    Lazy clipsLazy = ClipsLazyProvider.get(componentArgs);
                     FeedBinderConfig binderConfig = FeedBinderConfig.get(componentArgs);
-                    LazyValue2 viewpointLazy = ViewpointLazyProvider.get(componentArgs);
+                    Lazy viewpointLazy = ViewpointLazyProvider.get(componentArgs);
                     AppComponents appComponents = new AppComponents(componentArgs, binderConfig, delegateHandle, dataSource, binderGroupHelper, rowState, headerState, feedItemsLazy, binderGroupLazy, binderGroupLazy2, followRequestsLazy, feedUnitLazy, surveyLazy,
                             mediaLazy, footerLazy, insertionLazy, groupLazy, debugLazy, emptyStateLazy, prefetchLazy, viewLazy, scrollLazy, displayedItemsLazy,
                             paginationLazy, clipsLazy, viewpointLazy);
@@ -662,7 +663,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 FeedPickerState feedPickerState;
                 try {
                     PickerStateHolder pickerStateHolder = (PickerStateHolder) componentArgs.getScopedLazy(PickerStateHolder.class, new FeedComponentFactory(componentArgs, 29)).getValue();
-                    LazyValue2 pickerItemLazy = PickerStateProvider.get(componentArgs);
+                    Lazy pickerItemLazy = PickerStateProvider.get(componentArgs);
                     BuildConfigModule.checkNotNullParameter(pickerItemLazy, 0);
                     // The picker state is built only on the first call for this holder. Later
                     // calls reuse pickerStateHolder.state and skip the option list and the
@@ -757,7 +758,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     SurveyHost surveyHost = (SurveyHost) componentArgs.fragment;
                     UserSession userSession = componentArgs.userSession;
                     FeatureConfig configResponse = MobileConfigHelper.getConfigResponse(ConstantsHolder.defaultKey, true, true);
-                    LazyValue2 viewpointLazy = ViewpointLazyProvider.get(componentArgs);
+                    Lazy viewpointLazy = ViewpointLazyProvider.get(componentArgs);
                     ActionSheetController actionSheetController = new ActionSheetController(context, surveyHost, userSession, configResponse, viewpointLazy);
                     feedSurveyDelegate = new FeedSurveyDelegate(actionSheetController);
                 } catch (Throwable th) {
@@ -780,10 +781,10 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 try {
                     Context context = componentArgs.context;
                     UserSession userSession = componentArgs.userSession;
-                    LazyValue2 sessionLazy = SessionLazyProvider.get(componentArgs);
+                    Lazy sessionLazy = SessionLazyProvider.get(componentArgs);
                     String requestId = componentArgs.sourceConfig.getRequestId();
                     SynchronizedLazy videoLazy = ClipsLazyProvider2.get(componentArgs);
-                    LazyValue2 viewpointLazy = ViewpointLazyProvider.get(componentArgs);
+                    Lazy viewpointLazy = ViewpointLazyProvider.get(componentArgs);
                     Fragment fragment = componentArgs.fragment;
                     BuildConfigModule.checkNotNullParameter(sessionLazy, 2);
                     BuildConfigModule.checkNotNullParameter(viewpointLazy, 5);
@@ -926,9 +927,9 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 return ((Function0) factory.arg).invoke();
             case 66:
             case 70:
-                return ((StoreOwner) ((LazyValue2) factory.arg).getValue()).getViewModelStore();
+                return ((StoreOwner) ((Lazy) factory.arg).getValue()).getViewModelStore();
             case 67: {
-                StoreOwner value = (StoreOwner) ((LazyValue2) factory.arg).getValue();
+                StoreOwner value = (StoreOwner) ((Lazy) factory.arg).getValue();
                 if (value instanceof CreationExtrasOwner) {
                     CreationExtrasOwner extrasOwner = (CreationExtrasOwner) value;
                     if (extrasOwner != null) {
@@ -1031,11 +1032,11 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     FragmentActivity requireActivity = ((RecyclerViewHost) fragment).requireActivity();
                     SurveyHost surveyHost = (SurveyHost) fragment;
                     FeatureConfig configResponse = MobileConfigHelper.getConfigResponse(ConstantsHolder.defaultKey, true, true);
-                    LazyValue2 actionBarLazy = ActionBarLazyProvider.get(componentArgs);
-                    LazyValue2 scopeLazy = ScopeLazyProvider.get(componentArgs);
-                    LazyValue2 toolbarLazy = ToolbarLazyProvider.get(componentArgs);
-                    LazyValue2 navigationLazy = NavigationLazyProvider.get(componentArgs);
-                    LazyValue2 headerLazy = HeaderLazyProvider.get(componentArgs);
+                    Lazy actionBarLazy = ActionBarLazyProvider.get(componentArgs);
+                    Lazy scopeLazy = ScopeLazyProvider.get(componentArgs);
+                    Lazy toolbarLazy = ToolbarLazyProvider.get(componentArgs);
+                    Lazy navigationLazy = NavigationLazyProvider.get(componentArgs);
+                    Lazy headerLazy = HeaderLazyProvider.get(componentArgs);
                     boolean isPrimaryFeed = FeedStateHolder.get(componentArgs).isPrimaryFeed;
                     ActionBarController actionBarController = new ActionBarController(requireActivity, surveyHost, userSession, configResponse, actionBarLazy, scopeLazy, toolbarLazy, navigationLazy, headerLazy, isPrimaryFeed);
                     actionBarHelper = new MainFeedActionBarHelper(actionBarController);
@@ -1066,7 +1067,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     FragmentLifecycleRegistry mLifecycleRegistry = ((RecyclerViewHost) componentArgs.fragment).mLifecycleRegistry;
                     // A null lifecycle registry fails here, before any delegate is built.
                     BuildConfigModule.checkNotNull(mLifecycleRegistry);
-                    LazyValue2 actionBarStateLazy = ActionBarStateLazyProvider.get(componentArgs);
+                    Lazy actionBarStateLazy = ActionBarStateLazyProvider.get(componentArgs);
                     // Context and root view are deferred through types 14 and 15. Type 14 yields
                     // null once the fragment is detached.
                     FeedDelegateFactory contextFactory = new FeedDelegateFactory(componentArgs, 14);
@@ -1090,20 +1091,20 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 }
                 MainFeedAdapter mainFeedAdapter;
                 try {
-                    LazyValue2 adapterLazy = AdapterLazyProvider.get(componentArgs);
-                    LazyValue2 feedItemsLazy = FeedItemsLazyProvider.get(componentArgs);
+                    Lazy adapterLazy = AdapterLazyProvider.get(componentArgs);
+                    Lazy feedItemsLazy = FeedItemsLazyProvider.get(componentArgs);
                     FeedViewpointManager viewpointManager = FeedViewpointManager.get(componentArgs);
                     DelegateHandle delegateHandle = (DelegateHandle) componentArgs.fragment;
                     Class<EmptyStateBinderSource> binderClass = EmptyStateBinderSource.class;
                     EmptyStateSource emptyState = FeedStateHolder.get(componentArgs).emptyState;
-                    LazyValue2 scopedLazy = componentArgs.getScopedLazy(binderClass, new FeedScopedFactory(emptyState, 5));
-                    LazyValue2 scopedLazy1 = componentArgs.getScopedLazy(ClipsLazySource.class, new DeliveryScopedFactory(componentArgs, 22));
+                    Lazy scopedLazy = componentArgs.getScopedLazy(binderClass, new FeedScopedFactory(emptyState, 5));
+                    Lazy scopedLazy1 = componentArgs.getScopedLazy(ClipsLazySource.class, new DeliveryScopedFactory(componentArgs, 22));
                     ScopedValueMapper mapper = new ScopedValueMapper(19);
                     // Requests ClipsLazySource with the same factory and mapper as the delivery
                     // controller does.
-                    LazyValue2 clipsSourceLazy = LazyModeProvider.get(scopedLazy1, LazyMode.SYNCHRONIZED, mapper);
-                    LazyValue2 viewLazy = FeedViewLazyProvider.get(componentArgs);
-                    LazyValue2 decorLazy = FeedDecorLazyProvider.get(componentArgs);
+                    Lazy clipsSourceLazy = LazyModeProvider.get(scopedLazy1, LazyMode.SYNCHRONIZED, mapper);
+                    Lazy viewLazy = FeedViewLazyProvider.get(componentArgs);
+                    Lazy decorLazy = FeedDecorLazyProvider.get(componentArgs);
                     FeedAdapterPaganini feedAdapterPaganini = new FeedAdapterPaganini(componentArgs, viewpointManager, delegateHandle, adapterLazy, feedItemsLazy, scopedLazy, clipsSourceLazy, viewLazy, decorLazy);
                     mainFeedAdapter = new MainFeedAdapter(feedAdapterPaganini);
                 } catch (Throwable th) {
@@ -1122,7 +1123,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 return new FeedScreenDelegate(componentArgs);
             }
             case 19:
-                return ((ClipsLoader) ((LazyValue2) this.arg).getValue()).get();
+                return ((ClipsLoader) ((Lazy) this.arg).getValue()).get();
             case 20: {
                 ScopedContainer scopedContainer = (ScopedContainer) this.arg;
                 if (Systrace.A0F(1L)) {
@@ -1153,7 +1154,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 FeedChildLifecycleLogger feedChildLifecycleLogger;
                 try {
                     UserSession userSession = componentArgs.userSession;
-                    LazyValue2 sessionLazy = SessionLazyProvider.get(componentArgs);
+                    Lazy sessionLazy = SessionLazyProvider.get(componentArgs);
                     FeedViewpointManager viewpointManager = FeedViewpointManager.get(componentArgs);
                     ChildViewLifecycleLogger childViewLifecycleLogger = new ChildViewLifecycleLogger(userSession, viewpointManager, sessionLazy);
                     feedChildLifecycleLogger = new FeedChildLifecycleLogger(childViewLifecycleLogger);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.browser.iabcontext.extensions.igpromoads.IgPromoAdsExtension;
@@ -28,7 +29,7 @@ public final class FeedImpressionHandler2 extends FeatureFlags6 {
     public final UserSession userSession;
     public final PromoRuleEngine promoRules;
     public final AnalyticsModule2 moduleSource;
-    public final LazyValue2 gateProvider;
+    public final Lazy gateProvider;
     public final FeedEventListener eventSink;
     public final Function1 valueMapper;
     public final Cache2 clock;
@@ -39,7 +40,7 @@ public final class FeedImpressionHandler2 extends FeatureFlags6 {
                                    AnalyticsModule2 moduleSource,
                                    FeedEventListener eventSink,
                                    PromoRuleEngine promoRules,
-                                   LazyValue2 gateProvider,
+                                   Lazy gateProvider,
                                    Function1 valueMapper) {
         super(sessionScope, new CreativeKeyProvider(userSession, 1));
         Preconditions.requireNonNull(sessionScope, 2);
@@ -61,7 +62,7 @@ public final class FeedImpressionHandler2 extends FeatureFlags6 {
      * so one item can be tracked on both paths.
      */
     private final void trackFeedItem(Media media, ClipsMediaState state) {
-        LazyValue2 wp = gateProvider;
+        Lazy wp = gateProvider;
         if (wp != null) {
             if (((TrackingGate) wp.getValue()).isTracked(state.feedSource)) {
                 ((TrackingGate) wp.getValue()).track(media, state.trackingId);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class FeedItemBinderGroup {
     public final boolean isEnabled;
     public final ConversionStateHolder stateHolder;
     public final CoalescingHelper coalescingHelper;
-    public final LazyValue2 lazyPrefetcher;
+    public final Lazy lazyPrefetcher;
     public final String surfaceId;
 
     public FeedItemBinderGroup(Context context, AnalyticsTracker gridConfig, UserSession userSession, AnalyticsModule2 moduleNameProvider, SearchContext searchContext, RowBinderProvider rowBinderProvider, FeedFooterState dataStore, ConversionStateHolder stateHolder, ExperimentReader rowTypeResolver, FeedFilter feedFilter, Boolean bool, Integer num, String errorPrefix, String str, boolean canPrefetch) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,13 +34,13 @@ public abstract class FeedItemFactory2 {
       FeedHost host,
       PromoRuleEngine promoRuleEngine,
       String sourceName,
-      LazyValue2 actionState,
-      LazyValue2 binderState,
-      LazyValue2 headerState,
-      LazyValue2 mediaState,
-      LazyValue2 mediaExtraState,
-      LazyValue2 scopeState,
-      LazyValue2 statusState,
+      Lazy actionState,
+      Lazy binderState,
+      Lazy headerState,
+      Lazy mediaState,
+      Lazy mediaExtraState,
+      Lazy scopeState,
+      Lazy statusState,
       Function0 onAction,
       Function1 itemCallback,
       SuspendFunction2 primaryHandler,

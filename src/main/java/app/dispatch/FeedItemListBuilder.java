@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +30,7 @@ public abstract class FeedItemListBuilder {
       AfiRankingHost paramsProvider,
       PromoRuleEngine promoRuleEngine,
       List extraItems,
-      LazyValue2 scopeState,
+      Lazy scopeState,
       Function1 itemCallback,
       SuspendFunction2 primaryHandler,
       SuspendFunction2 secondaryHandler

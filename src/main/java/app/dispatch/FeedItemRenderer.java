@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -105,7 +106,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
     /**
      * Takes no change mask, because nothing here is remembered against the item.
      */
-    public static Object renderExpandable(Composer2 composer, FeedItemRenderer renderer, Object item) {
+    public static Object renderExpandable(Composer composer, FeedItemRenderer renderer, Object item) {
         composer.startReplaceGroup(-1033073536);
         String title = ((ExpandableItem) item).title;
         MutableState state = renderer.expandedState;
@@ -123,7 +124,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
      * Handles the spacer, loading, section header, footer and divider types. Any other type
      * throws, so a new item type needs a branch either here or in invoke.
      */
-    public static Object renderOther(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderOther(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         if (item instanceof SpacerItem) {
             ComposeSemanticsHelper.placeholder(composer,
                     ModifierHelpers.padding(GroupModifiers.start(composer, -1029943342), 10.0F));
@@ -246,7 +247,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
      * Each callback has its own remembered slot, read in a fixed order. Adding, removing or
      * reordering remember calls shifts which slot each read gets on later recompositions.
      */
-    public static Object renderSuggestedUser(Composer2 composer, FeedItemRenderer renderer, Object item,
+    public static Object renderSuggestedUser(Composer composer, FeedItemRenderer renderer, Object item,
             int changed) {
         composer.startReplaceGroup(-1041640293);
         UserSession session = renderer.userSession;
@@ -355,7 +356,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         return UnitValue.INSTANCE;
     }
 
-    public static Object renderSuggestions(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderSuggestions(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1030639323);
         SuggestionsItem suggestions = (SuggestionsItem) item;
         Integer highlighted = renderer.highlightedIndex;
@@ -406,7 +407,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
      * Closes through endGroupTraced instead of endItem, so the group end and trace end for this
      * row are handled at the bottom of this method.
      */
-    public static Object renderCountRow(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderCountRow(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1039343472);
         ColorOverride override = ColorOverrides.INSTANCE.find(ThemeLocals.current(composer));
         long badgeColor;
@@ -454,7 +455,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         return UnitValue.INSTANCE;
     }
 
-    public static Object renderPrompt(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderPrompt(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1280542402);
         PromptModel prompt = ((PromptItem) item).prompt;
         Function3 content = renderer.rowContent;
@@ -479,7 +480,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         return UnitValue.INSTANCE;
     }
 
-    public static Object renderCount(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderCount(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1031093256);
         CountSummary summary = ((CountItem) item).counts;
         boolean showCount;
@@ -512,7 +513,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         return UnitValue.INSTANCE;
     }
 
-    public static Object renderHeaderLink(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderHeaderLink(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1042861011);
         String title = ((HeaderLinkItem) item).title;
         HexFunction handler = renderer.actionHandler;
@@ -532,7 +533,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         return UnitValue.INSTANCE;
     }
 
-    public static Object renderPromotion(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderPromotion(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1031316921);
         PromotionModel promotion = ((PromotionItem) item).promotion;
         HexFunction handler = renderer.actionHandler;
@@ -552,7 +553,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         return UnitValue.INSTANCE;
     }
 
-    public static Object renderInline(Composer2 composer, FeedItemRenderer renderer, Object item, int changed) {
+    public static Object renderInline(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1033519471);
         InlineModel model = ((InlineItem) item).model;
         HexFunction handler = renderer.actionHandler;
@@ -577,7 +578,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
      * reused, and a new one is built only if the slot was never filled. Closes the item through
      * endItem because invoke returns straight through this call.
      */
-    public static Object renderAction(Composer2 composer, ActionItem actionItem, Object item, Object remembered,
+    public static Object renderAction(Composer composer, ActionItem actionItem, Object item, Object remembered,
             Object clickAction, Object session, Object handler) {
         Object selectHandler = remembered;
         if (remembered == ComposerEmpty.EMPTY) {
@@ -592,14 +593,14 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
     /**
      * Same textRow call as the TrayTextItem branch, but under its own group key.
      */
-    public static Object renderLabel(Composer2 composer, Object item) {
+    public static Object renderLabel(Composer composer, Object item) {
         composer.startReplaceGroup(-1042276723);
         FeedRows.textRow(composer, null, null, null, ((TrayLabelItem) item).value, null, 0, 61, 0L);
         endItem(composer);
         return UnitValue.INSTANCE;
     }
 
-    public static Object renderCaption(Composer2 composer, Object item) {
+    public static Object renderCaption(Composer composer, Object item) {
         composer.startReplaceGroup(-1033261861);
         FeedRows.captionRow(composer, ((CaptionItem) item).caption, 0);
         endItem(composer);
@@ -621,7 +622,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
     @Override
     public final Object invoke(Object scope, Object itemArg, Object composerArg, Object changedArg) {
         TrayItem2 item = (TrayItem2) itemArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         NullChecks.checkNotNull(scope, 0);
         NullChecks.checkNotNull(item, 1);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
         this.tertiary = obj3;
     }
 
-    public FeedLazyTask(FeedScope feedScope, LazyValue2 lazyValue2, LazyValue2 lazyValue22, int i) {
+    public FeedLazyTask(FeedScope feedScope, Lazy lazyValue2, Lazy lazyValue22, int i) {
         super(0);
         this.kind = i;
         // Kind 2 stores the two lazies swapped, the first in tertiary and the second in primary.
@@ -128,7 +129,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
      */
     public static Object createSuggestedUsersDelegate(FeedLazyTask feedLazyTask) {
         ComponentArgs componentArgs = (ComponentArgs) feedLazyTask.primary;
-        LazyValue2 lazyValue2 = (LazyValue2) feedLazyTask.secondary;
+        Lazy lazyValue2 = (Lazy) feedLazyTask.secondary;
         QuickPromotionDelegate quickPromotionDelegate = (QuickPromotionDelegate) feedLazyTask.tertiary;
         if (Systrace.A0E()) {
             TraceSection.begin("SuggestedUsersDelegateImpl", 2106920393);
@@ -140,12 +141,12 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
             AnalyticsModule2 analyticsModule2 = componentArgs.analyticsModule;
             FragmentActivity requireActivity = fragment.requireActivity();
             Integer num = IntConstants.DEFAULT;
-            LazyValue2 create = TrayFactory.create(componentArgs);
+            Lazy create = TrayFactory.create(componentArgs);
             // The tray service lazy is wrapped again below in SYNCHRONIZED mode, so concurrent
             // first reads build it only once.
-            LazyValue2 scopedLazy = componentArgs.getScopedLazy(TrayService.class, new SwitchedLambda(componentArgs, 2));
+            Lazy scopedLazy = componentArgs.getScopedLazy(TrayService.class, new SwitchedLambda(componentArgs, 2));
             IntProvider intProvider = new IntProvider(14);
-            LazyValue2 create2 = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, intProvider);
+            Lazy create2 = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, intProvider);
             TrayPresenter trayPresenter = new TrayPresenter(componentArgs);
             TrayHost trayHost = new TrayHost(fragment, requireActivity, analyticsModule2, userSession, quickPromotionDelegate, trayPresenter, num, create, lazyValue2, create2);
             trayHolder = new TrayHolder();
@@ -165,7 +166,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
     public static Object createMegaphoneDelegate(FeedLazyTask feedLazyTask) {
         ComponentArgs componentArgs = (ComponentArgs) feedLazyTask.tertiary;
         Fragment fragment = (Fragment) feedLazyTask.secondary;
-        LazyValue2 lazyValue2 = (LazyValue2) feedLazyTask.primary;
+        Lazy lazyValue2 = (Lazy) feedLazyTask.primary;
         if (Systrace.A0E()) {
             TraceSection.begin("MainFeedMegaphoneDelegate", -593113473);
         }
@@ -277,8 +278,8 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0:
                 ComponentArgs componentArgs = (ComponentArgs) this.primary;
-                LazyValue2 lazyValue2 = (LazyValue2) this.tertiary;
-                LazyValue2 lazyValue22 = (LazyValue2) this.secondary;
+                Lazy lazyValue2 = (Lazy) this.tertiary;
+                Lazy lazyValue22 = (Lazy) this.secondary;
                 if (Systrace.A0F(1L)) {
                     TraceSection.begin("IntentAwareAdPivotViewpointDataHelper", -1922524701);
                 }
@@ -287,7 +288,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                     UserSession userSession = componentArgs.userSession;
                     AfiRankingHost afiRankingHost = componentArgs.sourceConfig;
                     FeatureConfig create = FeatureConfigFactory.create(ConstantsHolder.DEFAULT, true, true);
-                    LazyValue2 create2 = WrapperFactory.create(componentArgs);
+                    Lazy create2 = WrapperFactory.create(componentArgs);
                     intentAdPivotViewpoint = new IntentAdPivotViewpoint(new IntentAdPivotData(userSession, create, afiRankingHost, lazyValue2, lazyValue22, create2));
                 } catch (Throwable th) {
                     if (Systrace.A0E()) {
@@ -308,8 +309,8 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession2, false)).Baf(2342164306390431812L)) {
                     if (!((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession2, false)).Baf(36321297177720904L)) {
                         AfiRankingHost afiRankingHost2 = feedScope.sourceConfig;
-                        LazyValue2 lazyValue23 = (LazyValue2) this.primary;
-                        LazyValue2 lazyValue24 = feedScope.optionalLazy;
+                        Lazy lazyValue23 = (Lazy) this.primary;
+                        Lazy lazyValue24 = feedScope.optionalLazy;
                         // A missing optionalLazy is treated as a broken setup and throws, rather
                         // than returning null like the flag-off path.
                         if (lazyValue24 != null) {
@@ -323,15 +324,15 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 }
                 return null;
             case 2:
-                return new FeedSessionSource(((FeedScope) this.secondary).userSession, (LazyValue2) this.tertiary, (LazyValue2) this.primary);
+                return new FeedSessionSource(((FeedScope) this.secondary).userSession, (Lazy) this.tertiary, (Lazy) this.primary);
             case 3:
                 FeedScope feedScope2 = (FeedScope) this.secondary;
                 FeedAcpController feedAcpController = (FeedAcpController) feedScope2.acpLazy.getValue();
                 AnalyticsModule2 analyticsModule2 = feedScope2.analyticsModule;
                 AfiRankingHost afiRankingHost3 = feedScope2.sourceConfig;
                 FeedTracker tracker = ClipsPositionTrackerFactory.create(feedScope2.userSession).getTracker(FeedPoolKey.instance);
-                LazyValue2 obj = (LazyValue2) this.primary;
-                LazyValue2 obj2 = (LazyValue2) this.tertiary;
+                Lazy obj = (Lazy) this.primary;
+                Lazy obj2 = (Lazy) this.tertiary;
                 UserSession userSession3 = feedAcpController.session;
                 // The target position is resolved before sourceId is checked. The supplier is
                 // therefore forced even on the path that throws below.
@@ -355,18 +356,18 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 // A null source id is fatal here. There is no fallback source.
                 throw new IllegalStateException("Required value was null.");
             case 4:
-                LazyValue2 lazyValue25 = (LazyValue2) this.primary;
+                Lazy lazyValue25 = (Lazy) this.primary;
                 FeedScope feedScope3 = (FeedScope) this.secondary;
                 ComponentArgs componentArgs2 = feedScope3.componentArgs;
                 FeedAdsState feedAdsState = feedScope3.adsState;
-                LazyValue2 lazyValue26 = feedScope3.itemSourceLazy;
-                LazyValue2 lazyValue27 = feedScope3.optionalValueLazy;
+                Lazy lazyValue26 = feedScope3.itemSourceLazy;
+                Lazy lazyValue27 = feedScope3.optionalValueLazy;
                 // A null optionalValueLazy passes a null session state into the items source.
                 // Otherwise the lazy is forced at this point.
                 FeedSessionState feedSessionState = lazyValue27 != null ? (FeedSessionState) lazyValue27.getValue() : null;
-                LazyValue2 lazyValue28 = feedScope3.bindingLazy;
+                Lazy lazyValue28 = feedScope3.bindingLazy;
                 FeedCallbacks feedCallbacks = (FeedCallbacks) this.tertiary;
-                LazyValue2 lazyValue29 = feedScope3.policyLazy;
+                Lazy lazyValue29 = feedScope3.policyLazy;
                 FeedPolicy feedPolicy = feedScope3.policy;
                 Function0 function0 = feedScope3.onFirst;
                 Function0 function02 = feedScope3.onSecond;
@@ -401,7 +402,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 }
                 return feedPillViewpoint;
             case 7:
-                return new ClipsHeaderBinder((AnalyticsFactory2) this.secondary, (AnalyticsModule2) this.primary, (LazyValue2) this.tertiary);
+                return new ClipsHeaderBinder((AnalyticsFactory2) this.secondary, (AnalyticsModule2) this.primary, (Lazy) this.tertiary);
             case 8:
                 return createMegaphoneDelegate(this);
             case 9:
@@ -494,12 +495,12 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 UserSession userSession8 = mediaCtaManager6.userSession;
                 GraphHolder resolveFlags = MediaEligibility2.resolveFlags(media7);
                 ConversionStateHolder conversionStateHolder = mediaCtaManager6.ctaLogger;
-                LazyValue2 lazyValue210 = conversionStateHolder.engineLazy;
+                Lazy lazyValue210 = conversionStateHolder.engineLazy;
                 // The presenter is created to take its action state; the same engine lazy is read
                 // again below for the builder's session.
                 PresenterState createPresenter = ((FeedPresenterFactory) lazyValue210.getValue()).createPresenter(media7, mediaCtaManager6.analyticsSession, (ClipsMediaState) this.tertiary, resolveFlags);
                 MediaRowLayout mediaRowLayout = conversionStateHolder.getMediaRowLayout();
-                LazyValue2 lazyValue211 = mediaCtaManager6.fallbackBar;
+                Lazy lazyValue211 = mediaCtaManager6.fallbackBar;
                 Context context2 = mediaCtaManager6.context;
                 MediaMetricsHolder mediaMetricsHolder = new MediaMetricsHolder(context2, userSession8);
                 MediaActionState mediaActionState = createPresenter.actionState;
@@ -517,7 +518,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 UserSession userSession10 = mediaCtaManager8.userSession;
                 GraphHolder resolveFlags2 = MediaEligibility2.resolveFlags(media9);
                 ConversionStateHolder conversionStateHolder2 = mediaCtaManager8.ctaLogger;
-                LazyValue2 lazyValue212 = conversionStateHolder2.engineLazy;
+                Lazy lazyValue212 = conversionStateHolder2.engineLazy;
                 PresenterState createPresenter2 = ((FeedPresenterFactory) lazyValue212.getValue()).createPresenter(media9, mediaCtaManager8.analyticsSession, (ClipsMediaState) this.tertiary, resolveFlags2);
                 PositionHelper positionHelper = (PositionHelper) conversionStateHolder2.resultLazy.getValue();
                 // The row index comes from the media state, and the layout width comes from the

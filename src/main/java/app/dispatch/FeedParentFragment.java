@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
@@ -53,23 +54,23 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
     public final Set loadedMediaIds = AnalyticsFields.newLinkedHashSet();
     public final ArchiveViewState gridController;
     public final Set pendingItems;
-    public final LazyValue2 configLazy;
-    public final LazyValue2 feedStateLazy;
+    public final Lazy configLazy;
+    public final Lazy feedStateLazy;
     public final ClipsStoreListener clipsFetchListener;
-    public final LazyValue2 listStateLazy;
+    public final Lazy listStateLazy;
     public final RequestCallback requestCallback;
     public final String feedTabName;
     public final boolean topTab;
     public final Function0 onRetry;
-    public final LazyValue2 activityLazy;
-    public final LazyValue2 lazyModel;
-    public final LazyValue2 flagLazy;
-    public final LazyValue2 stateHolderLazy;
-    public final LazyValue2 gridLazy;
-    public final LazyValue2 mediaLazy;
-    public final LazyValue2 cacheLazy;
-    public final LazyValue2 sessionLazy;
-    public final LazyValue2 deferredModel;
+    public final Lazy activityLazy;
+    public final Lazy lazyModel;
+    public final Lazy flagLazy;
+    public final Lazy stateHolderLazy;
+    public final Lazy gridLazy;
+    public final Lazy mediaLazy;
+    public final Lazy cacheLazy;
+    public final Lazy sessionLazy;
+    public final Lazy deferredModel;
     public final GridItemListener gridItemListener;
 
     static {
@@ -1634,7 +1635,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
             ResultsLiveData results = getFeedContext().getResultsLiveData();
             ResultsObserver.observe(getViewLifecycleOwner(), results, this, 14);
         }
-        LazyValue2 viewModelLazy = LazyFactory2.lazyOf(new ViewModelSupplier(this, 21));
+        Lazy viewModelLazy = LazyFactory2.lazyOf(new ViewModelSupplier(this, 21));
         ViewScope scope = AnalyticsHelper2.getViewScope(this);
         MultiStageContinuation continuation = new MultiStageContinuation(viewModelLazy, this, null, 14, 42);
         CoroutineStartMode startMode = CoroutineStartMode.DEFAULT;

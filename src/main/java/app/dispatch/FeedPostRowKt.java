@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 public abstract class FeedPostRowKt {
-    public static final void FeedPostRow(Composer2 composer, Modifier modifier, ActionHandler11 actionHandler, ActionState11 actionState, PostStyle style, PostCallbacks callbacks, ConnectorNavigator navigator, FeedLayoutConfig layout, String mediaId, String selectedItemGroupId, String sourceId, int changed, int changed2, int defaults, boolean showCaption, boolean showHeader, boolean showFooter, boolean isPinned) {
+    public static final void FeedPostRow(Composer composer, Modifier modifier, ActionHandler11 actionHandler, ActionState11 actionState, PostStyle style, PostCallbacks callbacks, ConnectorNavigator navigator, FeedLayoutConfig layout, String mediaId, String selectedItemGroupId, String sourceId, int changed, int changed2, int defaults, boolean showCaption, boolean showHeader, boolean showFooter, boolean isPinned) {
         FeedLayoutConfig layoutValue = layout;
         Modifier modifierValue = modifier;
         PostStyle styleValue = style;
@@ -411,7 +412,7 @@ public abstract class FeedPostRowKt {
         }
     }
 
-    public static final void FeedPostRow(Composer2 composer, Modifier modifier, ActionHandler11 actionHandler, ActionState11 actionState, ConnectorNavigator navigator, FeedLayoutConfig layout, String mediaId) {
+    public static final void FeedPostRow(Composer composer, Modifier modifier, ActionHandler11 actionHandler, ActionState11 actionState, ConnectorNavigator navigator, FeedLayoutConfig layout, String mediaId) {
         // The overload's defaults value 16064 sets bits 64, 128, 512, 1024, 2048, 4096 and 8192.
         // Style, callbacks, showHeader, showFooter, isPinned, selectedItemGroupId and sourceId
         // take their defaults. Bit 256 is clear, so showCaption stays false rather than defaulting
@@ -424,7 +425,7 @@ public abstract class FeedPostRowKt {
      * Saved state for the media in the current session. Its initial value is the cached media's
      * saved flag, or false when the media is not cached.
      */
-    public static final boolean rememberIsSavedState(Composer2 composer, String mediaId) {
+    public static final boolean rememberIsSavedState(Composer composer, String mediaId) {
         if (ComposeTracer.isTraceEnabled()) {
             ComposeTracer.traceBegin("com.dalnera.barcelona.feed.post.ui.rememberIsSavedState (FeedPostRow.kt:6077)", 1810729153);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.barcelona.audio.model.MusicTrackModel;
 import com.dalnera.common.session.UserSession;
 
@@ -45,7 +46,7 @@ public final class FeedPostRowLambda extends LambdaBase implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		Composer2 composer2 = (Composer2)obj2;
+		Composer composer2 = (Composer)obj2;
 		int i16 = CollectionUtils.unboxInt(obj3);
 		// The skip check also takes the scope argument into account.
 		if (MiscHelpers2.changedBoolean(composer2, i16, ComposeBitMasks.isNotFlagWithObject(i16, obj))) {

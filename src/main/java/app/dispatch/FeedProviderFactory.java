@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.util.SparseIntArray;
 
@@ -45,13 +46,13 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
      * end.
      */
     public static Object createViewpointHelper(ScopedContainer container, UserSession session, FeedSourceConfig n,
-                                               LazyValue2 dependencyLazy) {
+                                               Lazy dependencyLazy) {
         ViewpointHelper d;
         try {
-            LazyValue2 scopedLazy = container.getScopedLazy(ViewpointService.class,
+            Lazy scopedLazy = container.getScopedLazy(ViewpointService.class,
                     new ViewpointServiceFactory(container, 0));
             LazyLockFactory lockFactory = new LazyLockFactory(1);
-            LazyValue2 serviceLazy = LazyUtils.createLazy(scopedLazy, LazyMode.SYNCHRONIZED, lockFactory);
+            Lazy serviceLazy = LazyUtils.createLazy(scopedLazy, LazyMode.SYNCHRONIZED, lockFactory);
             ViewpointArgs y = new ViewpointArgs(session, n, dependencyLazy, serviceLazy);
             d = new ViewpointHelper(y);
         } catch (Throwable e) {
@@ -428,7 +429,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                   Throwable e;
                   UserSession session;
                   FeedSourceConfig n;
-                  LazyValue2 dependencyLazy;
+                  Lazy dependencyLazy;
                   try {
                     session = d.session;
                     n = d.sourceConfig;
@@ -579,7 +580,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                     return getRefreshInterval(this);
                 }
                 case 40: {
-                  LazyValue2 dependencyLazy = (LazyValue2) payload;
+                  Lazy dependencyLazy = (Lazy) payload;
                   if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("MainFeedUpdateProfilePictureLifecycleListener", 1173229735);
                   }

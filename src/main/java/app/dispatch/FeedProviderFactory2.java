@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.SparseIntArray;
@@ -31,7 +32,7 @@ public final class FeedProviderFactory2 extends LambdaBase implements Function0 
         this.captured = captured;
     }
 
-    public static LazyValue2 create(Object captured, int kind) {
+    public static Lazy create(Object captured, int kind) {
         return LazyFactory.create(new FeedProviderFactory2(captured, kind));
     }
 
@@ -46,7 +47,7 @@ public final class FeedProviderFactory2 extends LambdaBase implements Function0 
 
     @Override
     public final Object invoke() {
-        LazyValue2 lazy;
+        Lazy lazy;
         // Kinds 9, 10, 11, 12, 15 and 18 only pick a session lazy and break. They share the
         // SessionViewModelFactory construction after the switch. Every other kind returns
         // directly.

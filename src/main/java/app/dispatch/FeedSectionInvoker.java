@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class FeedSectionInvoker extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = Errors.toComposer(obj, obj2);
+        Composer composer2 = Errors.toComposer(obj, obj2);
         // The binder takes these values in a different order from the constructor, so match them
         // by name when changing either. Only mode goes through Errors.intValue.
         FeedSectionBinder.bind(composer2, this.host, this.sourceState, this.styleSpec, this.onLeading, this.onTrailing, this.onFirst, this.onSecond, this.onThird, this.callback, Errors.intValue(this.mode), this.enabled);

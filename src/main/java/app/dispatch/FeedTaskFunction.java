@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -59,7 +61,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
         ProfileFeedSource profileFeedSource = new ProfileFeedSource(profileFeedState);
         UserSession userSession = profileFeedState.userSession;
         Integer entryPoint = profileFeedState.entryPoint;
-        LazyValue2 lazyValue = profileFeedState.lazyValue;
+        Lazy lazyValue = profileFeedState.lazyValue;
         ContextualFeedFragment fragment = (ContextualFeedFragment) feedTaskFunction.primary;
         ContextualFeedBuilder builder = new ContextualFeedBuilder();
         builder.source = profileFeedSource;
@@ -223,7 +225,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
 
     public static Object buildEmptyFeedSuggestedUsers(FeedTaskFunction feedTaskFunction) {
         EventBus eventBus = (EventBus) feedTaskFunction.primary;
-        LazyValue2 lazyValue = (LazyValue2) feedTaskFunction.secondary;
+        Lazy lazyValue = (Lazy) feedTaskFunction.secondary;
         if (Systrace.A0E()) {
             SystraceHelper.beginSection("EmptyFeedSuggestedUsersDelegateImpl", 674265139);
         }
@@ -234,10 +236,10 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             ChatSurface chatSurface = new ChatSurface("empty_feed_timeline");
             FragmentActivity activity = fragment.requireActivity();
             Integer mode = Constants.INSTANCE;
-            LazyValue2 dependencies = LazyDependencies.get(eventBus);
-            LazyValue2 scopedLazy = eventBus.getScopedLazy(SuggestionsService.class, new SuggestionsServiceFactory(eventBus, 2));
+            Lazy dependencies = LazyDependencies.get(eventBus);
+            Lazy scopedLazy = eventBus.getScopedLazy(SuggestionsService.class, new SuggestionsServiceFactory(eventBus, 2));
             ServiceMapper serviceMapper = new ServiceMapper(14);
-            LazyValue2 suggestionsLazy = LazyUtils.get(scopedLazy, LazyMode.SYNCHRONIZED, serviceMapper);
+            Lazy suggestionsLazy = LazyUtils.get(scopedLazy, LazyMode.SYNCHRONIZED, serviceMapper);
             TrayHost trayHost = new TrayHost(fragment, activity, chatSurface, userSession, null, null, mode, dependencies, lazyValue, suggestionsLazy);
             feedHolder = new FeedHolder();
             feedHolder.trayHost = trayHost;
@@ -285,7 +287,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
 
     public static Object buildAdPivotLogger(FeedTaskFunction feedTaskFunction) {
         EventBus eventBus = (EventBus) feedTaskFunction.secondary;
-        LazyValue2 lazyValue = (LazyValue2) feedTaskFunction.primary;
+        Lazy lazyValue = (Lazy) feedTaskFunction.primary;
         if (Systrace.A0E()) {
             SystraceHelper.beginSection("IntentAwareAdPivotLogger", -1761848535);
         }
@@ -316,7 +318,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
         FeedSourceConfig feedSourceConfig = feedSourceHolder.config;
         AnalyticsModule2 analyticsModule = feedSourceHolder.analyticsModule2;
         FeedLoggingContext loggingContext = new FeedLoggingContext(analyticsModule, userSession, feedSourceConfig);
-        LazyValue2 lazyValue = (LazyValue2) feedTaskFunction.primary;
+        Lazy lazyValue = (Lazy) feedTaskFunction.primary;
         ContextProvider contextProvider = new ContextProvider();
         contextProvider.userSession = userSession;
         contextProvider.loggingContext = loggingContext;
@@ -355,7 +357,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
         AnalyticsModule2 analyticsModule = searchFeedController.analyticsModule;
         Fragment fragment = searchFeedController.fragment;
         FeedControllerHolder feedControllerHolder = searchFeedController.holder;
-        LazyValue2 lazyValue = (LazyValue2) feedTaskFunction.primary;
+        Lazy lazyValue = (Lazy) feedTaskFunction.primary;
         ActivityStore activityStore = searchFeedController.activityStore;
         FeedDependencies feedDependencies = new FeedDependencies();
         feedDependencies.userSession = userSession;
@@ -434,7 +436,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                     // The lazy value always comes first, followed by any extras in their order. A
                     // null extras list adds nothing.
                     FragmentList fragmentList = new FragmentList(10);
-                    fragmentList.add(((LazyValue2) resultHolder.value).getValue());
+                    fragmentList.add(((Lazy) resultHolder.value).getValue());
                     List list = feedControllerBuilder.extraList;
                     if (list != null) {
                         fragmentList.addAll(list);
@@ -455,11 +457,11 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 SearchFeedController searchFeedController = (SearchFeedController) feedTaskFunction.secondary;
                 UserSession userSession = searchFeedController.userSession;
                 Fragment fragment = searchFeedController.fragment;
-                LazyValue2 r0 = searchFeedController.lazy1;
-                LazyValue2 r3 = searchFeedController.lazy2;
-                LazyValue2 r5 = searchFeedController.lazy3;
-                LazyValue2 r6 = searchFeedController.lazy4;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r0 = searchFeedController.lazy1;
+                Lazy r3 = searchFeedController.lazy2;
+                Lazy r5 = searchFeedController.lazy3;
+                Lazy r6 = searchFeedController.lazy4;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 return new FeedViewpointSet(fragment, userSession, searchFeedController, r0, r3, r5, r6, r7);
             }
             case 34: {
@@ -470,11 +472,11 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 ShareStateA shareStateA = (ShareStateA) searchFeedController.stateA.getValue();
                 ShareStateB shareStateB = (ShareStateB) searchFeedController.stateB.getValue();
                 AnalyticsModule2 analyticsModule = searchFeedController.analyticsModule;
-                LazyValue2 lazyX = searchFeedController.lazyX;
+                Lazy lazyX = searchFeedController.lazyX;
                 FeedSourceConfig dataSource = SearchFeedController.getDataSource(searchFeedController);
                 FeedAdapterHost adapterHost = searchFeedController.adapterHost;
                 ShareStateC shareStateC = (ShareStateC) searchFeedController.stateC.getValue();
-                LazyValue2 lazyValue = (LazyValue2) feedTaskFunction.primary;
+                Lazy lazyValue = (Lazy) feedTaskFunction.primary;
                 boolean flag = searchFeedController.flag;
                 return new ShareSheetHelper(fragment, adapterHost, listState, userSession, analyticsModule, dataSource, shareStateA, shareStateB, shareStateC, lazyX, lazyValue, flag);
             }
@@ -483,9 +485,9 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 UserSession userSession = searchFeedController.userSession;
                 Fragment fragment = searchFeedController.fragment;
                 AnalyticsModule2 analyticsModule = searchFeedController.analyticsModule;
-                LazyValue2 lazyValue22 = searchFeedController.lazy3;
+                Lazy lazyValue22 = searchFeedController.lazy3;
                 FeedSourceConfig dataSource = SearchFeedController.getDataSource(searchFeedController);
-                LazyValue2 r36 = searchFeedController.lazy5;
+                Lazy r36 = searchFeedController.lazy5;
                 ImpressionState impressionState = searchFeedController.impressionState;
                 SearchMediaSource mediaSource = searchFeedController.mediaSource;
                 ModalHostHelper modalHostHelper = searchFeedController.helper;
@@ -493,7 +495,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 Long l = searchFeedController.id;
                 String str = searchFeedController.name;
                 FeedControllerHolder feedControllerHolder = searchFeedController.holder;
-                LazyValue2 r45 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r45 = (Lazy) feedTaskFunction.primary;
                 SearchSessionState sessionState = searchFeedController.sessionState;
                 return new FeedPresenter(fragment, userSession, analyticsModule, modalHostHelper, sessionState, searchContext, dataSource, mediaSource, impressionState, feedControllerHolder, l, str, lazyValue22, r36, r45);
             }
@@ -505,12 +507,12 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 SearchState searchState = (SearchState) searchFeedController.searchState.getValue();
                 SearchFeedLogger logger = searchFeedController.logger;
                 FeedControllerHolder feedControllerHolder = searchFeedController.holder;
-                LazyValue2 lazyValue = (LazyValue2) feedTaskFunction.primary;
+                Lazy lazyValue = (Lazy) feedTaskFunction.primary;
                 return new SearchPresenter(fragment, listState, logger, userSession, searchState, feedControllerHolder, lazyValue);
             }
             case 38: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:FeedEmptyStateBinderGroup", -461823309);
                 }
@@ -530,7 +532,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 39: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:FeedMegaphoneBinderGroup", 697474358);
                 }
@@ -550,7 +552,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 40: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:QPBinderGroup", -1333787405);
                 }
@@ -572,7 +574,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 41: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:FeedSurveyBinderGroup", 760970608);
                 }
@@ -592,7 +594,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 42: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:GroupSetBinderGroup", -163848378);
                 }
@@ -632,7 +634,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 44: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:IgShimmerBinderGroup", 1029881955);
                 }
@@ -676,7 +678,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 46: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:MainFeedStoryTrayBinderGroup", -156165823);
                 }
@@ -696,7 +698,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 47: {
                 AppComponents appComponents = (AppComponents) feedTaskFunction.secondary;
-                LazyValue2 r7 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r7 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("FeedBinderGroupProvider:SimpleActionBinderGroup", -1239796461);
                 }
@@ -723,7 +725,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 Object result;
                 try {
                     UserSession userSession = recyclerViewHost.getUserSession();
-                    LazyValue2 lazyValue = RecyclerViewHost.getLazy(recyclerViewHost);
+                    Lazy lazyValue = RecyclerViewHost.getLazy(recyclerViewHost);
                     FeedConfig feedConfig = FeedConfigFactory.create(FeedConfigKeys.DEFAULT, true, true);
                     result = new ZoomController(activity, userSession, feedConfig, null, lazyValue);
                 } catch (Throwable e) {
@@ -739,7 +741,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 50: {
                 ViewerHolder viewerHolder = (ViewerHolder) feedTaskFunction.secondary;
-                return new ReelViewerPresenter(viewerHolder.userSession, (LazyValue2) feedTaskFunction.primary, viewerHolder.lazy);
+                return new ReelViewerPresenter(viewerHolder.userSession, (Lazy) feedTaskFunction.primary, viewerHolder.lazy);
             }
             case 51: {
                 RecyclerViewHost recyclerViewHost = (RecyclerViewHost) feedTaskFunction.secondary;
@@ -784,7 +786,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 55: {
                 FeedSourceHolder feedSourceHolder = (FeedSourceHolder) feedTaskFunction.secondary;
-                LazyValue2 r711 = (LazyValue2) feedTaskFunction.primary;
+                Lazy r711 = (Lazy) feedTaskFunction.primary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("MainFeedDeliveryController.mainFeedRepository", 736877012);
                 }
@@ -798,12 +800,12 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                     AnalyticsModule2 analyticsModule = feedSourceHolder.analyticsModule2;
                     FeedStore firstStore = (FeedStore) feedSourceHolder.lazy1.getValue();
                     FeedStore secondStore = (FeedStore) feedSourceHolder.lazy2.getValue();
-                    LazyValue2 r14 = feedSourceHolder.lazy3;
-                    LazyValue2 r13 = feedSourceHolder.lazy4;
+                    Lazy r14 = feedSourceHolder.lazy3;
+                    Lazy r13 = feedSourceHolder.lazy4;
                     CacheState cacheState = (CacheState) feedSourceHolder.cacheState.getValue();
-                    LazyValue2 r10 = feedSourceHolder.lazy5;
+                    Lazy r10 = feedSourceHolder.lazy5;
                     ModelState modelState = (ModelState) feedSourceHolder.modelState.getValue();
-                    LazyValue2 r8 = feedSourceHolder.lazy6;
+                    Lazy r8 = feedSourceHolder.lazy6;
                     FeedSourceCallback callback = new FeedSourceCallback(feedSourceHolder, 58);
                     channelItem = new ChannelItem(context, fragment, loaderManager, userSession, firstStore, secondStore, analyticsModule, cacheState, feedSourceConfig,
                             modelState, r711, r14, r13, r10, r8, callback);
@@ -820,7 +822,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             }
             case 58: {
                 EventBus eventBus = (EventBus) feedTaskFunction.primary;
-                LazyValue2 r712 = (LazyValue2) feedTaskFunction.secondary;
+                Lazy r712 = (Lazy) feedTaskFunction.secondary;
                 if (Systrace.A0F(1L)) {
                     SystraceHelper.beginSection("SuggestedUsersViewpointHelper", -1494474697);
                 }
@@ -828,7 +830,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 try {
                     UserSession userSession = eventBus.userSession;
                     FeedSourceConfig feedSourceConfig = eventBus.feedConfig;
-                    LazyValue2 dependencies = LazyDependencies2.get(eventBus);
+                    Lazy dependencies = LazyDependencies2.get(eventBus);
                     SuggestedUsersParams params = new SuggestedUsersParams(userSession, feedSourceConfig, dependencies, r712);
                     result = new SuggestedUsersViewpoint(params);
                 } catch (Throwable e) {
@@ -843,7 +845,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
                 return result;
             }
             case 59:
-                return new ContextualFeedHelper((EventBus) feedTaskFunction.primary, (LazyValue2) feedTaskFunction.secondary);
+                return new ContextualFeedHelper((EventBus) feedTaskFunction.primary, (Lazy) feedTaskFunction.secondary);
             case 61: {
                 FeedPlayerHost feedPlayerHost = (FeedPlayerHost) feedTaskFunction.secondary;
                 ModalHost host = (ModalHost) feedTaskFunction.primary;
@@ -1039,7 +1041,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
         }
     }
 
-    public FeedTaskFunction(EventBus eventBus, LazyValue2 lazyValue2, int i) {
+    public FeedTaskFunction(EventBus eventBus, Lazy lazyValue2, int i) {
         super(0);
         this.tag = i;
         // Tag 53 is the only tag that stores the arguments the other way round, because

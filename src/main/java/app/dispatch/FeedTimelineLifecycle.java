@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -50,31 +51,31 @@ public final class FeedTimelineLifecycle implements FragmentLifecycleListener {
    public final ListenerRegistry listenerRegistry;
    public final UserSession userSession;
    public final Context context;
-   public final LazyValue2 feedStateLazy;
+   public final Lazy feedStateLazy;
    public final ScopeListener scopeListener;
-   public final LazyValue2 settingsLazy;
-   public final LazyValue2 displayStateLazy;
+   public final Lazy settingsLazy;
+   public final Lazy displayStateLazy;
    public final HeaderStateListener headerListener;
-   public final LazyValue2 headerTitleLazy;
-   public final LazyValue2 releasableLazy;
-   public final LazyValue2 dispatcherLazy;
-   public final LazyValue2 feedDataLazy;
-   public final LazyValue2 networkLazy;
-   public final LazyValue2 boundsLazy;
-   public final LazyValue2 surveyLazy;
-   public final LazyValue2 inboxLazy;
-   public final LazyValue2 viewRefLazy;
-   public final LazyValue2 stateLazy;
-   public final LazyValue2 tailLazy;
+   public final Lazy headerTitleLazy;
+   public final Lazy releasableLazy;
+   public final Lazy dispatcherLazy;
+   public final Lazy feedDataLazy;
+   public final Lazy networkLazy;
+   public final Lazy boundsLazy;
+   public final Lazy surveyLazy;
+   public final Lazy inboxLazy;
+   public final Lazy viewRefLazy;
+   public final Lazy stateLazy;
+   public final Lazy tailLazy;
    public final ScrollSpeedTracker scrollSpeedTracker;
    /**
     * Bound to the main looper, so the scheduler's tasks run on the UI thread.
     */
    public final Handler handler;
    public final DelayedTaskScheduler delayedTaskScheduler;
-   public final LazyValue2 synLazy1;
-   public final LazyValue2 synLazy2;
-   public final LazyValue2 synLazy3;
+   public final Lazy synLazy1;
+   public final Lazy synLazy2;
+   public final Lazy synLazy3;
 
    /**
     * Only builds lazies and providers. No listener is attached until onViewCreated.
@@ -161,7 +162,7 @@ public final class FeedTimelineLifecycle implements FragmentLifecycleListener {
 
       // Clears the shared display state before detaching it, so no old target or listener stays
       // reachable through it.
-      LazyValue2 displayStateLazy = this.displayStateLazy;
+      Lazy displayStateLazy = this.displayStateLazy;
       FeedDisplayState displayState = (FeedDisplayState)displayStateLazy.getValue();
       displayState.activeTarget = null;
       displayState.visible = false;
@@ -277,12 +278,12 @@ public final class FeedTimelineLifecycle implements FragmentLifecycleListener {
       registry.attach(this.scopeListener);
       registry.attach((RegistryListener)this.listenerFactory.invoke());
       registry.attach((RegistryListener)this.settingsLazy.getValue());
-      LazyValue2 displayStateLazy = this.displayStateLazy;
+      Lazy displayStateLazy = this.displayStateLazy;
       registry.attach((RegistryListener)displayStateLazy.getValue());
       UserSession userSession = this.userSession;
       registry.attach(SessionHelper.get(userSession));
       registry.attach(this.headerListener);
-      LazyValue2 headerTitleLazy = this.headerTitleLazy;
+      Lazy headerTitleLazy = this.headerTitleLazy;
       // The lazy itself may be null. Its value is both the gate state and the listener attached.
       if(headerTitleLazy != null) {
          HeaderTitle gateState = (HeaderTitle)headerTitleLazy.getValue();
@@ -302,7 +303,7 @@ public final class FeedTimelineLifecycle implements FragmentLifecycleListener {
          registry.attach(feedHolder.defaults);
       }
 
-      LazyValue2 releasableLazy = this.releasableLazy;
+      Lazy releasableLazy = this.releasableLazy;
       ReleasableResource releasableResource = (ReleasableResource)releasableLazy.getValue();
       if(releasableResource != null) {
          RegistryListener defaults = ((ReleasableController)releasableResource).defaults;
@@ -311,7 +312,7 @@ public final class FeedTimelineLifecycle implements FragmentLifecycleListener {
          }
       }
 
-      LazyValue2 dispatcherLazy = this.dispatcherLazy;
+      Lazy dispatcherLazy = this.dispatcherLazy;
       // pendingListener is read twice. A null on the second read throws IllegalStateException.
       if(((FeedDispatcher)dispatcherLazy.getValue()).pendingListener != null) {
          RegistryListener pendingListener = ((FeedDispatcher)dispatcherLazy.getValue()).pendingListener;

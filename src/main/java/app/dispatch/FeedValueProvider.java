@@ -6,7 +6,7 @@ import com.dalnera.mainfeed.delivery.MainFeedPoolOptimized;
 
 import java.util.List;
 
-import X._0068;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,7 +30,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return ((CloseableBottomSheetA) this.target).sheetHandle;
             case 2:
                 ((NoteSender) this.target).sender.flowState.getValue();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
             case 7:
             case 13:
@@ -50,7 +50,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return 0;
             case 10:
                 ((ClipsEventViewModel) this.target).reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 return new DataWrapper((ClipsEventViewModel) this.target);
             case 14:
@@ -95,10 +95,10 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return ((FeedContext) this.target).getQueryId();
             case 34:
                 ImageViewHelper.releaseImage(((ImageHolder) this.target).imageView);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 ((ImageHolder) this.target).setScroll(0.0f, 0.0f);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 return Integer.valueOf(((TextWrapper) this.target).text.length());
             case 39:
@@ -125,7 +125,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 if (mediaState != null) {
                     mediaState.release();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 47:
                 return ((ClipsVideoPlayerController) this.target).getPlayer();
             case 48:
@@ -134,11 +134,11 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
             case 52:
                 // 50 and 52 resume, while 51 and 53 pause; each pair must keep the same effect.
                 PlaybackController.resume((PlaybackController) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 51:
             case 53:
                 PlaybackController.pause((PlaybackController) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 54:
                 return ArgHelper.asSessionFlag((UserSession) ((PlaybackController) this.target).sessionFlow.getValue());
             case 55:
@@ -167,7 +167,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 if (callback != null) {
                     callback.onChanged(ShortcutEvent.ON_SHORT_CUT_COMPOSER_BUTTON_CHANGED);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 63:
                 return ((ComposerFragment) this.target).draftState;
             case 64:
@@ -207,7 +207,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                     fragment.pendingBinding = null;
                     ComposerFragment.detachBinding(binding, fragment);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 76:
                 return ((ComposerFragment) this.target).draftCache;
             case 78:
@@ -233,17 +233,17 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return ((ComposerFragment) this.target).shareTarget;
             case 89:
                 ((ComposerFragment) this.target).reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 90:
                 ((ComposerFragment) this.target).hideSheet();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 91:
                 return ComposerFragment.getSharedTitle((ComposerFragment) this.target);
             case 92:
                 return ((ComposerFragment) this.target).mediaSelection;
             case 93:
                 ((ComposerFragment) this.target).dispatchCommand(AiCommand.AI, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 94:
                 return ComposerFragment.getGalleryState((ComposerFragment) this.target);
             case 96:
@@ -251,18 +251,18 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return ((ComposerFragment) this.target).loadingFlow.getValue();
             case 98:
                 ((ComposerFragment) this.target).refreshDraft();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 101:
                 return ((ComposerFragment) this.target).draftId;
             case 103:
                 ((ComposerFragment) this.target).openTagPicker();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 104:
                 ((ComposerFragment) this.target).closeTagPicker();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 105:
                 ((ComposerFragment) this.target).syncState();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 106:
                 return ((ComposerFragment) this.target).pendingCaption;
             case 107:
@@ -272,7 +272,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return ((DirectInboxSettingsController) ((ComposerFragment) this.target).settingsFlow.getValue()).settings;
             case 109:
                 ComposerFragment.persistDraft((ComposerFragment) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 111:
                 return ComposerFragment.getMentions((ComposerFragment) this.target);
             case 114:
@@ -300,17 +300,17 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return FeedDefaults.BUSY;
             case 128:
                 ((ClipsDataHost) this.target).getFeedContext().resetState();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 129:
             case 142:
                 ClipsDataHost host = (ClipsDataHost) this.target;
                 // 129 and 142 only set the flag, so repeated calls leave the same state.
                 host.initialized = true;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 130:
                 ScrollStateUpdater scrollableNavigationHelper = ((ClipsDataHost) this.target).getSearchController().getScrollableNavigationHelper();
                 ScrollStateUpdater.applyState(scrollableNavigationHelper, scrollableNavigationHelper.state);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 131:
                 ClipsDataHost tabHost = (ClipsDataHost) this.target;
                 // True only when SERP is enabled and the selected tab equals "TOP"; a null tab
@@ -322,7 +322,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return ((ClipsDataHost) this.target).getFeedContext().getDisplayQuery();
             case 134:
                 ((ClipsDataHost) this.target).getSearchController().getSerpTabManager().selectTab(SerpTabType.AUDIO);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 135:
                 return ((ClipsDataHost) this.target).getSearchController().isVisualDiscoveryEntry();
             case 136:
@@ -386,11 +386,11 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return Boolean.valueOf(FeatureSupport.getFeatureLevel(((ClipsDataHost) this.target).getSession()) == 1);
             case 153:
                 ((FeedContext) this.target).resetState();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 154:
             case 157:
                 ((ClipsDataHost) this.target).getFeedContext().setLoading(true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 158:
                 FeatureSupport.getFeatureLevel(((ClipsDataHost) this.target).getSession());
                 FeedDefaults feedDefaults = (FeedDefaults) ((ClipsDataHost) this.target).settingsFlow.getValue();
@@ -419,7 +419,7 @@ public final class FeedValueProvider extends LambdaBase implements Function0 {
                 return null;
             case 163:
                 ((SearchTypeTabController) this.target).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 164:
                 ActionBarBuilder actionBarBuilder2 = ((SearchTypeTabController) this.target).actionBar;
                 return actionBarBuilder2 != null ? actionBarBuilder2.resolve() : 0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -18,8 +19,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FeedViewRefBinder implements FragmentLifecycleListener {
    public final ComponentArgs c;
-   public final LazyValue2 viewHolderLazy;
-   public final LazyValue2 viewRefLazy;
+   public final Lazy viewHolderLazy;
+   public final Lazy viewRefLazy;
    public final Function0 viewFactory;
    public final UserSession userSession;
    public final ListenerRegistry lifecycleRegistry;
@@ -27,7 +28,7 @@ public final class FeedViewRefBinder implements FragmentLifecycleListener {
    /**
     * Both lazies are checked with requireArg before any field is set.
     */
-   public FeedViewRefBinder(ComponentArgs c, LazyValue2 viewHolderLazy, LazyValue2 viewRefLazy, Function0 viewFactory) {
+   public FeedViewRefBinder(ComponentArgs c, Lazy viewHolderLazy, Lazy viewRefLazy, Function0 viewFactory) {
       Series.requireArg(viewHolderLazy, 1);
       Series.requireArg(viewRefLazy, 2);
       this.c = c;

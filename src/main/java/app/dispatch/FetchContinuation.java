@@ -861,7 +861,7 @@ public final class FetchContinuation extends SuspendLambdaBase implements Suspen
                 try {
                     MetaOneOnboardingChecklistRepository checklistRepository = ((ChecklistHolder) dispatchSlot0).repository;
                     String itemId = dispatchSlot1;
-                    // Completion is reported only for an item still pending. Failures other than
+                    // Continuation is reported only for an item still pending. Failures other than
                     // cancellation are logged and dropped, both here and on resume.
                     if (checklistRepository.isItemPending(itemId)) {
                         state = 1;

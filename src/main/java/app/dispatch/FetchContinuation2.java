@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.dalnera.archive.data.ArchiveStoryRepository;
 import com.dalnera.common.session.UserSession;
@@ -139,7 +144,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
    @Override
    public final Object invoke(Object value, Object continuation) {
       // The instance returned by the helper is run from the top, with Unit as the initial result.
-      return ((FetchContinuation2)KotlinHelpers.A0a(continuation, value, this)).invokeSuspend(Unit.A00);
+      return ((FetchContinuation2)KotlinHelpers.A0a(continuation, value, this)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -155,7 +160,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                   // Any nonzero label means the request has already resumed. Control then jumps to
                   // the shared resumed tail, which checks the value and returns Unit.
                   if (this.label == 0) {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                      UserSession session = ((ArchiveStoryRepository)this.owner).A00;
                      String id = UiHelpers.A0Q((ViewModelBase2)this.dependency);
                      String text = this.argument;
@@ -182,7 +187,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                               ResultChecks.A01(value);
                               break singleFetched;
                            }
-                           ResultKt.A01(value);
+                           ResultKt.throwOnFailure(value);
                         } else {
                            ResultChecks.A01(value);
                            NotesRepository repository = (NotesRepository)this.owner;
@@ -251,9 +256,9 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                case 2: {
                   CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                   if (this.label != 0) {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                   } else {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                      ((ThreadRepository2)this.owner).A02.HQ1(ChannelsLoadingState.A00);
                      UserSession session = (UserSession)this.dependency;
                      String userId = this.argument;
@@ -313,9 +318,9 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                case 3: {
                   CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                   if (this.label != 0) {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                   } else {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                      FriendMapReactionsApiImpl api = ((FriendMapLocationReactionsRepository)this.owner).A01;
                      String userId = this.argument;
                      boolean reactBack = this.flag;
@@ -360,12 +365,12 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                   CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                   Object pinResult;
                   if (this.label != 0) {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                      // On resumption the outcome arrives wrapped and is unwrapped here. A direct
                      // return is used as-is.
                      pinResult = ((ResultWrapper)value).A00;
                   } else {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                      LongformFeaturedPinHandler handler = LongformFeaturedPinHandler.A00;
                      UserSession session = ((SessionProvider2)this.owner).getSession();
                      String mediaId = this.argument;
@@ -409,12 +414,12 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                      if (state != 0) {
                         if (state != 1) {
                            data = (ProjectsData)this.owner;
-                           ResultKt.A01(value);
+                           ResultKt.throwOnFailure(value);
                            break merged;
                         }
-                        ResultKt.A01(value);
+                        ResultKt.throwOnFailure(value);
                      } else {
-                        ResultKt.A01(value);
+                        ResultKt.throwOnFailure(value);
                         ProjectsDataSource source = ((ProjectsRepository)this.dependency).A05;
                         String id = this.argument;
                         boolean flag = this.flag;
@@ -484,7 +489,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                case 6:
                   suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                   if (this.label == 0) {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                      AiCoachController controller = (AiCoachController)this.owner;
                      AiCoachApi api = controller.A00;
                      String query = this.argument;
@@ -519,9 +524,9 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                default: {
                   CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                   if (this.label != 0) {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                   } else {
-                     ResultKt.A01(value);
+                     ResultKt.throwOnFailure(value);
                      PaeDebugStateManager manager = PaeDebugStateManager.A00;
                      String key = this.argument;
                      Preconditions.A0Q(key);
@@ -549,8 +554,8 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
             return suspendedMarker;
          }
          // Resumed cases 0 and 6 check the delivered value before finishing.
-         ResultKt.A01(value);
+         ResultKt.throwOnFailure(value);
       }
-      return Unit.A00;
+      return Unit.INSTANCE;
    }
 }

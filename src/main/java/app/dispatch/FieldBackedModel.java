@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.jni.HybridData;
 import com.facebook.pando.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -115,7 +116,7 @@ public abstract class FieldBackedModel extends BaseTreeModel implements EventTar
         return ((TreeJNI) this.lazyTree.getValue()).getStringValue(StringTable.getString(33));
     }
 
-    public final LazyValue2 lazyTree;
+    public final Lazy lazyTree;
     @Override
     public final String getErrorCategory() {
         return ((TreeJNI) this.lazyTree.getValue()).getStringValue(StringTable2.getString(22));

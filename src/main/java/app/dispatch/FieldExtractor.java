@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.common.session.UserSession;

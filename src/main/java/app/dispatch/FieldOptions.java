@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public final class FieldOptions implements Message3 {
     public static final FieldOptionsFactory factory;
-    public static final LazyValue2 lazyDefault;
+    public static final Lazy lazyDefault;
     public static final Descriptor descriptor;
 
     public List enumValues;
@@ -18,7 +19,7 @@ public final class FieldOptions implements Message3 {
     public List uninterpretedOption;
     public Map unknownFields;
     public ExtensionMap extensionFields;
-    public LazyValue2 sizeMemo;
+    public Lazy sizeMemo;
 
     static {
         factory = new FieldOptionsFactory(0);

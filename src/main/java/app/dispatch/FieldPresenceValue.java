@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Enum-style value keyed by its integer alone. equals and hashCode ignore the name, so instances
  * with the same integer match even when their names differ or are null.
  */
 public abstract class FieldPresenceValue implements EnumValue2 {
    public static final FieldPresenceFactory DEFAULT_VALUE = new FieldPresenceFactory(0);
-   public static final LazyValue2 fieldInfo = TypedObjectFactory.create(45);
+   public static final Lazy fieldInfo = TypedObjectFactory.create(45);
    public final int value;
    public final String name;
 

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Content for one pill in the filter row. It has no skip path, so it renders on every call.
  */
@@ -21,7 +24,7 @@ public final class FilterRowPillLambda extends LambdaBase implements AdDispatchF
                          final Object composer, final Object changed) {
         final int rowIndex = CollectionUtils.toInt(index);
         final FilterRowItem rowItem = (FilterRowItem) item;
-        final Composer2 composerImpl = (Composer2) composer;
+        final Composer composerImpl = (Composer) composer;
         final int changedBits = BooleanStateFactory.computeChangedFlagsA(changed, rowItem);
 
         if (ComposeTracer.isTraceEnabled()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 import java.util.AbstractCollection;
@@ -12,7 +13,7 @@ import java.util.Iterator;
 public final class FilteredItemsState extends DataClassSuper {
     public final AutoCutAudioState items;
     public final Integer sourceFilter;
-    public final LazyValue2 summary;
+    public final Lazy summary;
 
     public FilteredItemsState(Integer num, AutoCutAudioState autoCutAudioState) {
         super(0);

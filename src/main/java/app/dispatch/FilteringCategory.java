@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 /**
  * Parses one JSON object into FilteringCategoryData. "id", "name" and the boolean "value" are all
  * required.
@@ -11,9 +13,9 @@ public final class FilteringCategory extends JsonParser2 implements JsonModelPar
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) throws JsonReadException {
-        JsonTokenKind currentToken = ObjectUtils.currentToken(jsonParser);
-        JsonTokenKind jsonToken = JsonTokenKind.START_OBJECT;
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws JsonReadException {
+        JsonToken currentToken = ObjectUtils.currentToken(jsonParser);
+        JsonToken jsonToken = JsonToken.START_OBJECT;
         String str = null;
         // A token that does not start an object is skipped whole and yields null rather than an
         // error.
@@ -23,7 +25,7 @@ public final class FilteringCategory extends JsonParser2 implements JsonModelPar
         }
         String str2 = null;
         Boolean bool = null;
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = EntryFilter.readFieldName(jsonParser);
             // The hash only narrows the choice, and equals confirms the key, so a key with a
             // colliding hash is ignored like any unknown field.

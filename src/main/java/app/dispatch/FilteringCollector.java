@@ -1,18 +1,23 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
 // kind != 0: forwards events whose tag equals key.
 // kind 0: emits the latest entry time stored under key, or 0 when there is none.
-public final class FilteringCollector implements FlowCollector7 {
+public final class FilteringCollector implements FlowCollector {
 
     public final int kind;
     public final Object downstream;
     public final String key;
 
-    public FilteringCollector(String key, FlowCollector7 downstream, int kind) {
+    public FilteringCollector(String key, FlowCollector downstream, int kind) {
         this.kind = kind;
         this.downstream = downstream;
         this.key = key;
@@ -43,7 +48,7 @@ public final class FilteringCollector implements FlowCollector7 {
 
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
-                FlowCollector7 down = (FlowCollector7) downstream;
+                FlowCollector down = (FlowCollector) downstream;
                 boolean matches = Preconditions.areEqual(((TaggedEvent) value).tag, key);
 
                 // A non-matching event completes at once and leaves the label untouched.
@@ -80,7 +85,7 @@ public final class FilteringCollector implements FlowCollector7 {
 
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
-                FlowCollector7 down = (FlowCollector7) downstream;
+                FlowCollector down = (FlowCollector) downstream;
                 Map innerMap = (Map) ((PayloadMap) value).entries.get(key);
                 // A missing key or an empty map yields 0, which downstream cannot tell apart from
                 // an entry stamped at 0 ms.

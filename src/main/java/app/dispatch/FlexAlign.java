@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -337,7 +339,7 @@ public abstract class FlexAlign {
         return igdsPrismChip;
     }
     
-    public static ViewValue getValueAs(final LazyValue2 lazyValue2) {
+    public static ViewValue getValueAs(final Lazy lazyValue2) {
         return (ViewValue)lazyValue2.getValue();
     }
     

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,10 +10,10 @@ import java.util.Map;
  */
 public final class FloatKeyframe implements Message3 {
   public static final FloatKeyframeCreator DEFAULT = new FloatKeyframeCreator(0);
-  public static final LazyValue2 ADAPTER = TypedObjectFactory.create(34);
+  public static final Lazy ADAPTER = TypedObjectFactory.create(34);
   public static final Descriptor descriptor;
   public final Map unknownFields;
-  public final LazyValue2 serializedSize;
+  public final Lazy serializedSize;
   public final TimeValue time;
   public final float value;
   public final Curve curve;

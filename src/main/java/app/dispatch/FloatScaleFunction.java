@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatScaleFunction extends LambdaBase implements Function1 {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class FlowActionDispatcher extends LambdaBase implements Function1 
             case 0: {
                 int num = ObjectUtils.asInt(arg);
                 UpsellFragment upsellFragment = (UpsellFragment) this.target;
-                LazyValue2 lazySession = upsellFragment.lazySession;
+                Lazy lazySession = upsellFragment.lazySession;
                 ScopedContainer c = SetFactory3.createScopedContainer(
                         lazySession
                 );

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import X._0068;
+import kotlin.Unit;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +18,7 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
     /**
      * Leaves captured null. invoke sets it right after construction for ids 7, 10 and 15.
      */
-    public FlowBuffer(final int a2, final _0Iyn continuation) {
+    public FlowBuffer(final int a2, final Continuation continuation) {
         this.lambdaId = a2;
         super(3, continuation);
     }
@@ -32,7 +32,7 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
         super(3, null);
     }
 
-    public FlowBuffer(final Object a, final _0Iyn continuation, final int a2) {
+    public FlowBuffer(final Object a, final Continuation continuation, final int a2) {
         this.lambdaId = a2;
         this.captured = a;
         super(3, continuation);
@@ -42,62 +42,62 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.lambdaId) {
             case 3: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 3).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 3).invokeSuspend(Unit.INSTANCE);
             }
             // For 15, 10 and 7, the second argument replaces this.captured, and invokeSuspend
             // casts it to Throwable. Passing anything else fails there.
             case 15: {
-                final FlowBuffer flowBuffer3 = new FlowBuffer(15, (_0Iyn)o3);
+                final FlowBuffer flowBuffer3 = new FlowBuffer(15, (Continuation)o3);
                 flowBuffer3.captured = o2;
-                return flowBuffer3.invokeSuspend(_0068.A00);
+                return flowBuffer3.invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 14).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 14).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 13).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 13).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 final float floatValue = ((Number)o2).floatValue();
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 12).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 12).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 11).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 11).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                final FlowBuffer flowBuffer = new FlowBuffer(10, (_0Iyn)o3);
+                final FlowBuffer flowBuffer = new FlowBuffer(10, (Continuation)o3);
                 flowBuffer.captured = o2;
-                return flowBuffer.invokeSuspend(_0068.A00);
+                return flowBuffer.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 9).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 9).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 8).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 8).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                final FlowBuffer flowBuffer2 = new FlowBuffer(7, (_0Iyn)o3);
+                final FlowBuffer flowBuffer2 = new FlowBuffer(7, (Continuation)o3);
                 flowBuffer2.captured = o2;
-                return flowBuffer2.invokeSuspend(_0068.A00);
+                return flowBuffer2.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 6).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 6).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 5).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 5).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 final float floatValue2 = ((Number)o2).floatValue();
-                return new FlowBuffer(this.captured, (_0Iyn)o3, 4).invokeSuspend(_0068.A00);
+                return new FlowBuffer(this.captured, (Continuation)o3, 4).invokeSuspend(Unit.INSTANCE);
             }
             // Ids 0, 1, 2 and any id without its own case create no new instance. A null third
             // argument is tolerated here.
             default: {
-                final _0Iyn continuation = (_0Iyn)o3;
+                final Continuation continuation = (Continuation)o3;
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                final Object unit = _0068.A00;
+                final Object unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 return unit;
             }
@@ -182,6 +182,6 @@ public final class FlowBuffer extends SuspendLambdaBase implements Function3 {
                 break;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 /**
  * The kind picks which collector wraps the downstream collector. The source must be a Flow, or a
  * Flow array for kind 1.
@@ -14,7 +18,7 @@ public final class FlowCollectTransformer implements Flow {
 	}
 
 	@Override
-	public final Object collect(FlowCollector5 collector, Continuation continuation) {
+	public final Object collect(FlowCollector collector, Continuation continuation) {
 		Object result;
 		switch (kind) {
 			case 0: {

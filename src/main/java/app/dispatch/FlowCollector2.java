@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 // Flow collector whose handling of each emitted value is selected by kind.
-public final class FlowCollector2 implements FlowCollector5 {
+public final class FlowCollector2 implements FlowCollector {
     public final int kind;
     public final Object owner;
 
@@ -903,7 +909,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (machine.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 ResultWrapper2 response = (ResultWrapper2) o;
                 boolean succeeded = response instanceof SuccessResult;
                 CoinFlipConfigs currentConfigs = null;
@@ -1020,7 +1026,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 List items = (List) o;
                 // The set removes duplicate ids, so an owner who is also the creator on a source
                 // appears once. Null ids are skipped.
@@ -1079,7 +1085,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 ResultWrapper2 response = (ResultWrapper2) o;
                 // Anything other than a success with a non-null payload node emits nothing; no
                 // null is sent downstream.
@@ -1129,7 +1135,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 List list = (List) o;
                 // A null list emits null, not 0. An empty list emits 0.
                 Integer length = list != null ? AccessibilityHelper.boxInt(list.size()) : null;
@@ -1163,7 +1169,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 Pair2
                         pair = ((Pair2) o);
                 // The whole pair is emitted, not its second element. A false flag emits nothing.
@@ -1199,7 +1205,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 List
                         list = ((List) o);
                 // Empty lists are filtered out. A null value throws on isEmpty.
@@ -1235,7 +1241,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 // Only a SuccessResult yields true. Any other value, including null, yields false.
                 Boolean isSuccess = o instanceof SuccessResult;
                 cr.state = 1;
@@ -1267,7 +1273,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 // Values that are not FeedEvents are dropped without emitting.
                 if (o instanceof FeedEvent) {
                     cr.state = 1;
@@ -1364,7 +1370,7 @@ public final class FlowCollector2 implements FlowCollector5 {
         switch (cr.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                FlowCollector5 collectionCollector = (FlowCollector5) dispatch.owner;
+                FlowCollector collectionCollector = (FlowCollector) dispatch.owner;
                 UiState plu =
                         FlowFactory.toUiState((ResultWrapper2) o1);
                 cr.state = 1;

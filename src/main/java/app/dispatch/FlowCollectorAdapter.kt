@@ -1,11 +1,12 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.sysarex.android.R
 
 // One collector class shared by several flows; `kind` selects which handler runs for `owner`.
-class FlowCollectorAdapter(val owner: Any?, val kind: Int) : FlowCollector5 {
+class FlowCollectorAdapter(val owner: Any?, val kind: Int) : FlowCollector {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> bindFooterText(value)
@@ -590,7 +591,7 @@ class FlowCollectorAdapter(val owner: Any?, val kind: Int) : FlowCollector5 {
     }
 
     suspend fun forwardSizeEvent(value: Any?) {
-        val downstream = owner as FlowCollector5
+        val downstream = owner as FlowCollector
         // Anything that is not a SizeEvent is dropped instead of forwarded.
         if (value is SizeEvent) {
             downstream.emit(value)

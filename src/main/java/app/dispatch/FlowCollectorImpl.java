@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -8,12 +10,12 @@ import com.dalnera.common.session.UserSession;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._0sAF;
-import X._0zDk;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector whose behaviour depends on type. 0 keeps three counters and a toggle state in step, 1
@@ -21,7 +23,7 @@ import X._0zDk;
  * serialises flow syncs. Each type needs different object kinds in the fields, so the casts only
  * hold for the matching constructor call.
  */
-public final class FlowCollectorImpl implements _0zDk {
+public final class FlowCollectorImpl implements FlowCollector {
     public final int type;
     public final Object state;
     public final Object flow;
@@ -41,7 +43,7 @@ public final class FlowCollectorImpl implements _0zDk {
         this.flow = job;
     }
 
-    @Override public Object emit(Object entry, _0Iyn cont) {
+    @Override public Object emit(Object entry, Continuation cont) {
         int type = this.type;
         if (type != 0) {
             if (type != 1) {
@@ -55,7 +57,7 @@ public final class FlowCollectorImpl implements _0zDk {
                 // setVisible(ctrl, false), in that order.
                 if (entry instanceof Empty2) {
                     ResultHolder holder = (ResultHolder) this.sheet;
-                    JobHandle handle = (JobHandle) holder.value;
+                    Job handle = (Job) holder.value;
                     if (handle != null) {
                         handle.cancel(null);
                     }
@@ -64,16 +66,16 @@ public final class FlowCollectorImpl implements _0zDk {
                     ChatInputController.setVisible(ctrl, false);
                 } else if (entry instanceof HatchStateSinkAction || entry instanceof HatchStateHolder) {
                     ResultHolder holder = (ResultHolder) this.sheet;
-                    JobHandle handle = (JobHandle) holder.value;
+                    Job handle = (Job) holder.value;
                     if (handle != null) {
                         handle.cancel(null);
                     }
-                    _0sAF scope = (_0sAF) this.state;
+                    CoroutineScope scope = (CoroutineScope) this.state;
                     Object job = this.job;
                     Object flow = this.flow;
                     holder.value = AccessibilityHelper.launchIn(new WalletOptionLauncher(job, flow, null, 32), scope);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             DialogMarker marker = (DialogMarker) entry;
             // userId is checked before the request is built, so a null id throws before anything
@@ -88,10 +90,10 @@ public final class FlowCollectorImpl implements _0zDk {
                 // store fence so the request is fully published before it is posted
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 dialogState.post(request);
-                _0sAF scope = (_0sAF) this.sheet;
+                CoroutineScope scope = (CoroutineScope) this.sheet;
                 Object next = this.state;
                 ExceptionFactory.launch(new MusicCoroutine(next, null, 33), scope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Only success and failure markers are expected; any other marker throws.
             if (!(marker instanceof SaveFailedMarker)) {
@@ -101,10 +103,10 @@ public final class FlowCollectorImpl implements _0zDk {
             // one.
             int res = ((SaveFailedMarker) marker).reason == ErrorReason.INVALID_TOPIC ? 2131979350 : 2131983772;
             SnackbarHelper.show((Context) this.job, "qa_banner_save_failed", res, 1);
-            _0sAF scope = (_0sAF) this.sheet;
+            CoroutineScope scope = (CoroutineScope) this.sheet;
             Object next = this.state;
             ExceptionFactory.launch(new MusicCoroutine(next, null, 34), scope);
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         // branch 0: adjust the counter for the event kind, then refresh the toggle state
         {
@@ -149,7 +151,7 @@ public final class FlowCollectorImpl implements _0zDk {
             } else if (changed) {
                 AudioRecorderRelease.release(state);
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
     }
 
@@ -158,7 +160,7 @@ public final class FlowCollectorImpl implements _0zDk {
      * flow. this.flow is cast to both Semaphore2 and ConcurrencyLimiter, so that object must be
      * both.
      */
-    public final Object launchSync(_0Iyn cont, Flow next) {
+    public final Object launchSync(Continuation cont, Flow next) {
         // reuse the continuation when resuming, otherwise start a new one
         SyncContinuation sync;
         if (cont instanceof SyncContinuation) {
@@ -175,7 +177,7 @@ public final class FlowCollectorImpl implements _0zDk {
             sync = new SyncContinuation(this, cont, 31, 42);
         }
         Object result = sync.result;
-        _08fN coroutine = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         int lbl = sync.label;
         Flow flow2;
         if (lbl != 0) {
@@ -186,7 +188,7 @@ public final class FlowCollectorImpl implements _0zDk {
             _08hD.A01(result);
         } else {
             _08hD.A01(result);
-            JobHandle handle = (JobHandle) this.job;
+            Job handle = (Job) this.job;
             if (handle != null) ContextHelper.cancel(handle);
             Semaphore2 sem = (Semaphore2) this.flow;
             // Flow and label are saved before acquire so that a suspended call resumes with the
@@ -196,11 +198,11 @@ public final class FlowCollectorImpl implements _0zDk {
             if (sem.acquire(sync) == coroutine) return coroutine;
             flow2 = next;
         }
-        _0sAF scope = (_0sAF) this.sheet;
+        CoroutineScope scope = (CoroutineScope) this.sheet;
         SyncConfig config = (SyncConfig) this.state;
         ConcurrencyLimiter limiter = (ConcurrencyLimiter) this.flow;
         ExceptionFactory.launch(new FlowSyncAction(null, flow2, config, limiter), scope);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -208,7 +210,7 @@ public final class FlowCollectorImpl implements _0zDk {
      * settling only if state is true, sheet holds null, flow is false and both the current and
      * saved visibility are Hidden.
      */
-    public final Object hideAfterDelay(boolean justChanged, _0Iyn cont) {
+    public final Object hideAfterDelay(boolean justChanged, Continuation cont) {
         DispatchingContinuation3 dc;
         if (cont instanceof DispatchingContinuation3) {
             DispatchingContinuation3 d = (DispatchingContinuation3) cont;
@@ -222,7 +224,7 @@ public final class FlowCollectorImpl implements _0zDk {
             dc = new DispatchingContinuation3(this, cont, 11);
         }
         Object result = dc.receiver;
-        _08fN coroutine = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean changed = justChanged;
         int lbl = dc.label;
         if (lbl != 0) {
@@ -230,15 +232,15 @@ public final class FlowCollectorImpl implements _0zDk {
                 // Label 2 is the resume after awaitSettle, so nothing is left to do.
                 if (lbl != 2) throw ExceptionFactory.createIllegalState();
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             changed = dc.savedFlag;
             _08hD.A01(result);
             // resumed after the delay: same checks as on the direct path
-            if (!StateUtils.getBooleanState((MutableState) this.state)) return _0068.A00;
+            if (!StateUtils.getBooleanState((MutableState) this.state)) return Unit.INSTANCE;
             Object o = ((MutableState) this.sheet).getValue();
-            if (o != null) return _0068.A00;
-            if (StateUtils.getBooleanState((MutableState) this.flow)) return _0068.A00;
+            if (o != null) return Unit.INSTANCE;
+            if (StateUtils.getBooleanState((MutableState) this.flow)) return Unit.INSTANCE;
             BottomSheetItemState m = (BottomSheetItemState) this.job;
             hiddenPolicy pol = m.getVisibility();
             if (pol == hiddenPolicy.Hidden && m.getSavedVisibility() == hiddenPolicy.Hidden) {
@@ -248,7 +250,7 @@ public final class FlowCollectorImpl implements _0zDk {
                 dc.label = 2;
                 if (m.awaitSettle(dc) == coroutine) return coroutine;
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         } else {
             _08hD.A01(result);
             if (changed) {
@@ -256,7 +258,7 @@ public final class FlowCollectorImpl implements _0zDk {
                 dc.label = 1;
                 if (DelayHelper.delay(dc, 120L) == coroutine) return coroutine;
             } else {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             if (StateUtils.getBooleanState((MutableState) this.state)) {
                 Object cur = ((MutableState) this.sheet).getValue();
@@ -272,7 +274,7 @@ public final class FlowCollectorImpl implements _0zDk {
                     }
                 }
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
     }
 }

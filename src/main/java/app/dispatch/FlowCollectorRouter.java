@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 /**
  * One class serves many flow shapes, chosen by branch. The type that primary and secondary must
  * hold depends on that branch.

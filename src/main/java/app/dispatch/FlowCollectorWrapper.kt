@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -19,7 +20,7 @@ import java.lang.reflect.InvocationTargetException
  * kinds 6, 7, 14, 16 and 19 send to state as the downstream collector, while most others send to
  * target.
  */
-class FlowCollectorWrapper : FlowCollector7 {
+class FlowCollectorWrapper : FlowCollector {
     val kind: Int
     val target: Any?
     val state: Any?
@@ -39,7 +40,7 @@ class FlowCollectorWrapper : FlowCollector7 {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 // Values pass only while the gate's blocked flag is not set.
                 if (!AdFactoryProvider.isSet((state as EmitGate).blocked)) { dk1.emit(value) }
             }
@@ -60,11 +61,11 @@ class FlowCollectorWrapper : FlowCollector7 {
                 }
             }
             2 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 dk1.emit(UserSessionStoreUtils.getSession(state as UserSessionStore2))
             }
             3 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val m = value as Pair2<*, *>
                 // Outside a call and without the config flag, the second value decides; otherwise the item spec does
                 val v = if (!CallStateChecker.isCallActive(AppContextProvider.get()) &&
@@ -78,7 +79,7 @@ class FlowCollectorWrapper : FlowCollector7 {
                 if (v) { dk1.emit(value) }
             }
             4 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val source = MapFactory.copyOf(value as Map<*, *>)
                 val it = ObjectUtils.entries((state as ExtraEntriesHolder).source)
                 while (it.hasNext()) {
@@ -90,7 +91,7 @@ class FlowCollectorWrapper : FlowCollector7 {
                 dk1.emit(source)
             }
             5 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val l = value as List<*>
                 val item = (state as ListHolder).item
                 // A null item never matches, so nothing is emitted for it even if the list
@@ -99,16 +100,16 @@ class FlowCollectorWrapper : FlowCollector7 {
                 if (v) { dk1.emit(value) }
             }
             6 -> {
-                val dk1 = state as FlowCollector7
+                val dk1 = state as FlowCollector
                 if ((target as Collection<Any?>).contains(value)) { dk1.emit(value) }
             }
             7 -> {
-                val dk1 = state as FlowCollector7
+                val dk1 = state as FlowCollector
                 val contains = ListUtils.contains(target as Iterable<Any?>, value)
                 if (contains) { dk1.emit(value) }
             }
             8 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val plu = value as UiState
                 if (plu is LazyResult<*>) {
                     val m1 = (((plu.holder as ContentableHolder).source).getValue()) as FeedSource
@@ -169,7 +170,7 @@ class FlowCollectorWrapper : FlowCollector7 {
                 repository.currentBroadcastId = null
             }
             10 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val plu = value as UiState
                 if (plu is LazyResult<*>) {
                     val i1 = state as QueryCounterTwo
@@ -302,11 +303,11 @@ class FlowCollectorWrapper : FlowCollector7 {
 
             }
             14 -> {
-                val dk1 = state as FlowCollector7
+                val dk1 = state as FlowCollector
                 dk1.emit(Unit)
             }
             15 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val n1 = value as SearchState
                 val dyx = state as ComposeConfig
                 val src = n1.value()
@@ -319,7 +320,7 @@ class FlowCollectorWrapper : FlowCollector7 {
                 dk1.emit(value)
             }
             16 -> {
-                val dk1 = state as FlowCollector7
+                val dk1 = state as FlowCollector
                 val l = ExceptionFactory.toLong(value)
                 val rem = (target as LiveTimer).time.value - l
                 // Only a remaining amount of 30000 or less, including negative values, is
@@ -329,7 +330,7 @@ class FlowCollectorWrapper : FlowCollector7 {
                 dk1.emit(v)
             }
             17 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val v = ObjectUtils.isEnabledConfig(value)
                 // Emits only when the value is enabled and the playback settings are disabled.
                 if (v && !(state as PlaybackSettingsOwner).settings.enabled) {
@@ -337,7 +338,7 @@ class FlowCollectorWrapper : FlowCollector7 {
                 }
             }
             18 -> {
-                val dk1 = target as FlowCollector7
+                val dk1 = target as FlowCollector
                 val result = value as ResultWrapper3<*>
                 val emitted: Any?
                 if (result is Success3<*>) {
@@ -355,13 +356,13 @@ class FlowCollectorWrapper : FlowCollector7 {
                 dk1.emit(emitted)
             }
             19 -> {
-                val dk = state as FlowCollector7
+                val dk = state as FlowCollector
                 // This is an identity comparison: only a state holding this exact balance object
                 // is passed on.
                 if ((value as ApiState).balance === target) { dk.emit(value) }
             }
             20 -> {
-                val dk = target as FlowCollector7
+                val dk = target as FlowCollector
                 val vs = (state as Holder).stateFlow.value as ApiState
                 // Emits only when the balance is not zero and the capability flag is off.
                 if (vs.balance != BalanceType.ZERO_BALANCE && !ComposeUtils.isCapable(CapabilityFlags.FLAG)) {
@@ -486,7 +487,7 @@ class FlowCollectorWrapper : FlowCollector7 {
                 }
             }
             else -> {
-                val dk = target as FlowCollector7
+                val dk = target as FlowCollector
                 val eja = state as ClipsState
                 // Values pass only in active mode and while playback is running. Active mode with
                 // no playback object throws instead of skipping.

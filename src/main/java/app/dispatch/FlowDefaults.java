@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Function reference that compares a SequenceHolder's content with the given CharSequence by
  * contents.

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -20,7 +26,7 @@ import redex.$StoreFenceHelper;
  * One collector for several flows; tag picks the branch in emit, and the meaning and type of each
  * payload depend on that tag.
  */
-public final class FlowEmitter4 implements FlowCollector7 {
+public final class FlowEmitter4 implements FlowCollector {
     public final int tag;
     public final Object payloadA;
     public final Object payloadB;
@@ -168,7 +174,7 @@ public final class FlowEmitter4 implements FlowCollector7 {
                 if (((ExternalPlayerState) value).playerState == PlayerState3.Playing && ((MutableState) this.payloadB).getValue() != null) {
                     MutableState mutableState = (MutableState) this.payloadC;
                     mutableState.setValue(Long.valueOf(ComposeHelpers4.readLongState(mutableState) + 1));
-                    JobHandle jobHandle = (JobHandle) ((MutableState) this.payloadB).getValue();
+                    Job jobHandle = (Job) ((MutableState) this.payloadB).getValue();
                     if (jobHandle != null) {
                         jobHandle.cancel(null);
                     }

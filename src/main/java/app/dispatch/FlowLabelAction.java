@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.facebook.quicklog.reliability.UserFlowLogger;
@@ -32,7 +33,7 @@ public final class FlowLabelAction extends LambdaBase implements Function1 {
      * The action is registered with the composer before it is returned, so every instance made
      * here is already known to the composer.
      */
-    public static FlowLabelAction create(Composer2 composer, Object o, String s, int i) {
+    public static FlowLabelAction create(Composer composer, Object o, String s, int i) {
         FlowLabelAction action = new FlowLabelAction(s, o, i);
         composer.register(action);
         return action;

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 // Flow that collects the upstream flow through a collector variant selected by kind.
 public final class FlowMapper implements FlowCollector8 {
 
@@ -20,8 +24,8 @@ public final class FlowMapper implements FlowCollector8 {
     }
 
     @Override
-    public Object collect(FlowCollector7 downstream, Continuation continuation) {
-        FlowCollector7 interceptor;
+    public Object collect(FlowCollector downstream, Continuation continuation) {
+        FlowCollector interceptor;
         Object suspendResult;
         // The constructor only accepts a FlowCollector8 and the field is final, so this cast holds
         // for every instance built here.

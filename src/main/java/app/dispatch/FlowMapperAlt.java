@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 // Flow whose collection is chosen by kind; each kind wraps the downstream collector differently.
 public final class FlowMapperAlt implements FlowCollector8 {
 
@@ -14,7 +18,7 @@ public final class FlowMapperAlt implements FlowCollector8 {
     }
 
     @Override
-    public Object collect(FlowCollector7 collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         Object sub;
         Object suspendResult;
         switch (kind) {

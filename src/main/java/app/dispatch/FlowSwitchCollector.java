@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 /**
  * kind picks the collection strategy. Kinds 0 and 4 treat source as one flow and wrap the
  * downstream collector. Every other kind treats source as an array of flows combined through
@@ -16,7 +20,7 @@ public final class FlowSwitchCollector
     }
 
     @Override
-    public final Object collect(FlowCollector7 flowCollector7, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector7, Continuation continuation) {
         int transformKind;
         int combinerKind;
         FlowTransform flowTransform;

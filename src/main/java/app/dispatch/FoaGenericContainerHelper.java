@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public abstract class FoaGenericContainerHelper {
         Pair2[] pairArray = Arrays.copyOf(AnalyticsLogger7.pairArray(classRef, cBuilder), 1);
         Pair2[] copiedPairs = Arrays.copyOf(pairArray, pairArray.length);
 
-        LazyValue2 wp = baseFragment.lazyValue;
+        Lazy wp = baseFragment.lazyValue;
         String screenId = SetFactory3.getStringValue(wp);
         // A missing screen id throws before any view is built.
         if (screenId == null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * value selects the behaviour, and target's expected type depends on it. A mismatched pair throws
@@ -75,7 +75,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
                         eventBus.post(event);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Unlike case 0, this case is not gated on attachment. A missing spinner or subtitle
             // throws.
@@ -114,7 +114,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Confirms the follow, then bumps the counts either through a dictionary update or
             // directly on the user.
@@ -168,7 +168,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
                         ((DictUpdateStore) ServiceLocator2.get(session, 131072)).submit(dict);
                     }
 
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
 
                 // Here the follower count is always incremented; the following count only when the
@@ -178,7 +178,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
                     UserExtKt.incrementFollowingCount(session, user);
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Records the inbox interaction, updates the thread, broadcasts the user node update,
             // opens the profile and then notifies user listeners.
@@ -224,7 +224,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
                 ProfileNavigator.show(module, session, idString2, 0);
                 user.notifyChanged(session);
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Cases 4 and 11 share the same logic but read the session from different holder
             // types.
@@ -251,7 +251,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
                     cancellable.cancel();
                 }
 
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 item = (ActionState5) val;
@@ -264,7 +264,7 @@ public final class FollowActionHandler extends LambdaBase implements Function1 {
             default: {
                 Cancellable cancellable = (Cancellable) this.target;
                 cancellable.cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dalnera.user.follow.ConfirmFollowerUtil;
 import com.meta.mdcore.subscriptionservice.impl.MDCoreLoadThreadFromNetworkUtil;
 
@@ -7,7 +9,7 @@ import com.meta.mdcore.subscriptionservice.impl.MDCoreLoadThreadFromNetworkUtil;
  * Variant 0 resumes confirmFollower using followerUtil. Any other value resumes loadThread using
  * threadLoader. Each constructor fills only the field its own branch reads.
  */
-public final class FollowerConfirmContinuation extends ContinuationBase {
+public final class FollowerConfirmContinuation extends ContinuationImpl {
     public boolean savedFirstFlag;
     public boolean savedSecondFlag;
     public int label;
@@ -21,13 +23,13 @@ public final class FollowerConfirmContinuation extends ContinuationBase {
     // Selects which suspended call this continuation resumes.
     public final int variant;
 
-    public FollowerConfirmContinuation(MDCoreLoadThreadFromNetworkUtil mDCoreLoadThreadFromNetworkUtil, Completion completion) {
+    public FollowerConfirmContinuation(MDCoreLoadThreadFromNetworkUtil mDCoreLoadThreadFromNetworkUtil, Continuation completion) {
         super(completion);
         this.variant = 1;
         this.threadLoader = mDCoreLoadThreadFromNetworkUtil;
     }
 
-    public FollowerConfirmContinuation(ConfirmFollowerUtil confirmFollowerUtil, Completion completion) {
+    public FollowerConfirmContinuation(ConfirmFollowerUtil confirmFollowerUtil, Continuation completion) {
         super(completion);
         this.variant = 0;
         this.followerUtil = confirmFollowerUtil;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,7 +197,7 @@ public final class FollowersShareSetupTask implements Runnable {
         if (timelineEditsStr != null) {
             try {
                 ArrayList parsedTimelineActions = CollectionUtils.newArrayList();
-                JsonStreamParser parser = JsonParserFactory.INSTANCE.createParser(timelineEditsStr);
+                JsonParser parser = JsonParserFactory.INSTANCE.createParser(timelineEditsStr);
                 try {
                     if (parser.nextToken() != JsonTokenType.START_ARRAY) {
                         throw ListFactory2.createException("parseFromUpload: timeline edits are not a list");

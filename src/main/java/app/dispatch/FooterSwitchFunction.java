@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -197,7 +199,7 @@ public final class FragmentActionLambda extends LambdaBase implements Function1 
                 Preconditions.checkNotNull(category);
                 SharedActivityHost activityHost = (SharedActivityHost) this.target;
                 PerfMarker.mark("android_purge_26_q2_SharedActivityLandingFragment_navigateToCategory");
-                LazyValue2 lazyValue = activityHost.lazyValue;
+                Lazy lazyValue = activityHost.lazyValue;
                 Key2 sessionKey = FragmentHelpers.getLazyActivity(lazyValue);
                 String launchSource = AccessibilityHelper.getString(activityHost.launchSource);
                 String launchContext = AccessibilityHelper.getString(activityHost.launchContext);

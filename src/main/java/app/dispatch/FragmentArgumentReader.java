@@ -11,7 +11,7 @@ import com.facebook.browser.lite.BrowserLiteFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 import X._00U3;
 
 /**
@@ -42,7 +42,7 @@ public final class FragmentArgumentReader extends LambdaBase implements Function
     /**
      * The fragment-argument kinds throw when the argument is absent. Kinds 2, 83 and 85, and
      * unlisted kinds whose url is null, may return null. Kinds 0 and 3 always return a String.
-     * Kinds 78 and 84 return _0068.A00.
+     * Kinds 78 and 84 return Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
@@ -726,8 +726,8 @@ public final class FragmentArgumentReader extends LambdaBase implements Function
                 Preconditions.checkNotNull(result);
                 ActivityLauncher.launch(context, result);
                 // Kinds 78 and 84 exist for their side effect. The value they return is always
-                // _0068.A00.
-                return _0068.A00;
+                // Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 79: {
                 Fragment receiver = (Fragment) this.target;
@@ -813,7 +813,7 @@ public final class FragmentArgumentReader extends LambdaBase implements Function
                 return null;
             }
             case 84: {
-                // A fragment without an activity launches nothing but still returns _0068.A00, so
+                // A fragment without an activity launches nothing but still returns Unit.INSTANCE, so
                 // callers cannot tell from the result whether a screen opened.
                 FragmentActivity launchActivity = ((Fragment) this.target).getActivity();
                 if (launchActivity != null) {
@@ -833,7 +833,7 @@ public final class FragmentArgumentReader extends LambdaBase implements Function
                         ActivityLauncher2.get().getLauncher().launch(launchActivity, likenessIntent);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 85: {
                 String raw = ((MediaHolder9) this.target).url;

@@ -4,7 +4,7 @@ import X._00P9;
 import X._00Y9;
 import X._00el;
 import X._00mo;
-import X._00qc;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
@@ -100,7 +100,7 @@ public final class FragmentResultHandler implements _00el {
                      ActivityFeedViewModel declineModel = NewsfeedYouComposeFragment.getViewModel(fragment);
                      _00P9.A0R(senderFbid);
                      Integer declineType = IntConstants.DECLINE_REQUESTED_TYPE;
-                     _00qc declineScope = _00mo.A00(declineModel);
+                     CoroutineScope declineScope = _00mo.A00(declineModel);
                      Errors.launch(new LoadRecommendationsTask(declineModel, declineType, storyKey, senderFbid, (String)null, (String)null, 2), declineScope);
                      return;
                   case 1:
@@ -113,7 +113,7 @@ public final class FragmentResultHandler implements _00el {
 
                      _00P9.A0R(senderFbid);
                      Integer acceptType = IntConstants.ACCEPT_REQUESTED_TYPE;
-                     _00qc acceptScope = _00mo.A00(acceptModel);
+                     CoroutineScope acceptScope = _00mo.A00(acceptModel);
                      Errors.launch(new LoadRecommendationsTask(acceptModel, acceptType, storyKey, senderFbid, senderIgId, (String)null, 2), acceptScope);
                      return;
                   default:

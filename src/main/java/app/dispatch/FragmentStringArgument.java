@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads the String argument stored under key 966 of StringTable.
  */
-public final class FragmentStringArgument extends ArityLambda implements Function0 {
+public final class FragmentStringArgument extends LambdaBase implements Function0 {
 
     public final Fragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads the String argument stored under key 967 of StringTable.
  */
-public final class FragmentStringArgumentAlt extends ArityLambda implements Function0 {
+public final class FragmentStringArgumentAlt extends LambdaBase implements Function0 {
 
     public final Fragment fragment;
 

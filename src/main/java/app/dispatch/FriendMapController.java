@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -17,7 +18,7 @@ public final class FriendMapController {
     public final FriendMapEntryPoint mapMode;
     public final boolean isNoteMode;
     public final FriendMapObserver observer;
-    public final LazyValue2 lazyState;
+    public final Lazy lazyState;
 
     public FriendMapController(
         FragmentActivity activity,

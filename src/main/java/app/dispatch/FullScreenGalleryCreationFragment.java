@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -65,15 +66,15 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
     public static final String __redex_internal_original_name = "FullScreenGalleryCreationFragment";
     public FullScreenGalleryHelper fragmentSurfaceHelper;
     public StagedProxy stagedProxy;
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
-    public final LazyValue2 galleryMediaViewModel;
-    public final LazyValue2 formatViewModel;
-    public final LazyValue2 smartGlassesViewModel;
-    public final LazyValue2 draftViewModel;
-    public final LazyValue2 destinationViewModel;
-    public final LazyValue2 promotionViewModel;
-    public final LazyValue2 permissionViewModel;
-    public final LazyValue2 galleryViewModelHolder;
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
+    public final Lazy galleryMediaViewModel;
+    public final Lazy formatViewModel;
+    public final Lazy smartGlassesViewModel;
+    public final Lazy draftViewModel;
+    public final Lazy destinationViewModel;
+    public final Lazy promotionViewModel;
+    public final Lazy permissionViewModel;
+    public final Lazy galleryViewModelHolder;
 
     /**
      * Each view model is a ViewModelLazyValue built from an owner lambda, a lazily resolved store
@@ -84,35 +85,35 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
     public FullScreenGalleryCreationFragment() {
         IndexedLambda galleryOwner = new IndexedLambda(this, 36);
         IndexedLambda galleryOwnerSource = new IndexedLambda(this, 43);
-        LazyValue2 galleryStoreOwner = LazyFactory.of(new IndexedLambda(galleryOwnerSource, 48));
+        Lazy galleryStoreOwner = LazyFactory.of(new IndexedLambda(galleryOwnerSource, 48));
         ClassReference galleryClass = new ClassReference(GalleryCreationViewModel.class);
         StoreOwnerLambda galleryStore = new StoreOwnerLambda(galleryStoreOwner, 70);
         ViewModelOwnerLambda galleryExtras = new ViewModelOwnerLambda(galleryStoreOwner, 0);
         galleryMediaViewModel = new ViewModelLazyValue(galleryStore, galleryOwner, galleryExtras, galleryClass);
         IndexedLambda formatOwner = new IndexedLambda(this, 35);
         IndexedLambda formatOwnerSource = new IndexedLambda(this, 49);
-        LazyValue2 formatStoreOwner = LazyFactory.of(new IndexedLambda(formatOwnerSource, 50));
+        Lazy formatStoreOwner = LazyFactory.of(new IndexedLambda(formatOwnerSource, 50));
         ClassReference formatClass = new ClassReference(CaptionState3.class);
         ViewModelOwnerLambda formatStore = new ViewModelOwnerLambda(formatStoreOwner, 1);
         ViewModelOwnerLambda formatExtras = new ViewModelOwnerLambda(formatStoreOwner, 2);
         formatViewModel = new ViewModelLazyValue(formatStore, formatOwner, formatExtras, formatClass);
         IndexedLambda smartGlassesOwner = new IndexedLambda(this, 52);
         IndexedLambda smartGlassesOwnerSource = new IndexedLambda(this, 39);
-        LazyValue2 smartGlassesStoreOwner = LazyFactory.of(new IndexedLambda(smartGlassesOwnerSource, 40));
+        Lazy smartGlassesStoreOwner = LazyFactory.of(new IndexedLambda(smartGlassesOwnerSource, 40));
         ClassReference smartGlassesClass = new ClassReference(SmartGlassesViewModel.class);
         StoreOwnerLambda smartGlassesStore = new StoreOwnerLambda(smartGlassesStoreOwner, 62);
         StoreOwnerLambda smartGlassesExtras = new StoreOwnerLambda(smartGlassesStoreOwner, 63);
         smartGlassesViewModel = new ViewModelLazyValue(smartGlassesStore, smartGlassesOwner, smartGlassesExtras, smartGlassesClass);
         IndexedLambda draftOwner = new IndexedLambda(this, 51);
         IndexedLambda draftOwnerSource = new IndexedLambda(this, 41);
-        LazyValue2 draftStoreOwner = LazyFactory.of(new IndexedLambda(draftOwnerSource, 42));
+        Lazy draftStoreOwner = LazyFactory.of(new IndexedLambda(draftOwnerSource, 42));
         ClassReference draftClass = new ClassReference(DraftViewModel.class);
         StoreOwnerLambda draftStore = new StoreOwnerLambda(draftStoreOwner, 64);
         StoreOwnerLambda draftExtras = new StoreOwnerLambda(draftStoreOwner, 65);
         draftViewModel = new ViewModelLazyValue(draftStore, draftOwner, draftExtras, draftClass);
         IndexedLambda destinationOwner = new IndexedLambda(this, 37);
         IndexedLambda destinationOwnerSource = new IndexedLambda(this, 44);
-        LazyValue2 destinationStoreOwner = LazyFactory.of(new IndexedLambda(destinationOwnerSource, 45));
+        Lazy destinationStoreOwner = LazyFactory.of(new IndexedLambda(destinationOwnerSource, 45));
         ClassReference destinationClass = new ClassReference(DestinationViewModel.class);
         StoreOwnerLambda destinationStore = new StoreOwnerLambda(destinationStoreOwner, 66);
         StoreOwnerLambda destinationExtras = new StoreOwnerLambda(destinationStoreOwner, 67);
@@ -124,7 +125,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
         promotionViewModel = new ViewModelLazyValue(promotionStore, promotionOwner, promotionExtras, promotionClass);
         IndexedLambda permissionOwner = new IndexedLambda(this, 34);
         IndexedLambda permissionOwnerSource = new IndexedLambda(this, 46);
-        LazyValue2 permissionStoreOwner = LazyFactory.of(new IndexedLambda(permissionOwnerSource, 47));
+        Lazy permissionStoreOwner = LazyFactory.of(new IndexedLambda(permissionOwnerSource, 47));
         ClassReference permissionClass = new ClassReference(FilterState3.class);
         StoreOwnerLambda permissionStore = new StoreOwnerLambda(permissionStoreOwner, 68);
         StoreOwnerLambda permissionExtras = new StoreOwnerLambda(permissionStoreOwner, 69);
@@ -898,7 +899,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                 NullChecks.throwUninitialized("creationGalleryHeaderController");
                 throw ExceptionFactory.createAndThrow();
             }
-            LazyValue2 headerButton = persistentHeader.headerButton;
+            Lazy headerButton = persistentHeader.headerButton;
             ((HeaderButton) (HeaderState) headerButton.getValue()).setEnabled(false);
             ((HeaderState) headerButton.getValue()).setActive(false);
         }

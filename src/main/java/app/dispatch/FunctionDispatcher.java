@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._08gF;
 
@@ -61,9 +61,9 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 _00P9.A0Q((String) p);
                 return new TextValue((String) p);
             }
-        // These kinds never read p and always return _0068.A00.
+        // These kinds never read p and always return Unit.INSTANCE.
         case 7: case 8: case 10: case 22: case 30: case 36: case 39: case 46: case 47: case 49: case 62: case 63: case 65: case 67: case 68: case 69: case 71: case 74: case 76: case 79: case 83: {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         case 9: {
                 TimedMediaEffect self = (TimedMediaEffect) p;
@@ -86,15 +86,15 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 return r;
             }
         case 26: {
-                // The clear() call is the only effect; the return value is always _0068.A00.
+                // The clear() call is the only effect; the return value is always Unit.INSTANCE.
                 _00P9.A0Q((AttachTarget) p);
                 ((AttachTarget) p).clear();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         case 27: {
                 _00P9.A0Q((AllocationLogger) p);
                 ((AllocationLogger) p).reportEvent("view_allocator_discard");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         case 31: {
                 return EmptyResult3.get();
@@ -130,7 +130,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 b.setAttestationChallenge(null);
                 b.setDigests(new String[]{"SHA-256"});
                 b.setSignaturePaddings(new String[]{"PKCS1"});
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         // Encryption settings: only OAEP padding with a SHA-256 or SHA-1 digest is allowed, and
         // Keystore refuses any other combination for this key.
@@ -139,7 +139,7 @@ public final class FunctionDispatcher extends LambdaBase implements Function1 {
                 KeyGenParameterSpec.Builder b2 = (KeyGenParameterSpec.Builder) p;
                 b2.setDigests(new String[]{"SHA-256", "SHA-1"});
                 b2.setEncryptionPaddings(new String[]{"OAEPPadding"});
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         case 48: {
                 r = p;

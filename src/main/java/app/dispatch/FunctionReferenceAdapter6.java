@@ -19,7 +19,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Adapts one of 35 bound methods to a single-argument Function1. Which method runs is chosen by
@@ -35,7 +35,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
     public final Object invoke(Object arg) {
         // Every case casts arg and receiver to the types for its kind. A mismatched pair fails
         // with ClassCastException, and a null boxed primitive fails with NullPointerException on
-        // unboxing. Cases with side effects only return the shared _0068.A00. Cases 14, 23 and 27
+        // unboxing. Cases with side effects only return the shared Unit.INSTANCE. Cases 14, 23 and 27
         // return a Boolean, and cases 24, 33, 34 and default return the callee's result.
         switch (kind) {
             case 0: {
@@ -64,7 +64,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Media media = (Media) arg;
@@ -79,13 +79,13 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 // The media comes from the caller. Fragment, source and session come from the
                 // navigator at call time, not when this reference was built.
                 templateCameraLauncher.launch(fragment, mediaSource, entryPoint, null, userSession, media, null, true, false, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClipsEvent event = (ClipsEvent) arg;
                 Preconditions.checkNotNull(event);
                 ClipsViewerNavigatorProvider.handleFullscreenView(event, (ClipsViewerNavigatorProvider) receiver);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ClipsItem expandedItem = (ClipsItem) arg;
@@ -98,7 +98,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 if (!((CtaStateMapper) self3.ctaStateMapper.invoke(expandedItem)).isCtaActive) {
                     ClipsCardExpandController.expandCard(expandedItem, ClipsCardState.EXPANDED, (ClipsCardExpandController) (ClipsAdapterDataSource) self3.adsAnalyticsProvider.invoke(), true, true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ClipsItem collapsedItem = (ClipsItem) arg;
@@ -108,7 +108,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 if (((CtaStateMapper) self4.ctaStateMapper.invoke(collapsedItem)).isCtaActive) {
                     ClipsCardExpandController.expandCard(collapsedItem, ClipsCardState.EXPANDED, (ClipsCardExpandController) (ClipsAdapterDataSource) self4.adsAnalyticsProvider.invoke(), false, true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ClipsViewerController2 controller = (ClipsViewerController2) ((ViewerChromeNavigator) receiver).actionBarStateProvider.invoke();
@@ -116,7 +116,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 if (controller != null) {
                     controller.onChange.invoke(arg);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean isChecked = ((Boolean) arg).booleanValue();
@@ -128,7 +128,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                     int visibility = isChecked ? 0 : 8;
                     ViewUtils2.setVisibility(rightSideButtonsView, visibility, 1121652279);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) arg).booleanValue();
@@ -140,20 +140,20 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 } else {
                     viewPager.disableScrolling();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Delegates to updateActiveVideo so the index checks and player release live in
                 // one method.
                 updateActiveVideo(((Number) arg).intValue());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 float playbackSpeed = ((Number) arg).floatValue();
                 PlaybackLifecycleNavigator self7 = (PlaybackLifecycleNavigator) receiver;
                 PerfMarker.mark("android_purge_26_q3_PlaybackLifecycleNavigator_setVariablePlaybackSpeed");
                 ((ClipsFeedState) self7.playerProvider.invoke()).setPlaybackSpeed(self7.playerKey, playbackSpeed);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ClipsItem impressionItem = (ClipsItem) arg;
@@ -165,7 +165,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 // A new logger is built for each impression, and the same analytics module is both
                 // passed to it and used for logging.
                 new ClipsCmcEventLogger(impressionItem, userSession2, analyticsModule).log(analyticsModule);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ClipsItem releasedItem = (ClipsItem) arg;
@@ -173,21 +173,21 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 HeroCarouselNavigator self9 = (HeroCarouselNavigator) receiver;
                 PerfMarker.mark("android_purge_26_q3_HeroExtCarouselNavigator_releasePlayer");
                 ((ClipsFeedState) self9.playerProvider.invoke()).release(releasedItem, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int position = ((Number) arg).intValue();
                 HeroCarouselNavigator self10 = (HeroCarouselNavigator) receiver;
                 PerfMarker.mark("android_purge_26_q3_HeroExtCarouselNavigator_seekToPosition");
                 ((ClipsFeedState) self10.playerProvider.invoke()).seekTo(position, false, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean isMovingToForward = ((Boolean) arg).booleanValue();
                 RankingControlsNavigator self11 = (RankingControlsNavigator) receiver;
                 PerfMarker.mark("android_purge_26_q3_RankingControlsNavigator_scrollToNextItem");
                 ((ClipsViewPager) self11.viewPagerProvider.invoke()).scrollToNextItem(isMovingToForward);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int tabIndex = ((Number) arg).intValue();
@@ -212,7 +212,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 // Cases 15 and 16 differ only in the string resources and icon. Both pass onAction
                 // through unchanged for the toast to run.
                 self13.showToast(contentDescription, message, onAction, R.drawable.instagram_circle_check_outline_24, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Function0 onAction2 = (Function0) arg;
@@ -221,7 +221,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 String contentDescription2 = self14.context.getString(2131957934);
                 String message2 = self14.context.getString(2131968287);
                 self14.showToast(contentDescription2, message2, onAction2, R.drawable.instagram_info_outline_24, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 boolean enabled2 = ((Boolean) arg).booleanValue();
@@ -249,7 +249,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                         bundle2.remove("clips_ad_cta_non_animation_swipe");
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean visible = ((Boolean) arg).booleanValue();
@@ -282,7 +282,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 boolean enabled3 = ((Boolean) arg).booleanValue();
@@ -300,7 +300,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 } else {
                     ((ClipsViewPager) viewPager).enableScrolling();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ClipsViewPagerListener listener = (ClipsViewPagerListener) arg;
@@ -308,7 +308,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 UpNextNavigator self18 = (UpNextNavigator) receiver;
                 PerfMarker.mark("android_purge_26_q3_UpNextNavigator_addViewPagerListener");
                 ((ClipsViewPager) self18.viewPagerProvider.invoke()).addListener(listener);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ClipsViewPagerListener listener2 = (ClipsViewPagerListener) arg;
@@ -316,7 +316,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 UpNextNavigator self19 = (UpNextNavigator) receiver;
                 PerfMarker.mark("android_purge_26_q3_UpNextNavigator_removeViewPagerListener");
                 ((ClipsViewPager) self19.viewPagerProvider.invoke()).removeListener(listener2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String snackbarText = (String) arg;
@@ -334,7 +334,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 // The request is posted to a shared dispatcher and not shown directly. autoDismiss
                 // means the caller never has to close it.
                 ActionDispatcher3.INSTANCE.post(new SnackbarRequest(dialogModel));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 boolean tapped = ((Boolean) arg).booleanValue();
@@ -368,7 +368,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                         boostLauncher.launch(self22.host.requireActivity(), null, null, self22.trialsContext, userSession3, media, "boost_reel_hairline", null, true);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String itemId2 = (String) arg;
@@ -388,7 +388,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                         InsightsNavigator.openInsights(fragmentHost, self23.trialsContext, userSession4, insightsMedia);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int itemIndex = ((Number) arg).intValue();
@@ -398,11 +398,11 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 View anchorView = (View) arg;
                 Preconditions.checkNotNull(anchorView);
                 ((AdsMultiSelectController) receiver).showOptionsMenu(anchorView);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 ((ThreadAgeLimitState) receiver).isThreadAgeLimitReached = ((Boolean) arg).booleanValue();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Java matches default only after no case label fits, wherever it stands. Kinds 30 and
             // 31, and any kind outside 0 to 34, land here and read a thread row at the given
@@ -412,7 +412,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
             }
             case 32: {
                 ((BottomSheetController2) receiver).setSendButtonAndReplyBarEnabledState(((Boolean) arg).booleanValue());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 return ((AiAssistantExtrasBuilder) receiver).create((String) arg);

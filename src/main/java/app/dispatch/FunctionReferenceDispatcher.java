@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -34,6 +35,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single-argument function that stands for one of several bound method references. Its kind
@@ -127,8 +131,8 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                     iapState,
                     IntConstants.IN_APP_MESSAGE_ERROR,
                     new ActionLambda2(throwable, iapState, 1));
-                // Methods whose descriptor ends in V return _0068.A00.
-                return _0068.A00;
+                // Methods whose descriptor ends in V return Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Any Number is accepted and narrowed with intValue.
@@ -250,7 +254,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int surfaceId2 = ((Number) p1).intValue();
@@ -271,13 +275,13 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                     String reason = new StringBuilder("cold_start_reveal_").append(surfaceId).toString();
                     AcrossFeedsStoriesTransitionFragment.reportHostSurface(overlayContainer, true, num3, null, reason);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String string = (String) p1;
                 Preconditions.checkNotNull(string);
                 ((EditProfileNavigator) this.receiver).navigateAsModal(string);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ClipsItem clipsItem = (ClipsItem) p1;
@@ -287,7 +291,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                 // if applying throws.
                 PerfMarker.markEvent("android_purge_26_q3_ClipsItemsChangedUseCase_onClipsItemFilterStateChanged");
                 clipsItemsChangedUseCase.applyFilterChange(clipsItem);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String string2 = (String) p1;
@@ -334,12 +338,12 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         ClipsLauncher.launch(fragmentActivity, clipsViewerConfig, userSession3);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int swipeIndex = ((Number) p1).intValue();
                 CarouselSwipeSubscriber.subscribeSwipes((CarouselSwipeSubscriber) this.receiver, swipeIndex);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // The receiver is not used; the check is a static call on the view alone.
@@ -393,26 +397,26 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ClipsDataSourceChangeListener listener = (ClipsDataSourceChangeListener) p1;
                 // A null listener is rejected before the adapter is touched.
                 Preconditions.checkNotNull(listener);
                 ((ClipsViewerAdapter) this.receiver).addDataSourceListener(listener);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ClipsDataSourceChangeListener listener = (ClipsDataSourceChangeListener) p1;
                 Preconditions.checkNotNull(listener);
                 ((ClipsViewerAdapter) this.receiver).removeDataSourceListener(listener);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BoomerangResult boomerangResult = (BoomerangResult) p1;
                 Preconditions.checkNotNull(boomerangResult);
                 BoomerangVideoCreatedHandler.handleVideoCreated(boomerangResult, (BoomerangVideoCreatedHandler) this.receiver);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 IgStackedCompositionIntent stackedIntent = (IgStackedCompositionIntent) p1;
@@ -442,14 +446,14 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         // The first layer set is searched before the second. A match in the first
                         // yields a mask track and a match in the second a transition track; both
                         // take the pair reversed as (second, first).
-                        _0062 pair5 = ClipsEventViewModel.layers(clipsEventViewModel12, IntConstants.FIRST).findTrack(slotKey);
+                        Pair pair5 = ClipsEventViewModel.layers(clipsEventViewModel12, IntConstants.FIRST).findTrack(slotKey);
                         ActionBarState3 trackPosition = null;
                         if (pair5 != null) {
                             int first = ((Number) pair5.A00).intValue();
                             int second = ((Number) pair5.A01).intValue();
                             trackPosition = new MaskTrack(second, first);
                         } else {
-                            _0062 pair6 = ClipsEventViewModel.layers(clipsEventViewModel12, IntConstants.SECOND).findTrack(slotKey);
+                            Pair pair6 = ClipsEventViewModel.layers(clipsEventViewModel12, IntConstants.SECOND).findTrack(slotKey);
                             if (pair6 != null) {
                                 int first = ((Number) pair6.A00).intValue();
                                 int second = ((Number) pair6.A01).intValue();
@@ -472,7 +476,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         if (stickerType3 == stickerType32) {
                             clipsEventViewModel12.selectVideoOverlay(slotKey);
                         } else {
-                            _0062 slotPosition = ((TimelineEditState) ClipsEventViewModel.clipsFlow(clipsEventViewModel12)).timeline.findPosition(slotKey);
+                            Pair slotPosition = ((TimelineEditState) ClipsEventViewModel.clipsFlow(clipsEventViewModel12)).timeline.findPosition(slotKey);
                             if (slotPosition != null) {
                                 int start = ((Number) slotPosition.A00).intValue();
                                 int end = ((Number) slotPosition.A01).intValue();
@@ -532,7 +536,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                                         // Types with no selection mapping return without touching
                                         // composer state.
                                         default:
-                                            return _0068.A00;
+                                            return Unit.INSTANCE;
                                     }
                                     if (overlaySegment != null) {
                                         ComposerState9 composerState3 = clipsEventViewModel12.composerState;
@@ -589,7 +593,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                                 clipsFlowViewModel2.selectTrack(selectedId);
                             }
                         }
-                        // A track found among timeline clips marks a pending clip drag. Completion
+                        // A track found among timeline clips marks a pending clip drag. Continuation
                         // later uses this flag to decide between committing and just stopping
                         // scrubbing.
                         Integer pendingIndex = TimelineLookup.findIndex((TimelineSnapshot) stackedCompositionIntentHandler.timelineStateHolder.flow.getValue(), IntConstants.SECOND, str6);
@@ -624,17 +628,17 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                             ClipSegment clip = (ClipSegment) timelineModel.clipList.snapshot().getClip(intValue);
                             if (clip == null) {
                                 // This break leaves the outer switch, so the call returns
-                                // _0068.A00 without moving the playhead. The seek stays recorded
+                                // Unit.INSTANCE without moving the playhead. The seek stays recorded
                                 // as pending.
                                 break;
                             }
-                            _0062 pair7 = ClipsEventViewModel.trimRange(clip, globalTimestampMillis3, z4);
+                            Pair pair7 = ClipsEventViewModel.trimRange(clip, globalTimestampMillis3, z4);
                             if (pair7 == null) {
                                 break;
                             }
                             int clipTimestampMillis = ((Number) pair7.A00).intValue();
                             int clipTimestampMillis2 = ((Number) pair7.A01).intValue();
-                            _0pep trimFlow = clipsEventViewModel14.trimFlow;
+                            MutableStateFlow trimFlow = clipsEventViewModel14.trimFlow;
                             String clipId = clip.id;
                             int clipDuration = clip.endMs - clip.startMs;
                             Preconditions.checkParameterNotNull(clipId, 0);
@@ -738,7 +742,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                                         int intValue2 = num5.intValue();
                                         CameraSettings timelineModel2 = clipsEventViewModel15.timelineModel;
                                         ClipSegment clip2 = (ClipSegment) timelineModel2.clipList.snapshot().getClip(intValue2);
-                                        _0062 pair8;
+                                        Pair pair8;
                                         if (clip2 != null) {
                                             pair8 = ClipsEventViewModel.trimRange(clip2, globalTimestampMillis4, z6);
                                             if (pair8 != null) {
@@ -805,7 +809,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                                                 } else {
                                                     volumeKeyframes5 = new VolumeKeyframes(null, null, null, audioTrackVolumeRange3.end);
                                                 }
-                                                List trackVolumes = Collections.singletonList(new _0062(completedTrackId, volumeKeyframes5));
+                                                List trackVolumes = Collections.singletonList(new Pair(completedTrackId, volumeKeyframes5));
                                                 cameraSettings5.setTrackVolumes(PostcaptureSection.INSTANCE, trackVolumes, true);
                                                 ClipsEventViewModel.updatePlayhead(clipsEventViewModel15, z6 ? audioTrackVolumeRange3.start : audioTrackVolumeRange3.end - 1);
                                             }
@@ -814,7 +818,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                                         ClipRange maskRange = trackResolver2.findRange(completedTrackId, globalTimestampMillis4, z6);
                                         if (maskRange != null) {
                                             CameraSettings cameraSettings2 = trackResolver2.compositionModel;
-                                            _0062 maskPosition = TAudioVolumeHelper.findClipPosition(cameraSettings2, maskRange.id);
+                                            Pair maskPosition = TAudioVolumeHelper.findClipPosition(cameraSettings2, maskRange.id);
                                             if (maskPosition != null) {
                                                 int num6 = ((Number) maskPosition.A00).intValue();
                                                 Preconditions.checkNotNull(cameraSettings2);
@@ -884,7 +888,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Context context = (Context) p1;
@@ -995,7 +999,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                 FragmentActivity fragmentActivity2 = (FragmentActivity) p1;
                 Preconditions.checkNotNull(fragmentActivity2);
                 BottomSheetController2.updatePillsDisplayed(fragmentActivity2, (BottomSheetController2) this.receiver);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String str9 = (String) p1;
@@ -1026,6 +1030,6 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
             }
         }
         // Reached only when a break inside the intent handling leaves the switch early.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

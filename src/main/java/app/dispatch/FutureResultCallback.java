@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.common.bloks.BloksParseResult;
 
 import dalvik.annotation.optimization.NeverInline;

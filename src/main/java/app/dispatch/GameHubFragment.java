@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -379,7 +380,7 @@ public final class GameHubFragment extends SessionProvider {
      * Composable that remembers one exposure action per fragment instance and re-runs it through
      * the restart scope with the same flags.
      */
-    public static final void logRemixEntryExposure(ComposerHandle composer,
+    public static final void logRemixEntryExposure(Composer composer,
                                                     GameHubFragment gameHubFragment, int flags) {
 
         composer.startRestartGroup(643060901);

@@ -6,14 +6,14 @@ import com.dalnera.wellbeing.upsells.hiddenwords.HiddenWordsWriter;
 import com.meta.connectivity.internal.bluetooth.gattreader2.GattReader2;
 import com.meta.wearable.warp.core.api.transport.acdc.Device;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The tag picks the re-entered call: tags 0 and 1 read receiver, 2 reads reader, and 3 reads
  * device.
  */
-public final class GattDeviceContinuation extends _00LS {
+public final class GattDeviceContinuation extends ContinuationImpl {
     public Object receiver;
     public Object lastResult;
     public long prev;
@@ -27,19 +27,19 @@ public final class GattDeviceContinuation extends _00LS {
     /**
      * Meant for tags 0 and 1. Other tags read fields this constructor leaves null.
      */
-    public GattDeviceContinuation(Object target, _0Iyn cont, int tag) {
+    public GattDeviceContinuation(Object target, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         this.receiver = target;
     }
 
-    public GattDeviceContinuation(GattReader2 reader, _0Iyn cont) {
+    public GattDeviceContinuation(GattReader2 reader, Continuation cont) {
         super(cont);
         tag = 2;
         this.reader = reader;
     }
 
-    public GattDeviceContinuation(Device device, _0Iyn cont) {
+    public GattDeviceContinuation(Device device, Continuation cont) {
         super(cont);
         tag = 3;
         this.device = device;

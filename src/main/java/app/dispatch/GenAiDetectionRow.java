@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 
 import com.dalnera.common.session.UserSession;
@@ -15,7 +16,7 @@ public abstract class GenAiDetectionRow {
      * Composes the gen AI detection row. The last argument carries the caller's change flags, and
      * the restart block passes it back unchanged.
      */
-    public static final void Content(Composer2 composer, AnalyticsEvent9 entryPoint, CoverPhotoProvider coverPhotoService, PromoteState2 model, int i) {
+    public static final void Content(Composer composer, AnalyticsEvent9 entryPoint, CoverPhotoProvider coverPhotoService, PromoteState2 model, int i) {
         composer.startRestartGroup(1724528761);
         // Bit flags recording which parameters changed since the last composition.
         int changed;

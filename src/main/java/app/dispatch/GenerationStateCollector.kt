@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import com.google.common.collect.ImmutableList
@@ -16,13 +17,13 @@ class GenerationStateCollector(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val type: Int,
-) : FlowCollector7 {
+) : FlowCollector {
 
     /**
      * The argument order differs from the primary constructor. The downstream collector becomes
      * first and the parser becomes second.
      */
-    constructor(parser: HypeOptionParser, downstream: FlowCollector7, type: Int) : this(downstream, parser, type)
+    constructor(parser: HypeOptionParser, downstream: FlowCollector, type: Int) : this(downstream, parser, type)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -33,7 +34,7 @@ class GenerationStateCollector(
                 // Emits the stored value for the key, or null when the preferences hold no entry
                 // for it.
                 val key = (second as ListenerConfig).key
-                (first as FlowCollector7).emit((value as Preferences)[key])
+                (first as FlowCollector).emit((value as Preferences)[key])
             }
             1 -> {
                 val result = value as QueryResult
@@ -106,7 +107,7 @@ class GenerationStateCollector(
                     is ErrorResult -> GenerationOutcome(null, IntEnum.DEFAULT, "API query failed")
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector7).emit(signal)
+                (second as FlowCollector).emit(signal)
             }
             2 -> {
                 val state = value as FeedLoadState
@@ -125,7 +126,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector7).emit(ui)
+                (first as FlowCollector).emit(ui)
             }
             3 -> {
                 val state = value as FeedLoadState
@@ -154,7 +155,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector7).emit(ui)
+                (second as FlowCollector).emit(ui)
             }
             4 -> {
                 val pending = first as ResultHolder
@@ -173,7 +174,7 @@ class GenerationStateCollector(
                     is ErrorResult -> ErrorResult((second as SuspendTransform).invoke(result.value))
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector7).emit(mapped)
+                (first as FlowCollector).emit(mapped)
             }
             // Type 6 transforms only the success payload and passes errors through unchanged.
             6 -> {
@@ -183,7 +184,7 @@ class GenerationStateCollector(
                     is ErrorResult -> result
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector7).emit(mapped)
+                (first as FlowCollector).emit(mapped)
             }
             // Type 7 transforms the success payload, and a null transform result turns the success
             // into ErrorResult(null).
@@ -197,13 +198,13 @@ class GenerationStateCollector(
                     is ErrorResult -> ErrorResult(result.value)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector7).emit(mapped)
+                (first as FlowCollector).emit(mapped)
             }
             8 -> {
                 // Values arriving while the lifecycle is in the CREATE phase are dropped, not
                 // buffered.
                 if (!(second as LifecycleHost).lifecycleState.isIn(ScreenPhase.CREATE)) {
-                    (first as FlowCollector7).emit(value)
+                    (first as FlowCollector).emit(value)
                 }
             }
             // Users are de-duplicated by userId, keeping the first occurrence, before excluded
@@ -278,7 +279,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector7).emit(uiState)
+                (first as FlowCollector).emit(uiState)
             }
             // Fires CoachInactiveEvent only on a true-to-false transition. The BooleanRef keeps
             // the previous value between emissions, so repeated false values fire once. A false
@@ -292,7 +293,7 @@ class GenerationStateCollector(
                 wasActive.value = isActive
             }
             11 -> {
-                (first as FlowCollector7).emit(value == CameraEntryPoint.PRE_CAPTURE_AR_EFFECT_TRAY)
+                (first as FlowCollector).emit(value == CameraEntryPoint.PRE_CAPTURE_AR_EFFECT_TRAY)
             }
             // The callback in the second holder runs only when both the emitted value and the
             // first holder's value are true.
@@ -319,11 +320,11 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector7).emit(items)
+                (second as FlowCollector).emit(items)
             }
             // Types 14 and 16 pair the fixed first value with each collected value.
             14 -> {
-                (second as FlowCollector7).emit(Pair2(first, value))
+                (second as FlowCollector).emit(Pair2(first, value))
             }
             15 -> {
                 val result = value as QueryResult
@@ -341,10 +342,10 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (second as FlowCollector7).emit(items)
+                (second as FlowCollector).emit(items)
             }
             16 -> {
-                (second as FlowCollector7).emit(Pair2(first, value))
+                (second as FlowCollector).emit(Pair2(first, value))
             }
             // A fresh counter starting at 1 and a fresh holder are created for every inner flow,
             // so no state carries over between flows.
@@ -354,7 +355,7 @@ class GenerationStateCollector(
                     count = 1
                 }
                 val lastValue = ResultHolder(0)
-                (first as FlowCollector7).emit(
+                (first as FlowCollector).emit(
                     FlowOps.chain(flow, TrackedFlowStep(lastValue, counter, second, null, 6)),
                 )
             }
@@ -363,7 +364,7 @@ class GenerationStateCollector(
                 val counter = Counter(0).apply {
                     count = 1
                 }
-                (first as FlowCollector7).emit(
+                (first as FlowCollector).emit(
                     FlowOps.chain(flow, CountedFlowStep(second, null, counter, 12)),
                 )
             }
@@ -371,7 +372,7 @@ class GenerationStateCollector(
             19 -> {
                 val currentEntryPoint = (second as EffectController).eventListener.current()
                 if (currentEntryPoint is ClipsCaptureState) {
-                    (first as FlowCollector7).emit(value)
+                    (first as FlowCollector).emit(value)
                 }
             }
             // The collected value is ignored, and each emission just invokes the callback.
@@ -575,7 +576,7 @@ class GenerationStateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (first as FlowCollector7).emit(mapped)
+                (first as FlowCollector).emit(mapped)
             }
             // Error results are dropped without emitting anything. A success emits the parsed
             // option, or null when the selected tree or its id is absent.
@@ -598,7 +599,7 @@ class GenerationStateCollector(
                             option = HypeOption(optionId, name, detail, EmptyImmutableItems.EMPTY, votes, 0)
                         }
                     }
-                    (first as FlowCollector7).emit(option)
+                    (first as FlowCollector).emit(option)
                 }
             }
             25 -> {
@@ -635,7 +636,7 @@ class GenerationStateCollector(
                 } else {
                     HypeResultsEmpty
                 }
-                (first as FlowCollector7).emit(state)
+                (first as FlowCollector).emit(state)
             }
             26 -> {
                 // The index must lie within options. An out-of-range index throws here, because
@@ -652,7 +653,7 @@ class GenerationStateCollector(
                 // emitted. The original Number is forwarded unchanged.
                 val index = (value as Number).toInt()
                 if (index >= 0 && index < (first as HypeCarouselState).options.size) {
-                    (second as FlowCollector7).emit(value)
+                    (second as FlowCollector).emit(value)
                 }
             }
         }

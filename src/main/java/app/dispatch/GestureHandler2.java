@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -12,10 +13,10 @@ import android.view.View;
  */
 public final class GestureHandler2 extends GestureListenerImpl implements View.OnTouchListener, GestureHandlerCallbacks {
     public final ScaleHelper scaleHelper;
-    public final LazyValue2 flingDetector;
-    public final LazyValue2 gestureDetector;
+    public final Lazy flingDetector;
+    public final Lazy gestureDetector;
     public Foreground listener;
-    public final LazyValue2 scaleDetector;
+    public final Lazy scaleDetector;
     public ScrollListener scrollListener;
     public TapCallbacks tapCallbacks;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import com.whatsapp.accountlinking.ipc.api.models.ResponseCode;
 import com.whatsapp.accountlinking.ipc.api.models.linked.GetNotificationCountOperationResultSuccess;
 
@@ -42,7 +44,7 @@ public final class GetNotificationCountSuccessSerializer implements _0Kag {
         Preconditions.checkNotNullAt(decoder, 0);
         SerialDescriptor descriptor2 = descriptor;
         ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue2[] lazyValue2Arr = GetNotificationCountOperationResultSuccess.$childSerializers;
+        Lazy[] lazyValue2Arr = GetNotificationCountOperationResultSuccess.$childSerializers;
         ResponseCode responseCode = null;
         int notificationCount = 0;
         // Bit mask of the fields that were present in the input
@@ -84,16 +86,16 @@ public final class GetNotificationCountSuccessSerializer implements _0Kag {
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.INSTANCE;
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
-        LazyValue2[] lazyValue2Arr = GetNotificationCountOperationResultSuccess.$childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyValue2Arr = GetNotificationCountOperationResultSuccess.$childSerializers;
         // Same order as the descriptor: the response code serializer first, then the int
         // serializer.
-        return new KSerializerRef[]{(KSerializerRef) lazyValue2Arr[0].getValue(), SerializerHolder.intSerializer};
+        return new KSerializer[]{(KSerializer) lazyValue2Arr[0].getValue(), SerializerHolder.intSerializer};
     }
 
     public GetNotificationCountSuccessSerializer(int i) {

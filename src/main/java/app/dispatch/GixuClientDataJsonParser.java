@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.ClipsItemDictIntf;
 import com.dalnera.api.schemas.GIXUClientData;
 import com.dalnera.api.schemas.RIXUChainingBehaviorDefinition;
@@ -23,7 +26,7 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
      * Fields checked for null here are left out when null. Keys are written in the order of the
      * steps below.
      */
-    public static final void writeClientData(JsonOutput jsonGenerator, GIXUClientData gixuClientData) {
+    public static final void writeClientData(JsonGenerator jsonGenerator, GIXUClientData gixuClientData) {
         jsonGenerator.writeStartObject();
         RIXUChainingBehaviorDefinitionIntf chainingBehavior = gixuClientData.chainingBehavior;
         if (chainingBehavior != null) {
@@ -75,9 +78,9 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput parser) {
-        JsonTokenKind currentToken = CollectionUtils.getCurrentToken(parser);
-        if (currentToken != JsonTokenKind.START_OBJECT) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
+        JsonToken currentToken = CollectionUtils.getCurrentToken(parser);
+        if (currentToken != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
@@ -93,7 +96,7 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
         Integer type = null;
         RIXUChainingBehaviorDefinition chainingBehavior = null;
         Boolean hideUnitIfSeen = null;
-        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(parser);
             // Dispatch is on String.hashCode. Cases that also compare the name explicitly leave
             // the field unchanged when a different name has the same hash. The other cases pass
@@ -132,9 +135,9 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
                     if (AccountSwitchLogger.isItemsField(fieldName)) {
                         // A value that is not an array, including JSON null, clears items. Array
                         // elements are collected one per token until END_ARRAY.
-                        if (parser.peekToken() == JsonTokenKind.START_ARRAY) {
+                        if (parser.peekToken() == JsonToken.START_ARRAY) {
                             ArrayList parsedItems = CollectionUtils.newArrayList();
-                            while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                            while (parser.nextToken() != JsonToken.END_ARRAY) {
                                 ListSplitter.parseIntoCollection(parser, parsedItems);
                             }
                             items = parsedItems;
@@ -152,7 +155,7 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
                     if (fieldName.equals(ConstantStrings.getString(94))) {
                         // JSON null gives a null chaining behavior without calling the nested
                         // parser.
-                        chainingBehavior = parser.peekToken() == JsonTokenKind.VALUE_NULL ? null : (RIXUChainingBehaviorDefinition) ChainingBehaviorParser.INSTANCE.parseFromJsonParser(parser);
+                        chainingBehavior = parser.peekToken() == JsonToken.VALUE_NULL ? null : (RIXUChainingBehaviorDefinition) ChainingBehaviorParser.INSTANCE.parseFromJsonParser(parser);
                         break;
                     }
                     break;
@@ -187,7 +190,7 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonInput parser) {
+    public final Object parseFromJsonParser(JsonParser parser) {
         // Parser state is saved before delegating and restored in finally, so it is restored even
         // when parsing throws.
         boolean hasCurrentToken = MapUtils.saveParseState(parser);

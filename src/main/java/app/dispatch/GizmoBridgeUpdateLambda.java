@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
 
 import com.facebook.gizmoplayer.bridge.gen.BridgeRuntimeKt;
@@ -50,7 +51,7 @@ public final class GizmoBridgeUpdateLambda extends LambdaBase implements Functio
                 if (((AbstractMap) this.stateMap).get(this.scope) == this.contentState) {
                     try {
                         ValueEncoder encoder = (ValueEncoder) this.innerCallback;
-                        String jsonResult = BridgeRuntimeKt.serialize(encoder.encode(input, (KSerializerRef) this.params));
+                        String jsonResult = BridgeRuntimeKt.serialize(encoder.encode(input, (KSerializer) this.params));
                         ScriptRunner runner = (ScriptRunner) this.handler;
                         String bridgeId = this.bridgeId;
                         int index = this.elementIndex;

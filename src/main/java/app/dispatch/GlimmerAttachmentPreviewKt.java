@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.typedurl.ImageUrl;
@@ -15,7 +16,7 @@ import redex.$StoreFenceHelper;
  * otherwise. It can also carry a clickable caption box and a remove button.
  */
 public abstract class GlimmerAttachmentPreviewKt {
-    public static final void renderAttachmentPreview(Composer2 composer, UiModifier modifier,
+    public static final void renderAttachmentPreview(Composer composer, UiModifier modifier,
             GlimmerAttachment attachment, Long renderKey, Function0 onClick, Function0 onRemove,
             int changed, int defaults, boolean checkGizmoSdk) {
         UiModifier modifierValue = modifier;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.api.schemas.RingSpecImpl;
@@ -31,22 +32,22 @@ public abstract class GradientColors {
     public static final String grayAlphaHex;
     public static final String countdownRingGreyHex;
     public static final String undoRedoHex;
-    public static final LazyValue2 lazyValue1;
-    public static final LazyValue2 lazyValue2;
-    public static final LazyValue2 lazyValue3;
-    public static final LazyValue2 lazyValue4;
-    public static final LazyValue2 lazyValue5;
-    public static final LazyValue2 lazyValue6;
-    public static final LazyValue2 lazyValue7;
-    public static final LazyValue2 lazyValue8;
-    public static final LazyValue2 lazyValue9;
-    public static final LazyValue2 lazyValue10;
-    public static final LazyValue2 lazyValue11;
-    public static final LazyValue2 lazySpecProvider;
-    public static final LazyValue2 lazyValue13;
-    public static final LazyValue2 lazyValue14;
-    public static final LazyValue2 lazyValue15;
-    public static final LazyValue2 lazyValue16;
+    public static final Lazy lazyValue1;
+    public static final Lazy lazyValue2;
+    public static final Lazy lazyValue3;
+    public static final Lazy lazyValue4;
+    public static final Lazy lazyValue5;
+    public static final Lazy lazyValue6;
+    public static final Lazy lazyValue7;
+    public static final Lazy lazyValue8;
+    public static final Lazy lazyValue9;
+    public static final Lazy lazyValue10;
+    public static final Lazy lazyValue11;
+    public static final Lazy lazySpecProvider;
+    public static final Lazy lazyValue13;
+    public static final Lazy lazyValue14;
+    public static final Lazy lazyValue15;
+    public static final Lazy lazyValue16;
 
     /**
      * Builds a flat ring: the same color twice with stops 0 and 1, from (1,1) to (0,0). For

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.View
 import com.google.common.collect.ImmutableList

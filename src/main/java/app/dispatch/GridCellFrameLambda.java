@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._0068;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,11 +34,11 @@ public final class GridCellFrameLambda extends LambdaBase implements SuspendFunc
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        _0pcv composer = ExceptionFactory.toComposer(param1, param2);
+        Composer composer = ExceptionFactory.toComposer(param1, param2);
         // this.isEnabled holds the isPrimary argument, and it is the only value passed through
         // adjustFlags.
         GridCellContent.render(composer, this.key, this.text, this.callback, this.arrangement, this.hint, this.padding,
                 ExceptionFactory.adjustFlags(this.isEnabled), this.alignment);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

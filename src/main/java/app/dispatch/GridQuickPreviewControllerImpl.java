@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -108,14 +109,14 @@ public final class GridQuickPreviewControllerImpl
     public String carouselItemId;
     public String sourceKey;
     public Map interactorCache;
-    public LazyValue2 moduleNameProvider;
-    public LazyValue2 resourceLazy;
-    public LazyValue2 previewStateLazy;
-    public LazyValue2 resetLazy;
-    public LazyValue2 visibilityLazy;
-    public LazyValue2 analyticsLazy;
-    public LazyValue2 peekMediaLazy;
-    public LazyValue2 touchHandlerLazy;
+    public Lazy moduleNameProvider;
+    public Lazy resourceLazy;
+    public Lazy previewStateLazy;
+    public Lazy resetLazy;
+    public Lazy visibilityLazy;
+    public Lazy analyticsLazy;
+    public Lazy peekMediaLazy;
+    public Lazy touchHandlerLazy;
     public SuspendFunction2 playbackCallback;
     public SuspendFunction2 impressionCallback;
     public Function3 menuActionHandler;

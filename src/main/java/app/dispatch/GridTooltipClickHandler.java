@@ -13,15 +13,15 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
-import X._00P8;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import X._00P9;
 
 /**
  * Adapts FragmentHolder.onGridTooltipClick into a ten-argument function, with the FragmentHolder
  * as receiver.
  */
-public final class GridTooltipClickHandler extends _00P8 implements TenArgFunction {
+public final class GridTooltipClickHandler extends FunctionReferenceImpl implements TenArgFunction {
     public GridTooltipClickHandler(Object obj) {
         super(10, obj, FragmentHolder.class, "onGridTooltipClick", "onGridTooltipClick(Landroid/view/View;Landroid/graphics/PointF;Lcom/dalnera/clips/model/ClipsItem;Lcom/dalnera/clips/viewer/ui/state/ClipsItemState;ILjava/lang/String;Linstagram/features/clips/viewer/mediainteractivity/tooltip/ClipsBaseTooltipViewBinder$MediaInteractivityTooltip;ZZLjava/lang/String;)V", 0);
     }
@@ -196,6 +196,6 @@ public final class GridTooltipClickHandler extends _00P8 implements TenArgFuncti
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

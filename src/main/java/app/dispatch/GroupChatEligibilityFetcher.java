@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.facebook.pando.PandoGraphQLRequest;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.graphql.IgGraphQLQueryExecutorExtensionsKt;
@@ -34,7 +35,7 @@ public final class GroupChatEligibilityFetcher extends BaseRepository {
             cont = new MultiContinuation(this, continuation, 26);
         }
         Object suspendResult = cont.result;
-        final SuspendMarker suspendIntercepted = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspendIntercepted = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = cont.label;
         // Label 0 sends the query and label 1 resumes after it. Any other label is an illegal
         // state.

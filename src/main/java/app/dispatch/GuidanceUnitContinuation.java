@@ -2,10 +2,10 @@ package app.dispatch;
 
 import com.dalnera.insights.accountinsights.ui.AIGuidanceUnitKt;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class GuidanceUnitContinuation extends _00LS {
+public final class GuidanceUnitContinuation extends ContinuationImpl {
     public int label;
     public int flags;
     public Object result;
@@ -13,7 +13,7 @@ public final class GuidanceUnitContinuation extends _00LS {
     public long endTime;
     public float alpha;
 
-    public GuidanceUnitContinuation(_0Iyn completion2) {
+    public GuidanceUnitContinuation(Continuation completion2) {
         super(completion2);
     }
 

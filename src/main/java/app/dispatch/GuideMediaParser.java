@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
 
 public final class GuideMediaParser extends AbstractJsonParser implements JsonModelParser {
@@ -13,7 +14,7 @@ public final class GuideMediaParser extends AbstractJsonParser implements JsonMo
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonTokenReader jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) {
         // The finally block restores the scope even when parsing throws, so a failed parse never
         // leaves the tracking scope pushed.
         boolean pushed = ParseTracking.pushScope(jsonParser);
@@ -25,7 +26,7 @@ public final class GuideMediaParser extends AbstractJsonParser implements JsonMo
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenReader jsonParser) throws JsonReadException {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws JsonReadException {
         PostcaptureSheet parsedType = null;
         GuideContent parsedContent = null;
 

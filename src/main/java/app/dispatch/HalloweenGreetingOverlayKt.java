@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import androidx.compose.ui.unit.TextUnit;
@@ -15,7 +16,7 @@ public abstract class HalloweenGreetingOverlayKt {
      * Draws the greeting text inside a box. greetingData is required, and the modifier defaults to
      * EMPTY when bit 0x4 of defaults is set.
      */
-    public static final void drawGreeting(Typeface typeface, ComposerHandle composer, LayoutModifier modifier, GreetingData greetingData, int changed, int defaults) {
+    public static final void drawGreeting(Typeface typeface, Composer composer, LayoutModifier modifier, GreetingData greetingData, int changed, int defaults) {
         LayoutModifier resolvedModifier = modifier;
         ParameterChecks.checkNotNull(greetingData, 0);
         composer.startRestartGroup(1636243614);

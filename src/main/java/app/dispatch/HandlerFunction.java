@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.SparseArray;
 
 import com.facebookpay.logging.FBPayLoggerData;
@@ -11,17 +12,17 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
-import X._0pcv;
-import X._0pep;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches on type: each case casts target and the argument to the classes that case expects, so
  * a type paired with the wrong target fails with a ClassCastException.
  */
-public final class HandlerFunction extends _00Q2 implements Function1 {
+public final class HandlerFunction extends Lambda implements Function1 {
     public final int type;
     public final Object target;
 
@@ -34,7 +35,7 @@ public final class HandlerFunction extends _00Q2 implements Function1 {
     /**
      * The handler is passed to the composer before it is returned to the caller.
      */
-    public static HandlerFunction bindTo(_0pcv composer, Object o, int i) {
+    public static HandlerFunction bindTo(Composer composer, Object o, int i) {
         HandlerFunction handler = new HandlerFunction(o, i);
         composer.HjW(handler);
         return handler;
@@ -148,7 +149,7 @@ public final class HandlerFunction extends _00Q2 implements Function1 {
                 // Truncated to whole milliseconds, so 0.25 of 8,000 ms gives 2,000, which compares
                 // as 2,000,000 µs below.
                 int trimStartMillis = (int) (trimStartFraction * sourceVideo2.durationMillis);
-                LazyValue2 startTrimState = videoEditor2.trimState;
+                Lazy startTrimState = videoEditor2.trimState;
                 ((LazyValueB) startTrimState.getValue()).setStart(trimStartMillis);
                 long millisToMicros = ColorDefaults.millisToMicros(trimStartMillis);
                 // The position moves only when the new start lies past the limit. The edit is
@@ -169,7 +170,7 @@ public final class HandlerFunction extends _00Q2 implements Function1 {
                     throw ErrorThrower.createAndThrow();
                 }
                 int trimEndMillis = (int) (trimEndFraction * sourceVideo3.durationMillis);
-                LazyValue2 endTrimState = videoEditor3.trimState;
+                Lazy endTrimState = videoEditor3.trimState;
                 ((LazyValueB) endTrimState.getValue()).setEnd(trimEndMillis);
                 long millisToMicros2 = ColorDefaults.millisToMicros(trimEndMillis);
                 // The position moves only when the new end lies before the limit. The edit is
@@ -296,7 +297,7 @@ public final class HandlerFunction extends _00Q2 implements Function1 {
                         index = MapUtils.lastIndex(list3);
                     }
                 }
-                _0pep indexFlow = musicState.indexFlow;
+                MutableStateFlow indexFlow = musicState.indexFlow;
                 Object value;
                 FlagCount flagCount;
                 // Repeats until Adj returns true for the value just read. The enabled flag is
@@ -315,7 +316,7 @@ public final class HandlerFunction extends _00Q2 implements Function1 {
                 // An index outside positions changes nothing and does not seek.
                 if (selectedIndex >= 0 && selectedIndex < selectedState.positions.size()) {
                     long longValue2 = Errors.longValue(selectedState.positions.get(selectedIndex));
-                    _0pep selectedFlow = selectedState.indexFlow;
+                    MutableStateFlow selectedFlow = selectedState.indexFlow;
                     Object value2 = selectedFlow.getValue();
                     while (true) {
                         // Unlike case 20, enabled is always set to true here. Each failed Adj
@@ -386,6 +387,6 @@ public final class HandlerFunction extends _00Q2 implements Function1 {
                 break;
         }
         // Every case that breaks returns this value. Cases that return earlier skip it.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

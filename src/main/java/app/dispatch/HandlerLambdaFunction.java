@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +46,7 @@ public final class HandlerLambdaFunction extends LambdaBase
         int i0;
         switch (kind) {
             case 0: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 SearchState5 searchState5 =
                         (SearchState5) handler;
@@ -65,7 +67,7 @@ public final class HandlerLambdaFunction extends LambdaBase
                 break;
             }
             case 1: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 FilterState filterState =
                         (FilterState) host;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.Size;
 
 import androidx.compose.runtime.MutableState;
@@ -73,7 +74,7 @@ public final class HatchActionContinuation extends LambdaBase implements Functio
                 MediaSetViewModel mediaSetViewModel = shareCoordinator.mediaSetViewModel;
                 // The annotations below reuse marker id 947589753 from markerStart, so all three
                 // calls must change together.
-                LazyValue2 markerLazy = mediaSetViewModel.telemetryMarker;
+                Lazy markerLazy = mediaSetViewModel.telemetryMarker;
                 ((TelemetryMarker) markerLazy.getValue()).logger.markerStart(947589753);
                 ((TelemetryMarker) markerLazy.getValue()).logger.markerAnnotate(947589753, "media_type", DirectUiUtils.isGreater(mediaItem.carouselItems.size(), hasMatch) ? "carousel" : "single_photo");
                 ((TelemetryMarker) markerLazy.getValue()).logger.markerAnnotate(947589753, StringTable8.getString(263), CollectionUtils.isPresent(audioTrack));

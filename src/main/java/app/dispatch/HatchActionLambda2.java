@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.schools.management.data.SchoolInfo;
 import com.meta.hatch.ui.chat.permissions.HatchApprovalHistoryRepository;
 import com.meta.hatch.ui.chat.view.HatchConversationViewportKt;
@@ -88,7 +89,7 @@ public final class HatchActionLambda2 extends LambdaBase implements ContentLambd
       int kind = this.$kind;
       // Resolved once before the switch, so it runs for every kind, including those that fall to
       // default.
-      ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+      Composer composer = Errors.asComposer(composerObject, changedObject);
       switch(kind) {
       case 0:
       case 1: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
     /**
      * Stores the new task in the composer before returning it.
      */
-    public static HatchActionTask create(Composer2 composer2, Object first, Object second, int i) {
+    public static HatchActionTask create(Composer composer2, Object first, Object second, int i) {
         HatchActionTask hatchActionTask = new HatchActionTask(first, second, i);
         composer2.storeValue(hatchActionTask);
         return hatchActionTask;

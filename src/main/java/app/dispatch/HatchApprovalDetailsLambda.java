@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Composer2 composer = (Composer2) object2;
+        Composer composer = (Composer) object2;
         int n = CollectionUtils.asInt(object3);
         ArgumentChecks.checkIndex(object, 0);
         // Draws when the change bits under mask 0x11 differ from 16; otherwise the group is

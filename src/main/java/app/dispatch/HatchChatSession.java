@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -38,7 +41,7 @@ public final class HatchChatSession implements Closeable {
     public CoroutineScopeRef pausedFlow;
     public MutableStateFlow zoomFlow;
     public VideoState playback;
-    public JobHandle pendingJob;
+    public Job pendingJob;
     public AtomicBoolean closed;
     public MutableStateFlow progressFlow;
     public CoroutineScopeRef seekFlow;
@@ -142,7 +145,7 @@ public final class HatchChatSession implements Closeable {
      */
     public final void reset() {
         this.generation++;
-        final JobHandle pendingJob = this.pendingJob;
+        final Job pendingJob = this.pendingJob;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }

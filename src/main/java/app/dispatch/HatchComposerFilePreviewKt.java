@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class HatchComposerFilePreviewKt {
-    public static final void HatchComposerFilePreview(Composer2 composer2, Modifier modifier, ImageState imageState, String str, int i, int i2) {
+    public static final void HatchComposerFilePreview(Composer composer2, Modifier modifier, ImageState imageState, String str, int i, int i2) {
         Modifier modifier2 = modifier;
         Preconditions.checkArg(str, 0);
         composer2.startRestartGroup(1619106251);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 public abstract class HatchComposerInputKt {
-    public static final void HatchComposerInput(Composer2 composer2, Modifier modifier, InputState inputState, int i, int i2, boolean z) {
+    public static final void HatchComposerInput(Composer composer2, Modifier modifier, InputState inputState, int i, int i2, boolean z) {
         Modifier modifier2 = modifier;
         Preconditions.checkArg(inputState, 0);
         composer2.startRestartGroup(839187767);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
@@ -45,7 +46,7 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         float f = ((DpBox) object).value;
         float f2 = ((DpBox) object2).value;
-        Composer2 composer = (Composer2) object3;
+        Composer composer = (Composer) object3;
         int intValue = CollectionUtils.unboxInt(object4);
         int compositeFlag;
         // Bits under mask 6 carry the first Dp's change state. When the caller left them unset,

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 /**
  * Sheet for writing feedback on an idea. onSubmit is required and is checked before anything is
  * composed.
  */
 public abstract class HatchIdeaFeedbackWriteSheet {
 
-    public static final void showFeedbackWriteSheet(Composer2 composer, Modifier2 modifier, String text, SuspendFunction2 onSubmit,
+    public static final void showFeedbackWriteSheet(Composer composer, Modifier2 modifier, String text, SuspendFunction2 onSubmit,
             int changed, int defaults) {
         Modifier2 resolvedModifier = modifier;
         Checks.checkNotNull(onSubmit);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * registers a restart lambda with the original changed and defaults values.
  */
 public abstract class HatchLibraryScreenKt {
-    public static final LibraryMenuOption rememberLibraryMenuOption(Composer2 composer, Painter icon, Boolean badge,
+    public static final LibraryMenuOption rememberLibraryMenuOption(Composer composer, Painter icon, Boolean badge,
             String label, Function0 onClick, int changedFlags, int defaultFlags, boolean destructive,
             boolean highlighted) {
         // label and onClick are checked before any composer work starts.
@@ -104,7 +105,7 @@ public abstract class HatchLibraryScreenKt {
         return result;
     }
 
-    public static final LibraryMenuOption rememberLibraryMenuOptionDefault(Composer2 composer, Painter icon,
+    public static final LibraryMenuOption rememberLibraryMenuOptionDefault(Composer composer, Painter icon,
             String label, Function0 onClick) {
         // defaultFlags 56 is 0x38, which sets bits 8, 0x10 and 0x20. The badge is therefore
         // dropped and both booleans go through their defaults, while the icon (bit 4) is kept.
@@ -137,7 +138,7 @@ public abstract class HatchLibraryScreenKt {
      * picks the filtered variant of both strings. The slots are: isFiltered 0x6, isLoading 0x30,
      * modifier 0x180, and defaults bit 4 means the modifier was not supplied.
      */
-    public static final void LibraryEmptyState(Composer2 composer, Modifier modifierParam, int changed, int defaults,
+    public static final void LibraryEmptyState(Composer composer, Modifier modifierParam, int changed, int defaults,
             boolean isFiltered, boolean isLoading) {
         Modifier modifier = modifierParam;
         composer.startRestartGroup(309857148);
@@ -235,7 +236,7 @@ public abstract class HatchLibraryScreenKt {
      * get a themed file-type icon; otherwise the resolved thumbnail, then a local preview, then a
      * fallback drawable. Spaces skip the file-type step.
      */
-    public static final void LibraryArtifactIcon(Composer2 composer, Modifier modifierParam, LibraryItem libraryItem,
+    public static final void LibraryArtifactIcon(Composer composer, Modifier modifierParam, LibraryItem libraryItem,
             HatchLibraryRepository repository, int changed, int defaults) {
         Modifier modifier = modifierParam;
         composer.startRestartGroup(253385685);
@@ -646,7 +647,7 @@ public abstract class HatchLibraryScreenKt {
      * Shows the resolved preview image for an item. It falls back to LibraryArtifactIcon when
      * previews are off, no URL resolves, or loading failed.
      */
-    public static final void LibraryArtifactThumbnail(Composer2 composer, Modifier modifierParam,
+    public static final void LibraryArtifactThumbnail(Composer composer, Modifier modifierParam,
             LibraryItem libraryItem, HatchLibraryRepository repository, int changed, int defaults,
             boolean showPreview) {
         Modifier modifier = modifierParam;
@@ -756,7 +757,7 @@ public abstract class HatchLibraryScreenKt {
      * repository 0x380, onClick 0x1c00, modifier 0xe000. defaults bit 0x10 means the modifier was
      * not supplied.
      */
-    public static final void LibraryArtifactItem(Composer2 composer, Modifier modifierParam, LibraryItem libraryItem,
+    public static final void LibraryArtifactItem(Composer composer, Modifier modifierParam, LibraryItem libraryItem,
             HatchLibraryRepository repository, Function0 onClick, int changed, int defaults, boolean isGrid) {
         Modifier modifier = modifierParam;
         composer.startRestartGroup(-1056734773);
@@ -1077,7 +1078,7 @@ public abstract class HatchLibraryScreenKt {
      * when kind equals IntConstants.ICON_GRID), share, download, pin or unpin, the environment's
      * primary action, then delete.
      */
-    public static final void LibrarySpaceMenu(Composer2 composer, Modifier modifierParam, LibraryItem libraryItem,
+    public static final void LibrarySpaceMenu(Composer composer, Modifier modifierParam, LibraryItem libraryItem,
             Function0 onDismiss, int changed, int defaults, boolean expanded) {
         Modifier modifier = modifierParam;
         int iconFlags = ComposeHelpers.computeHashKey(0, libraryItem, onDismiss);
@@ -1259,7 +1260,7 @@ public abstract class HatchLibraryScreenKt {
      * Shows a media thumbnail, adding a play overlay for videos, or a placeholder icon when no URL
      * resolves or loading failed.
      */
-    public static final void LibraryMediaThumbnail(Composer2 composer, Modifier modifierParam,
+    public static final void LibraryMediaThumbnail(Composer composer, Modifier modifierParam,
             MediaThumbnailItem media, HatchLibraryRepository repository, int changed, int defaults) {
         Modifier modifier = modifierParam;
         composer.startRestartGroup(504924846);
@@ -1391,7 +1392,7 @@ public abstract class HatchLibraryScreenKt {
      * viewMode.intValue() and sortMode.ordinal() are called before anything else, so both must be
      * non-null.
      */
-    public static final void LibraryOptionsMenu(Composer2 composer, Modifier modifierParam,
+    public static final void LibraryOptionsMenu(Composer composer, Modifier modifierParam,
             HatchLibraryRepository repository, SortMode sortMode, Integer viewMode, Function0 onDismiss, int changed,
             int defaults, boolean expanded) {
         Modifier modifier = modifierParam;
@@ -1538,7 +1539,7 @@ public abstract class HatchLibraryScreenKt {
      * and search state. It restores scroll per sort mode and segment, runs the load-more effect,
      * and renders HatchPage with top-bar and content lambdas.
      */
-    public static final void HatchLibraryScreen(Composer2 composer, Modifier modifierParam, String initialSelection,
+    public static final void HatchLibraryScreen(Composer composer, Modifier modifierParam, String initialSelection,
             int changed, int defaults) {
         Modifier modifier = modifierParam;
         composer.startRestartGroup(-870179995);
@@ -1688,7 +1689,7 @@ public abstract class HatchLibraryScreenKt {
      * Draws two pill segments. The one at selectedIndex gets the accent background and the other
      * gets the plain background. An index outside 0..1 selects neither.
      */
-    public static final void LibrarySegments(Composer2 composer, Modifier modifierParam, Function1 onSegmentSelected,
+    public static final void LibrarySegments(Composer composer, Modifier modifierParam, Function1 onSegmentSelected,
             int selectedIndex, int changed, int defaults) {
         Modifier modifier = modifierParam;
         composer.startRestartGroup(181865704);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 /**
  * Message bubble content. The boolean argument decides whether the bubble is wrapped in a
  * ContentBox.
@@ -36,7 +37,7 @@ public final class HatchMessageBubbleContent extends LambdaBase implements QuadF
         int i;
         UiModifier modifier = (UiModifier) obj;
         boolean booleanValue = CollectionUtils.unboxBoolean(obj2);
-        Composer2 composer = (Composer2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = CollectionUtils.unboxInt(obj4);
         // The modifier is required. A null value fails here before any flags are read.
         NullChecks.requireNonNullAt(modifier, 0);

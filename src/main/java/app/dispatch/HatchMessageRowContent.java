@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,7 +34,7 @@ public final class HatchMessageRowContent extends LambdaBase implements AdDispat
         boolean isSent = CollectionUtils.asBoolean(arg1);
         boolean isReceived = CollectionUtils.asBoolean(arg2);
         SuspendFunction2 onMessageClick = (SuspendFunction2) arg3;
-        Composer2 composer2 = (Composer2) arg4;
+        Composer composer2 = (Composer) arg4;
         int flags = CollectionUtils.asInt(arg5);
         
         Preconditions.checkNotNull(onMessageClick);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.meta.hatch.model.HatchAttachmentFile;
@@ -31,7 +32,7 @@ public abstract class HatchMessagesKt {
      * smallRadius. Example: a user message with joinTop and not joinBottom gets a large topEnd and
      * three small corners.
      */
-    public static final MessageCardScope messageShape(Composer2 composer, boolean isUser, boolean joinTop, boolean joinBottom) {
+    public static final MessageCardScope messageShape(Composer composer, boolean isUser, boolean joinTop, boolean joinBottom) {
         if (ComposeTracer.isEnabled()) {
             ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.hatchMessageShape (HatchMessages.kt:375)", -134191924);
         }
@@ -71,7 +72,7 @@ public abstract class HatchMessagesKt {
      * Provides the message, the shape and the sender's color to content through composition
      * locals, then composes content inside them.
      */
-    public static final void messageCard(MessageCardScope shape, Composer2 composer, ChatMessage2 message, SuspendFunction2 content, int changed) {
+    public static final void messageCard(MessageCardScope shape, Composer composer, ChatMessage2 message, SuspendFunction2 content, int changed) {
         composer.startRestartGroup(1745713259);
         int dirty;
         // Each parameter owns a bit group in changed: slot 0 is 0x6, slot 1 0x30, slot 2 0x180. A
@@ -119,7 +120,7 @@ public abstract class HatchMessagesKt {
         }
     }
 
-    public static final void messageBody(Composer2 composer, UiModifier modifier, ChatMessage2 message, int changed, int defaults,
+    public static final void messageBody(Composer composer, UiModifier modifier, ChatMessage2 message, int changed, int defaults,
             boolean isStreaming, boolean showText) {
         UiModifier modifierValue = modifier;
         composer.startRestartGroup(-387067638);
@@ -256,7 +257,7 @@ public abstract class HatchMessagesKt {
      * (slot 1). Default bits: 0x40 modifier, 0x80 continuesAbove, 0x100 highlighted, 0x200
      * interactive, 0x400 actionMessage.
      */
-    public static final void messageBubbleSurface(Composer2 composer, UiModifier modifier, ChatMessage2 message, ChatMessage2 actionMessage,
+    public static final void messageBubbleSurface(Composer composer, UiModifier modifier, ChatMessage2 message, ChatMessage2 actionMessage,
             Function0 onClick, SuspendFunction2 content, float maxWidth, int changed, int changed1, int defaults, boolean joinedAbove,
             boolean joinedBelow, boolean showReactions, boolean continuesAbove, boolean highlighted, boolean interactive) {
         UiModifier modifierValue = modifier;
@@ -658,7 +659,7 @@ public abstract class HatchMessagesKt {
      * Default bits: 8 modifier, 0x10 compact, 0x20 joinedAbove, 0x40 joinedBelow, 0x80
      * showReactions, 0x100 rowContent (defaults to null).
      */
-    public static final void messageRow(Composer2 composer, UiModifier modifier, ChatMessage2 message, MessageRowContent rowContent, float maxWidth,
+    public static final void messageRow(Composer composer, UiModifier modifier, ChatMessage2 message, MessageRowContent rowContent, float maxWidth,
             int changed, int defaults, boolean streaming, boolean compact, boolean joinedAbove, boolean joinedBelow, boolean showReactions) {
         MessageRowContent rowContentValue = rowContent;
         UiModifier modifierValue = modifier;
@@ -869,7 +870,7 @@ public abstract class HatchMessagesKt {
     /**
      * Default bits: 8 modifier, 0x10 tag (defaults to "text").
      */
-    public static final void messageText(Composer2 composer, UiModifier modifier, ChatMessage2 message, String text, String tag, int changed, int defaults,
+    public static final void messageText(Composer composer, UiModifier modifier, ChatMessage2 message, String text, String tag, int changed, int defaults,
             boolean isStreaming) {
         UiModifier modifierValue = modifier;
         String tagValue = tag;
@@ -1050,7 +1051,7 @@ public abstract class HatchMessagesKt {
      * Reserves 18 dp at the top when reactions are shown. The badges are drawn after content,
      * offset by (-6, 18) from the reaction alignment.
      */
-    public static final void messageReactionContainer(Composer2 composer, UiModifier modifier, ChatMessage2 message, SuspendFunction2 content, int changed,
+    public static final void messageReactionContainer(Composer composer, UiModifier modifier, ChatMessage2 message, SuspendFunction2 content, int changed,
             int defaults, boolean showReactions) {
         UiModifier modifierValue = modifier;
         composer.startRestartGroup(597202787);
@@ -1116,7 +1117,7 @@ public abstract class HatchMessagesKt {
     /**
      * Default bits: 4 modifier, 8 animateEntry (defaults to false).
      */
-    public static final void messagePresentation(Composer2 composer, UiModifier modifier, HatchWidgetPresentation presentation, String messageId, int changed, int defaults,
+    public static final void messagePresentation(Composer composer, UiModifier modifier, HatchWidgetPresentation presentation, String messageId, int changed, int defaults,
             boolean animateEntry) {
         UiModifier modifierValue = modifier;
         NullChecks.checkParameter(presentation, 0);
@@ -1254,7 +1255,7 @@ public abstract class HatchMessagesKt {
      * Provides a controller built from the current product handler and scope, and a displayed
      * message with rowContent applied, to content.
      */
-    public static final void messageProductScope(Composer2 composer, ChatMessage2 message, MessageRowContent rowContent, Function3 content, int changed) {
+    public static final void messageProductScope(Composer composer, ChatMessage2 message, MessageRowContent rowContent, Function3 content, int changed) {
         composer.startRestartGroup(966925283);
         int dirty;
         if ((changed & 6) == 0) {

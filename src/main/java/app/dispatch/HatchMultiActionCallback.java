@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
@@ -74,7 +75,7 @@ public final class HatchMultiActionCallback extends LambdaBase implements Functi
                 LaunchScope scope = (LaunchScope) obj;
                 Preconditions.requireNonNull(scope);
                 VideoPlaybackViewModel playbackModel = (VideoPlaybackViewModel) this.callbackState;
-                LazyValue2 lazyState = (LazyValue2) this.stateAccess;
+                Lazy lazyState = (Lazy) this.stateAccess;
                 // The lazy value is read on each call, so the current timeline at invoke time is
                 // used.
                 return new ActionParams((UserSession) this.actionLogger, ((AudioState2) lazyState.getValue()).timeline, playbackModel, scope);

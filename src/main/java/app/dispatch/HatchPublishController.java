@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -34,7 +38,7 @@ public final class HatchPublishController implements Closeable {
     public String projectDir;
     public String shareId;
     public CoroutineScopeRef publishFlow;
-    public JobHandle pollingJob;
+    public Job pollingJob;
     public MutableStateFlow stateFlow;
     public FlowCollector8 expiryState;
     public RetryScheduler pollingTimer;
@@ -113,7 +117,7 @@ public final class HatchPublishController implements Closeable {
             // Poll for the shared link for at most 75 seconds
             hatchPublishController.pollExpiresAt = SystemClock.elapsedRealtime() + 75000L;
             // Any earlier poll is cancelled, so only one polling job runs at a time.
-            final JobHandle pollingJob = hatchPublishController.pollingJob;
+            final Job pollingJob = hatchPublishController.pollingJob;
             if (pollingJob != null) {
                 pollingJob.cancel(null);
             }
@@ -126,7 +130,7 @@ public final class HatchPublishController implements Closeable {
         final MutableStateFlow stateFlow = this.stateFlow;
         if (((PublicationState) stateFlow.getValue()).status == PublicationStatus.DISCLOSURE && !((PublicationState) stateFlow.getValue()).busy) {
             this.shareUrl = null;
-            final JobHandle pollingJob = this.pollingJob;
+            final Job pollingJob = this.pollingJob;
             if (pollingJob != null) {
                 pollingJob.cancel(null);
             }
@@ -170,7 +174,7 @@ public final class HatchPublishController implements Closeable {
         // Stops polling and marks the state busy before dispatching, which keeps publish and
         // unpublish from overlapping.
         this.unpublishing = true;
-        final JobHandle pollingJob = this.pollingJob;
+        final Job pollingJob = this.pollingJob;
         if (pollingJob != null) {
             pollingJob.cancel(null);
         }

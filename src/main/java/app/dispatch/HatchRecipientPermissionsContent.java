@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -54,11 +55,11 @@ public final class HatchRecipientPermissionsContent
         int hfunc = kind;
         if (hfunc != 0) {
             DpBox localDp = (DpBox) object;
-            Composer2 p1;
+            Composer p1;
             if (hfunc != 1) {
                 float floatValue = localDp.value;
                 float f2 = ((DpBox) object2).value;
-                p1 = (Composer2) object3;
+                p1 = (Composer) object3;
                 int intValue = CollectionUtils.unboxInt(object4);
                 int iFloat2;
                 // Mask 6 holds the first Dp's change bits and mask 48 the second's. They are
@@ -111,7 +112,7 @@ public final class HatchRecipientPermissionsContent
             } else {
                 float value = localDp.value;
                 float floatValue = ((DpBox) object2).value;
-                p1 = (Composer2) object3;
+                p1 = (Composer) object3;
                 int intValue = CollectionUtils.unboxInt(object4);
                 int hfunc2;
                 if ((intValue & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -41,11 +42,11 @@ public final class HatchSettingsScreenContent
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         DpBox dp = (DpBox) object;
-        Composer2 p1;
+        Composer p1;
         if (kind != 0) {
             float comCarAnnZz = dp.value;
             float f2 = ((DpBox) object2).value;
-            p1 = (Composer2) object3;
+            p1 = (Composer) object3;
             int hfunc = CollectionUtils.unboxInt(object4);
             int i2;
             // Mask 6 holds the first Dp's change bits and mask 48 the second's. The composer is
@@ -152,7 +153,7 @@ public final class HatchSettingsScreenContent
         } else {
             float comCarAnnZz = dp.value;
             float f2 = ((DpBox) object2).value;
-            p1 = (Composer2) object3;
+            p1 = (Composer) object3;
             int hfunc = CollectionUtils.unboxInt(object4);
             int i2;
             if ((hfunc & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.core.app.ComponentActivity;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -160,7 +161,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                FlowCollector7 collector = (FlowCollector7) this.quaternary;
+                FlowCollector collector = (FlowCollector) this.quaternary;
                 Object suspended = Errors.COROUTINE_SUSPENDED;
                 Exception error;
                 failed: {

@@ -113,7 +113,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged one-argument function; {@code kind} selects the behaviour.
  */
-public final class HatchSwitchFunction extends ArityLambda implements Function1 {
+public final class HatchSwitchFunction extends LambdaBase implements Function1 {
   /**
    * Fixed at construction and read on every invoke. Kinds with no case (19 to 22, 25 to 34, 51,
    * 53, 76 and anything above 82) fall to the default branch and return a TypeRef of the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -182,7 +183,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
    public final Object invoke(Object composerObject, Object changedObject) {
       switch(this.$kind) {
       case 0: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          boolean flag = this.enabled;
          Function0 function = (Function0)this.callback;
@@ -192,7 +193,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 1: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          ActionState11 state = (ActionState11)this.callback;
          String text = this.label;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
@@ -202,7 +203,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 2: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          ContentState3 state = (ContentState3)this.callback;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
@@ -212,7 +213,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 3: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.dismissible;
          Function0 function = (Function0)this.callback;
          String text = this.label;
@@ -222,7 +223,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 4: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.dismissible;
          Function0 function = (Function0)this.callback;
          CoroutineScope3 scope = (CoroutineScope3)this.owner_DONOTUSE;
@@ -231,7 +232,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 5: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          String text = this.label;
@@ -239,7 +240,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 6: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          boolean flag = this.dismissible;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
@@ -248,7 +249,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 7: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
@@ -256,7 +257,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 8: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.enabled;
          Function0 function = (Function0)this.owner_DONOTUSE;
          ModifierChain modifier = (ModifierChain)this.callback;
@@ -267,7 +268,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 9: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function0 function = (Function0)this.callback;
          boolean flag = this.enabled;
@@ -277,7 +278,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 10: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function1 function = (Function1)this.callback;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
@@ -287,7 +288,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 11: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
          boolean flag = this.enabled;
@@ -296,7 +297,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 12: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function0 function = (Function0)this.callback;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
@@ -306,7 +307,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 13: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function0 function = (Function0)this.callback;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
@@ -316,7 +317,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 14: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          Function0 function = (Function0)this.callback;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
@@ -326,7 +327,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 15: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
          boolean flag = this.dismissible;
@@ -335,7 +336,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 16: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
@@ -344,7 +345,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 17: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.dismissible;
          boolean flag1 = this.enabled;
          Function1 function = (Function1)this.owner_DONOTUSE;
@@ -352,7 +353,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 18: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          ModifierChain modifier = (ModifierChain)this.owner_DONOTUSE;
          boolean flag = this.dismissible;
          Function0 function = (Function0)this.callback;
@@ -362,7 +363,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 19: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          boolean flag = this.enabled;
          boolean flag1 = this.dismissible;
          String text = this.label;
@@ -371,7 +372,7 @@ public final class HatchTaskLambda extends LambdaBase implements ContentLambda {
          break;
       }
       case 20: {
-         ComposerHandle composer = Errors.asComposer(composerObject, changedObject);
+         Composer composer = Errors.asComposer(composerObject, changedObject);
          String text = this.label;
          boolean flag = this.enabled;
          Function0 function = (Function0)this.callback;

@@ -1,5 +1,13 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.media.MediaDataSource;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
@@ -195,7 +203,7 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 					if(!(r instanceof FailureResult))try{
 						JsonElement element=(JsonElement)r;
 						JsonCodec2 codec=JsonDefaults.codec;
-						LazyValue2[] childSerializers=TaskPermissionsResponseJson.lazyValues;
+						Lazy[] childSerializers=TaskPermissionsResponseJson.lazyValues;
 						r=((TaskPermissionsResponseJson)codec.decode(TaskPermissionsResponseJson$$serializer.INSTANCE,element)).toModel(repository.userId);
 					}catch(Throwable th){r=StringUtils2.wrapFailure(th);}
 					return StringUtils2.wrapResult(r);

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.meta.hatch.ui.chat.media.HatchMediaStore;
 import com.meta.hatch.ui.chat.permissions.HatchApprovalHistoryRepository;
 import com.meta.hatch.ui.chat.view.HatchChatIdeaIcons;

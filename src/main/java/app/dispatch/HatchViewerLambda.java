@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class HatchViewerLambda extends LambdaBase implements Function3 {
 		int i15;
 		if (this.kind != 0) {
 			ConstraintsScope constraintsScope = (ConstraintsScope)obj;
-			Composer2 composer2 = (Composer2)obj2;
+			Composer composer2 = (Composer)obj2;
 			int flags = CollectionUtils.unboxInt(obj3);
 			Preconditions.checkNotNull(constraintsScope, 0);
 			// When both bits in mask 6 are clear, the composer is asked whether the scope changed.
@@ -90,7 +91,7 @@ public final class HatchViewerLambda extends LambdaBase implements Function3 {
 			}
 		} else {
 			VideoState videoState = (VideoState)obj;
-			Composer2 composer3 = (Composer2)obj2;
+			Composer composer3 = (Composer)obj2;
 			int i16 = CollectionUtils.unboxInt(obj3);
 			if (MiscHelpers2.checkNullAndGetFlag(0, videoState)) {
 				ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.HatchMediaViewerPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchMediaViewer.kt:321)",

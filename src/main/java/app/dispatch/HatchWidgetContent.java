@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import com.meta.hatch.model.AudioPresentationData;
 import com.meta.hatch.model.AvatarSharePresentationData;
 import com.meta.hatch.model.BrowserTaskPresentationData;
@@ -248,7 +250,7 @@ public abstract class HatchWidgetContent {
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     Function1 function12 = (Function1) objRememberedValue5;
-                    LazyValue2[] lazyValue2Arr = ImageOptionsWidgetData.serializers;
+                    Lazy[] lazyValue2Arr = ImageOptionsWidgetData.serializers;
                     ImageOptionsContent.content(bubbleShape, composer, modifier2, hatchWidget, imageOptionsWidgetData, function12, function3, (changedInstance & 14) | 8 | 64 | ((changedInstance << 6) & 57344), 0, j);
                 } else if (hatchWidgetData instanceof LetterWidgetData) {
                     composer.startReplaceableGroup(-1322545356);
@@ -284,11 +286,11 @@ public abstract class HatchWidgetContent {
                     QuadFunction quadFunction = (QuadFunction) composer.consume(CustomRendererLocal.RENDERER);
                     if (quadFunction != null) {
                         composer.startReplaceableGroup(-1322503436);
-                        LazyValue2[] lazyValue2Arr = IdeaWidgetData.serializers;
+                        Lazy[] lazyValue2Arr = IdeaWidgetData.serializers;
                         quadFunction.invoke(hatchWidgetData, modifier2, composer, ((changedInstance >> 3) & 112) | 8);
                     } else {
                         composer.startReplaceableGroup(-1322502255);
-                        LazyValue2[] lazyValue2Arr2 = IdeaWidgetData.serializers;
+                        Lazy[] lazyValue2Arr2 = IdeaWidgetData.serializers;
                         // The null argument means no navigation is shown for a single idea.
                         HatchActionCardsKt.ideaRows(composer, modifier2, null, ListFactory.listOf(new IdeaWidgetData[]{(IdeaWidgetData) hatchWidgetData}), (changedInstance & 896) | 56, 0);
                     }
@@ -298,7 +300,7 @@ public abstract class HatchWidgetContent {
                     IdeaGroupWidgetData ideaGroupWidgetData = (IdeaGroupWidgetData) hatchWidgetData;
                     ItemList itemList = ListFactory.toItemList(ideaGroupWidgetData.items);
                     NavigationWidgetData navigationWidgetData = ideaGroupWidgetData.navigation;
-                    LazyValue2[] lazyValue2Arr3 = IdeaWidgetData.serializers;
+                    Lazy[] lazyValue2Arr3 = IdeaWidgetData.serializers;
                     HatchActionCardsKt.ideaRows(composer, modifier2, navigationWidgetData, itemList, (changedInstance & 896) | 72, 0);
                 } else if (hatchWidgetData instanceof NavigationWidgetData) {
                     composer.startReplaceableGroup(-1322496115);
@@ -306,7 +308,7 @@ public abstract class HatchWidgetContent {
                     // navigation.
                     ItemList emptyItems = EmptyResult2.EMPTY;
                     NavigationWidgetData navigationWidgetData2 = (NavigationWidgetData) hatchWidgetData;
-                    LazyValue2[] lazyValue2Arr4 = IdeaWidgetData.serializers;
+                    Lazy[] lazyValue2Arr4 = IdeaWidgetData.serializers;
                     HatchActionCardsKt.ideaRows(composer, modifier2, navigationWidgetData2, emptyItems, (changedInstance & 896) | 78, 0);
                 } else if (hatchWidgetData instanceof SpaceBuildCompletedWidgetData) {
                     composer.startReplaceableGroup(-1322493240);
@@ -342,7 +344,7 @@ public abstract class HatchWidgetContent {
                     // value, gives false.
                     boolean z2 = obj != null && !obj.equals(hatchWidget.value);
                     int i7 = (changedInstance & 14) | 8;
-                    LazyValue2[] lazyValue2Arr5 = VoiceOptionsWidgetData.serializers;
+                    Lazy[] lazyValue2Arr5 = VoiceOptionsWidgetData.serializers;
                     HatchVoiceOptionsKt.HatchVoiceOptions(composer, modifier2, hatchWidget, voiceOptionsWidgetData, i7 | 64 | ((changedInstance << 3) & 7168), z2);
                 } else {
                     // Every HatchWidgetData subtype needs a branch above. Any subtype not listed
@@ -415,7 +417,7 @@ public abstract class HatchWidgetContent {
                     composer.startReplaceableGroup(-1491737676);
                     HatchWidget hatchWidget = ((WidgetPresentationData) hatchPresentationData).widget;
                     String widgetId = hatchWidgetPresentation.widgetId;
-                    LazyValue2[] lazyValue2Arr = HatchWidget.serializers;
+                    Lazy[] lazyValue2Arr = HatchWidget.serializers;
                     // The presentation's widgetId is passed on as WidgetContent's str2 argument.
                     // The changed flags are shifted so each flag lines up with its argument's
                     // position in WidgetContent.
@@ -426,13 +428,13 @@ public abstract class HatchWidgetContent {
                     boolean zChangedTwoObjects = ComposeChangeCheck.changedTwoObjects(composer, hapticFeedbackCurrentHapticFeedback, hatchPresentationData);
                     Object objRememberedValue = composer.rememberedValue();
                     Function0 function0 = (Function0) ((zChangedTwoObjects || objRememberedValue == ComposerEmpty.EMPTY) ? StateReader.createCallback(composer, hatchPresentationData, hapticFeedbackCurrentHapticFeedback, 39) : objRememberedValue);
-                    LazyValue2[] lazyValue2Arr = AvatarSharePresentationData.serializers;
+                    Lazy[] lazyValue2Arr = AvatarSharePresentationData.serializers;
                     AvatarShareContent.content(composer, modifier2, avatarSharePresentationData, function0, changedInstance & 896, 0);
                 } else if (hatchPresentationData instanceof SpaceProposalPresentationData) {
                     composer.startReplaceableGroup(-1491723849);
                     SpaceProposalPresentationData spaceProposalPresentationData = (SpaceProposalPresentationData) hatchPresentationData;
                     SpaceProposalPresentation spaceProposalPresentation = spaceProposalPresentationData.presentation;
-                    LazyValue2[] lazyValue2Arr = SpaceProposalPresentation.serializers;
+                    Lazy[] lazyValue2Arr = SpaceProposalPresentation.serializers;
                     SpaceCardsKt.proposalCard(composer, modifier2, spaceProposalPresentation, hatchWidgetPresentation.subtitle, (changedInstance & 896) | 8, 0);
                 } else if (hatchPresentationData instanceof SpaceBuildCompletedPresentationData) {
                     composer.startReplaceableGroup(-1491719945);
@@ -441,14 +443,14 @@ public abstract class HatchWidgetContent {
                     composer.startReplaceableGroup(-1491716801);
                     ShoppingResultsPresentation shoppingResultsPresentation = ((ShoppingResultsPresentationData) hatchPresentationData).presentation;
                     String subtitle = hatchWidgetPresentation.subtitle;
-                    LazyValue2[] lazyValue2Arr2 = ShoppingResultsPresentation.productsSerializers;
+                    Lazy[] lazyValue2Arr2 = ShoppingResultsPresentation.productsSerializers;
                     // 8 marks the presentation as an unstable argument that must be compared.
                     // str's bits move up one slot with the shift by 3.
                     HatchShoppingCards.shoppingCard(composer, modifier2, shoppingResultsPresentation, str, subtitle, 8 | (changedInstance & 112) | ((changedInstance << 3) & 7168), 0);
                 } else if (hatchPresentationData instanceof TextWithButtonPresentationData) {
                     composer.startReplaceableGroup(-1491710815);
                     TextWithButtonPresentation textWithButtonPresentation = ((TextWithButtonPresentationData) hatchPresentationData).textWithButton;
-                    LazyValue2[] lazyValue2Arr3 = TextWithButtonPresentation.serializers;
+                    Lazy[] lazyValue2Arr3 = TextWithButtonPresentation.serializers;
                     HatchActionCardsKt.textWithButtonCard(composer, modifier2, textWithButtonPresentation, ((changedInstance >> 3) & 112) | 8, 0);
                 } else if (hatchPresentationData instanceof BrowserTaskPresentationData) {
                     composer.startReplaceableGroup(-1491707845);

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -58,7 +59,7 @@ object Helpers {
      * The theme applies only to views inflated through this inflater. m itself is not restyled.
      */
     fun inflaterWithTheme(m: Context, f: Int): LayoutInflater = LayoutInflater.from(ContextThemeWrapper(m, f))
-    fun getHeldView(c: LazyValue2): View = (c.value as LiveAvatarStub).resolveView()
+    fun getHeldView(c: Lazy<*>): View = (c.value as LiveAvatarStub).resolveView()
     /**
      * Throws NullPointerException if the view has no layout params yet, for example before it is
      * added to a parent.
@@ -69,9 +70,9 @@ object Helpers {
      */
     fun getPrimaryText(v: View): TextView = v.requireViewById(R.id.primary_text)
     fun getSecondaryText(v: View): TextView = v.requireViewById(R.id.secondary_text)
-    fun getTextViewValue(c: LazyValue2): TextView = c.value as TextView
+    fun getTextViewValue(c: Lazy<*>): TextView = c.value as TextView
     fun getLiveVideoAdsEvents(d: NativeModuleInfo, scope: ScopedContainer): AnalyticsEvent2 = (AnalyticsFactory2.forModule(d, scope)).createEvent("ig_live_video_ads_events")
-    fun getCachedValueHolder(c: LazyValue2): ClientEvent = AiEventLoggerFactory.newClientEvent(c.value as AiEventLoggerFactory)
+    fun getCachedValueHolder(c: Lazy<*>): ClientEvent = AiEventLoggerFactory.newClientEvent(c.value as AiEventLoggerFactory)
     /**
      * ImmutableList.copyOf throws NullPointerException on any null element and keeps the iteration
      * order of g.
@@ -122,13 +123,13 @@ object Helpers {
      * become a dotted capital İ.
      */
     fun toUpperCaseUs(it: String): String { val US = Locale.US; return it.uppercase(US) }
-    fun createViewHolder(t: View, q: Int): LazyValue2 { return LazyFactory.create(ViewActionFunction(t, q)) }
-    fun createConfigValueLazy(owner: Any, q: Int): LazyValue2 { return LazyFactory.create(ConfigValueSupplier2(owner, q)) }
-    fun createViewFinderLazy(obj: Any, q: Int): LazyValue2 { return LazyFactory.create(ViewFinder3(obj, q)) }
-    fun createArgumentReaderLazy(id: Any, num: Int): LazyValue2 { return LazyFactory2.create(FragmentArgumentReader(id, num)) }
-    fun createIndexedThunkLazy(m: Any, q: Int): LazyValue2 { return LazyFactory.create(IndexedThunk(m, q)) }
-    fun createViewStateLazy(m: Any, k: Int): LazyValue2 { return LazyFactory.create(ViewStateInvoker(m, k)) }
-    fun createSwitchedThunkLazy(first: Any, second: Any, k: Int): LazyValue2 { return LazyFactory2.create(SwitchedThunk(first, second, k)) }
+    fun createViewHolder(t: View, q: Int): Lazy<*> { return LazyFactory.create(ViewActionFunction(t, q)) }
+    fun createConfigValueLazy(owner: Any, q: Int): Lazy<*> { return LazyFactory.create(ConfigValueSupplier2(owner, q)) }
+    fun createViewFinderLazy(obj: Any, q: Int): Lazy<*> { return LazyFactory.create(ViewFinder3(obj, q)) }
+    fun createArgumentReaderLazy(id: Any, num: Int): Lazy<*> { return LazyFactory2.create(FragmentArgumentReader(id, num)) }
+    fun createIndexedThunkLazy(m: Any, q: Int): Lazy<*> { return LazyFactory.create(IndexedThunk(m, q)) }
+    fun createViewStateLazy(m: Any, k: Int): Lazy<*> { return LazyFactory.create(ViewStateInvoker(m, k)) }
+    fun createSwitchedThunkLazy(first: Any, second: Any, k: Int): Lazy<*> { return LazyFactory2.create(SwitchedThunk(first, second, k)) }
     /**
      * key goes to setTag on p. The returned pair is always keyed "entry_point" and holds obj, not
      * key.
@@ -143,11 +144,11 @@ object Helpers {
      * A new adapter is built on every call and passed to rememberValue. The caller gets that same
      * instance back.
      */
-    fun registerActionDispatch(composer: Composer2, receiver: Any, q: Int): ActionDispatchFunction { val adapter = ActionDispatchFunction(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerMethodReference(composer: Composer2, receiver: Any, q: Int): MethodReferenceAdapter2 { val adapter = MethodReferenceAdapter2(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerCallable(composer: Composer2, receiver: Any, q: Int): CallableAdapter { val adapter = CallableAdapter(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerBoundFunction(composer: Composer2, receiver: Any, q: Int): BoundFunction { val adapter = BoundFunction(receiver, q); composer.rememberValue(adapter); return adapter }
-    fun registerFunctionReference(composer: Composer2, receiver: Any, q: Int): FunctionReferenceAdapter5 { val adapter = FunctionReferenceAdapter5(receiver, q); composer.rememberValue(adapter); return adapter }
+    fun registerActionDispatch(composer: Composer, receiver: Any, q: Int): ActionDispatchFunction { val adapter = ActionDispatchFunction(receiver, q); composer.rememberValue(adapter); return adapter }
+    fun registerMethodReference(composer: Composer, receiver: Any, q: Int): MethodReferenceAdapter2 { val adapter = MethodReferenceAdapter2(receiver, q); composer.rememberValue(adapter); return adapter }
+    fun registerCallable(composer: Composer, receiver: Any, q: Int): CallableAdapter { val adapter = CallableAdapter(receiver, q); composer.rememberValue(adapter); return adapter }
+    fun registerBoundFunction(composer: Composer, receiver: Any, q: Int): BoundFunction { val adapter = BoundFunction(receiver, q); composer.rememberValue(adapter); return adapter }
+    fun registerFunctionReference(composer: Composer, receiver: Any, q: Int): FunctionReferenceAdapter5 { val adapter = FunctionReferenceAdapter5(receiver, q); composer.rememberValue(adapter); return adapter }
     /**
      * Always returns null, so a caller can cancel and clear its field in one assignment. A null
      * task is skipped.
@@ -166,7 +167,7 @@ object Helpers {
     /**
      * A null or non-String value fails the cast, and nothing is put into the bundle.
      */
-    fun putStringValue(bundle: BaseBundle, key: String, c: LazyValue2) { bundle.putString(key, c.value as String) }
+    fun putStringValue(bundle: BaseBundle, key: String, c: Lazy<*>) { bundle.putString(key, c.value as String) }
     /**
      * The name is written, not the ordinal, so the reader must map it back by name. Renaming a
      * constant changes what is written.
@@ -213,7 +214,7 @@ object Helpers {
      */
     fun clearIfPresent(controller: BottomSheetController5?) { controller?.setListener(null) }
     fun addItemId(entry: SuggestionEntry, collection: AbstractCollection<Any?>) { collection.add(entry.item.itemId()) }
-    fun runHeldAction(c: LazyValue2) { (c.value as AnalyticsEvent7).fire() }
+    fun runHeldAction(c: Lazy<*>) { (c.value as AnalyticsEvent7).fire() }
     fun setFalse(state: ValueState) { state.update(false) }
     fun isOne(e: Int): Boolean = e == 1
     fun isLessThan(v: Int, threshold: Int): Boolean { return v < threshold }

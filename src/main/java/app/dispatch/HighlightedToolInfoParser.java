@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 public final class HighlightedToolInfoParser extends JsonParserBase implements JsonObjectParser {
     public static final HighlightedToolInfoParser INSTANCE = new HighlightedToolInfoParser(0);
 
@@ -10,13 +12,13 @@ public final class HighlightedToolInfoParser extends JsonParserBase implements J
      * than null, so only a missing "tool" field throws.
      */
     @Override
-    public final Object unsafeParseFromJson(JsonStreamParser parser) throws JsonParseFailure {
-        if (CollectionUtils.currentToken(parser) != JsonTokenKind.START_OBJECT) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws JsonParseFailure {
+        if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
         ToolEnum toolEnum = null;
-        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             if (FieldMatchers.isField(parser, "tool")) {
                 toolEnum = (ToolEnum) ArgValidator.enumFromValue(parser.getText(), ToolEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }

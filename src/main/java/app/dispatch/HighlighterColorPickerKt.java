@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public abstract class HighlighterColorPickerKt {
      * @param colorSet Colors shown by the picker
      * @param value Called with the selected color
      */
-    public static final void HighlighterColorPicker(Composer2 composer, Modifier2 modifier, final HighlighterColorSet colorSet, final Function1 value, int i, final int n) {
+    public static final void HighlighterColorPicker(Composer composer, Modifier2 modifier, final HighlighterColorSet colorSet, final Function1 value, int i, final int n) {
         Modifier2 companion = modifier;
         composer.startRestartGroup(-47275893);
         int n2;
@@ -103,7 +104,7 @@ public abstract class HighlighterColorPickerKt {
      * @param function0 Called when the user taps the swatch.
      * @param b Whether this swatch is currently selected.
      */
-    public static final void ColorSwatch(Composer2 composer, final HighlighterColorSet colorSet, final Function0 function0, int n, final boolean b) {
+    public static final void ColorSwatch(Composer composer, final HighlighterColorSet colorSet, final Function0 function0, int n, final boolean b) {
         composer.startRestartGroup(-1923587276);
         int n3;
         if ((n & 0x6) == 0x0) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import com.facebook.quicklog.reliability.UserFlowConfig;
 import com.facebook.quicklog.reliability.UserFlowLogger;
 import com.dalnera.common.session.UserSession;
@@ -149,7 +151,7 @@ public final class HorizonPlaySessionOpener extends FunctionBase implements Func
                           HorizonPlayTransition transitionIfOpenedState = new HorizonPlayTransition();
                           transitionIfOpenedState.entry = timelineEntry;
                           transitionIfOpenedState.clock = clock;
-                          JobHandle generationDeferred =
+                          Job generationDeferred =
                               CoroutineScope3.parentJob(coroutineScope3);
                           // The transition gets its own child job under the projection scope's
                           // parent job, and its scope combines that job with the projection
@@ -438,7 +440,7 @@ public final class HorizonPlaySessionOpener extends FunctionBase implements Func
         if (attempt != null) {
           HorizonPlayTransition attemptTransition = attempt.transition;
           if (attemptTransition == selection) {
-            // Completion is set in the finally below; until then the same attempt is still being
+            // Continuation is set in the finally below; until then the same attempt is still being
             // opened elsewhere.
             if (!attempt.completion.isDone()) {
               return null;

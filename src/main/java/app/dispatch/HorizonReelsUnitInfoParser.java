@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.HorizonWorldGamingReelsUnitInfoDictImpl;
 
 public final class HorizonReelsUnitInfoParser extends JsonParserBase implements JsonObjectParser {
@@ -11,15 +13,15 @@ public final class HorizonReelsUnitInfoParser extends JsonParserBase implements 
      * Returns null for anything but an object. Absent fields stay null, and no field is required.
      */
     @Override
-    public final Object unsafeParseFromJson(JsonStreamParser parser) {
-        if (CollectionUtils.currentToken(parser) != JsonTokenKind.START_OBJECT) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
+        if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
         Boolean bool = null;
         Boolean bool2 = null;
         MediaTapBehavior mediaTapBehavior = null;
-        while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldHelpers.currentFieldName(parser);
             // Fields are matched by String.hashCode first. Only the media_tap_behavior branch
             // compares the string itself; the boolean readers receive the expected name along with

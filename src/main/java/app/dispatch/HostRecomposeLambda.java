@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Shared two-argument lambda that re-invokes a composable with its captured arguments.
  * Which field holds which argument depends on {@link #classId}, and is read back the same way in invoke().
  */
-public final class HostRecomposeLambda extends ArityLambda implements BinaryFunction {
+public final class HostRecomposeLambda extends LambdaBase implements BinaryFunction {
     /**
      * This value selects both the field layout chosen by the constructor and the composable called
      * in invoke. Being final, it cannot drift between the two.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.meta.hatch.ui.fileviewer.actions.HatchFileHtmlPdfExporter;
 
 public final class HtmlPdfExportContinuation extends SuspendContinuation {
@@ -15,7 +16,7 @@ public final class HtmlPdfExportContinuation extends SuspendContinuation {
     public Object result;
     public final HatchFileHtmlPdfExporter exporter;
 
-    public HtmlPdfExportContinuation(HatchFileHtmlPdfExporter exporter, ContinuationRef continuation) {
+    public HtmlPdfExportContinuation(HatchFileHtmlPdfExporter exporter, Continuation continuation) {
         super(continuation);
         this.exporter = exporter;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 
@@ -15,7 +16,7 @@ public abstract class HymoFriendsTraySection {
      * cover k and bits 0x30 cover a. A slot is compared here only when the caller left its bits at
      * zero.
      */
-    public static final void HymoFriendPog(Composer2 p, ButtonModel k, Function0 a, int i) {
+    public static final void HymoFriendPog(Composer p, ButtonModel k, Function0 a, int i) {
         p.startReplaceableGroup(2036104478);
         int bitFlags;
         if ((i & 6) == 0) {
@@ -63,7 +64,7 @@ public abstract class HymoFriendsTraySection {
      * Draws the current user's pog. Its key is always "self" and its title comes from a string
      * resource.
      */
-    public static final void HymoSelfPog(Composer2 p, ImageUrl iu, HypeSheetInfo ab, Function0 a, int i) {
+    public static final void HymoSelfPog(Composer p, ImageUrl iu, HypeSheetInfo ab, Function0 a, int i) {
         p.startReplaceableGroup(1763635812);
         int bitFlags;
         if ((i & 6) == 0) {
@@ -105,7 +106,7 @@ public abstract class HymoFriendsTraySection {
      * avatar and the title label. Slots are key 0xe, title 0x70, a 0x380, img 0x1c00 and bg
      * 0xe000.
      */
-    public static final void HymoFriendPogLayout(Composer2 p,
+    public static final void HymoFriendPogLayout(Composer p,
                                                  String key, String title, Function0 a,
                                                  Function3 img, Function3 bg, int i) {
         boolean enabled = AnalyticsHelper3.areArgsValid(key, title, a);
@@ -175,7 +176,7 @@ public abstract class HymoFriendsTraySection {
      * Two nested centered boxes: an outer one 64 + 4 = 68 square and an inner one 64 square. img
      * is drawn in the inner box, and bg is drawn after it in a box aligned inside the outer one.
      */
-    public static final void HymoFriendPogAvatar(Composer2 p, Modifier m, Function3 img, Function3 bg, int i, int i2) {
+    public static final void HymoFriendPogAvatar(Composer p, Modifier m, Function3 img, Function3 bg, int i, int i2) {
         p.startReplaceableGroup(-138853746);
         int bitFlags;
         if ((i & 6) == 0) {
@@ -271,7 +272,7 @@ public abstract class HymoFriendsTraySection {
      * Slots are itemList 0xe, scrollToTop 0x70, a 0x380 and itemBuilder 0x1c00. After those come m
      * 0x6000 and tap 0x30000, which are defaulted through i2 bits 0x10 and 0x20.
      */
-    public static final void HymoFriendsTrayLayout(Composer2 p, Modifier m, Function0 a,
+    public static final void HymoFriendsTrayLayout(Composer p, Modifier m, Function0 a,
                                                     Callback2 tap, Function3 itemBuilder,
                                                     ItemList itemList, int i, int i2, boolean scrollToTop) {
         p.startReplaceableGroup(-697828099);
@@ -368,7 +369,7 @@ public abstract class HymoFriendsTraySection {
      * Public entry point. It wraps onSelect in a remembered item builder and forwards everything
      * to HymoFriendsTrayLayout. Here onSelect sits in 0x380 and a sits in 0x1c00.
      */
-    public static final void HymoFriendsTray(Composer2 p, Modifier m, Function0 a,
+    public static final void HymoFriendsTray(Composer p, Modifier m, Function0 a,
                                               Function1 onSelect, Callback2 tap,
                                               ItemList items, int i, int i2, boolean scrollToTop) {
         MapUtils.checkStateArgs(0, items, onSelect, a);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
 import kotlin.jvm.functions.Function0;

@@ -3,9 +3,9 @@ package app.dispatch;
 import java.util.Iterator;
 import java.util.List;
 
-import X._01wq;
-import X._05Bd;
-import X._09l7;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Reads and writes three icebreaker lists plus an enabled flag. The field names used in both
@@ -22,7 +22,7 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
      * Always writes the three arrays and then the flag in this fixed order, even when a list is
      * empty. The reader accepts the fields in any order.
      */
-    public static final void writeIcebreakerLists(_09l7 jsonGenerator, IcebreakerLists icebreakerLists) {
+    public static final void writeIcebreakerLists(JsonGenerator jsonGenerator, IcebreakerLists icebreakerLists) {
         jsonGenerator.A0o();
         JsonFieldReader.writeArrayField(jsonGenerator, "icebreaker_list");
         Iterator iterator = CollectionUtils5.iterate(icebreakerLists.icebreakers);
@@ -47,15 +47,15 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
     }
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         Preconditions.checkNotNull(jsonParser);
         // Fields absent from the JSON keep whatever this constructor sets.
         IcebreakerLists icebreakerLists = new IcebreakerLists();
-        if (jsonParser.A1d() != _01wq.START_OBJECT) {
+        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
             jsonParser.A1f();
             return null;
         }
-        while (jsonParser.A1N() != _01wq.END_OBJECT) {
+        while (jsonParser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.nextFieldName(jsonParser);
             List list = null;
             // The hash only narrows the choice; equals confirms the name, so a colliding unknown
@@ -68,10 +68,10 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
                         // A non-array value leaves list null, and that null is what reaches
                         // checkList and checkNotNull. JSON nulls inside the array are dropped, not
                         // stored.
-                        if (jsonParser.A1d() == _01wq.START_ARRAY) {
+                        if (jsonParser.A1d() == JsonToken.START_ARRAY) {
                             list = CollectionUtils.newArrayList();
-                            while (jsonParser.A1N() != _01wq.END_ARRAY) {
-                                if (jsonParser.A1d() != _01wq.VALUE_NULL) {
+                            while (jsonParser.A1N() != JsonToken.END_ARRAY) {
+                                if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
                                     CollectionUtils.parseItemInto(jsonParser, IcebreakerItemCodec.INSTANCE, list);
                                 }
                             }
@@ -93,10 +93,10 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
                     if (!fieldName.equals("icebreaker_list")) {
                         break;
                     } else {
-                        if (jsonParser.A1d() == _01wq.START_ARRAY) {
+                        if (jsonParser.A1d() == JsonToken.START_ARRAY) {
                             list = CollectionUtils.newArrayList();
-                            while (jsonParser.A1N() != _01wq.END_ARRAY) {
-                                if (jsonParser.A1d() != _01wq.VALUE_NULL) {
+                            while (jsonParser.A1N() != JsonToken.END_ARRAY) {
+                                if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
                                     CollectionUtils.parseItemInto(jsonParser, IcebreakerItemCodec.INSTANCE, list);
                                 }
                             }
@@ -111,10 +111,10 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
                     if (!fieldName.equals("displayed_icebreaker_list")) {
                         break;
                     } else {
-                        if (jsonParser.A1d() == _01wq.START_ARRAY) {
+                        if (jsonParser.A1d() == JsonToken.START_ARRAY) {
                             list = CollectionUtils.newArrayList();
-                            while (jsonParser.A1N() != _01wq.END_ARRAY) {
-                                if (jsonParser.A1d() != _01wq.VALUE_NULL) {
+                            while (jsonParser.A1N() != JsonToken.END_ARRAY) {
+                                if (jsonParser.A1d() != JsonToken.VALUE_NULL) {
                                     CollectionUtils.parseItemInto(jsonParser, IcebreakerItemCodec.INSTANCE, list);
                                 }
                             }

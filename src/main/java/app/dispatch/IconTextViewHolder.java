@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -10,7 +11,7 @@ public final class IconTextViewHolder {
     public Drawable icon;
     public Integer iconColor;
     public final TextView textView;
-    public final LazyValue2 iconLoader;
+    public final Lazy iconLoader;
 
     /**
      * The icon loads lazily through a supplier bound to this holder. The font is applied only when

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import com.sysarex.android.R;
@@ -15,7 +16,7 @@ import redex.$StoreFenceHelper;
  */
 public abstract class IdeaContextMenu {
 
-    public static final void showContextMenu(Composer2 composer, Modifier2 modifier, Function0 onDismiss, Function0 onShare,
+    public static final void showContextMenu(Composer composer, Modifier2 modifier, Function0 onDismiss, Function0 onShare,
             Function1 onItemClick, int changed, int defaults, boolean visible, boolean showAfterEffect, boolean anchored,
             boolean shareDisabled) {
         try {

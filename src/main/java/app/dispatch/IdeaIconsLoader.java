@@ -3,7 +3,7 @@ package app.dispatch;
 import com.meta.hatch.ui.chat.view.HatchChatIdeaIcons;
 
 import X._0255;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts HatchChatIdeaIcons to IdeaIconLoader. Equality and hashing follow a reference to its load
@@ -17,7 +17,7 @@ public final class IdeaIconsLoader implements FunctionDelegateHolder, IdeaIconLo
     }
 
     @Override
-    public final Object loadIcon(String key, _0Iyn continuation, boolean flag) {
+    public final Object loadIcon(String key, Continuation continuation, boolean flag) {
         // The flag is always forwarded as true.
         return this.icons.loadIcon(key, continuation, true);
     }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 public final class IdeaMappingFunction extends LambdaBase implements Function1 {
@@ -230,7 +230,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                 final AudioSession audioSession = (AudioSession)o;
                 _00P9.A0Q(audioSession);
                 ((RtcSignalingProvider)audioSession.rtcProvider.getValue()).getApi().switchCamera();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
                 final PendingItem pendingItem = (PendingItem)o;
@@ -551,7 +551,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                 while (iterator.hasNext()) {
                     ((CardState)CollectionUtils.nextEntry(iterator).getValue()).state = IntConstants.STATE_RESET;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

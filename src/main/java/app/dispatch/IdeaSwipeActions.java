@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.runtime.MutableState;
 
@@ -36,7 +37,7 @@ public abstract class IdeaSwipeActions {
     * Swiping is enabled only when at least one of the two handlers is non-null. Bit value 4 of
     * defaultFlags means the caller omitted the modifier, so UiModifier.Companion is used instead.
     */
-   public static final void IdeaRowSwipeContainer(Composer2 composer, UiModifier modifier, Function1 onSwipeLeft, Function1 onSwipeRight, Function3 content, int changedFlags, int defaultFlags) {
+   public static final void IdeaRowSwipeContainer(Composer composer, UiModifier modifier, Function1 onSwipeLeft, Function1 onSwipeRight, Function3 content, int changedFlags, int defaultFlags) {
       UiModifier rowModifier = modifier;
       // When both handlers are null the row still lays out, but the draggable is created with
       // enabled set to false.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +18,10 @@ import java.util.List;
 public final class IgAccessLibraryDebugFragment extends AccessLibraryBaseDebugFragment implements AnalyticsModule, AnalyticsModuleProvider {
     public LightSharedPreferencesImpl prefs;
     public String prefsName;
-    public final LazyValue2 accessLibraryProvider = SessionUtil.lazySession(this);
+    public final Lazy accessLibraryProvider = SessionUtil.lazySession(this);
     public final String originalName = "IgAccessLibraryDebugFragment";
     public final AnalyticsModule analyticsModule = AccessibilityHelper.createAnalyticsModule("ig_access_library_debug_tool");
-    public final LazyValue2 lazyActions = HashUtils.newSyncLazy(new ScopedFactoryB(this, 26));
+    public final Lazy lazyActions = HashUtils.newSyncLazy(new ScopedFactoryB(this, 26));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

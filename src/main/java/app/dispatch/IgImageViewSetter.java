@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +23,10 @@ public abstract class IgLiveHeaderViewHolder implements ClickListener4 {
 
   public final LiveAnalyticsModule analyticsModule;
   public final View headerLayout;
-  public final LazyValue2 labelGestureHandler;
+  public final Lazy labelGestureHandler;
   public final View viewCountContainer;
   public final View viewCountIcon;
-  public final LazyValue2 viewCountGestureHandler;
+  public final Lazy viewCountGestureHandler;
   public final View optionsButton;
   public final View closeButton;
   public final IgImageView profilePicture;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.dalnera.igxmeta.musesetup.IgMuseSetupViewModel;
 
 public final class IgMuseSetupFragment extends SessionProvider2 {
     public final String moduleName;
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final String getModuleName() {
@@ -25,7 +26,7 @@ public final class IgMuseSetupFragment extends SessionProvider2 {
     public IgMuseSetupFragment() {
         moduleName = "muse_setup";
         Func023Adapter adapter = new Func023Adapter(this, 6);
-        LazyValue2 delegate = FragmentHelpers.lazyWith(new IndexedSourceA(this, 121), 662);
+        Lazy delegate = FragmentHelpers.lazyWith(new IndexedSourceA(this, 121), 662);
         TypeToken2 typeToken = SetFactory3.typeTokenFor(IgMuseSetupViewModel.class);
 
         this.viewModel = FragmentHelpers.createViewModelProvider(delegate, SetFactory3.wrapLazy(delegate, 450), adapter, typeToken, 451);

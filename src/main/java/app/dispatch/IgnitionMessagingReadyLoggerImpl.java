@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks a messaging-ready flow on the app marker. The flow ends as succeeded only once every name
@@ -30,7 +31,7 @@ public final class IgnitionMessagingReadyLoggerImpl extends FOAMessagingReadyLog
     public final UserSession userSession;
     public final ConcurrentHashMap syncGroupObservers;
     public final BadgeRegistry appLifecycleManager;
-    public final _0sAF syncScope;
+    public final CoroutineScope syncScope;
     public final boolean isPendingTargetEnabled;
     public final boolean isDirectCacheWarmupEnabled;
     public final boolean isCleanupOnEndEnabled;
@@ -314,7 +315,7 @@ public final class IgnitionMessagingReadyLoggerImpl extends FOAMessagingReadyLog
     }
 
     @Override
-    public final void observeSyncStateForSyncGroup(final int key, final ScopeState scopeState, final _0sAF coroutineScope) {
+    public final void observeSyncStateForSyncGroup(final int key, final ScopeState scopeState, final CoroutineScope coroutineScope) {
         Preconditions.checkParameterNotNull(scopeState, 1);
         final Map syncGroupObservers = this.syncGroupObservers;
         if (syncGroupObservers.containsKey(key)) {
@@ -339,7 +340,7 @@ public final class IgnitionMessagingReadyLoggerImpl extends FOAMessagingReadyLog
         // the same key therefore returns early instead of creating a second observer.
         syncGroupObservers.put(key, syncGroupState);
         syncGroupState.stateChangeHandler.invoke(syncGroupState.syncStateSource, syncGroupState.onSync, null);
-        final _0sAF syncScope = syncGroupState.syncScope;
+        final CoroutineScope syncScope = syncGroupState.syncScope;
         final Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
         final SyncLaunchJob launchJob = new SyncLaunchJob(syncGroupState, null, 67);
         CoroutineLauncher.launch(dispatcher, launchJob, syncScope, StartMode.DEFAULT);
@@ -663,7 +664,7 @@ public final class IgnitionMessagingReadyLoggerImpl extends FOAMessagingReadyLog
         Preconditions.checkParameterNotNull(scopeState, 0);
         Preconditions.checkParameterNotNull(ignitionSource, 1);
         final int networkId = MDCoreSyncEngineTarget.INSTAGRAM_NETWORK.id;
-        final _0sAF syncScope = this.syncScope;
+        final CoroutineScope syncScope = this.syncScope;
         // The network group is always observed first. With pending targets on, every other group
         // from SyncGroupMap follows. The loop skips the network id because it is already observed.
         observeSyncStateForSyncGroup(networkId, scopeState, syncScope);

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
+import com.fasterxml.jackson.core.JsonParser
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -152,7 +154,7 @@ fun View.getClipsScrollView(controller: ClipsEditMetadataController, variant: In
     return controller.scrollView
 }
 
-fun applyHorizontalPadding(composer: Composer2, modifier: UiModifier): UiModifier {
+fun applyHorizontalPadding(composer: Composer, modifier: UiModifier): UiModifier {
     return PaddingModifiers.padding(
         modifier,
         DimensionResolver.dimension(composer, R.dimen.share_option_horizontal_padding),
@@ -220,7 +222,7 @@ fun createCroppingCoordinates(higher: GraphQLNode, scale: Double): MediaCropping
     )
 }
 
-fun parseNonNullFromJson(parser: JsonInput): ParsedMediaMeta {
+fun parseNonNullFromJson(parser: JsonParser): ParsedMediaMeta {
     return ClipsParsers.instance.parseFromJsonParser(parser) as ParsedMediaMeta
 }
 
@@ -276,7 +278,7 @@ fun MediaSuggestedProductTag.convertSuggestedProductTag(product2: Product): Prod
     }
 }
 
-fun getPendingMediaItem(s: String, that: LazyValue2): MediaItem? {
+fun getPendingMediaItem(s: String, that: Lazy<*>): MediaItem? {
     return (that.value as PendingMediaStore).getMediaItem(s)
 }
 
@@ -348,7 +350,7 @@ fun createMissingBindingException(key: Any?): IllegalArgumentException {
 }
 
 // Creates and registers a new value when the current value is the given marker.
-fun Composer2.createAndAttachIfSame(originalValue: Any?, newValue: Any?): Any? {
+fun Composer.createAndAttachIfSame(originalValue: Any?, newValue: Any?): Any? {
     // This compares by reference, not equals. Only the exact marker object triggers a new
     // Closeable2, which is registered with the composer before it is returned. Any other value,
     // even an equal one, comes back unchanged.
@@ -392,7 +394,7 @@ fun createIndexedItem(index: Any?, continuation: Any?, factory: ItemFactory): Ta
     return factory.create(intValue, typedContinuation)
 }
 
-fun createAndRegister(composer: Composer2, value: Any?, index: Int): IntAction {
+fun createAndRegister(composer: Composer, value: Any?, index: Int): IntAction {
     return IntAction(value, index).also {
         composer.recordAction(it)
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.dalnera.barcelona.common.ui.capture.ImageCaptureReadiness;
 
 /**
@@ -30,7 +32,7 @@ public final class ImageCaptureLambda extends LambdaBase implements SuspendFunct
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = Errors.composerOf(composerArg, changedArg);
+      Composer composer = Errors.composerOf(composerArg, changedArg);
       String title = this.title;
       String subtitle = this.subtitle;
       float x = this.x;

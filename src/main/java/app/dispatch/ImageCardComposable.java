@@ -1,26 +1,27 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._04Wi;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import X._0VYd;
-import X._0ois;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for ImageCardRenderer.render so it can run later as a two-argument
  * function. Each field is assigned once, in the constructor.
  */
-public final class ImageCardComposable extends LambdaBase implements _0ois {
+public final class ImageCardComposable extends LambdaBase implements Function2 {
     public final ImageUrl imageUrl;
     public final boolean isCompact;
     public final _0VYd layoutParams;
     public final boolean showFooter;
     public final boolean showHeader;
-    public final _04Wi imageRequest;
+    public final Modifier imageRequest;
     public final Function1 onBindAction;
     public final Function0 onClickAction;
     public final Function0 onDismissAction;
@@ -48,7 +49,7 @@ public final class ImageCardComposable extends LambdaBase implements _0ois {
     public final Function0 onAttachAction;
     public final NoteDraft viewModel;
 
-    public ImageCardComposable(final _04Wi imageRequest, final ImageUrl imageUrl, final _0VYd layoutParams, final NoteDraft viewModel, final ImageCardStyle styleConfig, final ChannelState4 eventSink, final Function0 onLongPressAction, final Function0 onDismissAction, final Function0 onShowAction, final Function0 onHideAction, final Function0 onRetryAction, final Function0 onLoadAction, final Function0 onPauseAction, final Function0 onResumeAction, final Function0 onClickAction, final Function0 onAttachAction, final Function1 onTapAction, final Function1 onSwipeAction, final Function1 onScrollAction, final Function1 onBindAction, final Function1 onUnbindAction, final Function1 onMeasureAction, final ItemList clipRegion, final int widthPx, final int heightPx, final int paddingPx, final int marginPx, final boolean showHeader, final boolean showFooter, final boolean isCompact, final boolean hasBorder, final boolean hasShadow) {
+    public ImageCardComposable(final Modifier imageRequest, final ImageUrl imageUrl, final _0VYd layoutParams, final NoteDraft viewModel, final ImageCardStyle styleConfig, final ChannelState4 eventSink, final Function0 onLongPressAction, final Function0 onDismissAction, final Function0 onShowAction, final Function0 onHideAction, final Function0 onRetryAction, final Function0 onLoadAction, final Function0 onPauseAction, final Function0 onResumeAction, final Function0 onClickAction, final Function0 onAttachAction, final Function1 onTapAction, final Function1 onSwipeAction, final Function1 onScrollAction, final Function1 onBindAction, final Function1 onUnbindAction, final Function1 onMeasureAction, final ItemList clipRegion, final int widthPx, final int heightPx, final int paddingPx, final int marginPx, final boolean showHeader, final boolean showFooter, final boolean isCompact, final boolean hasBorder, final boolean hasShadow) {
         super(2);
         this.viewModel = viewModel;
         this.showHeader = showHeader;
@@ -87,11 +88,11 @@ public final class ImageCardComposable extends LambdaBase implements _0ois {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p0 and p1 go straight to createComposer. Nothing is kept between invocations.
-        Composer2 col = Errors.createComposer(p0, p1);
+        Composer col = Errors.createComposer(p0, p1);
         // Arguments go out in constructor order, not in field declaration order, so adding a
         // parameter means changing the constructor, the fields and this call together. Width,
         // height and padding are converted here, while margin is passed as it is.
         ImageCardRenderer.render(col, this.imageRequest, this.imageUrl, this.layoutParams, this.viewModel, this.styleConfig, this.eventSink, this.onLongPressAction, this.onDismissAction, this.onShowAction, this.onHideAction, this.onRetryAction, this.onLoadAction, this.onPauseAction, this.onResumeAction, this.onClickAction, this.onAttachAction, this.onTapAction, this.onSwipeAction, this.onScrollAction, this.onBindAction, this.onUnbindAction, this.onMeasureAction, this.clipRegion, Errors.wrapInt(this.widthPx), IntConverter.convert(this.heightPx), IntConverter.convert(this.paddingPx), this.marginPx, this.showHeader, this.showFooter, this.isCompact, this.hasBorder, this.hasShadow);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
 public final class ImageCardJsonParser extends JsonParser2 implements JsonModelParser {
@@ -8,10 +10,10 @@ public final class ImageCardJsonParser extends JsonParser2 implements JsonModelP
     public ImageCardJsonParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         NullChecks.checkNotNullAt(jsonParser, 0);
         // Any value other than an object is skipped whole and yields null.
-        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -19,13 +21,13 @@ public final class ImageCardJsonParser extends JsonParser2 implements JsonModelP
         SimpleImageUrl simpleImageUrl = null;
         // Unknown fields are skipped. A repeated field keeps its last value, and a missing one
         // stays null.
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("id".equals(fieldName)) {
                 str = EntryFilter.readFieldValue(jsonParser);
             } else if ("image".equals(fieldName)) {
                 // A JSON null leaves the image null without calling ImageUrlParser.
-                simpleImageUrl = jsonParser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : ImageUrlParser.parseImage(jsonParser);
+                simpleImageUrl = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ImageUrlParser.parseImage(jsonParser);
             }
             jsonParser.skipChildren();
         }

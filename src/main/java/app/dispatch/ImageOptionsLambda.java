@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -234,7 +235,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 // When the composer allows skipping, the previous output is reused through
                 // skipToGroupEnd and nothing below runs.
@@ -262,7 +263,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 2: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 ChangeChecks.checkArgs(o2, o);
                 if (CompositionTrace.isTraceInProgress()) {
                     CompositionTrace.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.RotatingPlaceholderText.<anonymous>.<anonymous> (CreateDraftBottomSheetContent.kt:185)",
@@ -279,7 +280,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 3: {
                 TwoArgFunction content = (TwoArgFunction) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(content, 0);
                 // When the caller left this argument's change bits (mask 6) unset, they are
@@ -407,7 +408,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 7: {
                 BoxContentScope scope = (ConstraintsScope) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(scope, 0);
                 if ((changed & 6) == 0) {
@@ -481,7 +482,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 8: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -508,7 +509,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 9: {
                 TwoArgFunction content = (TwoArgFunction) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(content, 0);
                 if ((changed & 6) == 0) {
@@ -552,7 +553,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 10: {
                 TwoArgFunction content = (TwoArgFunction) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(content, 0);
                 if ((changed & 6) == 0) {
@@ -598,7 +599,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 11: {
                 int index = CommonHelpers.intValue(o);
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.intFlag(composer, index);
@@ -623,7 +624,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 12: {
                 TwoArgFunction content = (TwoArgFunction) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(content, 0);
                 if ((changed & 6) == 0) {
@@ -666,7 +667,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 14: {
                 boolean loading = CommonHelpers.booleanValue(o);
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.booleanFlag(composer, loading);
@@ -696,7 +697,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 15: {
                 TwoArgFunction content = (TwoArgFunction) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(content, 0);
                 if ((changed & 6) == 0) {
@@ -740,7 +741,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 16: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 if (ComposeOutlines.shouldTrace(o2)) {
                     CompositionTrace.traceEventStart("com.dalnera.newsfeed.fragment.ActivityFeed.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewsfeedYouComposeFragment.kt:3200)",
                             188284419);
@@ -834,7 +835,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 17: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = Unboxing.intOf(o2, o);
                 if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableLow(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -857,7 +858,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 18: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -895,7 +896,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 19: {
                 TwoArgFunction content = (TwoArgFunction) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNull(content);
                 if ((changed & 6) == 0) {
@@ -1056,7 +1057,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 21: {
                 ConstraintsScope scope = (ConstraintsScope) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(scope, 0);
                 if ((changed & 6) == 0) {
@@ -1151,7 +1152,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             }
             case 23: {
                 ConstraintsScope scope = (ConstraintsScope) o;
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(scope, 0);
                 if ((changed & 6) == 0) {
@@ -1247,7 +1248,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 25: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -1275,7 +1276,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 26: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -1301,7 +1302,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 27: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, StateHelpers.canSkip(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -1420,7 +1421,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 29: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 Preconditions.checkNotNullArg(o, 0);
                 if ((changed & 6) == 0) {
@@ -1474,7 +1475,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 30: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, Primitives.differs(changed & 0x11, 16))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -1491,7 +1492,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 31: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 if (ComposeOutlines.shouldTrace(o2)) {
                     CompositionTrace.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.EffectLoadingIndicator.<anonymous> (EffectLoadingIndicator.kt:100)",
                             38438358);
@@ -1506,7 +1507,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 32: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
@@ -1530,7 +1531,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
             case 33: {
-                ComposerHandle composer = (ComposerHandle) o1;
+                Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
                 if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableLow(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ImageOverlayInvoker extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = Errors.toComposer(obj, obj2);
+        Composer composer2 = Errors.toComposer(obj, obj2);
         // Only width goes through Errors.intValue; height is passed unchanged. The three booleans
         // must stay in the order clipped, shadow, ripple.
         QuotedReplyItem.bind(composer2, this.spec, this.imageUrl, this.onBind, this.onUnbind, this.cornerRadius, this.strokeWidth, Errors.intValue(this.width), this.height, this.clipped, this.shadow, this.ripple);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.webkit.MimeTypeMap;
@@ -23,7 +24,7 @@ public final class ImageRequestWrapper implements ImagePipeline {
     public final MemoryCache memoryCache;
     public final Function1 cacheKeyProvider;
     public final Function0 enabledCheck;
-    public final LazyValue2 lazyFlag = DirectUiUtils.createCounterWrapper(1135);
+    public final Lazy lazyFlag = DirectUiUtils.createCounterWrapper(1135);
 
     public ImageRequestWrapper(ImagePipeline delegate, MemoryCache memoryCache,
                         Function0 enabledCheck, Function1 cacheKeyProvider,

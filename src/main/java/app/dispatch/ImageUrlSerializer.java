@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
@@ -49,7 +50,7 @@ public final class ImageUrlSerializer implements SnapshotDescriptor {
             throw new SerialFormatException(StringTable6.lookupString(87));
         }
         StringWriter string = new StringWriter();
-        JsonOutput generator = JsonOutputFactory.INSTANCE.createWriter(string);
+        JsonGenerator generator = JsonOutputFactory.INSTANCE.createWriter(string);
         ImageUrlParser.write(generator, obj2);
         // Closed before the writer's text is read, so everything written reaches the StringWriter.
         generator.close();

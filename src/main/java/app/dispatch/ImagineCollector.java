@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.meta.metaai.imagine.creation.impl.data.ImagineGenerationImageRepository;
 
 /**
@@ -20,7 +21,7 @@ public final class ImagineCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationRef continuationRef) {
+    public final Object emit(Object obj, Continuation continuationRef) {
         if (this.caseIndex != 0) {
             CollectorContinuation frame;
             int label;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 
@@ -164,7 +165,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
          case 3: {
             ImagineMEmuFragment fragment = (ImagineMEmuFragment)this.field;
             AccountComponent account = fragment.getAccount();
-            LazyValue2 lazyParams = fragment.params;
+            Lazy lazyParams = fragment.params;
             String entryPoint = ((ImagineMEmuParams)lazyParams.getValue()).entryPoint;
             String givenSessionId = ((ImagineMEmuParams)lazyParams.getValue()).sessionId;
             String sessionId;
@@ -191,7 +192,7 @@ public final class ImagineEditSwitchSupplier extends Lambda implements Function0
             Context applicationContext = fragment.requireContext().getApplicationContext();
             Checks.checkNotNull(applicationContext, StringTable.get(9));
             Application application = (Application)applicationContext;
-            LazyValue2 lazyState = fragment.state;
+            Lazy lazyState = fragment.state;
             // Which action is built depends on the current mode of the screen state.
             switch (((ImagineMEmuMode)((ImagineMEmuState)lazyState.getValue()).mode.getValue()).ordinal()) {
                case 0: {

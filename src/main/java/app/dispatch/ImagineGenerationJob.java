@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.meta.metaai.imagine.creation.impl.data.ImagineGenerationImageRepository;
 
 import java.util.ArrayList;

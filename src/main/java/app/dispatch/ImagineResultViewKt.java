@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,7 +14,7 @@ public abstract class ImagineResultViewKt {
      * Picks one of four variants from state.mode and draws it at the state's aspect ratio. Bits 2,
      * 4 and 8 of defaults mean style, onAction and modifier were omitted and get defaults below.
      */
-    public static final void ImagineResultView(Composer2 composer, Modifier modifier, ImagineCallback onAction, ImagineStyle style, ImagineUiState state, int flags, int defaults) {
+    public static final void ImagineResultView(Composer composer, Modifier modifier, ImagineCallback onAction, ImagineStyle style, ImagineUiState state, int flags, int defaults) {
         int dirty;
         Preconditions.checkNotNullAt(state, 0);
         composer.beginRestartableGroup(-1203223686);
@@ -193,7 +194,7 @@ public abstract class ImagineResultViewKt {
      * Shows the prompt drawn by the text renderer, or a plain background when there is no renderer
      * or prompt, with a shimmer overlay while the loading flag is set.
      */
-    public static final void ImagineReadyImage(Composer2 composer, Modifier modifier, ImagineCallback callback, ImagineStyle style, ImagineUiState state, ImagineTheme theme, int flags) {
+    public static final void ImagineReadyImage(Composer composer, Modifier modifier, ImagineCallback callback, ImagineStyle style, ImagineUiState state, ImagineTheme theme, int flags) {
         int dirty;
         composer.beginRestartableGroup(311459632);
         if ((flags & 6) == 0) {
@@ -337,7 +338,7 @@ public abstract class ImagineResultViewKt {
      * Draws an endlessly repeating linear sweep between the theme's shimmer colors. Bit 2 of
      * defaults means modifier was omitted.
      */
-    public static final void ImagineShimmer(Composer2 composer, Modifier modifier, ImagineTheme theme, int flags, int defaults) {
+    public static final void ImagineShimmer(Composer composer, Modifier modifier, ImagineTheme theme, int flags, int defaults) {
         int dirty;
         composer.beginRestartableGroup(-1033143362);
         if ((flags & 6) == 0) {
@@ -398,7 +399,7 @@ public abstract class ImagineResultViewKt {
      * Box with a shimmer or solid background and the message on top; an empty message draws only
      * the background. message must be non-null.
      */
-    public static final void ImagineMessageCard(Composer2 composer, Modifier modifier, ImagineTheme theme, String message, int flags, boolean showShimmer) {
+    public static final void ImagineMessageCard(Composer composer, Modifier modifier, ImagineTheme theme, String message, int flags, boolean showShimmer) {
         int dirty;
         composer.beginRestartableGroup(1188117295);
         if ((flags & 6) == 0) {
@@ -476,7 +477,7 @@ public abstract class ImagineResultViewKt {
      * Runs a timeout effect keyed by timeoutMs; onTimeout is read through state, so a new callback
      * is used without rebuilding the effect.
      */
-    public static final void LaunchedTimeout(Composer2 composer, Function0 onTimeout, int flags, long timeoutMs) {
+    public static final void LaunchedTimeout(Composer composer, Function0 onTimeout, int flags, long timeoutMs) {
         int dirty;
         composer.beginRestartableGroup(-1551371337);
         if ((flags & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 public final class ImagineTabA extends ImagineTabBase {
 
     /**
@@ -16,7 +17,7 @@ public final class ImagineTabA extends ImagineTabBase {
     public final ComposerState24 buildState() {
         Integer mode = getMode(this);
         Integer targetMode = Constants.targetMode;
-        LazyValue2 value2 = this.lazyValue;
+        Lazy value2 = this.lazyValue;
         // Resolved once and shared by both branches.
         ComposerState24 state = ContextUtils4.resolveState(value2);
 

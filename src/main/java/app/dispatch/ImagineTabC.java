@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 public final class ImagineTabC extends ImagineTabBase {
 
     @Override
     public final ComposerState24 buildState() {
         Integer mode = getMode(this);
         Integer targetMode = Constants.targetMode;
-        LazyValue2 value2 = this.lazyValue;
+        Lazy value2 = this.lazyValue;
 
         if (mode == targetMode) {
             ComposerState24 state = ContextUtils4.resolveState(value2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.meta.metaai.imagine.memu.model.ImagineMEmuParams;
 
 import java.util.Collections;
@@ -34,7 +35,7 @@ public final class ImagineTabE extends ImagineTabBase {
     @Override
     public final ComposerState24 buildState() {
         // Mode and hidden come from memuParams, not from the base tab's getMode.
-        LazyValue2 value2 = this.memuParams;
+        Lazy value2 = this.memuParams;
         Integer mode = ((ImagineMEmuParams) value2.getValue()).mode;
         Integer targetMode = Constants.targetMode;
         ComposerState24 state;
@@ -45,7 +46,7 @@ public final class ImagineTabE extends ImagineTabBase {
             return ComposerState24.createWithList(state, ButtonSpec3.create(Constant2.PRIMARY, this, 11), label, buttons, 1073741358, 0L, true);
         }
         ButtonSpec2 spec = null;
-        LazyValue2 value3 = this.memuParams;
+        Lazy value3 = this.memuParams;
         // The extra labelled action is built only when the params are not hidden. Otherwise the
         // action list is empty.
         if (!((ImagineMEmuParams) value3.getValue()).hidden) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 public final class ImagineTabX extends ImagineTabBase {
 
     @Override
@@ -7,7 +8,7 @@ public final class ImagineTabX extends ImagineTabBase {
         Integer mode = getMode(this);
         // Only the target mode overrides the state. Other modes fall back to the base.
         if (mode == Constants.targetMode) {
-            LazyValue2 value2 = this.lazyValue;
+            Lazy value2 = this.lazyValue;
             return ComposerState24.copyWithFlags(ContextUtils4.resolveState(value2), 1073610751, false);
         }
         return super.buildState();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -24,16 +25,16 @@ import java.util.Map;
 
 import redex.$StoreFenceHelper;
 
-import X._0pep;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shows the imagine-video screen. It recolours the system bars while resumed and puts back the
  * captured originals when the view is destroyed. It dismisses itself when no user session exists.
  */
 public final class ImagineVideoFragment extends BaseFragment3 {
-   public final LazyValue2 holderLazy;
+   public final Lazy holderLazy;
    public SubSuccessReceiver receiver;
-   public final LazyValue2 viewModel;
+   public final Lazy viewModel;
    public Integer previousStatusBarColor;
    public Integer previousNavBarColor;
    public Boolean previousLightStatusBars;
@@ -41,7 +42,7 @@ public final class ImagineVideoFragment extends BaseFragment3 {
 
    public ImagineVideoFragment() {
       ProviderLambda7 factoryProvider = new ProviderLambda7(this, 26);
-      LazyValue2 ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 91), 1125);
+      Lazy ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 91), 1125);
       ClassNameUtils viewModelClass = AccessibilityHelper.classNameOf(ImagineVideoViewModel.class);
       this.viewModel = BundleFactory.createViewModelProvider(
          ownerLazy,
@@ -221,7 +222,7 @@ public final class ImagineVideoFragment extends BaseFragment3 {
    @Override
    public ComposerState24 createScreenConfig() {
       // The first call creates the holder lazily.
-      return (ComposerState24)((_0pep)this.holderLazy.getValue()).getValue();
+      return (ComposerState24)((MutableStateFlow)this.holderLazy.getValue()).getValue();
    }
 
    /**

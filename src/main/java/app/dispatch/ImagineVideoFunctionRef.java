@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.meta.metaai.imagine.video.viewmodel.ImagineVideoViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 /**
  * execute returns the unit result without suspending. The other operations do nothing.
  */
 public final class ImmediateSuspender implements TaskController2 {
     @Override
-    public final Object execute(final ContinuationRef continuation) {
+    public final Object execute(final Continuation continuation) {
         return UnitResult.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import java.util.WeakHashMap;
  */
 public final class ImpressionTracker implements SessionListener2 {
     public final UserSession session;
-    public final LazyValue2 handler;
+    public final Lazy handler;
     public final WeakHashMap viewMap;
     public final ImpressionPoller pollRunnable;
     public WeakReference listenerRef;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class ImpressionTracker2 {
     // --- Fields ---
     public boolean enabled;
     public Function1 dispatcher;
-    public LazyValue2 lazyState;
+    public Lazy lazyState;
     public Function1 onStateChanged;
 
     /**

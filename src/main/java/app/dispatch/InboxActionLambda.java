@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -318,7 +320,7 @@ public final class InboxActionLambda extends LambdaBase implements Function0 {
 			case 11:
 				return logInboxButtonTap(this);
 			case 12:
-				((ViewHandler)((LazyValue2)target).getValue()).onResume();
+				((ViewHandler)((Lazy)target).getValue()).onResume();
 				break;
 			case 13:
 				return IrisSyncManager.getInstance((UserSession)target);
@@ -472,7 +474,7 @@ public final class InboxActionLambda extends LambdaBase implements Function0 {
 				return hasCloseFriends;
 			}
 			case 56:
-				return ((DiscoveryHolder)((LazyValue2)target).getValue()).flag;
+				return ((DiscoveryHolder)((Lazy)target).getValue()).flag;
 			case 57:
 				return isInboxEmpty(this);
 			case 58: {
@@ -484,7 +486,7 @@ public final class InboxActionLambda extends LambdaBase implements Function0 {
 				return new ViewModelProvider(factory, viewModelStore, extras).get(InboxStateModel.class);
 			}
 			case 59:
-				((ViewHandler)((LazyValue2)target).getValue()).onPause();
+				((ViewHandler)((Lazy)target).getValue()).onPause();
 				break;
 			case 60:
 				((DirectInboxController)((ChannelsController)target).requestState.getValue()).index = -1;
@@ -506,7 +508,7 @@ public final class InboxActionLambda extends LambdaBase implements Function0 {
 				// True only when the current filter equals the default filter instance.
 				return Preconditions.areEqual(((ChannelsController)target).getChannelsState().getCurrentFilter(), DefaultFilter.INSTANCE);
 			default:
-				return ((LazyValue2)target).getValue();
+				return ((Lazy)target).getValue();
 		}
 
 		return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -16,7 +17,7 @@ public final class InboxHostArgs {
 	public final ItemListOwner viewModelHolder;
 	public final String entryPoint;
 	public final ViewpointManager controller;
-	public final LazyValue2 lazyHelper;
+	public final Lazy lazyHelper;
 
 	public InboxHostArgs(
             FragmentActivity activity,

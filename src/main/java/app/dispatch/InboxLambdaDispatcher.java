@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.PaintDrawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -136,7 +137,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
         if (controller2 == null || (viewHandler = (ViewHandler) controller2.viewHandler.getValue()) == null) {
             bundle = new Bundle();
         } else {
-            LazyValue2 value = viewHandler.threadState;
+            Lazy value = viewHandler.threadState;
             String sessionId = ((ThreadState) value.getValue()).sessionId;
             DirectThreadKey threadKey = ((ThreadState) value.getValue()).threadKey;
             bundle = new Bundle();
@@ -357,7 +358,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
         if (loadTracker != null) {
             loadTracker.cancel("user_hide");
         }
-        LazyValue2 loggerState = controller.loggerState;
+        Lazy loggerState = controller.loggerState;
         LoggerSink2 sink = (LoggerSink2) loggerState.getValue();
         // The hide is logged even when no nudge or dialog follows.
         RowState hiddenRow = RowState.HIDDEN;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -86,7 +87,7 @@ public final class InboxPrefetchCoroutine extends SuspendLambdaBase implements S
     @Override
     public final Object invokeSuspend(final Object o) {
         final int kind = this.kind;
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (kind != 0) {
             if (kind != 1) {
                 final int state = this.label;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -479,7 +480,7 @@ public final class InboxRowViewHolder extends ViewHolderBase {
     }
 
     // Finds the stub in the container, or creates it inside the lazily resolved parent.
-    private final ViewStub addLazyParentStub(LazyValue2 lazyValue2, int i, int i2, int i3, int i4, int i5, int i6, int i7) {
+    private final ViewStub addLazyParentStub(Lazy lazyValue2, int i, int i2, int i3, int i4, int i5, int i6, int i7) {
         // The search runs on the row container, not the lazy parent. The lazy parent is resolved
         // only when no stub is found.
         View viewFindViewById = this.container.findViewById(i);

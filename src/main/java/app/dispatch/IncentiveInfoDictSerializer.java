@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.IGCTMessagingAdsIncentiveInfoDictImpl;
 
 public final class IncentiveInfoDictSerializer extends AbstractJsonParser implements JsonParser2 {
@@ -11,7 +13,7 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
      * Null fields are left out rather than written as null. If every field is null, the result is
      * an empty object.
      */
-    public static final void serialize(JsonOutput jsonGenerator, IGCTMessagingAdsIncentiveInfoDictImpl iGCTMessagingAdsIncentiveInfoDictImpl) {
+    public static final void serialize(JsonGenerator jsonGenerator, IGCTMessagingAdsIncentiveInfoDictImpl iGCTMessagingAdsIncentiveInfoDictImpl) {
         jsonGenerator.writeStartObject();
         String str = iGCTMessagingAdsIncentiveInfoDictImpl.description;
         if (str != null) {
@@ -33,7 +35,7 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         JsonTokenType currentOrNextToken = CollectionUtils.currentOrNextToken(jsonParser);
         JsonTokenType jsonToken = JsonTokenType.START_OBJECT;
         String str = null;

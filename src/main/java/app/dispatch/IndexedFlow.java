@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import X._0068;
-import X._08fN;
-import X._0Iyn;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow over an upstream flow whose tag picks the collector wrapped around the downstream
@@ -23,7 +23,7 @@ public final class IndexedFlow implements EventFlow {
     }
 
     @Override
-    public final Object collect(EventCollector collector, _0Iyn continuation) {
+    public final Object collect(EventCollector collector, Continuation continuation) {
         int tag = this.tag;
         EventFlow upstream = (EventFlow) this.$this_unsafeFlow;
         EventCollector downstream;
@@ -44,7 +44,7 @@ public final class IndexedFlow implements EventFlow {
                     // Tag 3 alone uses FlowEffectCollector, with variant 15.
                     downstream = new FlowEffectCollector(collector, 15);
                     Object result = upstream.collect(downstream, continuation);
-                    return result != _08fN.COROUTINE_SUSPENDED ? _0068.A00 : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 4:
                 variant = 26;
@@ -100,12 +100,12 @@ public final class IndexedFlow implements EventFlow {
                     // DispatchingCollector variant 22 instead of failing.
                     downstream = new DispatchingCollector(collector, 22);
                     Object result = upstream.collect(downstream, continuation);
-                    return result != _08fN.COROUTINE_SUSPENDED ? _0068.A00 : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
         downstream = new HatchEventCollector(collector, variant);
         Object result = upstream.collect(downstream, continuation);
         // The suspension marker is passed back; any other result becomes unit.
-        return result != _08fN.COROUTINE_SUSPENDED ? _0068.A00 : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

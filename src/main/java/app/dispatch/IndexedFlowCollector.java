@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Chooses the wrapper for the downstream collector from typeId. Ids 0 through 21 use a tagging
  * collector, 22 uses an effect collector, and every other id uses a creation-state collector.
@@ -15,10 +19,10 @@ public final class IndexedFlowCollector implements FlowCollector8 {
 
    // Wraps the downstream collector according to typeId and collects the upstream flow into it.
    @Override
-   public final Object collect(FlowCollector7 collector, ContinuationHandle continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       int id = this.typeId;
       FlowCollector8 flow = (FlowCollector8) this.upstream;
-      FlowCollector7 wrapped;
+      FlowCollector wrapped;
       int taggingId;
       tagging: {
          int creationId;
@@ -95,7 +99,7 @@ public final class IndexedFlowCollector implements FlowCollector8 {
             Object result = flow.collect(wrapped, continuation);
             // A suspended collection passes COROUTINE_SUSPENDED back to the caller. Any other
             // result is replaced by Unit.
-            return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
          }
          // Ids 23 through 30 map to fixed creation ids. Id 31 and any other unlisted id fall to
          // the default of 66.
@@ -129,11 +133,11 @@ public final class IndexedFlowCollector implements FlowCollector8 {
          }
          wrapped = new CreationStateCollector(collector, creationId);
          Object result = flow.collect(wrapped, continuation);
-         return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
       }
       // Reached only through break tagging, which means ids 0 through 21.
       wrapped = new TaggingEventCollector(collector, taggingId);
       Object result = flow.collect(wrapped, continuation);
-      return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+      return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
    }
 }

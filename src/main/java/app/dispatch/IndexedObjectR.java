@@ -26,7 +26,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 // One-argument callback whose body is chosen by kind; owner is the object the body acts on.
 public final class IndexedObjectR extends LambdaBase implements Function1 {
@@ -57,30 +57,30 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                 if (enabled) {
                     toggleState.handler.post(new ToggleRunnable(toggleState));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 Map fromMap = (Map) arg;
                 Preconditions.checkNotNull(fromMap);
                 EventPoster eventPoster = (EventPoster) this.owner;
                 RunnableDispatcher.dispatch(new MapDeliveryRunnable(eventPoster, fromMap));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 boolean shown = ((Boolean) arg).booleanValue();
                 AnchorViewHolder anchorViewHolder = (AnchorViewHolder) this.owner;
                 anchorViewHolder.anchorView.post(new ViewPostRunnable(anchorViewHolder, shown));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 Runnable runnable = (Runnable) arg;
                 Preconditions.checkNotNull(runnable);
                 ((TaskExecutor) this.owner).execute(new ExecuteRunnable(runnable), 0L);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 String str = (String) arg;
                 Preconditions.checkValid(str, 0);
                 Context context = ((View) this.owner).getContext();
                 Preconditions.checkNotNullValue(context);
                 StoryLinkHandler.openLink(context, str, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 View view = (View) arg;
                 Preconditions.checkNotNull(view);
@@ -89,22 +89,22 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.height = ((HeightHolder) this.owner).height;
                 view.setLayoutParams(layoutParams);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 SafeRunner safeRunner = (SafeRunner) this.owner;
                 safeRunner.handler.post(new StaticRunTask(safeRunner));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 ScrollDelegate scrollDelegate = (ScrollDelegate) arg;
                 Preconditions.checkNotNull(scrollDelegate);
                 EditProfileFieldsController editProfileFieldsController = (EditProfileFieldsController) this.owner;
                 // Posts the menu 100 ms later rather than running it now.
                 editProfileFieldsController.getHandler().postDelayed(new ShowAnchoredMenuRunnable(scrollDelegate, editProfileFieldsController), 100L);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 Preconditions.checkNotNull(arg);
                 ((BiCallback) ((StateHolder) this.owner).getValue()).invoke(arg, "paste");
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 TouchEventWrapper touchEvent = (TouchEventWrapper) arg;
                 Preconditions.checkValid(touchEvent, 0);
@@ -150,7 +150,7 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                 // Same rule as kind 6, with the height taken from the composer state.
                 layoutParams2.height = ((ComposerState) this.owner).height;
                 view4.setLayoutParams(layoutParams2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 ((Number) arg).longValue();
                 VoiceRecorderHolder voiceRecorderHolder = (VoiceRecorderHolder) this.owner;
@@ -167,14 +167,14 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                     }
                     voiceRecorderHolder.recordingLogger.sink.log(ArgKeysC.getConstantString(229));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 // Only a value of exactly -1 posts the task. Every other value is ignored.
                 if (((Number) arg).intValue() == -1) {
                     DelayedTaskHolder delayedTaskHolder = (DelayedTaskHolder) this.owner;
                     delayedTaskHolder.handler.post(new DelayedTaskRunnable(delayedTaskHolder));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 WebView view5 = (WebView) arg;
                 Preconditions.checkNotNull(view5);
@@ -186,10 +186,10 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                     htmlSourceEditorController.webView = null;
                 }
                 view5.removeJavascriptInterface("AndroidBridge");
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 ((WebView) this.owner).post(new PostedViewRunnable((WebView) this.owner));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 Object target = this.owner;
                 BiCallback callback = GlobalCallbacks.callback;
@@ -214,7 +214,7 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                 boolean deferredFlag = ((Boolean) arg).booleanValue();
                 DeferredState deferredState = (DeferredState) this.owner;
                 deferredState.handler.post(new DeferredStateRunnable(deferredState, deferredFlag));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 TouchEventWrapper swipeTouch = (TouchEventWrapper) arg;
                 Preconditions.checkNotNull(swipeTouch);
@@ -235,7 +235,7 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                     // is null.
                     contentView.animate().scaleX(0.0f).scaleY(0.0f).setDuration(200L).setStartDelay(longValue).withEndAction(new OverlayHideAction(contentView, overlay)).start();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 TouchEventWrapper swipeTouch2 = (TouchEventWrapper) arg;
                 Preconditions.checkNotNull(swipeTouch2);
@@ -284,7 +284,7 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(list);
                 ListPendingHolder listPendingHolder = (ListPendingHolder) this.owner;
                 listPendingHolder.handler.post(new ListDeliveryRunnable(listPendingHolder, list));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 TouchEventWrapper pressTouch = (TouchEventWrapper) arg;
                 Preconditions.checkValid(pressTouch, 0);
@@ -361,16 +361,16 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
             case 30:
                 Preconditions.checkNotNull(arg);
                 ((BoxedValue) this.owner).setValue(arg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
                 BoxedValue boxedValue = ((BoxedValueOwner) this.owner).boxedValue;
                 // Unlike kinds 29 and 30, this path has no null check, so null is stored as given.
                 boxedValue.setValue(arg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
                 float floatValue = ((Number) arg).floatValue();
                 ((BoxedValue) ((BoxedValueOwner) this.owner).stateHolder.flow.getValue()).setValue(Float.valueOf(floatValue));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
             case 38:
                 TouchEventWrapper secondaryTouch = (TouchEventWrapper) arg;
@@ -399,17 +399,17 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
             case 42:
                 Function0 function02 = (Function0) this.owner;
                 ClipsRenderScheduler.post(new PostFunctionEvent(function02));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 43:
                 View view9 = (View) arg;
                 Preconditions.checkNotNull(view9);
                 ((ClipsPublishRowItemFactory) this.owner).tooltipController.showTooltip(view9, QPTooltipAnchor.CONTENT_FUNDING_REELS_ROW);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 44:
                 View view10 = (View) arg;
                 Preconditions.checkNotNull(view10);
                 ((QpFragmentHolder) ((FeedPublishController) this.owner).mediaState.getValue()).showTooltip(view10, QPTooltipAnchor.TAG_PRODUCTS_ROW);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 45:
                 Context context3 = (Context) arg;
                 Preconditions.checkNotNull(context3);
@@ -431,7 +431,7 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
             case 52:
                 Preconditions.checkValid(arg, 0);
                 ((BiCallback) ((StateHolder) this.owner).getValue()).invoke(arg, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 54:
                 TouchEventWrapper handlerTouch = (TouchEventWrapper) arg;
                 Preconditions.checkNotNull(handlerTouch);
@@ -439,23 +439,23 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
             case 55:
                 Preconditions.checkNotNull(arg);
                 ((BiCallback) ((StateHolder) this.owner).getValue()).invoke(arg, ClickSource.PRIVACY_POLICY);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 56:
                 Preconditions.checkNotNull(arg);
                 ((BiCallback) ((StateHolder) this.owner).getValue()).invoke(arg, ClickSource.CALL_ADS_TRANSCRIPT_LEARN_MORE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 57:
                 View view11 = (View) arg;
                 Preconditions.checkNotNull(view11);
                 view11.post(new ElasticScrollRunnable(view11, (ElasticScrollContainer) this.owner));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 58:
                 EventHolder eventHolder = (EventHolder) arg;
                 Preconditions.checkNotNull(eventHolder);
                 ReplyRouter replyRouter = (ReplyRouter) this.owner;
                 ReplyTracker replyTracker = replyRouter.tracker;
                 replyTracker.record(eventHolder.getEventId(), replyRouter.binding.source);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 59:
                 TouchEventWrapper replyTouch = (TouchEventWrapper) arg;
                 Preconditions.checkNotNull(replyTouch);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
@@ -8,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Demo composables for IgdsInlineSearchBox. Each one opens a restart group, stores state and
@@ -15,7 +19,7 @@ import redex.$StoreFenceHelper;
  * of nextSlot calls must therefore stay fixed.
  */
 public abstract class InlineSearchBoxExamples {
-    public static final void animatedHintsInlineSearchBox(Composer2 composer, int changed) {
+    public static final void animatedHintsInlineSearchBox(Composer composer, int changed) {
         composer.startRestartGroup(1919206757);
         // When the change bits show nothing new and skipping is allowed, the else branch jumps to
         // the group end and the box already shown stays.
@@ -46,13 +50,13 @@ public abstract class InlineSearchBoxExamples {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             IndexedItem3.updateScope(recomposeScope, changed, 82);
         }
     }
 
-    public static final void customActionInlineSearchBox(Composer2 composer, int changed) {
+    public static final void customActionInlineSearchBox(Composer composer, int changed) {
         composer.startRestartGroup(1954194027);
         if (MiscHelpers2.changedBoolean(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -91,26 +95,26 @@ public abstract class InlineSearchBoxExamples {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             IndexedItem3.updateScope(recomposeScope, changed, 83);
         }
     }
 
-    public static final void showExamples(Composer2 composer, int changed) {
+    public static final void showExamples(Composer composer, int changed) {
         composer.startRestartGroup(-800711660);
         if (MiscHelpers2.changedBoolean(composer, changed, ChangedFlags.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.IgdsInlineSearchBoxComposeExamples (IgdsInlineSearchBoxComposeExamplesFragment.kt:58)", 673122454);
             }
             Alignment2 center = ModifierFactory.center;
-            _04Wi modifierWithPadding = PaddingModifier.withPadding(ItemRendererUtils.alignedInset(ItemRendererUtils.insetFor(composer, 0), center, true));
+            Modifier modifierWithPadding = PaddingModifier.withPadding(ItemRendererUtils.alignedInset(ItemRendererUtils.insetFor(composer, 0), center, true));
             // 24 units of spacing separate the examples.
-            _0EeN measurePolicyColumnLayout = BoxLayout2.columnLayout(ArrangementHelpers.spacedBy(24.0f), composer, Alignment3.verticalAlignment, 6);
+            MeasurePolicy measurePolicyColumnLayout = BoxLayout2.columnLayout(ArrangementHelpers.spacedBy(24.0f), composer, Alignment3.verticalAlignment, 6);
             int iHashLong = FlagHelpers.hashLong(composer);
             _01n7 composerImpl = (_01n7) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
-            _04Wi modifierMaterialize = ModifierChain.materialize(composer, modifierWithPadding);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierWithPadding);
             Function0 function0 = ColorRole.defaultAction;
             // Without A0V set, the column cannot be emitted; the method logs a failure and throws
             // instead.
@@ -148,7 +152,7 @@ public abstract class InlineSearchBoxExamples {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             IndexedItem3.updateScope(recomposeScope, changed, 84);
         }
@@ -159,7 +163,7 @@ public abstract class InlineSearchBoxExamples {
      * hideClearButton 384, enabled 3072. Bits 2, 4 and 8 of defaults mark text, hideClearButton
      * and enabled as omitted; they then take "", false and true.
      */
-    public static final void inlineSearchBoxExample(Composer2 composer, String hint, String text, int changed, int defaults, boolean hideClearButton, boolean enabled) {
+    public static final void inlineSearchBoxExample(Composer composer, String hint, String text, int changed, int defaults, boolean hideClearButton, boolean enabled) {
         String currentText = text;
         composer.startRestartGroup(-1005241278);
         int changedFlags;
@@ -231,7 +235,7 @@ public abstract class InlineSearchBoxExamples {
             // When skipping, the caller's value is kept so the restart block replays it unchanged.
             currentHideClearButton = hideClearButton;
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The original changed and defaults are stored, so omitted arguments are resolved
             // again when the scope restarts.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.facebook.pando.PandoGraphQLRequest;
 import com.dalnera.common.session.UserSession;
 
@@ -13,7 +14,7 @@ public final class InsightsLoader {
      * Suspending check. It returns COROUTINE_SUSPENDED while the request is pending, and otherwise
      * a boolean that is true only when the profile tree holds the nested node.
      */
-    public final Object hasMemuProfile(ContinuationRef continuation) {
+    public final Object hasMemuProfile(Continuation continuation) {
         SuspendLambdaDispatcher frame;
         int tag;
         // Reuse the caller's frame when it is ours and marked for resumption.

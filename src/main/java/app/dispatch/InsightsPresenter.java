@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
@@ -23,7 +24,7 @@ public final class InsightsPresenter implements PageChangeListener {
     public final LazyRef errorState;
     public final ChangeDetector refreshState;
     public final LazyRef emptyState;
-    public JobHandle scrollListener;
+    public Job scrollListener;
     public ViewVisibility viewer;
 
     public InsightsPresenter(Fragment fragment, UserSession session, CommentSurface mode) {

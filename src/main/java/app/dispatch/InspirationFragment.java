@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,12 +11,12 @@ import com.meta.metaai.imagine.canvas.viewmodel.InspirationViewModel;
  * from a second, lazily supplied view model.
  */
 public final class InspirationFragment extends BaseFragment3 {
-    public final LazyValue2 inspirationViewModel;
-    public final LazyValue2 parentViewModel;
+    public final Lazy inspirationViewModel;
+    public final Lazy parentViewModel;
 
     public InspirationFragment() {
         ProviderFunction2 factoryProducer = new ProviderFunction2(this, 25);
-        LazyValue2 createProvider = BundleFactory.lazyWith(ContextLambda.wrap(this, 83), 1107);
+        Lazy createProvider = BundleFactory.lazyWith(ContextLambda.wrap(this, 83), 1107);
         this.inspirationViewModel = BundleFactory.createViewModelProvider(createProvider, SetFactory3.lazyFieldOf(createProvider, 861), factoryProducer, SetFactory3.typeOf(InspirationViewModel.class), 862);
         ActionSupplier parentViewModelSupplier = new ActionSupplier(this, 12);
         this.parentViewModel = ClickListener.create(parentViewModelSupplier, 43);

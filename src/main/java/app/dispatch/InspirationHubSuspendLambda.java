@@ -1,5 +1,14 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -434,7 +443,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                     CoroutineScope scope = (CoroutineScope) extra;
                     ResultKt.throwOnFailure(result);
                     AudioFragmentState host = (AudioFragmentState) receiver;
-                    LazyValue2 lazyValue = host.lazyViewModel;
+                    Lazy lazyValue = host.lazyViewModel;
                     Flow eventFlow = ((CollaborativeStackHolder) lazyValue.getValue()).eventFlow();
                     // The event flow is optional; without it no announcements are observed, but
                     // the load and state collectors below are still started.
@@ -683,7 +692,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 throw ExceptionFactory.unexpectedWhenBranch();
                             }
                             ParticipantsState holder = (ParticipantsState) receiver;
-                            LazyValue2 lazyUser = holder.lazySession;
+                            Lazy lazyUser = holder.lazySession;
                             UserSession session = SessionHelpers.getLazySession(lazyUser);
                             List users = ((MessageEventUsers) event).users;
                             String userId = AnalyticsHelper.getSessionUserId(lazyUser);
@@ -822,7 +831,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                         if ((sections = holder.sections) != null) {
                             RecyclerView recyclerView = holder.recyclerView;
                             ReelSessionState viewModel = AnalyticsHelper2.getServiceBySession(holder);
-                            LazyValue2 lazySession = holder.lazySession;
+                            Lazy lazySession = holder.lazySession;
                             AccessibilityAnnouncer.getSchemaObject(lazySession).addListener(holder.flagsListener, ClipsViewerFlags.class);
                             if (recyclerView != null) {
                                 ViewUtils.showView(recyclerView, -1537539556);
@@ -884,7 +893,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 Object sectionAdapter = adapters.get(sectionId);
                                 if (sectionAdapter == null) {
                                     UserSession adapterSession = SessionHelpers.getLazySession(lazySession);
-                                    LazyValue2 lazyItemWidth = holder.lazyItemWidth;
+                                    Lazy lazyItemWidth = holder.lazyItemWidth;
                                     int itemWidth = ArgumentChecks.getIntValue(lazyItemWidth);
                                     // Items use a 9:16 portrait box and the result is truncated.
                                     // Example: width 360 gives height 640, and width 100 gives
@@ -952,7 +961,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                         ClipsEventDetach detach = (ClipsEventDetach) clipsEvent;
                                         // Detach cancels the section's collection job and drops
                                         // its row; other sections keep running.
-                                        RequestFactory.cancelJob((JobHandle) jobs.remove(detach.sectionId));
+                                        RequestFactory.cancelJob((Job) jobs.remove(detach.sectionId));
                                         SectionListAdapter listAdapter = detachHolder.sectionListAdapter;
                                         if (listAdapter != null) {
                                             listAdapter.removeSection(detach.sectionId);
@@ -987,7 +996,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                             Iterator iterator = sections.iterator();
                             while (iterator.hasNext()) {
                                 CanvasBaseTask section = AccessibilityHelper.nextTask(iterator);
-                                RequestFactory.cancelJob((JobHandle) holder.sectionJobs.remove(section.innerData.getStringValue(434195637)));
+                                RequestFactory.cancelJob((Job) holder.sectionJobs.remove(section.innerData.getStringValue(434195637)));
                                 SectionListAdapter listAdapter = holder.sectionListAdapter;
                                 if (listAdapter != null) {
                                     listAdapter.removeSection(section.innerData.getStringValue(434195637));
@@ -1226,7 +1235,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 Boolean inlineEnabled;
                                 try {
                                     ShareStatus shareStatus = ShareStatus.INSTANCE;
-                                    LazyValue2[] serializers = StatusApiEligibilityOperation.$childSerializers;
+                                    Lazy[] serializers = StatusApiEligibilityOperation.$childSerializers;
                                     StatusApiFeature feature = StatusApiFeature.IG_REEL_INLINE_PLAYBACK;
                                     inlineEnabled = null;
                                     StatusApiEligibilityOperation operation = new StatusApiEligibilityOperation(feature, 1);

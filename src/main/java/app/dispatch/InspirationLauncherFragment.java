@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -32,10 +33,10 @@ public final class InspirationLauncherFragment extends MetaAiBaseLauncherFragmen
     public Function1 onSelected;
     public Function1 onResultCallback;
     public boolean isLaunched;
-    public final LazyValue2 canvasParamsLazy;
-    public final LazyValue2 iconsLazy;
-    public final LazyValue2 loggerLazy;
-    public final LazyValue2 eventsLazy;
+    public final Lazy canvasParamsLazy;
+    public final Lazy iconsLazy;
+    public final Lazy loggerLazy;
+    public final Lazy eventsLazy;
     public Function1 onLaunch;
 
     public InspirationLauncherFragment() {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 public final class InstagramDirectEffectsParser extends AbstractJsonParser implements JsonParser2 {
 
@@ -10,15 +10,15 @@ public final class InstagramDirectEffectsParser extends AbstractJsonParser imple
     public InstagramDirectEffectsParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         InstagramDirectEffects effects = new InstagramDirectEffects();
-        if (jsonParser.A1d() != _01wq.START_OBJECT) {
+        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
             jsonParser.A1f();
             return null;
         } else {
-            while (jsonParser.A1N() != _01wq.END_OBJECT) {
+            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
                 if ("instagram_direct_effects".equals(JsonFieldReader.readFieldName(jsonParser))) {
-                    effects.targetPreview = jsonParser.A1d() == _01wq.VALUE_NULL ? null : (TargetEffectPreview)
+                    effects.targetPreview = jsonParser.A1d() == JsonToken.VALUE_NULL ? null : (TargetEffectPreview)
                             TargetEffectPreviewParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }
                 jsonParser.A1f();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public final class InstallFullScreenSheet extends BaseInstallSheet {
     public final SheetConfig sheetConfig;
     public final FragmentErrorListener errorListener = new SheetErrorListener(this, 3);
     public final Function1 callbackFunction = new SheetCallbackFunction(this, 4);
-    public final LazyValue2 sessionLazy = BundleSession.sessionOf(this);
+    public final Lazy sessionLazy = BundleSession.sessionOf(this);
 
     public InstallFullScreenSheet() {
         DialogLayoutConfig dialogLayoutConfig = new DialogLayoutConfig(R.layout.xav_install_dialog_layout, R.style.Theme_InstallDialog);

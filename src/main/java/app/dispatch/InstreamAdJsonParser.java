@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.graphql.enums.EnumHelper;
 
 import dalvik.annotation.optimization.NeverInline;

@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 import redex.$StoreFenceHelper;
 
 public final class Int32Value implements Message3 {
    public static final Int32Factory DEFAULT_INSTANCE;
-   public static final LazyValue2 PARSER;
+   public static final Lazy PARSER;
    public static final Descriptor DESCRIPTOR;
    public Map unknownFields;
-   public LazyValue2 sizeCache;
+   public Lazy sizeCache;
 
    static {
       Int32Factory defaultInstance = new Int32Factory(0);

@@ -6,13 +6,13 @@ import com.dalnera.reels.interactive.Interactive;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00Q2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that places the view in the holder's container.
  */
-public final class InteractiveLayoutUpdater extends _00Q2 implements Function0 {
+public final class InteractiveLayoutUpdater extends Lambda implements Function0 {
     public final View $view;
     public final ViewHolderState $vh;
     public final Interactive $interactive;
@@ -31,6 +31,6 @@ public final class InteractiveLayoutUpdater extends _00Q2 implements Function0 {
         // Each call builds a new layout callback from the same holder, interactive, view and
         // offset.
         InteractiveViewPlacer.INSTANCE.placeInContainer(this.$view, this.$vh.container, new InteractiveLayoutCallback(this.$vh, this.$interactive, this.$view, this.$verticalOffset, 10));
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -14,19 +15,19 @@ import kotlin.jvm.functions.Function0;
 public final class InteractiveStickerController implements ClickListenerHolder {
     public Integer count;
     public Function0 onBind;
-    public final LazyValue2 viewLazy;
-    public final LazyValue2 lazy49;
-    public final LazyValue2 lazy50;
-    public final LazyValue2 lazy51;
-    public final LazyValue2 lazy52;
-    public final LazyValue2 lazy53;
-    public final LazyValue2 holderViewALazy;
-    public final LazyValue2 lazy54;
-    public final LazyValue2 lazy56;
+    public final Lazy viewLazy;
+    public final Lazy lazy49;
+    public final Lazy lazy50;
+    public final Lazy lazy51;
+    public final Lazy lazy52;
+    public final Lazy lazy53;
+    public final Lazy holderViewALazy;
+    public final Lazy lazy54;
+    public final Lazy lazy56;
     public final StickerState2 stickerState;
     public Boolean isVisible;
-    public final LazyValue2 lazy47;
-    public final LazyValue2 lazy57;
+    public final Lazy lazy47;
+    public final Lazy lazy57;
     public boolean isBound;
 
     public InteractiveStickerController(ViewStub viewStub) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -24,15 +25,15 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 class for several unrelated bodies. lambdaCase 0 to 4 picks one directly, and any
  * other value treats state as a StickerPackAction.
  */
-public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
+public final class InteractiveTaskRunner extends Lambda implements Function0 {
     // selects which body invoke() runs
     public final int lambdaCase;
     public final Object state;
@@ -113,7 +114,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                     SwitcherLinquisitionTypeKt.openFallback(ctx, fragment);
                 }
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         if (i == 2) {
             BroadcastHolder holder = (BroadcastHolder) this.context;
@@ -174,7 +175,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                     }
                 }
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         if (i == 3) {
             MarketplaceInstallSheet installSheet = (MarketplaceInstallSheet) this.context;
@@ -218,7 +219,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                 ArchiveBadgeController controller = (ArchiveBadgeController) this.context;
                 StickerFactoryState stateVal = ArchiveBadgeController.getFactoryState(controller);
                 if (stateVal == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 boolean isPreGen = stateVal.preGeneration;
                 GenerateButtonLogger loggerWrapper = (GenerateButtonLogger) controller.generateButtonLogger.getValue();
@@ -230,7 +231,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                 ArchiveBadgeHolder.cancelPending(holder, ReasonFactory.fromId(158));
                 holder.requestCounter++;
                 GenerationState2 generationState = holder.generationState;
-                JobHandle imageJob = generationState.imageJob;
+                Job imageJob = generationState.imageJob;
                 if (imageJob != null) {
                     imageJob.cancel(null);
                 }
@@ -239,20 +240,20 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                 // Read before it is cleared below, because the reset decision needs the value from
                 // before the cancel.
                 boolean hasMaturedImage = holder.hasMaturedImage;
-                JobHandle job2 = holder.uploadJob;
+                Job job2 = holder.uploadJob;
                 // Each job is cancelled and its field nulled, so a later cancel finds nothing to
                 // stop.
                 if (job2 != null) {
                     job2.cancel(null);
                 }
                 holder.uploadJob = null;
-                JobHandle job3 = holder.pollJob;
+                Job job3 = holder.pollJob;
                 if (job3 != null) {
                     job3.cancel(null);
                 }
                 holder.pollJob = null;
                 holder.pendingResult = null;
-                JobHandle job4 = holder.generationJob;
+                Job job4 = holder.generationJob;
                 if (job4 != null) {
                     job4.cancel(null);
                 }
@@ -277,7 +278,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                 if (videoData != null) {
                     holder.selectedVideo.setValue(videoData);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ArchiveBadgeController controller = (ArchiveBadgeController) this.context;
@@ -303,7 +304,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                             } else if (currentUiState instanceof StickerFactoryLoadedWithFlag) {
                                 imgSpec = ((StickerFactoryLoadedWithFlag) currentUiState).image;
                             } else if (_00P9.areEqual(currentUiState, StickerFactoryEmpty.INSTANCE)) {
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             } else {
                                 throw ExceptionFactory.noWhenBranchMatched();
                             }
@@ -335,7 +336,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                             // cancelled.
                             holder.progress = 0;
                             holder.requestId = MapUtils.randomId();
-                            JobHandle oldJob = holder.generationJob;
+                            Job oldJob = holder.generationJob;
                             if (oldJob != null) {
                                 oldJob.cancel(null);
                             }
@@ -350,7 +351,7 @@ public final class InteractiveTaskRunner extends _00Q2 implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default:
                 throw ExceptionFactory.noWhenBranchMatched();

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._0068;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +45,7 @@ public final class InterestActionFunction extends LambdaBase
             }
 
             LongformBackHandler.logEvent(handler, "open", item.getId());
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 1: {
             boolean applyToAll = CollectionUtils.toBoolean(value);
@@ -93,7 +93,7 @@ public final class InterestActionFunction extends LambdaBase
                viewModel.updater.apply(viewModel, pending, ListViewModel.computeStart(viewModel), ListViewModel.computeEnd(viewModel), true);
             }
 
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
          case 2: {
             // The value is only null-checked and is not used further.

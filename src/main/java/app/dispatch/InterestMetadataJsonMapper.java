@@ -4,9 +4,9 @@ import com.dalnera.api.schemas.ExplicitPreferenceInfo;
 import com.dalnera.api.schemas.ExplicitPreferenceInfoImpl;
 import com.dalnera.api.schemas.InterestMetadataImpl;
 
-import X._01wq;
-import X._05Bd;
-import X._09l7;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class InterestMetadataJsonMapper extends JsonParser2 implements JsonModelParser {
     public static final InterestMetadataJsonMapper INSTANCE = new InterestMetadataJsonMapper(0);
@@ -17,7 +17,7 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
      * Writes an object holding only the non-null fields; explicit_preference_info becomes a nested
      * object.
      */
-    public static final void writeToJson(_09l7 jsonGenerator, InterestMetadataImpl interestMetadataImpl) {
+    public static final void writeToJson(JsonGenerator jsonGenerator, InterestMetadataImpl interestMetadataImpl) {
         jsonGenerator.A0o();
         ExplicitPreferenceInfo explicitPreferenceInfo = interestMetadataImpl.explicitPreferenceInfo;
         if (explicitPreferenceInfo != null) {
@@ -53,9 +53,9 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
     }
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         // Any token other than an object start yields null.
-        if (ObjectUtils.currentToken(jsonParser) != _01wq.START_OBJECT) {
+        if (ObjectUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.A1f();
             return null;
         }
@@ -63,7 +63,7 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
         ExplicitPreferenceInfoImpl explicitPreferenceInfoImpl = null;
         String strReadField2 = null;
         String strReadField3 = null;
-        while (jsonParser.A1N() != _01wq.END_OBJECT) {
+        while (jsonParser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.getFieldName(jsonParser);
             // Only the nested object key is compared by name; the others go by hash code alone.
             switch (fieldName.hashCode()) {
@@ -76,7 +76,7 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
                 case -1445657209:
                     if (fieldName.equals("explicit_preference_info")) {
                         // An explicit JSON null leaves the field null.
-                        if (jsonParser.A1d() == _01wq.VALUE_NULL) {
+                        if (jsonParser.A1d() == JsonToken.VALUE_NULL) {
                             explicitPreferenceInfoImpl = null;
                         } else {
                             explicitPreferenceInfoImpl = (ExplicitPreferenceInfoImpl) ExplicitPreferenceInfoParser.INSTANCE.parseFromJsonParser(jsonParser);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebook.graphql.modelutil.TypeModelData;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._00P9;
 
 public final class ItasConfigFactory2 implements ModelBuilder2 {
@@ -18,7 +18,7 @@ public final class ItasConfigFactory2 implements ModelBuilder2 {
         GraphQLNode resultField = node.AUX("itas-android", -1308851160);
         _00P9.A0U(resultField, 0);
 
-        return new ItasConfigValue(new SchemaRef(_00F8.A00, -1308851160, "itas-android"), resultField);
+        return new ItasConfigValue(new SchemaRef(EmptyList.INSTANCE, -1308851160, "itas-android"), resultField);
     }
 
     public ItasConfigFactory2(int i) {

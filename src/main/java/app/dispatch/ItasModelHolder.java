@@ -4,7 +4,7 @@ public final class ItasModelHolder extends ModelBase {
     /**
      * Shared factory instance; the int constructor argument is ignored.
      */
-    public static final ItasModelFactory FACTORY = new ItasModelFactory(0);
+    public static final ItasModelHolderFactory FACTORY = new ItasModelHolderFactory(0);
 
     public ItasModelHolder(SchemaRef schemaRef, GraphQLNode graphQLNode) {
         super(schemaRef, graphQLNode);

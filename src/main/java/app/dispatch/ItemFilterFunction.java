@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._0068;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 
@@ -125,7 +125,7 @@ public final class ItemFilterFunction extends LambdaBase
             bundle.putBoolean("camera_hide_destination_picker", true);
             bundle.putString("mimicry_element_type", MimicryTypes.getString(IntConstants.MIMICRY_ELEMENT));
             bundle.putString(StringTable3.lookupString(34), this.expectedValue);
-            return _0068.A00;
+            return Unit.INSTANCE;
          }
       }
 

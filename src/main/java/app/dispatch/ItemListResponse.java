@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class ItemListResponse {
      * Expects the parser at the array start and reads until END_ARRAY. Elements that parse to null
      * are dropped, and hasMore comes from the caller, not the JSON.
      */
-    public static final ItemListResponse parseItems(JsonStreamParser parser, boolean z) {
+    public static final ItemListResponse parseItems(JsonParser parser, boolean z) {
         ArrayList arrayList = new ArrayList();
         while (true) {
             JsonTokenType token = parser.nextToken();

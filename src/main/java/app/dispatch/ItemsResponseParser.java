@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class ItemsResponseParser extends JsonParser2 implements JsonModelP
     }
 
     @Override
-    public final Object parseFromJsonParser(_05Bd parser) {
+    public final Object parseFromJsonParser(JsonParser parser) {
         // Whether a scope was entered is kept, so the finally block exits it even if parsing
         // throws.
         boolean scopeEntered = MapUtils.enterScope(parser);
@@ -24,10 +24,10 @@ public final class ItemsResponseParser extends JsonParser2 implements JsonModelP
     }
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         ArrayList items;
-        _01wq firstToken = ObjectUtils.nextToken(parser);
-        _01wq jsonToken = _01wq.START_OBJECT;
+        JsonToken firstToken = ObjectUtils.nextToken(parser);
+        JsonToken jsonToken = JsonToken.START_OBJECT;
         // Input that does not start with an object gives null instead of a response.
         if (firstToken != jsonToken) {
             parser.A1f();
@@ -35,16 +35,16 @@ public final class ItemsResponseParser extends JsonParser2 implements JsonModelP
         }
         String type = null;
         items = null;
-        while (parser.A1N() != _01wq.END_OBJECT) {
+        while (parser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(parser);
             if ("items".equals(fieldName)) {
                 // Items that are not an array are read as null, not as an empty list.
-                if (parser.A1d() == _01wq.START_ARRAY) {
+                if (parser.A1d() == JsonToken.START_ARRAY) {
                     ArrayList arrayList = new ArrayList();
-                    while (parser.A1N() != _01wq.END_ARRAY) {
+                    while (parser.A1N() != JsonToken.END_ARRAY) {
                         // JSON nulls and elements the item parser returns null for are dropped, so
                         // the list holds only parsed items.
-                        if (parser.A1d() != _01wq.VALUE_NULL) {
+                        if (parser.A1d() != JsonToken.VALUE_NULL) {
                             Object value = ItemParser.INSTANCE.parseFromJsonParser(parser);
                             if (value != null) {
                                 arrayList.add(value);

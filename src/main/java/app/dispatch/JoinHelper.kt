@@ -1,5 +1,7 @@
 package app.dispatch
 
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -226,7 +228,7 @@ inline fun Canvas.drawDrawableAt(left: Float, top: Float, drawable: Drawable) {
     restore()
 }
 
-inline fun Canvas.drawWrapped(drawable: LazyValue2) {
+inline fun Canvas.drawWrapped(drawable: Lazy<*>) {
     (drawable.value as Drawable).draw(this)
 }
 

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Mutable holder with no defaults; each field stays null until assigned.
  */
 public final class JourneyConfigHolder {
-    public LazyValue2 primaryCache;
-    public LazyValue2 secondaryCache;
+    public Lazy primaryCache;
+    public Lazy secondaryCache;
     public Function1 transform;
 }

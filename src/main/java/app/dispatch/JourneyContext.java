@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -22,13 +23,13 @@ public final class JourneyContext {
     public final FragmentHost3 fragment;
     public final NativeModuleInfo dataStore;
     public final MessageSender feedSource;
-    public final LazyValue2 cacheLazy;
+    public final Lazy cacheLazy;
     public final LoadMoreStateHelper mediaSource;
     public final Function0 seedProvider;
     public final DxmaBindingHolder seedConfig;
     public final ItemSwipeHelper journeyConfig;
     public final CounterStore cacheKeyFactory;
-    public final LazyValue2 mediaCache;
+    public final Lazy mediaCache;
     public final String entryPoint;
     public final MediaCache2 seedMedia;
     public final Function0 seedFallback;
@@ -44,7 +45,7 @@ public final class JourneyContext {
             LoadMoreStateHelper mediaSource,
             MediaCache2 seedMedia,
             String entryPoint,
-            LazyValue2 mediaCache,
+            Lazy mediaCache,
             Function0 seedProvider,
             Function0 seedFallback) {
         this.userSession = userSession;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 
 /**
  * Decides whether a clip gets a journey-aware selection. selectMedia reports every rejection as
@@ -260,7 +260,7 @@ public final class JourneyMediaSelector extends BaseStateHolder {
                     GraphQLNode payloadNode =
                             journeyRoot.getChildNode(-1354977904);
                     Preconditions.checkNotNull(payloadNode);
-                    _00F8 emptyList = _00F8.A00;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     SchemaRef schemaRef =
                             new SchemaRef(emptyList, 1958507728, "itas-android");
                     payload =

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
+import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -441,7 +443,7 @@ public abstract class JsonParseHelper {
         return hashSet;
     }
 
-    public static StringLazy wrapValueHolder(LazyValue2 lazyValue2) {
+    public static StringLazy wrapValueHolder(Lazy lazyValue2) {
         return new StringLazy(lazyValue2.getValue());
     }
 

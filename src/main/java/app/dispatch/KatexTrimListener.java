@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.LruCache;
 
 import com.meta.hatch.ui.chat.richmedia.HatchKatexRenderer;
@@ -13,7 +14,7 @@ public final class KatexTrimListener implements TrimListener {
         // Level 0 skips the branch and only halves the cache further down.
         if (levelInt != 0) {
             if (levelInt == 1 || levelInt == 2) {
-                LazyValue2 lazy = HatchKatexRenderer.cacheHolder;
+                Lazy lazy = HatchKatexRenderer.cacheHolder;
                 // The check avoids creating the lazy cache only to trim it. A limit of 100 trims
                 // to 50.
                 if (lazy.isInitialized()) {
@@ -44,7 +45,7 @@ public final class KatexTrimListener implements TrimListener {
         }
 
         // Reached only for level 0.
-        LazyValue2 lazy = HatchKatexRenderer.cacheHolder;
+        Lazy lazy = HatchKatexRenderer.cacheHolder;
         if (lazy.isInitialized()) {
             int cacheLimit = ArgumentChecks.getIntValue(HatchKatexRenderer.cacheSizeHolder);
             ((LruCache) lazy.getValue()).trimToSize(cacheLimit / 2);

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._0068;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class KeyedFrameLambda extends LambdaBase implements SuspendFunctio
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        _0pcv composer = ExceptionFactory.toComposer(arg0, arg1);
+        Composer composer = ExceptionFactory.toComposer(arg0, arg1);
         int flags = this.flags;
         AutoCutAudioState config = this.config;
         Function1 callback = this.callback;
@@ -45,6 +45,6 @@ public final class KeyedFrameLambda extends LambdaBase implements SuspendFunctio
         // Arguments keep constructor order and only width goes through adjustFlags. key is a boxed
         // Integer forwarded without unboxing, so a null key reaches render as null.
         ChatSettingsContent.render(composer, owner, key, callback, config, flags, ExceptionFactory.adjustFlags(this.width), this.height, timestamp);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

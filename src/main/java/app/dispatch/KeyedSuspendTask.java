@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.direct.inbox.notes.data.repository.NotesRepository;
 import com.dalnera.feed.media.Media;
 import com.dalnera.user.model.UpcomingEventImpl;
@@ -25,7 +27,7 @@ public final class KeyedSuspendTask extends SuspendLambdaBase implements Suspend
     public Object L$1;
     public final String L$2;
 
-    public KeyedSuspendTask(Object obj, Object obj2, String str, ContinuationHandle continuation, int i) {
+    public KeyedSuspendTask(Object obj, Object obj2, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.$id$ = i;
         this.L$0 = obj;
@@ -36,7 +38,7 @@ public final class KeyedSuspendTask extends SuspendLambdaBase implements Suspend
     /**
      * Used for id 2 only. L$1 stays unset until create() stores the receiver there.
      */
-    public KeyedSuspendTask(String str, List list, ContinuationHandle continuation) {
+    public KeyedSuspendTask(String str, List list, Continuation continuation) {
         super(2, continuation);
         this.$id$ = 2;
         this.L$0 = list;
@@ -48,7 +50,7 @@ public final class KeyedSuspendTask extends SuspendLambdaBase implements Suspend
      * times without sharing state.
      */
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object obj2;
         String str;
         Object obj3;
@@ -276,7 +278,7 @@ public final class KeyedSuspendTask extends SuspendLambdaBase implements Suspend
                     // the first run. For id "42" the key is fx_cal_account_center_service_42.
                     this.label = 1;
                     StringWriter stringWriter = new StringWriter();
-                    JsonOutput createGenerator = MapUtils.createGenerator(stringWriter);
+                    JsonGenerator createGenerator = MapUtils.createGenerator(stringWriter);
                     AccountCenterParser.serialize(createGenerator, accountCenterRequest);
                     String jsonString = MapUtils.toJsonString(createGenerator, stringWriter);
                     PrefsEditor edit = SharedHelpers.edit(SessionPrefs.forSession(adsAccountService.userSession));

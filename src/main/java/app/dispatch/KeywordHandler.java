@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -35,15 +37,15 @@ public final class KeywordHandler extends StringSpecialValues implements Suspend
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                Composer2 shimmerComposer = Errors.asComposer(p1, p2);
+                Composer shimmerComposer = Errors.asComposer(p1, p2);
                 ShimmerRenderer.render(shimmerComposer, (ShimmerBrush) this.target, Errors.updateChangedFlags(this.arg));
                 return Unit.INSTANCE;
             case 1:
-                Composer2 toggleComposer = Errors.asComposer(p1, p2);
+                Composer toggleComposer = Errors.asComposer(p1, p2);
                 ToggleRenderer.render(toggleComposer, (Function0) this.target, Errors.updateChangedFlags(this.arg));
                 return Unit.INSTANCE;
             case 2:
-                Composer2 buttonComposer = Errors.asComposer(p1, p2);
+                Composer buttonComposer = Errors.asComposer(p1, p2);
                 ButtonRenderer.render(buttonComposer, (SuspendFunction2) this.target, Errors.updateChangedFlags(this.arg));
                 return Unit.INSTANCE;
             case 3:
@@ -61,11 +63,11 @@ public final class KeywordHandler extends StringSpecialValues implements Suspend
                 }
                 return KeywordDetector.plusDays(calendar, days);
             case 4:
-                Composer2 stateComposer = Errors.asComposer(p1, p2);
+                Composer stateComposer = Errors.asComposer(p1, p2);
                 StateRenderer.render(stateComposer, (StateHolder3) this.target, Errors.updateChangedFlags(this.arg));
                 return Unit.INSTANCE;
             case 5:
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
                 if (ComposerUtils.shouldExecute(composer2, changed, ChangeUtils.isChanged(changed))) {
                     if (ComposerTracing.isTraceInProgress()) {
@@ -99,7 +101,7 @@ public final class KeywordHandler extends StringSpecialValues implements Suspend
                 }
                 return Unit.INSTANCE;
             default:
-                Composer2 targetComposer = Errors.asComposer(p1, p2);
+                Composer targetComposer = Errors.asComposer(p1, p2);
                 ((AttachTarget) this.target).content(targetComposer, Errors.updateChangedFlags(this.arg));
                 return Unit.INSTANCE;
         }

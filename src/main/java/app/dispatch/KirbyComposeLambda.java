@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -68,7 +71,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
     */
    public static Object renderKirbyCreation(Object lambdaObject, Object composerObject, Object changedObject) {
       KirbyComposeLambda lambda = (KirbyComposeLambda)lambdaObject;
-      Composer2 composer = (Composer2)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = CollectionUtils.unboxInt(changedObject);
       // The same skip rule as the feed body applies: with nothing to recompose, the body is
       // skipped and Unit is returned.
@@ -91,7 +94,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          // The effect is keyed on the constant unit value, so the key itself never changes between
          // recompositions.
          StringUtils2.sideEffect(composer, task, unit);
-         LazyValue2 viewModel = fragment.viewModel;
+         Lazy viewModel = fragment.viewModel;
          String description = (String)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).description, 0, 7).getValue();
          UserSessionStore2 sessionStore = UserSessionStore2.getInstance(fragment.getSession());
          StateHolder2 suggestions = ComposeStateFactory.collectState(composer, null, null, AiCreationViewModelV2.fromHolder(viewModel).suggestionsFlow, 0, 7);
@@ -187,7 +190,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
       boolean enabledValue = enabled;
       Preconditions.checkNotNull(kind, 0);
       ScopedContainer2 container = (ScopedContainer2)lambda.receiver;
-      LazyValue2 viewModelHolder = container.viewModel;
+      Lazy viewModelHolder = container.viewModel;
       AiSettingsViewModel model = ScreenUtils.getSettingsViewModel(viewModelHolder);
       MutableValueFlow pluginFlow = model.pluginFlow;
       PluginSettingsList current = (PluginSettingsList)pluginFlow.getValue();
@@ -268,7 +271,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
             // Remembered slots are read in call order, so every rememberedValue call in this body
             // must run in the same order on every pass. Inserting, removing or conditionally
             // skipping one shifts every later slot.
-            Composer2 composer = (Composer2)first;
+            Composer composer = (Composer)first;
             int changed = CollectionUtils.unboxInt(second);
             Boolean falseValue = false;
             Boolean trueValue = true;
@@ -439,7 +442,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                if (loadStateOf(itemState) instanceof EqualityWrapper) {
                   composer.startReplaceableGroup(1058371523);
                   ComposerImplementation.endReplaceableGroup(composerImpl, false);
-                  JobHandle loadJob = fragment.loadJob;
+                  Job loadJob = fragment.loadJob;
                   if (loadJob != null) {
                      loadJob.cancel(null);
                   }
@@ -451,7 +454,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                      List pagePills = page.pills;
                      Preconditions.checkNotNull(pagePills, 0);
                      listState.items = pagePills;
-                     JobHandle currentJob = fragment.loadJob;
+                     Job currentJob = fragment.loadJob;
                      // A fetch starts only when there is no job, or when the job is both cancelled
                      // and completed exceptionally. A job still running or completed normally
                      // blocks it.
@@ -635,7 +638,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                            Integer variant = IntConstants.EMPTY_STATE_VARIANT;
                            IllustrationConfig illustration = new IllustrationConfig(96.0F, R.drawable.instagram_notifications_outline_96);
                            String body = StringResources2.getString(composer, 2131976370);
-                           LazyValue2 selectedPill = fragment.selectedPill;
+                           Lazy selectedPill = fragment.selectedPill;
                            PillsFilterCategory category = (PillsFilterCategory)selectedPill.getValue();
                            String title;
                            // The selected category's title is used when it has one; otherwise a

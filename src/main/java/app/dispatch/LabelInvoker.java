@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class LabelInvoker extends kotlin.jvm.internal.Lambda implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = Errors.toComposer(obj, obj2);
+        Composer composer2 = Errors.toComposer(obj, obj2);
         // Only gravity goes through Errors.intValue; padding is passed unchanged. badge is a boxed
         // Integer and may be null.
         LabelBinder.bind(composer2, this.modifier, this.model, this.style, this.badge, this.title, this.subtitle, this.caption, this.format, this.weight, Errors.intValue(this.gravity), this.padding);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.facebook.browser.iabcontext.IABOrganicContext;
@@ -35,7 +36,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
         // group and then returns unit; "done" returns unit. Cases 0 and 1 return their listener
         // directly.
         done: {
-            Composer2 composer;
+            Composer composer;
             skipped: {
                 int traceEndKey;
                 BrowserListenerBase listener;
@@ -147,7 +148,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             ComposeOps.checkArg(p2);
                             String text = (String) p3;
-                            composer = (Composer2) p4;
+                            composer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             Preconditions.checkNotNull(text);
                             // If the text's changed bits (0x180) are zero, the composer is asked
@@ -249,7 +250,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             Modifier2 modifier = (Modifier2) p2;
                             float size = ((DpValue) p3).value;
-                            composer = (Composer2) p4;
+                            composer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             Preconditions.checkNotNullReceiver(modifier);
                             int changed;
@@ -292,7 +293,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                     case 11:
                         {
                             Modifier2 modifier = (Modifier2) p2;
-                            composer = (Composer2) p4;
+                            composer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             Preconditions.checkNotNullReceiver(modifier);
                             if ((flags & 0x30) == 0) {
@@ -342,7 +343,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             Modifier2 modifier = (Modifier2) p1;
                             Function0 onClick = (Function0) p3;
-                            Composer2 localComposer = (Composer2) p4;
+                            Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             // Variants 14, 15 and 17 always render and have no skip check.
                             int defaults = ComposeChecks.checkParams(modifier, onClick) ? 1 : 0;
@@ -363,7 +364,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             Modifier2 modifier = (Modifier2) p1;
                             Function0 onClick = (Function0) p3;
-                            Composer2 localComposer = (Composer2) p4;
+                            Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             int defaults = ComposeChecks.checkParams(modifier, onClick) ? 1 : 0;
                             if (ComposeTracer.isTracing()) {
@@ -383,7 +384,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             ComposeOps.checkArg(p2);
                             BioLinksState state = (BioLinksState) p3;
-                            Composer2 localComposer = (Composer2) p4;
+                            Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             Preconditions.checkNotNull(state);
                             if (ComposeTracer.isTracing()) {
@@ -401,7 +402,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             Modifier2 modifier = (Modifier2) p1;
                             Function0 onClick = (Function0) p3;
-                            Composer2 localComposer = (Composer2) p4;
+                            Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             int defaults = ComposeChecks.checkParams(modifier, onClick) ? 1 : 0;
                             if (ComposeTracer.isTracing()) {
@@ -421,7 +422,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             ComposeOps.checkArg(p2);
                             CollaboratorState state = (CollaboratorState) p3;
-                            Composer2 localComposer = (Composer2) p4;
+                            Composer localComposer = (Composer) p4;
                             // The defaults flag also controls how each replace group below is
                             // closed.
                             int defaults = FlagHelpers.flagFromArgs(p5, p1) ? 1 : 0;
@@ -454,7 +455,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             ComposeOps.checkArg(p2);
                             ProductDetailState state = (ProductDetailState) p3;
-                            Composer2 localComposer = (Composer2) p4;
+                            Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             Preconditions.checkNotNull(state);
                             if (ComposeTracer.isTracing()) {
@@ -477,7 +478,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                         {
                             Modifier2 modifier = (Modifier2) p1;
                             Function0 onClick = (Function0) p3;
-                            Composer2 localComposer = (Composer2) p4;
+                            Composer localComposer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             boolean hasDefaults = ComposeChecks.checkParams(modifier, onClick);
                             if (ComposeTracer.isTracing()) {
@@ -513,7 +514,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             Function0 first = (Function0) p1;
                             Function0 second = (Function0) p2;
                             Modifier2 modifier = (Modifier2) p3;
-                            composer = (Composer2) p4;
+                            composer = (Composer) p4;
                             int flags = CollectionUtils.asInt(p5);
                             CollectionUtils.requireNonNull3(first, second, modifier);
                             int changed;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function1 that runs one of 25 bodies chosen by kind. What arg0, arg1 and arg2 hold, and
@@ -60,13 +60,13 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 // code cannot add to it in place.
                 listState.items = Collections.singletonList(item);
                 ((HandlerHolder) arg2).handler.post(new FunctionRunnable((Function0) arg0));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 ValueEvent valueEvent = (ValueEvent) obj;
                 Preconditions.checkNotNull(valueEvent);
                 ((ListState) arg1).selectedValue = valueEvent.value;
                 ((HandlerHolder) arg2).handler.post(new ValueRunnable(valueEvent, (Function1) arg0));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 GiftTrayController giftTrayController = (GiftTrayController) arg2;
                 GiftSelection giftSelection = (GiftSelection) arg1;
@@ -116,7 +116,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 // A null selection drops all quantity history.
                 if (giftSelection == null) {
                     giftTrayController.quantityHistory = null;
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 GiftQuantityHistory currentHistory = giftTrayController.quantityHistory;
                 // The same gift keeps one history. A new quantity is appended only when it differs
@@ -129,7 +129,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                         currentHistory.quantities.add(QuantityEntry.of(newQuantity));
                     }
                     currentHistory.selection = giftSelection;
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // A different gift, or no history yet, starts a fresh history seeded with the
                 // current quantity.
@@ -141,14 +141,14 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 // publishes it to the controller.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 giftTrayController.quantityHistory = newHistory;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 // The position is boxed as a long for tracking.
                 int position = CollectionUtils.unboxInt(obj);
                 UserSession userSession = (UserSession) arg2;
                 SessionArgs sessionArgs = (SessionArgs) arg1;
                 TrackingHelper.trackSelection((NativeModuleInfo) arg0, userSession, HashUtils.toId(sessionArgs.itemId), null, StringUtils2.boxLong(position));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 Preconditions.checkNotNull(obj);
                 UserSession flairSession = (UserSession) arg2;
@@ -212,13 +212,13 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 }
                 tapEvent.putString("canonical_nav_chain", CanonicalNavChain.current);
                 tapEvent.log();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 // The runnable gets the same handler it is posted to, plus the runnable and
                 // function it wraps.
                 final DelayedRunnable delayedRunnable = new DelayedRunnable((Handler) arg0, (Runnable) arg2, (Function0) arg1);
                 ((Handler) arg0).post(delayedRunnable);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 StringUtils2.checkArgument(obj);
                 ScopedContainer profileContainer = (ScopedContainer) arg2;
@@ -234,7 +234,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                     clickEvent.putLong("creator_id", creatorCreativeData.creatorId);
                     clickEvent.log();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 Preconditions.checkNotNull(obj);
                 UserSession reshareSession = (UserSession) arg2;
@@ -251,7 +251,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
             case 9:
                 String shareText = StringUtils2.asString(obj);
                 ShareHelper.getInstance((SessionHandle) arg1).share((Context) arg0, null, ((ShareArgs) arg2).sourceId, ((ShareArgs) arg2).sourceType, shareText);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 long flowId = Errors.unboxLong(obj);
                 UserFlowLogger userFlowLogger = ((FlowLoggerHolderB) arg2).userFlowLogger;
@@ -266,14 +266,14 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 if (tapCount != null) {
                     userFlowLogger.flowAnnotate(flowId, "taps_before_first_frame", tapCount.intValue());
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 StringUtils2.checkArgument(obj);
                 MediaActionBuilder mediaAction = AnalyticsFactory.newMediaAction((AnalyticsModule2) arg0, StringTable4.get(311));
                 mediaAction.partnerId = ApplicationResolver.resolveValue(arg1);
                 mediaAction.actionName = "bottom_sheet_partnered_with_row_tap";
                 BrandLogger.logAction((UserSession) arg2, mediaAction, (AnalyticsModule2) arg0, IntConstants.defaultMode);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) arg2;
                 ItemData itemData = subscriptionHolder.item;
@@ -286,9 +286,9 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 // Without a callback, this kind does nothing visible.
                 if (function1 != null) {
                     function1.invoke(((FlagEntry) itemData).value);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 String resultText = StringUtils2.asString(obj);
                 function1 = ((SuggestionController) arg2).onResult;
@@ -298,7 +298,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 // handed to onResult.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 function1.invoke(resultHolder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 // This kind always throws and never returns.
                 throw ErrorFactory.newError("getTarget");
@@ -309,7 +309,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 if (listCallback != null) {
                     listCallback.onListsChanged((List) arg0, (List) arg1, listIndex);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 Dispatcher12 dispatcher12 = (Dispatcher12) arg0;
                 Callback10 callback10 = (Callback10) arg2;
@@ -317,12 +317,12 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 Component component = (Component) arg1;
                 // The third argument, 0, is passed through unchanged.
                 dispatcher12.dispatch(component.target, callback10, 0);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 Preconditions.checkNotNullParameter((ItemArgs) obj, 0);
                 // The final false and the reason string come from the captured dismiss reason.
                 ClipsAdsManager.handleDismiss((ClipsItem) arg0, (ClipsAdsManager) arg2, (ItemArgs) obj, false, ((ImageAdDismissReason) arg1).reason);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 TimerHelper timerHelper = (TimerHelper) arg1;
                 ClipsHolder6 clipsHolder6 = (ClipsHolder6) arg2;
@@ -350,7 +350,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                         TimerHelper.schedule(timerHelper, new TimerAction(14, clipsItem, timerHelper, ctaStateMapper), totalDelayMs);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) arg2;
                 Object owner = arg0;
@@ -365,7 +365,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 // The owner and the listener are removed from their own collections.
                 listenerRegistry.owners.remove(owner);
                 listenerRegistry.listeners.remove(listener);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 Integer itasValue = (Integer) arg0;
                 // The config update needs a value and an item that is not hidden, but the click
@@ -384,7 +384,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 SecondaryAttributionActionHandler secondaryAttributionActionHandler = tagArgs.actionHandler;
                 ProductTagState productTagState = tagArgs.productTagState;
                 secondaryAttributionActionHandler.handleOnClick(productTagState.clipsItem, (PrefetchTarget) arg1, productTagState.position);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 ((Handler) arg0).post((Runnable) arg1);
                 RetroTranslationState retroTranslationState = (RetroTranslationState) arg2;
@@ -413,7 +413,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                         bannerEvent.log();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 int choice = CollectionUtils.unboxInt(obj);
                 AfiAdHolder afiAdHolder = (AfiAdHolder) arg0;
@@ -428,10 +428,10 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 if (adDispatchFunction != null) {
                     adDispatchFunction.invoke(afiItem, choice, reason, firstProvider, secondProvider);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 ((ActionHandler2) arg2).handle((ClipsItem) arg0, (CtaStateMapper) arg1);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 ReactionMessage reactionMessage = (ReactionMessage) arg0;
                 ReactionPayload reactionPayload = (ReactionPayload) arg2;

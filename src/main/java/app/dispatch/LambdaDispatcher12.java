@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.os.Handler;
 import android.view.View;
 
@@ -297,7 +298,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return CleanupHandles.of(new SingleCaptureLambda(standalone, 13));
             }
             case 2: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 // The flag passed is false only when the low two bits of changed are exactly 2.
                 // For example, changed = 6 gives 6 & 3 = 2, so the flag is false; changed = 5
@@ -331,7 +332,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -371,7 +372,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
@@ -388,7 +389,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -404,7 +405,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
@@ -434,7 +435,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return CleanupHandles.of(new DispatchLambda21(index, 12, binder, context, itemView));
             }
             case 8: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -477,7 +478,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -576,7 +577,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -599,7 +600,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -645,7 +646,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
@@ -662,7 +663,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
@@ -679,7 +680,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -709,7 +710,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -730,7 +731,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -771,7 +772,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -798,7 +799,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -814,7 +815,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -841,7 +842,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
@@ -858,7 +859,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -893,7 +894,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
@@ -934,7 +935,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -953,7 +954,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
@@ -971,7 +972,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             }
             // Runs for every tag not matched above.
             default: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
                 if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {

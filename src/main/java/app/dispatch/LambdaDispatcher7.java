@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -590,7 +591,7 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
             ProductBinder productBinder = (ProductBinder) cached;
             ProductFeedItem item = (ProductFeedItem) this.first;
             Preconditions.checkInstanceNotNull(productBinder);
-            LazyValue2 viewModel = host.binder.viewModel;
+            Lazy viewModel = host.binder.viewModel;
             FeedState2 feedState = (FeedState2) viewModel.getValue();
             ProductRequest request = new ProductRequest();
             request.item = item;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
@@ -32,11 +33,11 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._02Gm;
+import kotlinx.coroutines.Job;
 import X._03ha;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of many small factories or actions chosen by kind, so each kind expects payload to be a
@@ -57,7 +58,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
     }
 
     @NeverInline
-    public static Object buildComposite(SessionComposite composite, LazyValue2 stateLazy) {
+    public static Object buildComposite(SessionComposite composite, Lazy stateLazy) {
         final ItemState itemState = (ItemState) stateLazy.getValue();
         final ConfigHolder configState = (ConfigHolder) composite.configLazy.getValue();
         final FeatureHolder featureState = (FeatureHolder) composite.featureLazy.getValue();
@@ -67,7 +68,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
 
     /**
      * Logs which known apps are installed, at most once per configured interval and only while the
-     * gating flag is on; always returns _0068.A00.
+     * gating flag is on; always returns Unit.INSTANCE.
      */
     public static Object detectInstalledApps(LambdaTask task) {
         final Class<AiAppsDetector> detectorClass = AiAppsDetector.class;
@@ -150,7 +151,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -231,7 +232,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
         scope.submit(
                 ModelEvent.create(
                         new SessionRunnable(session), 1167961092, 5, false, false));
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -272,14 +273,14 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                         | ArrayIndexOutOfBoundsException unused) {
                     ((Drawable) this.payload).invalidateSelf();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return this.payload;
             }
             case 2: {
                 ((Drawable) this.payload).invalidateSelf();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return createResourceHolder(this);
@@ -345,16 +346,16 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 return ((BinderFactoryImpl) this.payload).factory.invoke();
             }
             case 12: {
-                final _02Gm job = (_02Gm) this.payload;
+                final Job job = (Job) this.payload;
                 // A null payload is tolerated and does nothing.
                 if (job != null) {
                     job.Aa2(null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineScopes.cancelScope(((CoroutineScope3) ((StateHolder) this.payload).getValue()));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final Object o = this.payload;
@@ -368,7 +369,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
             }
             case 16: {
                 final StateHolder holder = (StateHolder) this.payload;
-                final _08fB dispatcher = _08fB.A00;
+                final EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
                 return new StateProducer(holder, dispatcher);
             }
             case 17: {
@@ -390,7 +391,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 holder.drawable = null;
                 holder.listener = null;
                 holder.attached = false;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 return ((FetchSource) this.payload).fetch();
@@ -420,7 +421,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 } catch (final Throwable e) {
                     ErrorReporter.report("IGOptimizationStartupTaskBinder", "failed to initialize mobileboost", e);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final UserSession session = (UserSession) this.payload;
@@ -442,7 +443,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 final String key = ScopedService.KEY;
                 ((ScopedService) container.getScopedLazy(
                         ScopedService.class, new FeatureFactory2(context, container, 1)).getValue()).start();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final UserSession session = (UserSession) this.payload;
@@ -504,7 +505,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 final ConfigProvider config = (ConfigProvider) state.configLazy.getValue();
                 final MobileConfigUnsafeContext context = config.context;
                 // With no config context, or the flag off, the value lazy is used.
-                final LazyValue2 provider =
+                final Lazy provider =
                         (context != null && context.getBoolean(36313738036251538L)) ? state.enabledLazy : state.valueLazy;
                 return provider.getValue();
             }
@@ -543,7 +544,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
             }
             case 44: {
                 final SessionScope scope = (SessionScope) this.payload;
-                final LazyValue2 configLazy = scope.configLazy;
+                final Lazy configLazy = scope.configLazy;
                 // When enabled, only a ready request with a non-null value is returned; anything
                 // else yields EmptyState.
                 if (((ConfigProvider) configLazy.getValue()).isEnabled()) {
@@ -600,7 +601,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
             }
             case 47: {
                 final SessionComposite composite = (SessionComposite) this.payload;
-                final LazyValue2 stateLazy = composite.stateLazy;
+                final Lazy stateLazy = composite.stateLazy;
                 // Step 0 builds the full composite model; any other step builds an ItemComposite
                 // over the session scope.
                 if (((StepState) stateLazy.getValue()).getStep().intValue() == 0) {

@@ -27,8 +27,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._0pep;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several merged lambda bodies; $arity selects which one invoke() runs.
 public final class LambdaTask2 extends LambdaBase implements Function0 {
@@ -106,7 +106,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 }
                 // The callback runs whatever the type is and whether or not the event was valid.
                 MiscHelpers.invokeFunction0(this.capturedThird);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 PurchaseSource purchaseSource = (PurchaseSource) this.capturedFirst;
                 AppreciationGiftingDataSource giftingDataSource = (AppreciationGiftingDataSource) this.capturedSecond;
@@ -129,7 +129,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 ReplyLogger.log((UserSession) this.capturedFirst, (AnalyticsModule2) this.capturedSecond, StringKeys.getKey("reply"), ActionType.COMMENT_BUTTON_CLICK, this.capturedText);
                 ((AnalyticsModule2) this.capturedSecond).getModuleName();
                 ((ConnectorNavigator) this.capturedThird).navigateTo(this.capturedText);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 String str7 = this.capturedText;
                 UserSession userSession2 = (UserSession) this.capturedThird;
@@ -159,7 +159,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                         clientEvent.logByType();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 BaselPromotionUtil baselPromotionUtil = BaselPromotionUtil.INSTANCE;
                 ProfileInfo profileInfo = (ProfileInfo) this.capturedSecond;
@@ -169,7 +169,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 }
                 ProfileInfo profileInfo2 = profileInfo;
                 baselPromotionUtil.showPromotionByType((Activity) this.capturedFirst, profileInfo2, (UserSession) this.capturedThird, this.capturedText);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 DirectAggregatedMediaViewerController directAggregatedMediaViewerController = (DirectAggregatedMediaViewerController) this.capturedThird;
                 MediaCache.getInstance(directAggregatedMediaViewerController.mediaContext).put((Media) this.capturedSecond);
@@ -177,7 +177,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 // set.
                 directAggregatedMediaViewerController.pendingAction = new ActionSwitchTask(10, this.capturedFirst, directAggregatedMediaViewerController, new RiffMedia$IgMedia(((Media) this.capturedSecond).mediaData.id, this.capturedText));
                 directAggregatedMediaViewerController.reloadMedia();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ErrorReport report = ErrorExtras.INSTANCE.getReport(this.capturedText);
                 // Without a report for this key, nothing is recorded and the branch still returns
@@ -196,13 +196,13 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                     report.put("connection", FeatureChecker.getConnectionType((Context) this.capturedFirst));
                     report.report();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 // capturedSecond must be a Long or null, and capturedFirst must be a Context.
                 return new FxIgUnifiedWhatsappUpsellBaseImpl((Context) this.capturedFirst, (UserSession) this.capturedThird, this.capturedText, (Long) this.capturedSecond);
             case 9:
                 ((BoostLauncher) ServiceLocator2.getService(131334)).launch(((BoostFactory) ServiceLocator2.getService(131335)).create((Context) this.capturedSecond, (UserSession) this.capturedThird, this.capturedText, ((BoostConfig) this.capturedFirst).title, null));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 ChecklistLogger checklistLogger = ResultHolderFactory.get((ResultHolderFactory) this.capturedThird);
                 Checklist checklist = (Checklist) this.capturedFirst;
@@ -224,14 +224,14 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                     checklistPayload = checklistPayload2;
                 }
                 ChecklistLogger.logExit(checklistPayload, checklistLogger, checklist, "exit", "checklist", "checklist_surface", MapUtils.singletonMap("exit_reason", str9));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ((AnalyticsLogger2) this.capturedThird).logLabel(this.capturedText);
                 // The label is logged before the callback runs, and the context is initialised
                 // after it.
                 MiscHelpers.invokeFunction0(this.capturedSecond);
                 ContextInitializer.init((Context) this.capturedFirst);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 Activity activity = (Activity) this.capturedSecond;
                 SessionHandle sessionHandle = (SessionHandle) this.capturedThird;
@@ -246,7 +246,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 newBundle.putString(StringTable2.getString(56), "checkout_awareness_dialog_learn_more");
                 newBundle.putString("shopping_session_id", str10);
                 UiHelpers.startModal(activity, newBundle, sessionHandle, ModalActivity.class, StringTable3.lookupString(1434));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 UserSession userSession3 = (UserSession) this.capturedThird;
                 AnalyticsEvent2 newEvent = AnalyticsFactory2.createSessionLogger(userSession3).newEvent(StringTable8.getString(634));
@@ -294,14 +294,14 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 }
                 AnalyticsRecord analyticsRecord = PasswordRecovery.SACHalfSheetCreateNewAccountTapped.create(userSession3).build();
                 LoggerFactory.get(userSession3).log(analyticsRecord);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 ClipsViewerController clipsViewerController = (ClipsViewerController) this.capturedThird;
                 Context context = (Context) this.capturedSecond;
                 String str12 = this.capturedText;
                 Preconditions.checkNotNull(context);
                 PerfMarker.markEvent("android_purge_26_q2_ReviewAudioTranslationsEnabledViewModel_onRemoveLanguage");
-                _0pep stateFlow = clipsViewerController.stateFlow;
+                MutableStateFlow stateFlow = clipsViewerController.stateFlow;
                 stateFlow.HQ1(ListUtils4.plus(ScreenUtils.getIterableValue(stateFlow), str12));
                 UserSession userSession4 = clipsViewerController.session;
                 NativeModuleInfo nativeModuleInfo2 = clipsViewerController.moduleInfo;
@@ -347,7 +347,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 TranslationSheet.show(context, userSession4, new TranslationRequest(CollectionUtils.getSchemaRef("itas-android", -1298644736), childChecked), str12);
                 // The active sheet is dismissed only after the translation sheet has been shown.
                 FragmentHelpers.dismissActiveSheet((Activity) this.capturedFirst);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 ((MutableState) this.capturedThird).setValue(ScreenMode.LANGUAGES);
                 ScopedContainer scopedContainer = (ScopedContainer) this.capturedSecond;
@@ -374,14 +374,14 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                     createLink.setEntryPoint(ActionSource2.TRANSLATION_BOTTOM_SHEET, "action_source");
                     createLink.logByType();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 ClipsContext clipsContext = (ClipsContext) this.capturedThird;
                 ClipsSessionStore clipsSessionStore = (ClipsSessionStore) this.capturedSecond;
                 String str15 = this.capturedText;
                 AttributionLogger2.logEntry(clipsContext.session, clipsContext.analyticsModule, new SchemaValue(CollectionUtils.getSchemaRef("itas-android", -1237687723), MiscHelpers.getNonNullChildByIndex(((ViewModelBase2) this.capturedFirst).node, 2079069197)), clipsSessionStore.info.id, clipsSessionStore.info.id, str15, null, "snippets_account_tooltip");
                 ((ClipsProfileNavigator) ServiceLocator2.getService(114856)).navigate(clipsContext.context, clipsContext.analyticsModule, clipsContext.session, str15, "snippets_account_tooltip", null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 ActionBarController actionBarController = new ActionBarController();
                 actionBarController.label = this.capturedText;
@@ -400,7 +400,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 ExperimentStore experimentStore2 = ExperimentStore.get(userSession7);
                 ExperimentStore.updateLike(AnalyticsHelper2.createLikeTarget(likedMedia, -1441970887, 0), moduleHostContext.source, likeAction, experimentStore2, null, FeatureChecker.INSTANCE.getConnectionInfo(), null, null, null, null, null, false);
                 LikeUpdater.update(userSession7, likedMedia, isLiked ? LikeAction.LIKED : LikeAction.NOT_LIKED, likeAction);
-                _0pep likeStateFlow = (_0pep) this.capturedFirst;
+                MutableStateFlow likeStateFlow = (MutableStateFlow) this.capturedFirst;
                 String str16 = this.capturedText;
                 Object value;
                 ItemCallback2 likeMap;
@@ -428,7 +428,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 FundraiserAnalytics.logView((NativeModuleInfo) this.capturedFirst, (UserSession) this.capturedThird, StringTable.getString(4019), this.capturedText, null, null);
                 // Both log calls complete before the callback runs.
                 MiscHelpers.invokeFunction0(this.capturedSecond);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 List list2 = (List) this.capturedSecond;
                 IabEventSource iabEventSource = (IabEventSource) this.capturedFirst;
@@ -458,17 +458,17 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 } else {
                     ComposerLauncher.launch((FragmentActivity) this.capturedFirst, userSession5, IntConstants.EXAMPLE, ((ClipsLiveController) this.capturedSecond).getCurrentThreadId(), this.capturedText);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 ((Registry) this.capturedThird).register(this.capturedText);
                 // The registry is updated first, then the state, then the callback. The callback
                 // sees both earlier changes.
                 MutableState.A00(this.capturedFirst);
                 MiscHelpers.invokeFunction0(this.capturedSecond);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 ((MessageSender) this.capturedSecond).send((Context) this.capturedFirst, ((FeedPhotoShareTracker) this.capturedThird).getSourceId(), this.capturedText, ((FeedPhotoShareTracker) this.capturedThird).getTargetId());
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

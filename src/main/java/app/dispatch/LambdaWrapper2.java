@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.BaseBundle;
@@ -337,7 +338,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                DirectThreadKey threadKey = (DirectThreadKey) first;
                ThreadOpenOptions options = (ThreadOpenOptions) second;
                Checks.checkArg(threadKey, 0);
-               ((ChannelsConfig) ((LazyValue2) wrapper.target).getValue()).openThread(null, options, threadKey, "inbox", null, null, 0, false);
+               ((ChannelsConfig) ((Lazy) wrapper.target).getValue()).openThread(null, options, threadKey, "inbox", null, null, 0, false);
                return UnitValue.INSTANCE;
             }
             case 39: {
@@ -345,7 +346,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                SuggestedUserItem item = (SuggestedUserItem) first;
                String entrySource = (String) second;
                Checks.checkArg(item, 0);
-               ChannelsConfig channels = (ChannelsConfig) ((LazyValue2) wrapper.target).getValue();
+               ChannelsConfig channels = (ChannelsConfig) ((Lazy) wrapper.target).getValue();
                TreeValue userTree = item.tree.getChild(-430499258);
                Checks.checkNotNull(userTree);
                UserSession session = channels.session;
@@ -1591,7 +1592,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                         // lastVisible 45 give 5, so a threshold of 5 or more requests another
                         // page.
                         int remaining = position.totalCount - lastVisible;
-                        LazyValue2 threshold;
+                        Lazy threshold;
                         // The primary tab can use its own threshold behind a config flag. Every
                         // other path picks between the prefetch and default thresholds by the
                         // prefetch setting.

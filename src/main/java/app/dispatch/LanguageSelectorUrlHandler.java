@@ -32,11 +32,11 @@ public final class LanguageSelectorUrlHandler implements UrlHandler {
                 // Routing needs the hosting activity to be an IgFragmentActivity. A detached
                 // fragment or any other activity type resolves to null.
                 FragmentActivity fragmentActivity = fragment.getActivity();
-                return (fragmentActivity instanceof IgFragmentActivity && fragmentActivity != null) ? new DeepLinkRouter(fragmentActivity, 27) : null;
+                return (fragmentActivity instanceof IgFragmentActivity && fragmentActivity != null) ? new UrlDeepLinkAction(fragmentActivity, 27) : null;
             }
             if (url.startsWith("instagram://reels_dubbing_indian_language_selector")) {
                 FragmentActivity fragmentActivity = fragment.getActivity();
-                return (fragmentActivity instanceof IgFragmentActivity && fragmentActivity != null) ? new DeepLinkRouter(fragmentActivity, 28) : null;
+                return (fragmentActivity instanceof IgFragmentActivity && fragmentActivity != null) ? new UrlDeepLinkAction(fragmentActivity, 28) : null;
             }
             // Parseable URLs with neither prefix also return null.
             return null;

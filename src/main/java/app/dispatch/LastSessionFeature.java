@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.odin.model.FeatureData;
 import com.facebook.odin.model.OdinContext;
 import com.facebook.odin.model.Type;
@@ -35,7 +36,7 @@ public final class LastSessionFeature implements OdinFeature {
                 Pair2 entry = (Pair2) iterator.next();
                 String id = (String) entry.first;
                 long value = ((Number) entry.second).longValue();
-                LazyValue2[] values = FeatureData.A0F;
+                Lazy[] values = FeatureData.A0F;
                 Type type = Type.LONG;
                 FeatureData feature = new FeatureData(type, id, null, 0.0d, 0.0f, 32760, value, false);
                 features.add(feature);

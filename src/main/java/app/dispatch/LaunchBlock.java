@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -423,7 +424,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
         ViewModelState ze = (ViewModelState) c.arg5;
         Context context = ze.context;
         ComponentState componentState = (ComponentState) c.arg3;
-        PlayerSource zeu = (PlayerSource) ((LazyValue2) c.arg2).getValue();
+        PlayerSource zeu = (PlayerSource) ((Lazy) c.arg2).getValue();
         UiState jz = (UiState) c.arg0;
         AtomicReference ko = (AtomicReference) c.arg1;
         AnalyticsLogger13 igzx = ze.logger;

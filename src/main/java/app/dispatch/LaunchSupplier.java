@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -40,7 +41,7 @@ public final class LaunchSupplier extends LambdaBase implements Function0 {
      * Each call builds a new supplier and hands it to the lazy factory, so running invoke is left
      * to the returned wrapper.
      */
-    public static final LazyValue2 create(Object obj, int i) {
+    public static final Lazy create(Object obj, int i) {
         return LazyFactory.create(new LaunchSupplier(obj, i));
     }
 
@@ -116,7 +117,7 @@ public final class LaunchSupplier extends LambdaBase implements Function0 {
             case 6:
                 FriendMapFragment friendMapFragment = (FriendMapFragment) this.target;
                 UserSession friendMapSession = (UserSession) friendMapFragment.sessionLazy.getValue();
-                LazyValue2 lazyValue2 = friendMapFragment.clusterLazy;
+                Lazy lazyValue2 = friendMapFragment.clusterLazy;
                 FriendMapFloatyClusterFragment$FriendMapClusterLaunchConfig friendMapFloatyClusterFragment$FriendMapClusterLaunchConfig = (FriendMapFloatyClusterFragment$FriendMapClusterLaunchConfig) lazyValue2.getValue();
                 // A null cluster config gives null user ids, and the factory gets null too. An
                 // empty list only comes from the config itself.
@@ -241,7 +242,7 @@ public final class LaunchSupplier extends LambdaBase implements Function0 {
             case 24:
                 EventsBottomSheetFragment eventsBottomSheetFragment4 = (EventsBottomSheetFragment) this.target;
                 UserSession updatesSession = (UserSession) eventsBottomSheetFragment4.sessionLazy.getValue();
-                LazyValue2 lazyValue22 = eventsBottomSheetFragment4.launcher;
+                Lazy lazyValue22 = eventsBottomSheetFragment4.launcher;
                 FriendMapLauncher friendMapLauncher = (FriendMapLauncher) lazyValue22.getValue();
                 AnalyticsLogger11 logger2 = EventsBottomSheetFragment.getLogger(eventsBottomSheetFragment4);
                 FriendMapUpdatesLaunchConfig friendMapUpdatesLaunchConfig = (FriendMapUpdatesLaunchConfig) eventsBottomSheetFragment4.updatesConfigLazy.getValue();

@@ -1,9 +1,14 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 // Runs a LaunchBody for every emitted value on the dispatcher from DispatcherConstants.
-public final class LaunchingCollector implements FlowCollector7 {
+public final class LaunchingCollector implements FlowCollector {
 
     public final CallClient dispatcher;
     public final long delayMillis;

@@ -21,7 +21,7 @@ import redex.$StoreFenceHelper;
  * Lazily builds the dependencies and actions of several fragments; {@link #kind} selects
  * which one is produced for {@link #target}.
  */
-public final class LazyContentFactory extends BaseLambda implements Function0 {
+public final class LazyContentFactory extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 

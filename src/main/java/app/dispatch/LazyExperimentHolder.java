@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 public final class LazyExperimentHolder {
     public final ConfigContext configHandle;
-    public final LazyValue2 lazyPublication;
+    public final Lazy lazyPublication;
 
     /**
      * The config handle is fetched eagerly, while the lazy value waits for its first access.

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Both values initialize on their first getValue, not when this class loads.
  */
 public abstract class LazyHolder4 {
 
-    public static final LazyValue2 firstLazy;
-    public static final LazyValue2 secondLazy;
+    public static final Lazy firstLazy;
+    public static final Lazy secondLazy;
 
   static {
     firstLazy = LazyFactory2.lazy(new LazyInitLambda(10));

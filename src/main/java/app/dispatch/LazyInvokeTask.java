@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.pando.NodeStoreJNI;
 import com.facebook.systrace.Systrace;
 import com.google.common.collect.ImmutableList;

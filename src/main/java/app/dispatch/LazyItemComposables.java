@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 /**
  * Composable body traced as androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt).
  */

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import com.dalnera.music.common.model.MusicAssetModel;
@@ -8,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import X._04Wi;
-import X._0068;
-import X._0ois;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single two-argument function object that picks one of many composable calls by caseIndex. The
  * callee's arguments are kept in eight untyped slots plus two int flag words.
  */
-public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
+public final class LazyLambdaDispatch extends LambdaBase implements Function2 {
     /**
      * Fixed at construction; selects the branch taken in invoke and, through the first
      * constructor, the slot layout.
@@ -47,7 +48,7 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
      */
     public final int flagsB;
 
-    public LazyLambdaDispatch(_04Wi modifier, LazyState2 state, Function0 function, Function0 function1, Function0 function2,
+    public LazyLambdaDispatch(Modifier modifier, LazyState2 state, Function0 function, Function0 function1, Function0 function2,
             Function1 function3, Function1 function4, Function1 function5, int i, int i2, int i3) {
         super(2);
         this.caseIndex = i3;
@@ -127,7 +128,7 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
         switch (this.caseIndex) {
             case 0: {
                 // Every case gets the composer from both arguments before it reads any slot.
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 StateHolder3 secondHolder = (StateHolder3) this.second;
                 StateHolder3 eighthHolder = (StateHolder3) this.eighth;
                 LazyListItems2 lazyListItems2 = (LazyListItems2) this.first;
@@ -137,59 +138,59 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function1 thirdCallback = (Function1) this.third;
                 // Unlike every other case, this one passes flagsB before the adjusted flagsA. That
                 // order has to match the parameter order of LazyRowLayout.compose.
-                LazyRowLayout.compose(lazyListItems2, clockSource3, composer, secondHolder, eighthHolder, (_04Wi) this.fourth, fifthCallback, thirdCallback, (QuadFunction) this.sixth, flags, LazyLambdaDispatch.flagsOf(this));
+                LazyRowLayout.compose(lazyListItems2, clockSource3, composer, secondHolder, eighthHolder, (Modifier) this.fourth, fifthCallback, thirdCallback, (QuadFunction) this.sixth, flags, LazyLambdaDispatch.flagsOf(this));
                 break;
             }
             case 1: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyMeasure lazyMeasure = (LazyMeasure) this.eighth;
                 LazyLayoutInfo lazyLayoutInfo = (LazyLayoutInfo) this.fourth;
                 LazyItemProvider lazyItemProvider = (LazyItemProvider) this.first;
                 LazyPrefetch lazyPrefetch = (LazyPrefetch) this.sixth;
-                _04Wi modifier = (_04Wi) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Function1 fifthCallback = (Function1) this.fifth;
                 LazyItemsComposable.compose(lazyItemProvider, composer, modifier, lazyMeasure, lazyPrefetch, lazyLayoutInfo, (Integer) this.seventh, fifthCallback, (Function3) this.second, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 2: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyState2 lazyState2 = (LazyState2) this.first;
                 // Reads the layout from the index 2 branch of the first constructor. Here eighth,
-                // not second, holds the _04Wi, and sixth, second and seventh hold the three
+                // not second, holds the Modifier, and sixth, second and seventh hold the three
                 // Function0 values in that order.
-                LazyGridComposable.composeGrid(composer, (_04Wi) this.eighth, lazyState2, (Function0) this.sixth, (Function0) this.second, (Function0) this.seventh, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.third, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyGridComposable.composeGrid(composer, (Modifier) this.eighth, lazyState2, (Function0) this.sixth, (Function0) this.second, (Function0) this.seventh, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.third, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 3: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyState2 lazyState2 = (LazyState2) this.first;
-                _04Wi modifier = (_04Wi) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Function0 thirdCallback = (Function0) this.third;
                 Function1 fourthCallback = (Function1) this.fourth;
                 Function1 fifthCallback = (Function1) this.fifth;
                 // Reads the layout from the non-2 branch of the first constructor. Here second
-                // holds the _04Wi and eighth holds the last Function1.
+                // holds the Modifier and eighth holds the last Function1.
                 LazyGridComposable.composeGridItems(composer, modifier, lazyState2, thirdCallback, (Function0) this.sixth, (Function0) this.seventh, fourthCallback, fifthCallback, (Function1) this.eighth, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 4: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 ChatRowState chatRowState = (ChatRowState) this.seventh;
                 Function1 fifthCallback = (Function1) this.fifth;
                 Function0 sixthCallback = (Function0) this.sixth;
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 fourthCallback = (Function0) this.fourth;
-                _04Wi modifier = (_04Wi) this.second;
+                Modifier modifier = (Modifier) this.second;
                 LazyFooter lazyFooter = (LazyFooter) this.eighth;
                 LazySnapComposable.compose(composer, modifier, (LazyScrollState) this.first, lazyFooter, chatRowState, sixthCallback, thirdCallback, fourthCallback, fifthCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 5: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 ItemList itemList = (ItemList) this.eighth;
                 ActionCallback20 actionCallback20 = (ActionCallback20) this.fourth;
                 Function1 fifthCallback = (Function1) this.fifth;
-                _04Wi modifier = (_04Wi) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Integer integerValue = (Integer) this.seventh;
                 LazyVisibility lazyVisibility = (LazyVisibility) this.first;
                 LazyListComposable.compose((LazyListState) this.sixth, composer, modifier, lazyVisibility, integerValue, fifthCallback, (Function1) this.second, itemList, actionCallback20, LazyLambdaDispatch.flagsOf(this), this.flagsB);
@@ -199,53 +200,53 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
             // the callee.
             case 6:
             case 7: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyBounds lazyBounds = (LazyBounds) this.eighth;
                 StateHolder3 stateHolder3 = (StateHolder3) this.second;
-                _04Wi modifier = (_04Wi) this.third;
+                Modifier modifier = (Modifier) this.third;
                 LazyDivider lazyDivider = (LazyDivider) this.sixth;
-                _0ois lambda = (_0ois) this.seventh;
+                Function2 lambda = (Function2) this.seventh;
                 Function0 fifthCallback = (Function0) this.fifth;
                 Function1 fourthCallback = (Function1) this.fourth;
                 LazyRowComposable.compose(composer, stateHolder3, modifier, lazyBounds, lazyDivider, fifthCallback, (Function0) this.first, fourthCallback, lambda, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 8: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyStickyHeader lazyStickyHeader = (LazyStickyHeader) this.first;
                 FriendsAudienceArg friendsAudienceArg = (FriendsAudienceArg) this.eighth;
                 Function1 sixthCallback = (Function1) this.sixth;
                 Function1 seventhCallback = (Function1) this.seventh;
                 Function1 fourthCallback = (Function1) this.fourth;
                 Function1 thirdCallback = (Function1) this.third;
-                _0ois lambda = (_0ois) this.fifth;
-                LazyStickyComposable.compose(composer, (_04Wi) this.second, friendsAudienceArg, lazyStickyHeader, sixthCallback, seventhCallback, fourthCallback, thirdCallback, lambda, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                Function2 lambda = (Function2) this.fifth;
+                LazyStickyComposable.compose(composer, (Modifier) this.second, friendsAudienceArg, lazyStickyHeader, sixthCallback, seventhCallback, fourthCallback, thirdCallback, lambda, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 9: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 ItemList itemList = (ItemList) this.eighth;
-                _04Wi modifier = (_04Wi) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Function1 sixthCallback = (Function1) this.sixth;
                 Function1 thirdCallback = (Function1) this.third;
-                _0ois lambda = (_0ois) this.fourth;
+                Function2 lambda = (Function2) this.fourth;
                 LazyEdgeComposable.compose(composer, modifier, sixthCallback, thirdCallback, (Function1) this.seventh, (Function1) this.first, (Function1) this.fifth, lambda, itemList, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 10: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyAlignment lazyAlignment = (LazyAlignment) this.first;
                 Function0 secondCallback = (Function0) this.second;
                 Function0 thirdCallback = (Function0) this.third;
-                _0ois lambda = (_0ois) this.sixth;
+                Function2 lambda = (Function2) this.sixth;
                 Function0 fifthCallback = (Function0) this.fifth;
                 Function0 seventhCallback = (Function0) this.seventh;
                 Function0 fourthCallback = (Function0) this.fourth;
-                LazyBatchComposable.compose(composer, (_04Wi) this.eighth, lazyAlignment, secondCallback, thirdCallback, fifthCallback, seventhCallback, fourthCallback, lambda, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyBatchComposable.compose(composer, (Modifier) this.eighth, lazyAlignment, secondCallback, thirdCallback, fifthCallback, seventhCallback, fourthCallback, lambda, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 11: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyIndexState lazyIndexState = (LazyIndexState) this.eighth;
                 Function0 sixthCallback = (Function0) this.sixth;
                 Function0 fourthCallback = (Function0) this.fourth;
@@ -253,20 +254,20 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 seventhCallback = (Function0) this.seventh;
                 Integer integerValue = (Integer) this.first;
-                LazyIndexComposable.compose(composer, (_04Wi) this.second, lazyIndexState, integerValue, sixthCallback, fourthCallback, fifthCallback, thirdCallback, seventhCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyIndexComposable.compose(composer, (Modifier) this.second, lazyIndexState, integerValue, sixthCallback, fourthCallback, fifthCallback, thirdCallback, seventhCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 12: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyMeasureCache lazyMeasureCache = (LazyMeasureCache) this.first;
                 Function0 seventhCallback = (Function0) this.seventh;
                 LazyTransition lazyTransition = (LazyTransition) this.eighth;
-                _04Wi modifier = (_04Wi) this.sixth;
+                Modifier modifier = (Modifier) this.sixth;
                 LazyFocusComposable.compose((AnimationSpec5) this.second, composer, modifier, lazyTransition, lazyMeasureCache, seventhCallback, (Function0) this.fourth, (Function1) this.third, (Function1) this.fifth, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 13: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyReorder lazyReorder = (LazyReorder) this.first;
                 Function0 fourthCallback = (Function0) this.fourth;
                 LazyDragState lazyDragState = (LazyDragState) this.seventh;
@@ -274,34 +275,34 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function0 fifthCallback = (Function0) this.fifth;
                 Function1 sixthCallback = (Function1) this.sixth;
                 Function1 thirdCallback = (Function1) this.third;
-                LazyDragComposable.compose(composer, (_04Wi) this.second, lazyTransition, lazyDragState, lazyReorder, fourthCallback, fifthCallback, sixthCallback, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyDragComposable.compose(composer, (Modifier) this.second, lazyTransition, lazyDragState, lazyReorder, fourthCallback, fifthCallback, sixthCallback, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 14: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyFling lazyFling = (LazyFling) this.fifth;
                 Integer integerValue = (Integer) this.seventh;
                 ReportEventBase reportEventBase = (ReportEventBase) this.fourth;
                 Function1 sixthCallback = (Function1) this.sixth;
-                _04Wi modifier = (_04Wi) this.second;
+                Modifier modifier = (Modifier) this.second;
                 CharSequenceInput charSequenceInput = (CharSequenceInput) this.first;
                 Function1 thirdCallback = (Function1) this.third;
                 LazySemanticsComposable.compose((AnimationSpec5) this.eighth, composer, modifier, charSequenceInput, lazyFling, reportEventBase, integerValue, sixthCallback, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 15: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyPadding lazyPadding = (LazyPadding) this.first;
                 MusicAssetModel musicAssetModel = (MusicAssetModel) this.second;
                 Function0 fourthCallback = (Function0) this.fourth;
                 Function0 seventhCallback = (Function0) this.seventh;
                 Function1 thirdCallback = (Function1) this.third;
                 Function0 sixthCallback = (Function0) this.sixth;
-                LazyPaddingComposable.compose(composer, (_04Wi) this.eighth, musicAssetModel, lazyPadding, fourthCallback, seventhCallback, sixthCallback, (Function0) this.fifth, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyPaddingComposable.compose(composer, (Modifier) this.eighth, musicAssetModel, lazyPadding, fourthCallback, seventhCallback, sixthCallback, (Function0) this.fifth, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 16: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyPager lazyPager = (LazyPager) this.first;
                 Function1 seventhCallback = (Function1) this.seventh;
                 Function1 thirdCallback = (Function1) this.third;
@@ -309,13 +310,13 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function1 fifthCallback = (Function1) this.fifth;
                 Function0 sixthCallback = (Function0) this.sixth;
                 Function1 fourthCallback = (Function1) this.fourth;
-                LazyPagerComposable.compose(composer, (_04Wi) this.eighth, lazyPager, secondCallback, sixthCallback, seventhCallback, thirdCallback, fifthCallback, fourthCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyPagerComposable.compose(composer, (Modifier) this.eighth, lazyPager, secondCallback, sixthCallback, seventhCallback, thirdCallback, fifthCallback, fourthCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             // Indices 17 and 18 share one body and make identical calls.
             case 17:
             case 18: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyCache lazyCache = (LazyCache) this.first;
                 StateHolder3 seventhHolder = (StateHolder3) this.seventh;
                 StateHolder3 fourthHolder = (StateHolder3) this.fourth;
@@ -323,22 +324,22 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function0 sixthCallback = (Function0) this.sixth;
                 Function0 secondCallback = (Function0) this.second;
                 Function0 fifthCallback = (Function0) this.fifth;
-                LazyCacheComposable.compose(composer, seventhHolder, fourthHolder, (_04Wi) this.eighth, lazyCache, sixthCallback, secondCallback, fifthCallback, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyCacheComposable.compose(composer, seventhHolder, fourthHolder, (Modifier) this.eighth, lazyCache, sixthCallback, secondCallback, fifthCallback, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 19: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyPlaceholder lazyPlaceholder = (LazyPlaceholder) this.first;
                 DeferredResult deferredResult = (DeferredResult) this.sixth;
                 Function1 fourthCallback = (Function1) this.fourth;
                 Function1 thirdCallback = (Function1) this.third;
                 Function1 fifthCallback = (Function1) this.fifth;
                 Function0 seventhCallback = (Function0) this.seventh;
-                LazySpacerComposable.compose(composer, (_04Wi) this.second, lazyPlaceholder, deferredResult, (LazySpacer) this.eighth, seventhCallback, fourthCallback, thirdCallback, fifthCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazySpacerComposable.compose(composer, (Modifier) this.second, lazyPlaceholder, deferredResult, (LazySpacer) this.eighth, seventhCallback, fourthCallback, thirdCallback, fifthCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 20: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyGesture lazyGesture = (LazyGesture) this.first;
                 FlowCollector8 flowCollector8 = (FlowCollector8) this.eighth;
                 Function0 thirdCallback = (Function0) this.third;
@@ -346,11 +347,11 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function0 sixthCallback = (Function0) this.sixth;
                 Function0 fourthCallback = (Function0) this.fourth;
                 Function0 seventhCallback = (Function0) this.seventh;
-                LazyGestureComposable.compose(composer, (_04Wi) this.second, lazyGesture, thirdCallback, fifthCallback, sixthCallback, fourthCallback, seventhCallback, flowCollector8, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyGestureComposable.compose(composer, (Modifier) this.second, lazyGesture, thirdCallback, fifthCallback, sixthCallback, fourthCallback, seventhCallback, flowCollector8, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 21: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 ActionUiState actionUiState = (ActionUiState) this.first;
                 Function0 fourthCallback = (Function0) this.fourth;
                 Function0 seventhCallback = (Function0) this.seventh;
@@ -358,19 +359,19 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function1 thirdCallback = (Function1) this.third;
                 Function0 sixthCallback = (Function0) this.sixth;
                 Function0 secondCallback = (Function0) this.second;
-                LazyScrollComposable.compose(composer, (_04Wi) this.eighth, actionUiState, fourthCallback, seventhCallback, fifthCallback, sixthCallback, secondCallback, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyScrollComposable.compose(composer, (Modifier) this.eighth, actionUiState, fourthCallback, seventhCallback, fifthCallback, sixthCallback, secondCallback, thirdCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 22: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyTarget lazyTarget = (LazyTarget) this.second;
                 Function0 firstCallback = (Function0) this.first;
                 Function0 fourthCallback = (Function0) this.fourth;
                 Function0 seventhCallback = (Function0) this.seventh;
                 Function1 fifthCallback = (Function1) this.fifth;
                 Function0 thirdCallback = (Function0) this.third;
-                _0ois lambda = (_0ois) this.sixth;
-                LazyTargetComposable.compose(composer, (_04Wi) this.eighth, lazyTarget, firstCallback, fourthCallback, seventhCallback, thirdCallback, fifthCallback, lambda, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                Function2 lambda = (Function2) this.sixth;
+                LazyTargetComposable.compose(composer, (Modifier) this.eighth, lazyTarget, firstCallback, fourthCallback, seventhCallback, thirdCallback, fifthCallback, lambda, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             // Indices 23 to 26 share one body, so all four make the same call with the same slot
@@ -379,26 +380,26 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
             case 24:
             case 25:
             case 26: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 AiChatViewModel aiChatViewModel = (AiChatViewModel) this.first;
-                _04Wi modifier = (_04Wi) this.sixth;
+                Modifier modifier = (Modifier) this.sixth;
                 CallbackBundle callbackBundle = (CallbackBundle) this.eighth;
                 Function0 fifthCallback = (Function0) this.fifth;
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 fourthCallback = (Function0) this.fourth;
                 ItemList itemList = (ItemList) this.second;
-                LazyOverlayComposable.compose(composer, modifier, aiChatViewModel, callbackBundle, fifthCallback, thirdCallback, fourthCallback, (_0ois) this.seventh, itemList, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyOverlayComposable.compose(composer, modifier, aiChatViewModel, callbackBundle, fifthCallback, thirdCallback, fourthCallback, (Function2) this.seventh, itemList, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 27: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyDecoration lazyDecoration = (LazyDecoration) this.first;
                 ConnectorNavigator connectorNavigator = (ConnectorNavigator) this.fourth;
-                LazyDecorationComposable.compose(composer, (ActionHandler11) this.eighth, connectorNavigator, lazyDecoration, (Function1) this.fifth, (Function1) this.seventh, (Function1) this.second, (Function1) this.sixth, (_0ois) this.third, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyDecorationComposable.compose(composer, (ActionHandler11) this.eighth, connectorNavigator, lazyDecoration, (Function1) this.fifth, (Function1) this.seventh, (Function1) this.second, (Function1) this.sixth, (Function2) this.third, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             case 28: {
-                Composer2 composer = Errors.composerOf(obj, obj2);
+                Composer composer = Errors.composerOf(obj, obj2);
                 LazyRemeasure lazyRemeasure = (LazyRemeasure) this.first;
                 Function0 seventhCallback = (Function0) this.seventh;
                 Function0 secondCallback = (Function0) this.second;
@@ -406,7 +407,7 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 fourthCallback = (Function0) this.fourth;
                 Function0 sixthCallback = (Function0) this.sixth;
-                LazyRemeasureComposable.compose(composer, (_04Wi) this.eighth, lazyRemeasure, seventhCallback, secondCallback, thirdCallback, fourthCallback, sixthCallback, fifthCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
+                LazyRemeasureComposable.compose(composer, (Modifier) this.eighth, lazyRemeasure, seventhCallback, secondCallback, thirdCallback, fourthCallback, sixthCallback, fifthCallback, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }
             // A case index outside 0 to 28 calls nothing and returns null, not the value the
@@ -415,6 +416,6 @@ public final class LazyLambdaDispatch extends LambdaBase implements _0ois {
                 return null;
         }
         // Every handled case returns this same value, whatever the callee did.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

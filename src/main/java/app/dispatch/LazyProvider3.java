@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
@@ -104,7 +105,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                 view.addOnAttachStateChangeListener(attachListener);
             }
         }
-        LazyValue2 loggerLazy = counterState2.loggerLazy;
+        Lazy loggerLazy = counterState2.loggerLazy;
         TrayRequestLogger logger = (TrayRequestLogger) loggerLazy.getValue();
         // startType is read back from the field, and the start log requires it to be non-null.
         String startType = counterState2.startType;
@@ -422,13 +423,13 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
             case 46:
                 {
                     InitializerRegistry registry = (InitializerRegistry) lazyProvider3.first;
-                    LazyValue2 lazyValue2 = (LazyValue2) lazyProvider3.second;
+                    Lazy lazyValue2 = (Lazy) lazyProvider3.second;
                     return new InitializerRunner(registry, lazyValue2);
                 }
             case 47:
                 {
                     InitializerEntry initializerEntry = (InitializerEntry) lazyProvider3.second;
-                    LazyValue2 lazyValue2 = (LazyValue2) lazyProvider3.first;
+                    Lazy lazyValue2 = (Lazy) lazyProvider3.first;
                     return new InitializerTask(initializerEntry, lazyValue2);
                 }
             case 48:

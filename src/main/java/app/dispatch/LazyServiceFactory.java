@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.os.SystemClock;
 
 import com.dalnera.common.session.UserSession;
@@ -113,7 +114,7 @@ public final class LazyServiceFactory extends LambdaBase implements Function0 {
                         // Null, empty or unchanged queries do nothing, so repeated calls with the
                         // same text send no request.
                         if (s != null && s.length() != 0 && !s.equals(viewModel.lastQuery)) {
-                            JobHandle job = viewModel.pendingJob;
+                            Job job = viewModel.pendingJob;
                             // Only the newest query may be pending, so an older deferred fetch is
                             // cancelled.
                             if (job != null) {
@@ -185,7 +186,7 @@ public final class LazyServiceFactory extends LambdaBase implements Function0 {
             default: {
                 // Any running refresh is cancelled first, so at most one refresh job is tracked.
                 RefreshingViewModel viewModel = (RefreshingViewModel) this.target;
-                JobHandle job = viewModel.refreshJob;
+                Job job = viewModel.refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }

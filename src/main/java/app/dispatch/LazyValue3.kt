@@ -843,7 +843,7 @@ class LazyValue3(
 
     companion object {
         @JvmStatic
-        fun create(target: Any, caseIndex: Int): LazyValue2 {
+        fun create(target: Any, caseIndex: Int): Lazy<*> {
             // The selector is wrapped as a LazyValue2 through LazyFactory. Whether the value is
             // computed once depends on that wrapper, and the stub-inflating cases require that it
             // is.

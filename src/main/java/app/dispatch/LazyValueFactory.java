@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.flipper.plugins.uidebugger.model.Inspectable;
 import com.facebook.flipper.plugins.uidebugger.model.InspectableValue;
 import com.dalnera.ui.emoji.Emoji;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00G4;
 
 /**
@@ -26,7 +27,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
         this.kind = kind;
     }
 
-    public static LazyValue2 create(int kind) {
+    public static Lazy create(int kind) {
         return LazyFactory2.createLazy(new LazyValueFactory(kind));
     }
 
@@ -111,13 +112,13 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
             // Flushes only when the current global state is the flushing kind. The same value is
             // returned either way.
             case 2: {
-                LazyValue2 stateLazy = GlobalState.stateLazy;
+                Lazy stateLazy = GlobalState.stateLazy;
                 ActionState actionState = (ActionState) stateLazy.getValue();
                 if (actionState instanceof FlushingActionState) {
                     FlushableState flushableState = (FlushableState) actionState;
                     flushableState.flush();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // For each item, the second and last arguments run 1, 2, 3 in array order.

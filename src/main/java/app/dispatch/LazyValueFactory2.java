@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -154,14 +156,14 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
           SerializerTypeC insC = SerializerTypeC.INSTANCE;
           return new ContextBoundFactory(insC);
         case 41:
-          DefaultSerializerRef insD = DefaultSerializerRef.INSTANCE;
+          StringSerializer insD = StringSerializer.INSTANCE;
           return new ContextBoundFactory(insD);
         case 42:
           return Value.lazyDelegate.getValue();
         case 43:
           TypeToken2 token = new TypeToken2(Value.class);
           Keyed2[] childTokens = {new TypeToken2(ValueVariantA.class), new TypeToken2(ValueVariantB.class)};
-          KSerializerRef[] serializerRefs = {SerializerObjectB.INSTANCE, SerializerObjectC.INSTANCE};
+          KSerializer[] serializerRefs = {SerializerObjectB.INSTANCE, SerializerObjectC.INSTANCE};
           return new SerializerFactory("com.dalnera.analytics.cobraconfigs.Value", token, new Annotation[0], childTokens, serializerRefs);
         case 44:
           return new ObjectFactory();

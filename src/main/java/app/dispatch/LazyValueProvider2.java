@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Lazy value whose computation is chosen by kind. The target must have the type that kind casts it
@@ -327,12 +327,12 @@ public final class LazyValueProvider2 extends LambdaBase implements Function0 {
 					launcher.open(activity, session, "ig", "edits_muse_link_sticker", "snippets_overlay", configValue, AppLinkLauncher.extrasFor(session));
 				}
 				// Opens the link and returns the unit value; nothing is computed.
-				return _0068.A00;
+				return Unit.INSTANCE;
 			}
 			case 24: {
 				ReportAction action = (ReportAction) this.target;
 				action.handler.handle(action.target.item, "report");
-				return _0068.A00;
+				return Unit.INSTANCE;
 			}
 			case 25: {
 				ReportAction action = (ReportAction) this.target;
@@ -353,7 +353,7 @@ public final class LazyValueProvider2 extends LambdaBase implements Function0 {
 			case 27: {
 				MenuEntryAction menuAction = (MenuEntryAction) this.target;
 				menuAction.handler.handle(menuAction.item, "three_dot_menu");
-				return _0068.A00;
+				return Unit.INSTANCE;
 			}
 			case 28:
 				return ((ActionHost4) this.target).target;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.util.SparseIntArray;
 
 import androidx.fragment.app.FragmentActivity;
@@ -400,7 +401,7 @@ public final class LazyValueSupplier extends LambdaBase implements Function0 {
             case 46: {
                 // Forces the wrapped lazy value and returns the items from its channels loader.
                 // The same applies to index 65 with the channels flow's current value.
-                CacheSession session = (CacheSession) ((LazyValue2) this.source).getValue();
+                CacheSession session = (CacheSession) ((Lazy) this.source).getValue();
                 return session.channelsLoader.getItems();
             }
             case 48: {
@@ -545,7 +546,7 @@ public final class LazyValueSupplier extends LambdaBase implements Function0 {
                 return controller;
             }
             case 65: {
-                ChannelsDataHolder holder = (ChannelsDataHolder) ((LazyValue2) this.source).getValue();
+                ChannelsDataHolder holder = (ChannelsDataHolder) ((Lazy) this.source).getValue();
                 return holder.channelsFlow.getValue();
             }
             case 66: {
@@ -589,7 +590,7 @@ public final class LazyValueSupplier extends LambdaBase implements Function0 {
                 return controller;
             }
             default:
-                return ((LazyValue2) this.source).getValue();
+                return ((Lazy) this.source).getValue();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.oxygen.preloads.integration.install.layout.OpenAppConfig;
@@ -288,7 +289,7 @@ public final class LazyValueSupplier4 extends LambdaBase implements Function0 {
                 return UserSessionStore2.forSession((UserSession) this.target);
             case 41: {
                 SignPromptViewModel signPromptViewModel = (SignPromptViewModel) this.target;
-                LazyValue2 lazy = LazyFactory2.lazy(new ThemeFragmentValue(signPromptViewModel));
+                Lazy lazy = LazyFactory2.lazy(new ThemeFragmentValue(signPromptViewModel));
                 // The theme is read through a new lazy that is evaluated immediately. The id lazy
                 // is read a line later, so both are computed on every call.
                 InteractiveTheme interactiveTheme = (InteractiveTheme) LazyFactory2.lazy(new ThemeFragmentState(signPromptViewModel)).getValue();

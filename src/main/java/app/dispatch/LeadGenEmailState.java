@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.leadads.model.LeadGenFormBaseQuestion;
 
@@ -16,7 +17,7 @@ public final class LeadGenEmailState {
     public String email;
     public Map domainMap;
     public Set domains;
-    public LazyValue2 domainsLazy;
+    public Lazy domainsLazy;
     public boolean isLoading;
     public boolean isValid;
     public boolean hasError;

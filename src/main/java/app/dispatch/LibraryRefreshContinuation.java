@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.meta.hatch.ui.library.data.HatchLibraryRepository;
 
 public final class LibraryRefreshContinuation extends SuspendContinuation {
@@ -15,7 +16,7 @@ public final class LibraryRefreshContinuation extends SuspendContinuation {
     public boolean isCached;
     public final HatchLibraryRepository repository;
 
-    public LibraryRefreshContinuation(HatchLibraryRepository repository, ContinuationRef continuation) {
+    public LibraryRefreshContinuation(HatchLibraryRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

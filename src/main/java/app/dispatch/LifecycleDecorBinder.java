@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import redex.$StoreFenceHelper;
 
-import X._00kh;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleDecorBinder
 {
@@ -28,7 +28,7 @@ public abstract class LifecycleDecorBinder
      * or when both flag pairs are off.
      */
     public static final BinderSession bindToFragment(final Activity activity, final Fragment fragment, final UserSession userSession) {
-        final _00kh mLifecycleRegistry = fragment.mLifecycleRegistry;
+        final Lifecycle mLifecycleRegistry = fragment.mLifecycleRegistry;
         Preconditions.checkValue(mLifecycleRegistry);
         if (mLifecycleRegistry.A04() != LifecycleState.DESTROYED && activity instanceof ComponentActivity) {
             final ComponentActivity componentActivity = (ComponentActivity)activity;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -158,7 +160,7 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                 ((PlaybackController) target).pausePlayback();
                 break;
             case 3:
-                LazyValue2 lazyValue = ((ClipsViewerViewpointHelper) target).impressionLogger;
+                Lazy lazyValue = ((ClipsViewerViewpointHelper) target).impressionLogger;
                 // Acts only if the impression logger already exists, so pausing never creates it.
                 // It flushes entries of the paused kind, then pauses each tracker that was already
                 // initialized.
@@ -172,11 +174,11 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                             ClipsPresenter.flushEntry(clipsCommerceAnalyticsModule, presenter);
                         }
                     }
-                    LazyValue2 lazyValue1 = presenter.primaryTracker;
+                    Lazy lazyValue1 = presenter.primaryTracker;
                     if (lazyValue1.isInitialized()) {
                         ((ImpressionTracker) lazyValue1.getValue()).pauseTracking();
                     }
-                    LazyValue2 lazyValue2 = presenter.secondaryTracker;
+                    Lazy lazyValue2 = presenter.secondaryTracker;
                     if (lazyValue2.isInitialized()) {
                         ((ImpressionTracker) lazyValue2.getValue()).pauseTracking();
                     }
@@ -223,7 +225,7 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                 ((PlaybackController) target).resumePlayback();
                 break;
             case 3:
-                LazyValue2 lazyValue = ((ClipsViewerViewpointHelper) target).impressionLogger;
+                Lazy lazyValue = ((ClipsViewerViewpointHelper) target).impressionLogger;
                 // Resumes tracking only when the logger already exists; resume never initializes
                 // it.
                 if (lazyValue.isInitialized()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Releases one registration; the kind picks which field is the owner or registry and which is the
  * callback, and what release means.

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnit;
 
@@ -34,12 +37,12 @@ public final class LineClampLambda extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LineClampLambda) Errors.A0a(obj2, obj, this)).invokeSuspend(Unit.A00);
+        return ((LineClampLambda) Errors.A0a(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.A01(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.text;
         // When StringUtils.A10 reports true, the text is stored unchanged and no layout is done.
         if (!StringUtils.A10(str)) {
@@ -64,6 +67,6 @@ public final class LineClampLambda extends SuspendLambdaBase implements SuspendF
         } else {
             this.displayText.HQ1(str);
         }
-        return Unit.A00;
+        return Unit.INSTANCE;
     }
 }

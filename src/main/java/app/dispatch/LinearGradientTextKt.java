@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ public abstract class LinearGradientTextKt {
      * in changed (and in changed1 for audioState and textStyleState). A set bit in defaults means
      * that parameter takes its default below.
      */
-    public static final void linearGradientText(Composer2 composer, Modifier modifier, AnnotatedString annotatedString,
+    public static final void linearGradientText(Composer composer, Modifier modifier, AnnotatedString annotatedString,
             TextStyle textStyle, Function1 onTextLayout, AutoCutAudioState colorDeclarationValue,
             AutoCutAudioState audioState, TextStyleState textStyleState, float fraction, int maxLines, int minLines,
             int changed, int changed1, int defaults, boolean showSparkles, boolean showShimmer) {

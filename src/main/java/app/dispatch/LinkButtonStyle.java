@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
@@ -21,7 +22,7 @@ public final class LinkButtonStyle extends DataClassSuper implements ButtonStyle
     }
 
     @Override
-    public final BrushSpec getBackgroundShape(Composer2 composer, Integer value) {
+    public final BrushSpec getBackgroundShape(Composer composer, Integer value) {
         // traceEventEnd runs only while a trace is in progress, and the replace group is ended on
         // every call.
         if (MiscHelpers2.beginGroupTracing(composer, -1906765004)) {

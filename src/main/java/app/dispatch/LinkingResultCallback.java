@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.common.callercontext.CallerContext;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.common.session.UserSession;
@@ -203,7 +204,7 @@ public final class LinkingResultCallback implements DispatchListener {
                 } else {
                     recordsByPlatform = EmptyMap.INSTANCE;
                 }
-                LazyValue2[] serializers = FxCalAccountLinkageInfo.childSerializers;
+                Lazy[] serializers = FxCalAccountLinkageInfo.childSerializers;
                 List emptyList = EmptyList.INSTANCE;
                 long currentTimeMillis = System.currentTimeMillis();
                 FetchStatus status = FetchStatus.UNSET;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -28,19 +29,19 @@ public final class LinkingViewModel extends ViewModelBase {
     public boolean refreshing;
     public final ProfileUiState profileUiState;
     public final NativeModuleInfo moduleInfo;
-    public final LazyValue2 accountsState;
-    public final LazyValue2 config;
-    public final LazyValue2 titleResource;
+    public final Lazy accountsState;
+    public final Lazy config;
+    public final Lazy titleResource;
     public final ProfileActions actions;
-    public final LazyValue2 subtitleResource;
-    public final LazyValue2 linkedAccounts;
-    public final LazyValue2 footerResource;
-    public final LazyValue2 headerResource;
-    public final LazyValue2 descriptionResource;
-    public final LazyValue2 buttonResource;
-    public final LazyValue2 errorResource;
+    public final Lazy subtitleResource;
+    public final Lazy linkedAccounts;
+    public final Lazy footerResource;
+    public final Lazy headerResource;
+    public final Lazy descriptionResource;
+    public final Lazy buttonResource;
+    public final Lazy errorResource;
     public final ProfileHelper helper;
-    public final LazyValue2 settingsState;
+    public final Lazy settingsState;
     public final MutableFlowState stateFlow;
     public final StateSource state;
 

@@ -18,7 +18,7 @@ class ListDispatcher(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Int,
-) : BaseLambda(1), (Any?) -> Any? {
+) : LambdaBase(1), (Any?) -> Any? {
 
     /**
      * Fixes kind at 7, so invoke treats first as a ConnectorNavigator and second as an

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class ListState12 extends DataClassSuper {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    public static List getItems(LazyValue2 holder) {
+    public static List getItems(Lazy holder) {
         // Unwraps holder to a TrackState, then its list state. The casts assume those types.
         return ((ListState12) ((TrackState) holder.getValue()).listState.getValue()).items;
     }

@@ -13,9 +13,17 @@ import dalvik.annotation.optimization.NeverInline;
 import java.util.ArrayList;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda running one of several live-video actions, selected by kind.
-public final class LiveActionCoroutine extends _00LV implements _0ois {
+public final class LiveActionCoroutine extends SuspendLambda implements Function2 {
     /**
      * Resume point within the chosen action: 0 before the first suspending call, 1 after it, 2
      * after a second one. It is set before each call that may suspend, so a resumed run skips past
@@ -35,20 +43,20 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
     public final String key;
 
     @NeverInline
-    public LiveActionCoroutine(final Object context, final String key, final _0Iyn completion, final int kind) {
+    public LiveActionCoroutine(final Object context, final String key, final Continuation completion, final int kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;
         this.key = key;
     }
 
-    public static void launch(Object context, final String key, final _0sAF scope, final int kind) {
+    public static void launch(Object context, final String key, final CoroutineScope scope, final int kind) {
         LiveActionCoroutine continuation = new LiveActionCoroutine(context, key, null, kind);
         CoroutineLauncher.launch(Dispatchers2.DEFAULT, continuation, scope);
     }
 
     @Override
-    public final _0Iyn create(final Object value, final _0Iyn completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         Object context = this.context;
         String key = this.key;
         int variant;
@@ -119,14 +127,14 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
 
     @Override
     public final Object invoke(final Object value, final Object option) {
-        // Runs the fresh copy from label 0 with _0068.A00 as its first result. The receiver's own
+        // Runs the fresh copy from label 0 with Unit.INSTANCE as its first result. The receiver's own
         // label is left unchanged.
-        return ((LiveActionCoroutine) LambdaSupport.create(option, value, this)).invokeSuspend(_0068.A00);
+        return ((LiveActionCoroutine) LambdaSupport.create(option, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0: {
                 if (label == 0) {
@@ -220,7 +228,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                     // Label 2 means the result save has already run.
                     default: {
                         _08hD.A01(result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached on every path through label 0 or 1, including the early failures, so a
@@ -289,7 +297,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                         }
                         break;
                     } else {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 _08hD.A01(result);
@@ -392,7 +400,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                 // Runs once the 5000 ms delay is over. Every current comment is passed with
                 // threadId to addToList, and the collected list goes to HQ1 even when it is empty.
                 LiveCommentsHolder commentHolder = (LiveCommentsHolder) context;
-                _0pep stateFlow = commentHolder.commentsState;
+                MutableStateFlow stateFlow = commentHolder.commentsState;
                 Iterable commentList = AnalyticsTagUtil.getIterableValue(stateFlow);
                 String threadId = key;
                 ArrayList collected = ObjectUtils.newArrayList();
@@ -459,7 +467,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                     // Label 2 means the status event save has already run.
                     default: {
                         _08hD.A01(result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The status event is saved only while the context is still active. Otherwise the
@@ -501,7 +509,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                     }
                     default: {
                         _08hD.A01(result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (!CommentContext.isActive((CommentContext) context)) break;
@@ -520,7 +528,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                         ClientInfo clientInfo = BundleBooleans.getBroadcastInfo(inviteHolder.broadcastSource);
                         // With no broadcast info or id, no search is sent and the action ends.
                         if (clientInfo == null || clientInfo.broadcastId == null) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         SearchParams searchParams = inviteHolder.params;
                         String query = key;
@@ -540,7 +548,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                         request.addBoolean("viewer_only", true);
                         // page_token is added through buildRequest rather than addParam.
                         RequestBuilder2 pagedRequest = AnalyticsHelper.buildRequest(request, "page_token", pageToken);
-                        _11lz searchResults = AnalyticsFields.getSubStream(pagedRequest, 2090182087);
+                        Flow searchResults = AnalyticsFields.getSubStream(pagedRequest, 2090182087);
                         ViewerLikesCollector resultCollector = new ViewerLikesCollector(searchParams, 4);
                         FlowCollectorWrapper wrapper = new FlowCollectorWrapper(resultCollector, searchParams, 8);
                         result = searchResults.collect(wrapper, this);
@@ -555,7 +563,7 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                     }
                     default: {
                         _08hD.A01(result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Runs once the search results are collected, whether or not that suspended. The
@@ -606,15 +614,15 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                         }
                     }
                     ApprovalHandler.finish(handler, key);
-                    handler.successSink.emit(_0068.A00);
+                    handler.successSink.emit(Unit.INSTANCE);
                 } else {
                     ApprovalHandler handler = (ApprovalHandler) context;
                     ApprovalHandler.updateState(handler, key, new DispatchFunction6(0x8a));
-                    handler.failureSink.emit(_0068.A00);
+                    handler.failureSink.emit(Unit.INSTANCE);
                     ((ApprovalHandler) context).cleanup();
                 }
                 // Returns directly, so the shared return at the end is never reached from here.
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 switch (label) {
@@ -644,10 +652,10 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
                 } else {
                     ApprovalHandler handler = (ApprovalHandler) context;
                     ApprovalHandler.updateState(handler, key, new DispatchFunction6(0x8c));
-                    handler.failureSink.emit(_0068.A00);
+                    handler.failureSink.emit(Unit.INSTANCE);
                     ((ApprovalHandler) context).cleanup();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 // Unlike the other branches, this one returns the loaded value itself, both on
@@ -670,6 +678,6 @@ public final class LiveActionCoroutine extends _00LV implements _0ois {
             }
         }
         // Shared end for branches that break. The values of their calls are not returned.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,23 +21,23 @@ import java.util.Collections;
  * overall visibility.
  */
 public final class LiveChainPreviewHolder implements ClickListener4 {
-    public LazyValue2 previewContainer;
-    public LazyValue2 previewImage;
-    public LazyValue2 progressBar;
-    public LazyValue2 closeView;
-    public LazyValue2 watchingView;
-    public LazyValue2 subtextView;
-    public LazyValue2 guestCountView;
-    public LazyValue2 dismissView;
-    public LazyValue2 titleView;
-    public LazyValue2 avatarView;
-    public LazyValue2 mainTextView;
+    public Lazy previewContainer;
+    public Lazy previewImage;
+    public Lazy progressBar;
+    public Lazy closeView;
+    public Lazy watchingView;
+    public Lazy subtextView;
+    public Lazy guestCountView;
+    public Lazy dismissView;
+    public Lazy titleView;
+    public Lazy avatarView;
+    public Lazy mainTextView;
     public View rootView;
     public UserSession userSession;
     public LiveLeaveHolder chainInfo;
     public ObjectAnimator animator;
-    public JobHandle disposable;
-    public JobHandle subscription;
+    public Job disposable;
+    public Job subscription;
 
     @NeverInline
     public static final View getRootView(LiveChainPreviewHolder instance) {

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with three bodies chosen by variant: 0 builds LiveCommentsData, 1 filters a
@@ -25,7 +25,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
     public final int variant;
     public final Object this$0;
 
-    public LiveCommentsSubscriptionLambda(Object owner, _0Iyn continuation, int i) {
+    public LiveCommentsSubscriptionLambda(Object owner, Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
         this.this$0 = owner;
@@ -34,33 +34,33 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         boolean unboxBool;
-        _0Iyn continuation;
+        Continuation continuation;
         LiveCommentsSubscriptionLambda liveCommentsSubscriptionLambda;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 take the object first and the boolean second.
                 unboxBool = CollectionUtils.unboxBool(p2);
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 liveCommentsSubscriptionLambda = new LiveCommentsSubscriptionLambda(this.this$0, continuation, 0);
                 liveCommentsSubscriptionLambda.L$0 = p1;
                 liveCommentsSubscriptionLambda.Z$0 = unboxBool;
-                return liveCommentsSubscriptionLambda.invokeSuspend(_0068.A00);
+                return liveCommentsSubscriptionLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 unboxBool = CollectionUtils.unboxBool(p2);
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 liveCommentsSubscriptionLambda = new LiveCommentsSubscriptionLambda(this.this$0, continuation, 1);
                 liveCommentsSubscriptionLambda.L$0 = p1;
                 liveCommentsSubscriptionLambda.Z$0 = unboxBool;
-                return liveCommentsSubscriptionLambda.invokeSuspend(_0068.A00);
+                return liveCommentsSubscriptionLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 // Variant 2 takes its arguments the other way round: boolean first, broadcast
                 // second. Every variant other than 0 and 1 lands here and runs as variant 2.
                 boolean unboxBool2 = CollectionUtils.unboxBool(p1);
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 liveCommentsSubscriptionLambda = new LiveCommentsSubscriptionLambda(this.this$0, continuation, 2);
                 liveCommentsSubscriptionLambda.Z$0 = unboxBool2;
                 liveCommentsSubscriptionLambda.L$0 = p2;
-                return liveCommentsSubscriptionLambda.invokeSuspend(_0068.A00);
+                return liveCommentsSubscriptionLambda.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -126,7 +126,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
                         if (liveCommentsState.isRunning) {
                             LiveActionCoroutine.launch(liveCommentsState, broadcastId, ScopeFactory.scopeOf(liveCommentsState), 3);
                             liveCommentsState.repository.A0O(ScopeFactory.scopeOf(liveCommentsState), broadcastId);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         // When not running, a start job is launched only if none is held. Repeat
                         // calls keep the existing job.
@@ -134,7 +134,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
                             ScopeHandle scopeOf = ScopeFactory.scopeOf(liveCommentsState);
                             liveCommentsState.job = SetFactory3.launchJob(new BroadcastStartJob(liveCommentsState, null, 0), scopeOf);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 liveCommentsState = (LiveCommentsState) this.this$0;
@@ -159,7 +159,7 @@ public final class LiveCommentsSubscriptionLambda extends SuspendLambdaBase impl
                     // the value that call returns.
                     liveCommentsState.job = AdFactoryProvider.clearAndNull(liveCommentsState.job);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -36,28 +37,28 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00LV;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._08hD;
-import X._0Iyn;
-import X._0ois;
-import X._0pep;
-import X._0sAF;
-import X._11Zq;
-import X._11lz;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A two-argument suspend lambda shared by several live screens. label picks the branch, first and
  * second are the values it captured, and argument is the value it works on.
  */
-public final class LiveEventSuspendLambda extends _00LV implements _0ois {
+public final class LiveEventSuspendLambda extends SuspendLambda implements Function2 {
     public final int label;
     public final Object first;
     public final Object second;
     public Object argument;
 
-    public LiveEventSuspendLambda(Object first, Object second, _0Iyn continuation, int label) {
+    public LiveEventSuspendLambda(Object first, Object second, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = first;
@@ -68,7 +69,7 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
      * Only this constructor sets argument, so the labels that carry their argument over can copy
      * it into the new instance.
      */
-    public LiveEventSuspendLambda(Object argument, Object second, Object first, _0Iyn continuation, int label) {
+    public LiveEventSuspendLambda(Object argument, Object second, Object first, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.second = second;
@@ -77,7 +78,7 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (label) {
             case 0:
             case 1:
@@ -104,13 +105,13 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The cast requires create to return this class for every label. The instance is then run
-        // with _0068.A00 as its result.
-        return ((LiveEventSuspendLambda) Errors.createContinuation(continuation, value, this)).invokeSuspend(_0068.A00);
+        // with Unit.INSTANCE as its result.
+        return ((LiveEventSuspendLambda) Errors.createContinuation(continuation, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Each branch ends in break and returns _0068.A00. An event subtype with no branch of its
+        // Each branch ends in break and returns Unit.INSTANCE. An event subtype with no branch of its
         // own reaches throwUnreachable, so a new subtype needs a branch added ahead of that throw.
         switch (label) {
             case 0: {
@@ -137,7 +138,7 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
                     // log.
                     LiveQuestionsController liveQuestionsController = (LiveQuestionsController) x.viewModelLazy.getValue();
                     LiveEventLogger logger = liveQuestionsController.logger;
-                    _11Zq scopeRef = liveQuestionsController.stateHolder.scopeRef;
+                    StateFlow scopeRef = liveQuestionsController.stateHolder.scopeRef;
                     BroadcastInfo info = ScreenUtils.getBroadcastInfo(scopeRef);
                     String broadcastId = info != null ? info.broadcastId : null;
                     BroadcastInfo ownerInfo = ScreenUtils.getBroadcastInfo(scopeRef);
@@ -546,7 +547,7 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
                     if (modalEvent instanceof ScheduleEvent) {
                         // The schedule is written before the active flag. Both calls go through
                         // the same lazy handler.
-                        LazyValue2 configLazy = ((LiveScreenHolder) this.second).configHandlerLazy;
+                        Lazy configLazy = ((LiveScreenHolder) this.second).configHandlerLazy;
                         StateFlowConfigHandler stateFlowConfigHandler2 = (StateFlowConfigHandler) configLazy.getValue();
                         ScheduleEvent scheduleEvent = (ScheduleEvent) modalEvent;
                         Date date = scheduleEvent.date;
@@ -581,7 +582,7 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
                         if (modalEvent instanceof UpcomingLiveEvent) {
                             Bundle newBundle3 = FragmentHelpers.newBundle();
                             LiveScreenHolder upcomingHolder = (LiveScreenHolder) this.second;
-                            LazyValue2 sessionLazy = upcomingHolder.sessionLazy;
+                            Lazy sessionLazy = upcomingHolder.sessionLazy;
                             BundleSession.putSession(newBundle3, FragmentHelpers.getLazySession(sessionLazy));
                             UpcomingLiveEvent upcomingLiveEvent = (UpcomingLiveEvent) modalEvent;
                             newBundle3.putString("creation_session_id", upcomingLiveEvent.creationSessionId);
@@ -630,7 +631,7 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
                 if (quickActionEvent instanceof GiftingItemEvent) {
                     GiftingAnimator itemAnimator = (GiftingAnimator) this.second;
                     GiftingItemEvent event5 = (GiftingItemEvent) quickActionEvent;
-                    LazyValue2 viewLazy;
+                    Lazy viewLazy;
                     // Kinds map to indices 0 to 8. Any other index throws.
                     switch (UiHelpers2.whenIndex(event5.kind, 0)) {
                         case 0:
@@ -844,15 +845,15 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
             case 6: {
                 // This is the only label that does not pass result to _08hD.A01 first. Instead,
                 // result goes into building the scope together with the argument.
-                _0sAF scope = UiUtils.scopeAfterResult(this.argument, result);
-                _11lz uiState = ((ViewModelState) ((ViewModelHolder) this.second).viewModelLazy.getValue()).uiState;
+                CoroutineScope scope = UiUtils.scopeAfterResult(this.argument, result);
+                Flow uiState = ((ViewModelState) ((ViewModelHolder) this.second).viewModelLazy.getValue()).uiState;
                 StateBinder binder = (StateBinder) this.first;
                 AppHelpers.launchCollect(new StateCollector(binder, null), scope, uiState);
                 break;
             }
             default: {
                 _08hD.A01(result);
-                _0pep stateFlow = ((ViewModelState) this.second).mutableUiState;
+                MutableStateFlow stateFlow = ((ViewModelState) this.second).mutableUiState;
                 AdLink2 oldLink = (AdLink2) this.argument;
                 AdLink2 newLink = (AdLink2) this.first;
                 Object current;
@@ -899,6 +900,6 @@ public final class LiveEventSuspendLambda extends _00LV implements _0ois {
                 break;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

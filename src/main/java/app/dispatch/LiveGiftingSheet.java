@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;

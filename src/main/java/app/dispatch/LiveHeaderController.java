@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
@@ -48,44 +49,44 @@ public final class LiveHeaderController extends LiveHeaderBase implements ClickL
     public HeaderBinder headerBinder;
     public AnalyticsHelper analyticsHelper;
 
-    public LazyValue2 headerLayoutTag;
+    public Lazy headerLayoutTag;
 
-    public LazyValue2 sharedTag;
+    public Lazy sharedTag;
 
-    public LazyValue2 extraTagR;
+    public Lazy extraTagR;
 
-    public LazyValue2 extraTagS;
+    public Lazy extraTagS;
 
-    public LazyValue2 muteActionTag;
+    public Lazy muteActionTag;
 
-    public LazyValue2 toggleActionTag;
+    public Lazy toggleActionTag;
 
-    public LazyValue2 menuActionTag;
+    public Lazy menuActionTag;
 
-    public LazyValue2 forwardActionTag;
+    public Lazy forwardActionTag;
 
-    public LazyValue2 extraTagM;
+    public Lazy extraTagM;
 
-    public LazyValue2 previousActionTag;
+    public Lazy previousActionTag;
 
-    public LazyValue2 extraTagJ;
+    public Lazy extraTagJ;
 
-    public LazyValue2 backActionTag;
+    public Lazy backActionTag;
 
-    public LazyValue2 moreActionTag;
+    public Lazy moreActionTag;
 
-    public LazyValue2 retryActionTag;
+    public Lazy retryActionTag;
 
-    public LazyValue2 closeActionTag;
+    public Lazy closeActionTag;
 
 
-    public LazyValue2 extraTagT;
+    public Lazy extraTagT;
 
-    public LazyValue2 infoActionTag;
+    public Lazy infoActionTag;
 
-    public LazyValue2 extraTagV;
+    public Lazy extraTagV;
 
-    public LazyValue2 headerAvatarTag;
+    public Lazy headerAvatarTag;
 
     public FragmentHost3 fragment;
 

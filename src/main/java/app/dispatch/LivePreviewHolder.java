@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -32,7 +35,7 @@ import redex.$StoreFenceHelper;
 
 public final class LivePreviewHolder extends ReelItemOrientation implements ValueAnimator.AnimatorUpdateListener, ReelPreviewHost, PlaybackEventListener {
     // Weak references to holders whose preview is paused and waiting to be dismissed.
-    public static final ArrayDeque2 ACTIVE_PREVIEWS;
+    public static final ArrayDeque ACTIVE_PREVIEWS;
     /**
      * About 0.7071.
      */
@@ -46,25 +49,25 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
     public boolean isPendingDelay;
     public AudioPlaybackController playerController;
     public OverlayBinder bottomBinder;
-    public LazyValue2 captionHolder;
-    public LazyValue2 bottomOverlayHolder;
+    public Lazy captionHolder;
+    public Lazy bottomOverlayHolder;
     public View overlayView;
     public String activeMediaId;
-    public LazyValue2 previewViewHolder;
-    public LazyValue2 thumbnailHolder;
+    public Lazy previewViewHolder;
+    public Lazy thumbnailHolder;
     public ReelViewerLogger viewerController;
     public UserSession userSession;
     public View videoContainer;
     public String pendingReason;
     public boolean isTracking;
     public int viewerCount;
-    public LazyValue2 viewerCountTextHolder;
+    public Lazy viewerCountTextHolder;
     public ValueAnimator progressAnimator;
     public Handler mainHandler;
     public OverlayBinder topBinder;
-    public LazyValue2 layoutHolder;
-    public LazyValue2 fadeViewHolder;
-    public LazyValue2 topOverlayHolder;
+    public Lazy layoutHolder;
+    public Lazy fadeViewHolder;
+    public Lazy topOverlayHolder;
     public AdMetadata adMetadata;
     public ReelItem reelItem;
     public NativeModuleInfo moduleInfo;
@@ -73,15 +76,15 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
     public PreloadController preloadController;
     public boolean isLandscape;
     public GradientSpinner gradientSpinner;
-    public LazyValue2 titleHolder;
-    public LazyValue2 liveBadgeHolder;
-    public LazyValue2 progressBarHolder;
-    public LazyValue2 animatorHolder;
+    public Lazy titleHolder;
+    public Lazy liveBadgeHolder;
+    public Lazy progressBarHolder;
+    public Lazy animatorHolder;
     public View placeholderView;
-    public LazyValue2 actionRowHolder;
+    public Lazy actionRowHolder;
     public boolean isMuteEnabled;
     public StoryEntryPoint storyEntryPoint;
-    public LazyValue2 viewerCountRowHolder;
+    public Lazy viewerCountRowHolder;
 
     /**
      * When ended or detached, the fade is cancelled and alpha and scale are reset to 1 so the view
@@ -135,7 +138,7 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
     }
 
     static {
-        ACTIVE_PREVIEWS = new ArrayDeque2();
+        ACTIVE_PREVIEWS = new ArrayDeque();
     }
 
     /**
@@ -322,7 +325,7 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
                             // A live job for the same broadcast is left running; any other job is
                             // cancelled before a new one starts.
                             if (broadcastId.equals(controller.currentMediaId)) {
-                                JobHandle job = controller.job;
+                                Job job = controller.job;
                                 if (job != null && job.isActive()) {
                                     return;
                                 }
@@ -450,7 +453,7 @@ public final class LivePreviewHolder extends ReelItemOrientation implements Valu
             this.isTracking = true;
             this.pendingReason = null;
             this.mainHandler.removeCallbacks(this.dismissRunnable);
-            ArrayDeque2 activePreviews = ACTIVE_PREVIEWS;
+            ArrayDeque activePreviews = ACTIVE_PREVIEWS;
             CollectionUtils3.removeMatching(activePreviews, new HolderReferenceMatcher(this, 15));
             CollectionUtils3.removeMatching(activePreviews, new DispatchFunction8(488));
             // Only the most recent waiting preview is kept alive.

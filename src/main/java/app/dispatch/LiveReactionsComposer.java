@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,19 +20,19 @@ import redex.$StoreFenceHelper;
  * LiveReactionsViewModel, and reacts to keyboard height changes.
  */
 public final class LiveReactionsComposer implements ClickListener4, KeyboardHeightObserver {
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ViewGroup reactionsLayout;
     public final View reactionsComposer;
     public final View commentComposerContainer;
     public final View commentComposer;
     public final EditText commentEditText;
-    public final LazyValue2 reactionsButton;
-    public final LazyValue2 sendButton;
+    public final Lazy reactionsButton;
+    public final Lazy sendButton;
     public final KaraokeController keyboardState;
     public final CommentTextWatcher textWatcher;
     public final ExpandingRowState inputState;
     public final Supplier screenHeightSupplier;
-    public JobHandle disposable;
+    public Job disposable;
     public Animator animator;
     public final UserSession userSession;
     public final BroadcastRole viewerType;
@@ -48,7 +50,7 @@ public final class LiveReactionsComposer implements ClickListener4, KeyboardHeig
 
         // The view model is built on the first getViewModel call, not here.
         DeferredInitLambda factory = new DeferredInitLambda(this, 23);
-        LazyValue2 holder = FragmentHelpers.lazyWith(
+        Lazy holder = FragmentHelpers.lazyWith(
                 ScreenUtils.createKeyedHolder(host, 131), 988);
         ViewModelClassRef owner = SetFactory3.typeOf(LiveReactionsViewModel.class);
         this.viewModelLazy = FragmentHelpers.createViewModelProvider(holder,

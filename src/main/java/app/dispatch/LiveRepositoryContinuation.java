@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.schools.tab.data.SchoolTabDataSource;
 import com.dalnera.tagging.activity.PeopleTagListFragment;
 import com.dalnera.tagging.repo.TaggingSuggestionsRepository;
@@ -34,7 +37,7 @@ public final class LiveRepositoryContinuation extends ContinuationImpl {
      * label is set to 1 before emitting, so a resume re-enters at state 1. Whatever emit returns
      * is passed through unchanged.
      */
-    public static Object runEmit(Object value, LiveRepositoryContinuation continuation, FlowCollector5 collector) {
+    public static Object runEmit(Object value, LiveRepositoryContinuation continuation, FlowCollector collector) {
         continuation.label = 1;
         return collector.emit(value, continuation);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.rsys.call.datamessage.gen.DataMessage;
 import com.facebook.rsys.callcontext.gen.CallContext;
 import com.facebook.rsys.callintent.gen.CallIntent;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,24 +37,24 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
     public final View buttonsContainer;
     public final ViewStub buttonsContainerStub;
     public final LiveEventSink2 tracker;
-    public final LazyValue2 viewModelLazy;
-    public final LazyValue2 cameraButton;
-    public final LazyValue2 giftButton;
-    public final LazyValue2 giftingDataLazy;
-    public final LazyValue2 giftingViewModelLazy;
-    public final LazyValue2 reportButton;
-    public final LazyValue2 shopButton;
-    public final LazyValue2 pinButton;
-    public final LazyValue2 muteButton;
-    public final LazyValue2 subscribersButton;
-    public final LazyValue2 endButton;
+    public final Lazy viewModelLazy;
+    public final Lazy cameraButton;
+    public final Lazy giftButton;
+    public final Lazy giftingDataLazy;
+    public final Lazy giftingViewModelLazy;
+    public final Lazy reportButton;
+    public final Lazy shopButton;
+    public final Lazy pinButton;
+    public final Lazy muteButton;
+    public final Lazy subscribersButton;
+    public final Lazy endButton;
     public final OffsetTracker lifecycleObserver;
-    public final LazyValue2 commentButton;
-    public final LazyValue2 likeButton;
-    public final LazyValue2 shareButton;
-    public final LazyValue2 inviteButton;
-    public final LazyValue2 viewerListButton;
-    public final LazyValue2 moreButton;
+    public final Lazy commentButton;
+    public final Lazy likeButton;
+    public final Lazy shareButton;
+    public final Lazy inviteButton;
+    public final Lazy viewerListButton;
+    public final Lazy moreButton;
     public final GiftingCallback eventLogger;
     public final Supplier widthSupplier;
     public LiveButtonsState stateHolder;
@@ -68,7 +70,7 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
         this.viewerType = viewerType;
         this.analyticsModule = lifecycleOwner.getAnalyticsModule();
         SwitchingFunctionFactory strategy = new SwitchingFunctionFactory(this, 34);
-        LazyValue2 parentRef = FragmentHelpers.A0q(ScreenUtils.A0w(lifecycleOwner, 166), 1033);
+        Lazy parentRef = FragmentHelpers.A0q(ScreenUtils.A0w(lifecycleOwner, 166), 1033);
         TypeToken2 typeCapture = SetFactory3.A0y(LiveUfiViewModel.class);
         this.viewModelLazy = FragmentHelpers.A0F(parentRef, SetFactory3.A0x(parentRef, 815), strategy, typeCapture, 816);
         ViewStub stub = ViewHelpers.A09(rootView, R.id.iglive_buttons_container_stub);
@@ -95,7 +97,7 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
         this.lifecycleObserver = OffsetTrackerFactory.A01(this, false, false);
         this.widthSupplier = ButtonThresholdSupplier.A00;
         SwitchingFunctionFactory strategy2 = new SwitchingFunctionFactory(this, 33);
-        LazyValue2 parentRef2 = FragmentHelpers.A0q(ScreenUtils.A0w(lifecycleOwner, 167), 1034);
+        Lazy parentRef2 = FragmentHelpers.A0q(ScreenUtils.A0w(lifecycleOwner, 167), 1034);
         TypeToken2 typeCapture2 = SetFactory3.A0y(LiveCommentsHolder.class);
         this.giftingViewModelLazy = FragmentHelpers.A0F(parentRef2, SetFactory3.A0x(parentRef2, 817), strategy2, typeCapture2, 818);
         this.giftingDataLazy = MiscHelpers.A12(new SwitchingFunctionFactory(this, 32));
@@ -234,7 +236,7 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
         }
     }
 
-    public static void showHighlight(LiveViewerButtonsController liveViewerButtonsController, LazyValue2 lazyValue2) {
+    public static void showHighlight(LiveViewerButtonsController liveViewerButtonsController, Lazy lazyValue2) {
         View it = (View) lazyValue2.getValue();
         if (it != null) {
             PlaceholderViewHolder toggler = new PlaceholderViewHolder(it);
@@ -245,7 +247,7 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
         }
     }
 
-    public static void hideButton(LazyValue2 lazyValue2) {
+    public static void hideButton(Lazy lazyValue2) {
         updateButtonState((View) lazyValue2.getValue(), false, false);
     }
 
@@ -295,7 +297,7 @@ public class LiveViewerButtonsController implements ClickListener4, OffsetChange
      */
     public void observeViewModel(Fragment fragment) {
         isUfiCollecting = false;
-        LazyValue2 viewModelHolder = this.viewModelLazy;
+        Lazy viewModelHolder = this.viewModelLazy;
         LiveUfiViewModel value = (LiveUfiViewModel) viewModelHolder.getValue();
         Executor2 executor = value instanceof IgLiveViewerUfiViewModel ? ((IgLiveViewerUfiViewModel) value).A01 : value instanceof AlternateLiveUfiViewModel ? ((AlternateLiveUfiViewModel) value).A00 : ((DefaultLiveUfiViewModel) value).A00;
         // getViewLifecycleOwner throws if the fragment's view has not been created yet.

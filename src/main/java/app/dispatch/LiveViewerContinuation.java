@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dalnera.video.live.mvvm.model.repository.IgLiveCommentsRepository;
 import com.dalnera.video.live.mvvm.viewmodel.optionsdialog.IgLiveOptionsDialogViewModel;
 import com.dalnera.video.live.mvvm.viewmodel.ufi.IgLiveViewerUfiViewModel;
@@ -8,7 +10,7 @@ import com.dalnera.video.live.mvvm.viewmodel.ufi.IgLiveViewerUfiViewModel;
  * The variant picks the suspended call to resume. Most receivers live in source, but variant 6
  * reads viewModel instead.
  */
-public final class LiveViewerContinuation extends ContinuationBase {
+public final class LiveViewerContinuation extends ContinuationImpl {
     public int label;
     public int savedInt;
     public Object result;
@@ -17,13 +19,13 @@ public final class LiveViewerContinuation extends ContinuationBase {
     // Selects which suspended call this continuation resumes.
     public final int variant;
 
-    public LiveViewerContinuation(IgLiveViewerUfiViewModel igLiveViewerUfiViewModel, Completion completion) {
+    public LiveViewerContinuation(IgLiveViewerUfiViewModel igLiveViewerUfiViewModel, Continuation completion) {
         super(completion);
         this.variant = 6;
         this.viewModel = igLiveViewerUfiViewModel;
     }
 
-    public LiveViewerContinuation(Object obj, Completion completion, int i) {
+    public LiveViewerContinuation(Object obj, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         this.source = obj;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.video.live.mvvm.model.domainmodel.IgLiveBroadcastInfoKt;
 import com.dalnera.video.live.mvvm.model.repository.IgLiveCommentsRepository;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public final class LocationEntryFragment extends SessionFinisher {
     public Tracker6 storesAdapter;
     public boolean didAutoSearch;
     public final String logTag;
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
 
     @NeverInline
     public LocationEntryFragment() {

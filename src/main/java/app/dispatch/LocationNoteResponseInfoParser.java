@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import com.dalnera.api.schemas.LocationNoteResponseInfoImpl;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class LocationNoteResponseInfoParser extends JsonParser2 implements JsonModelParser {
     public static final LocationNoteResponseInfoParser INSTANCE = new LocationNoteResponseInfoParser(0);
@@ -9,9 +12,9 @@ public final class LocationNoteResponseInfoParser extends JsonParser2 implements
     }
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd p) throws JsonReadException {
+    public final Object unsafeParseFromJson(JsonParser p) throws JsonReadException {
         // Any value that is not an object, such as a JSON null, gives null instead of an error.
-        if (_000H.A0S(p) != _01wq.START_OBJECT) {
+        if (_000H.A0S(p) != JsonToken.START_OBJECT) {
             p.A1f();
             return null;
         }
@@ -21,7 +24,7 @@ public final class LocationNoteResponseInfoParser extends JsonParser2 implements
         Double latitude = null;
         Double longitude = null;
 
-        while (p.A1N() != _01wq.END_OBJECT) {
+        while (p.A1N() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(p);
 
             switch (fieldName) {
@@ -60,7 +63,7 @@ public final class LocationNoteResponseInfoParser extends JsonParser2 implements
     }
 
 
-    public static final void serialize(_09l7 g, LocationNoteResponseInfoImpl model) {
+    public static final void serialize(JsonGenerator g, LocationNoteResponseInfoImpl model) {
         g.A0o();
 
         Number lat = model.latitude;

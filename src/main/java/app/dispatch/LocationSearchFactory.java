@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import X._08gF;
-import X._11Zk;
+import kotlin.reflect.KClass;
 
 public final class LocationSearchFactory implements ComponentFactory {
     public LocationSearchFactory() {}
@@ -34,7 +34,7 @@ public final class LocationSearchFactory implements ComponentFactory {
                 break;
             }
             Map.Entry entryNextEntry = CollectionUtils.nextEntry(it);
-            _11Zk kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
+            KClass kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
             Object value = entryNextEntry.getValue();
             if (UiHelpers4.isAssignableTo(Callback7.class, kClassKeyOf)) {
                 entryValue = null;

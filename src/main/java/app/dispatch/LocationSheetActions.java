@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Click and impression handlers of the secondary device sheet and the place sheet;
  * {@link #kind} selects the handler run for {@link #target}.
  */
-public final class LocationSheetActions extends BaseLambda implements Function0 {
+public final class LocationSheetActions extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 

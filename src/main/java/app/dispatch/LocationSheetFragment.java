@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,12 +30,12 @@ import redex.$StoreFenceHelper;
  */
 public final class LocationSheetFragment extends SessionProvider2 {
     public static final String __redex_internal_original_name = "LocationSheetFragment";
-    public final LazyValue2 launchConfigLazy;
-    public final LazyValue2 fragmentLazy;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy launchConfigLazy;
+    public final Lazy fragmentLazy;
+    public final Lazy viewModelLazy;
     public LocationSheetController sheetController;
     public Function1 resultCallback;
-    public final LazyValue2 analyticsLazy;
+    public final Lazy analyticsLazy;
     public final BooleanState loadingState;
     public final String moduleName;
     public Function0 dismissCallback;
@@ -47,7 +48,7 @@ public final class LocationSheetFragment extends SessionProvider2 {
         this.fragmentLazy = LazyFactory.lazy(new MobileConfigSupplier(this, 5));
 
         final SwitchingFunction02 stateFactory = new SwitchingFunction02(this, 2);
-        final LazyValue2 ownerLazy = BundleFactory.lazyWith(new IndexedSourceA(this, 88), 576);
+        final Lazy ownerLazy = BundleFactory.lazyWith(new IndexedSourceA(this, 88), 576);
         final TypeToken2 typeToken = SetFactory3.typeTokenOf(LocationSheetState.class);
 
         this.viewModelLazy = BundleFactory.createViewModelProvider(ownerLazy,

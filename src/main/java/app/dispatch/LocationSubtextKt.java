@@ -6,13 +6,13 @@ import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import X._01n7;
-import X._01t1;
-import X._01y2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 import X._02Au;
-import X._04Wx;
-import X._0EeN;
-import X._0EqP;
-import X._0pcv;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public abstract class LocationSubtextKt {
      * subtext, onClick, modifier, onLongClick). In defaultFlags, 0x10 means modifier was omitted
      * and 0x20 means onLongClick was omitted.
      */
-    public static final void LocationSubtext(_0pcv composer, Modifier2 modifier, String subtext, Function0 onClick, Function0 onLongClick, int position, int colorIndex, int changed, int defaultFlags) {
+    public static final void LocationSubtext(Composer composer, Modifier2 modifier, String subtext, Function0 onClick, Function0 onLongClick, int position, int colorIndex, int changed, int defaultFlags) {
         int dirty;
 
         // onClick must be non-null. onLongClick may be null.
@@ -162,14 +162,14 @@ public abstract class LocationSubtextKt {
             // Layout parameters
             AlignmentSpec colorScheme = ColorSchemeAccess.ROW_ALIGNMENT;
 
-            _0EeN measurePolicy = layoutPolicyHelper.createPolicy(
+            MeasurePolicy measurePolicy = layoutPolicyHelper.createPolicy(
                     _02Au.A08(ColorSchemeAccess.SPACING_ALIGNMENT, 2.0f),
                     composer,
                     colorScheme);
 
             int compositeKey = ArrayFactory.currentCompositeKey(composer);
 
-            _0EqP composition = _01n7.A04(composerImpl);
+            CompositionLocalMap composition = _01n7.A04(composerImpl);
 
             Modifier2 composedModifier = ModifierUtils.composeModifier(composer, paddedModifier);
 
@@ -187,7 +187,7 @@ public abstract class LocationSubtextKt {
             BooleanAppender.recordFiveSlots(composer, measurePolicy, composition, composedModifier, compositeKey);
 
             // Image painter
-            _04Wx sizedModifier = ComposerUtils.rememberSizedModifier(composer, dirty, position);
+            Painter sizedModifier = ComposerUtils.rememberSizedModifier(composer, dirty, position);
 
             // Image modifier
             float cornerRadius = 8.0f;
@@ -198,8 +198,8 @@ public abstract class LocationSubtextKt {
             ImageHelper.drawImage(composer, filledModifier, sizedModifier, composedColor);
 
             // Get text style from composition context
-            _01y2 baseTextStyle = (_01y2) composer.Aey(IconRenderer.LOCAL_TEXT_STYLE);
-            _01y2 textStyle = _01y2.A0J(baseTextStyle, TextUnit.A01);
+            TextStyle baseTextStyle = (TextStyle) composer.Aey(IconRenderer.LOCAL_TEXT_STYLE);
+            TextStyle textStyle = TextStyle.A0J(baseTextStyle, TextUnit.A01);
 
             // Text content (empty if null)
             String textContent = subtext == null ? "" : subtext;
@@ -244,7 +244,7 @@ public abstract class LocationSubtextKt {
         }
 
         // Register the recomposition block
-        _01t1 endRestartGroup = composer.BE2();
+        ScopeUpdateScope endRestartGroup = composer.BE2();
         // The block is stored only when a restart scope is returned. It re-invokes LocationSubtext
         // with the original changed and defaultFlags, not with dirty.
         if (endRestartGroup != null) {

@@ -10,14 +10,14 @@ import java.util.AbstractCollection;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function whose behaviour is selected by {@code switchId}.
  */
-public final class LoggingActionHandler extends _00Q2 implements Function1 {
+public final class LoggingActionHandler extends Lambda implements Function1 {
     /**
      * Selects the branch in invoke and fixes the payload type. Ids 0–2 need a LoggingContext, 3 a
      * CommentCardHost, 4–5 a ListenerHost, 6–8 a TextHost, 12–16 a UserSession and 17–18 an
@@ -41,7 +41,7 @@ public final class LoggingActionHandler extends _00Q2 implements Function1 {
 
     /**
      * Returns the argument for 0–2 and a request builder for 12–16. Every other id returns the
-     * shared _0068.A00 result.
+     * shared Unit.INSTANCE result.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -278,6 +278,6 @@ public final class LoggingActionHandler extends _00Q2 implements Function1 {
                 break;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebookpay.logging.LoggingContext;
 
 import java.util.AbstractMap;

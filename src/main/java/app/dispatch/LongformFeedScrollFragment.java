@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -30,9 +31,9 @@ import java.util.Collection;
  * child fragments find containers with the same ids.
  */
 public final class LongformFeedScrollFragment extends BaseFragment implements LongformFeedHost {
-    public final LazyValue2 userSessionProvider;
-    public final LazyValue2 sessionViewModel;
-    public final LazyValue2 relatedFeedViewModel;
+    public final Lazy userSessionProvider;
+    public final Lazy sessionViewModel;
+    public final Lazy relatedFeedViewModel;
     public final String moduleName;
     public final ScreenConfig screenConfig;
     public boolean isFeatureEnabled;
@@ -147,7 +148,7 @@ public final class LongformFeedScrollFragment extends BaseFragment implements Lo
             return;
         }
 
-        LazyValue2 userSessionProvider = feed.userSessionProvider;
+        Lazy userSessionProvider = feed.userSessionProvider;
         if (!ObjectUtils.isLongConfigEnabled(ContinuationFactory.createValueConfig(userSessionProvider), 2342176087490784308L)) {
             return;
         }
@@ -240,13 +241,13 @@ public final class LongformFeedScrollFragment extends BaseFragment implements Lo
      * yet assigned, until onCreate fills them.
      */
     public LongformFeedScrollFragment() {
-        LazyValue2 viewModelOwnerProvider = BundleFactory.lazyWith(AnalyticsFields.newProducer(this, 311), 1600);  // 0x640
+        Lazy viewModelOwnerProvider = BundleFactory.lazyWith(AnalyticsFields.newProducer(this, 311), 1600);  // 0x640
         TypeToken2 typeRef = AccessibilityHelper.typeTokenOf(SessionViewModel.class);
         LazyKeyHolder factoryProvider = AccessibilityHelper.keyedValue(viewModelOwnerProvider, 1281);  // 0x501
         LazyKeyHolder storeProvider = AccessibilityHelper.keyedValue(viewModelOwnerProvider, 1282);  // 0x502
         DeferredAction2 ownerProvider = new DeferredAction2(this, viewModelOwnerProvider, 93);  // 0x5d
         this.sessionViewModel = new LazyViewModel(factoryProvider, ownerProvider, storeProvider, typeRef);
-        LazyValue2 viewModelOwnerProvider2 = BundleFactory.lazyWith(AnalyticsFields.newProducer(this, 312), 1601);  // 0x641
+        Lazy viewModelOwnerProvider2 = BundleFactory.lazyWith(AnalyticsFields.newProducer(this, 312), 1601);  // 0x641
         TypeToken2 typeRef2 = AccessibilityHelper.typeTokenOf(RelatedFeedViewModel.class);
         LazyKeyHolder factoryProvider2 = AccessibilityHelper.keyedValue(viewModelOwnerProvider2, 1283);  // 0x503
         LazyKeyHolder storeProvider2 = AccessibilityHelper.keyedValue(viewModelOwnerProvider2, 1284);  // 0x504
@@ -279,7 +280,7 @@ public final class LongformFeedScrollFragment extends BaseFragment implements Lo
 
         super.onCreate(savedInstanceState);
 
-        LazyValue2 userSessionProvider = this.userSessionProvider;
+        Lazy userSessionProvider = this.userSessionProvider;
         SessionHolder2 userSession = AccessibilityHelper.getSessionHolder(userSessionProvider);
         this.isFeatureEnabled = ObjectUtils.isLongConfigEnabled(ObjectUtils.getBooleanOrDefault(userSession, false), 36333078276500526L);
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ public final class LongformPiPLambda extends LambdaBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = CommonHelpers.toInt(obj2);
         // When the composer reports nothing changed, the whole group is skipped.
         if (RenderChecks.shouldCompose(composer, changedFlags, ChangeFlags.isForced(changedFlags))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class LongformPublishFragment extends FragmentHost3 {
    public ClipsPublishDependencies hostState;
    public final String moduleName;
    public final ItemFactory lifecycleCallback;
-   public final LazyValue2 sessionProvider;
+   public final Lazy sessionProvider;
    public final EventListener reelGalleryHandler;
    public final EventListener linkedReelsListHandler;
    public final EventListener linkedReelHandler;
@@ -228,7 +229,7 @@ public final class LongformPublishFragment extends FragmentHost3 {
          Logger2.error("LongformPublishScreenViewModel", "Published the long-form video but could not end its draft session", e);
       }
 
-      LazyValue2 sessionProvider = fragment.sessionProvider;
+      Lazy sessionProvider = fragment.sessionProvider;
       UserSession session = BundleFactory.getLazySession(sessionProvider);
       String searchSessionId = fragment.moduleName;
       Preconditions.checkNotNull(session);
@@ -320,7 +321,7 @@ public final class LongformPublishFragment extends FragmentHost3 {
       int marker = PerfTracer.start(895667940);
       super.onCreate(savedInstanceState);
       Bundle args = AnalyticsUtils.getArgumentsOrEmpty(this);
-      LazyValue2 sessionProvider = this.sessionProvider;
+      Lazy sessionProvider = this.sessionProvider;
       UserSession session = BundleFactory.getLazySession(sessionProvider);
       Preconditions.checkSessionNotNull(session);
       ClipsPublishDependencies dependencies = new ClipsPublishDependencies();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 public final class LongformTimestampPickerFragment extends BaseFragment implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "LongformTimestampPickerFragment";
     public final String moduleName = StringTable9.getStringAt(310);
-    public final LazyValue2 session = BundleSession.createSession(this);
-    public final LazyValue2 sharedInterestVm;
-    public final LazyValue2 timestampVm;
+    public final Lazy session = BundleSession.createSession(this);
+    public final Lazy sharedInterestVm;
+    public final Lazy timestampVm;
 
     /**
      * Both view models are built lazily: each pairs a factory, an owner producer and a type token,
@@ -28,11 +30,11 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
      */
     public LongformTimestampPickerFragment() {
         ViewModelFactoryFunction factory = new ViewModelFactoryFunction(this, 18);
-        LazyValue2 vmLazy = FragmentHelpers.lazyWith(ViewHelpers.ownerProducer(this, 315), 1603);
+        Lazy vmLazy = FragmentHelpers.lazyWith(ViewHelpers.ownerProducer(this, 315), 1603);
         TypeToken2 typeToken = AccessibilityHelper.typeTokenOf(TimecodeViewModel.class);
         sharedInterestVm = FragmentHelpers.createViewModelProvider(vmLazy, AccessibilityHelper.cacheKeyOf(vmLazy, 1286), factory, typeToken, 1287);
         ViewModelFactoryFunction factory2 = new ViewModelFactoryFunction(this, 17);
-        LazyValue2 vmLazy2 = FragmentHelpers.lazyWith(ViewHelpers.ownerProducer(this, 316), 1604);
+        Lazy vmLazy2 = FragmentHelpers.lazyWith(ViewHelpers.ownerProducer(this, 316), 1604);
         TypeToken2 typeToken2 = AccessibilityHelper.typeTokenOf(TimestampPickerViewModel.class);
         timestampVm = FragmentHelpers.createViewModelProvider(vmLazy2, AccessibilityHelper.cacheKeyOf(vmLazy2, 1288), factory2, typeToken2, 1289);
     }
@@ -41,7 +43,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
      * The low bits of changed describe mediaInfo and the 0x30 bits describe fragment. When the
      * caller leaves a slot's bits at zero, the change is worked out here from the composer.
      */
-    public static final void PickerContent(Composer2 composer, ErrorState mediaInfo, LongformTimestampPickerFragment fragment, int changed) {
+    public static final void PickerContent(Composer composer, ErrorState mediaInfo, LongformTimestampPickerFragment fragment, int changed) {
         composer.startRestartGroup(-1212462744);
         int dirty;
         if ((changed & 6) == 0) {
@@ -61,7 +63,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
             // This view model is keyed by mediaInfo.mediaId, so a different media id yields a
             // different instance.
             EffectsViewModel viewModel = EffectsViewModelFactory.create(composer, null, null, null, mediaInfo.mediaId, 0, 0, 62);
-            LazyValue2 vmLazy = fragment.sharedInterestVm;
+            Lazy vmLazy = fragment.sharedInterestVm;
             StateHolder2 state = FlowStateCollector.collectAsState(composer, null, null, ((TimecodeViewModel) vmLazy.getValue()).flow, 0, 7);
             long duration = viewModel.durationHolder.getDurationValue();
             Long durationBoxed = duration;
@@ -109,7 +111,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
      * Renders a box holding a circular progress indicator. Bit 1 of changed is the only bit it
      * takes into account.
      */
-    public static final void LoadingIndicator(Composer2 composer, LongformTimestampPickerFragment fragment, int changed) {
+    public static final void LoadingIndicator(Composer composer, LongformTimestampPickerFragment fragment, int changed) {
         composer.startRestartGroup(-453021362);
         int mask = changed & 1;
         if (composer.shouldExecute(mask, CollectionUtils.toBoolean(mask))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Build;
 
@@ -29,7 +30,7 @@ public final class LongformUploadLogger {
     public Function0<Long> currentTimeProvider;
     public Function0<Long> startTimeProvider;
     public Function0<String> eventIdProvider;
-    public LazyValue2 analyticsClient;
+    public Lazy analyticsClient;
     public Map<String, UploadSequenceState> uploadStates;
     public Context context;
     public UserSession userSession;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -22,8 +23,8 @@ import java.util.List;
 public final class LongformUploadPipeline {
     public final Context context;
     public final UserSession userSession;
-    public final LazyValue2 pendingMediaStoreProvider;
-    public final LazyValue2 pendingMediaManagerProvider;
+    public final Lazy pendingMediaStoreProvider;
+    public final Lazy pendingMediaManagerProvider;
 
     /**
      * Only context is null-checked here. The session is stored as given.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -46,21 +47,21 @@ public final class LongformVideoFragment extends FragmentHost3 implements Module
      * lifetime.
      */
     public SessionListenerBinding backHandler;
-    public final LazyValue2 sessionProvider = BundleSession.of(this);
+    public final Lazy sessionProvider = BundleSession.of(this);
     public final String moduleName;
     public final boolean dockable;
-    public final LazyValue2 viewModel$delegate;
-    public final LazyValue2 sharedViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
     public final ModifierChain2 stateHolder;
     public final PlayerConfig playerConfig;
-    public final LazyValue2 lazyPlayer;
-    public final LazyValue2 lazyBackDispatcher;
-    public final LazyValue2 lazyPlaybackState;
+    public final Lazy lazyPlayer;
+    public final Lazy lazyBackDispatcher;
+    public final Lazy lazyPlaybackState;
     public final AppStateListener2 orientationListener;
     public final OrientationTracker orientationTracker;
-    public final LazyValue2 lazyFragmentLifecycle;
-    public final LazyValue2 lazyAudioState;
-    public final LazyValue2 lazyVisibility;
+    public final Lazy lazyFragmentLifecycle;
+    public final Lazy lazyAudioState;
+    public final Lazy lazyVisibility;
     public final Function0 onPlayClicked;
     public final Function0 onPauseClicked;
     public final Function0 onSeekClicked;
@@ -69,15 +70,15 @@ public final class LongformVideoFragment extends FragmentHost3 implements Module
     public final Function0 onCloseClicked;
     public final Function0 onShareClicked;
     public final Function0 onCommentClicked;
-    public final LazyValue2 lazyOrientationState;
-    public final LazyValue2 lazyTabletFlag;
+    public final Lazy lazyOrientationState;
+    public final Lazy lazyTabletFlag;
 
     public LongformVideoFragment() {
         moduleName = "longform_viewer";
         dockable = true;
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 28);
         ExtrasSupplier extrasSupplier = new ExtrasSupplier(this, 16);
-        LazyValue2 ownerLazy = FragmentHelpers.lazyWith(ViewHelpers.fragmentLambda(this, 314), 1602);
+        Lazy ownerLazy = FragmentHelpers.lazyWith(ViewHelpers.fragmentLambda(this, 314), 1602);
         KotlinClassRef viewModelClass = ReflectionHelpers.kotlinClass(LongformVideoViewModel.class);
         StoreSupplier storeSupplier = ReflectionHelpers.storeProducer(ownerLazy, 1285);
         OwnerSupplier ownerSupplier = new OwnerSupplier(fragmentSupplier, ownerLazy, 31);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -102,7 +103,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxContentScope boxScope = (BoxContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = Unboxing.toInt(changedArg);
         Preconditions.checkNotNull(boxScope, 0);
         // When the caller leaves the scope's change bits (mask 6) unset, they are derived from the

@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -36,7 +37,7 @@ public abstract class LongformVideoScreenKt {
      * ValueProviderImpl. Otherwise ComposerInserting.createDefaultProvider supplies the fallback.
      * The same provider is returned whether or not the trace is ended.
      */
-    public static final ValueProvider5 portraitNavigationBarInsets(Composer2 composer) {
+    public static final ValueProvider5 portraitNavigationBarInsets(Composer composer) {
         if (ComposeTracer.isEnabled()) {
             ComposeTracer.traceStart("instagram.features.longformvideo.ui.portraitNavigationBarInsets (LongformVideoScreen.kt:1112)", 421908827);
         }
@@ -71,7 +72,7 @@ public abstract class LongformVideoScreenKt {
      * portrait branch of LoadingStateContent both call this, so the real info overlay and its
      * shimmer placeholder get the same placement.
      */
-    public static Modifier2 portraitChromePadding(Composer2 composer, Modifier2 modifier) {
+    public static Modifier2 portraitChromePadding(Composer composer, Modifier2 modifier) {
         ValueProvider5 insets = portraitNavigationBarInsets(composer);
         // Third component 16 is the spacing stored with the insets; the holder is fully filled
         // before it is handed to ProviderAdapter.
@@ -96,7 +97,7 @@ public abstract class LongformVideoScreenKt {
      * modifierChain 3–5, index 6–8, displayMode ordinal 9–11, modifier 12–14 and content 15–17.
      * Bit 3 of defaults selects the default modifier.
      */
-    public static final void SheetFadeLayer(BoxScope2 boxScope, Composer2 composer, Modifier2 modifier, ModifierChain2 modifierChain, DisplayMode2 displayMode, Function3 content, int index, int changed, int defaults) {
+    public static final void SheetFadeLayer(BoxScope2 boxScope, Composer composer, Modifier2 modifier, ModifierChain2 modifierChain, DisplayMode2 displayMode, Function3 content, int index, int changed, int defaults) {
         Modifier2 modifier2 = modifier;
         composer.startRestartGroup(-1462575202);
         // Bits of the parameters that changed since the last composition
@@ -222,7 +223,7 @@ public abstract class LongformVideoScreenKt {
      * lambda reading it. Slots, three bits each: boxScope, chromeVisibility, content, modifier
      * (default when bit 2 of defaults is set) and overlayContent.
      */
-    public static final void ChromeLayer(BoxScope2 boxScope, Composer2 composer, Modifier2 modifier, Callback14 chromeVisibility, Function3 content, Function3 overlayContent, int changed, int defaults) {
+    public static final void ChromeLayer(BoxScope2 boxScope, Composer composer, Modifier2 modifier, Callback14 chromeVisibility, Function3 content, Function3 overlayContent, int changed, int defaults) {
         Modifier2 modifier2 = modifier;
         composer.startRestartGroup(227805639);
         int dirty;
@@ -335,7 +336,7 @@ public abstract class LongformVideoScreenKt {
      * The view model, handler and loader arguments go straight to InfoOverlayKt.renderInfoOverlay
      * with their change bits shifted down one slot.
      */
-    public static final void PortraitChrome(BoxScope2 boxScope, Composer2 composer, EffectsViewModel effectsViewModel, Actions actions, FeedActionHandler feedActionHandler, ChromeState chromeState, ChromeHandlers chromeHandlers, ItemLoader2 itemLoader, int changed) {
+    public static final void PortraitChrome(BoxScope2 boxScope, Composer composer, EffectsViewModel effectsViewModel, Actions actions, FeedActionHandler feedActionHandler, ChromeState chromeState, ChromeHandlers chromeHandlers, ItemLoader2 itemLoader, int changed) {
         composer.startRestartGroup(-1789137290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -404,7 +405,7 @@ public abstract class LongformVideoScreenKt {
      * any other content type throws, so a new content type needs its own branch here. Slots:
      * boxScope, chromeState, chromeHandlers, itemLoader.
      */
-    public static final void LandscapeChrome(BoxScope2 boxScope, Composer2 composer, ChromeState chromeState, ChromeHandlers chromeHandlers, ItemLoader2 itemLoader, int changed) {
+    public static final void LandscapeChrome(BoxScope2 boxScope, Composer composer, ChromeState chromeState, ChromeHandlers chromeHandlers, ItemLoader2 itemLoader, int changed) {
         composer.startRestartGroup(-1221408393);
         int dirty;
         if ((changed & 6) == 0) {
@@ -463,7 +464,7 @@ public abstract class LongformVideoScreenKt {
      * bar, or a line placed with portraitChromePadding. The placeholder sizes reuse the constants
      * of the real chrome.
      */
-    public static final void LoadingStateContent(BoxScope2 boxScope, Composer2 composer, ModifierChain2 modifierChain, DisplayMode2 displayMode, float aspectRatio, int changed, boolean showLandscapeChrome) {
+    public static final void LoadingStateContent(BoxScope2 boxScope, Composer composer, ModifierChain2 modifierChain, DisplayMode2 displayMode, float aspectRatio, int changed, boolean showLandscapeChrome) {
         composer.startRestartGroup(699999654);
         int dirty;
         // boxScope is never compared: slot 0 keeps whatever the caller put in changed, and the
@@ -572,7 +573,7 @@ public abstract class LongformVideoScreenKt {
      * holds ten slots from state to onTransportAction, dirty1 ten from onActionsClicked to
      * viewModel, and dirty2 the dismiss callback.
      */
-    public static final void LoadedContent(Composer2 composer, Modifier2 modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, LongformScrollDetails details,
+    public static final void LoadedContent(Composer composer, Modifier2 modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, LongformScrollDetails details,
             ModifierChain2 modifierChain, DisplayMode2 displayMode, Callbacks6 callbacks, Function0 onChromeAction, Function0 onPinchZoom, Function0 isPressSpeedEnabled,
             Function0 onTransportAction, Function0 onActionsClicked, Function0 onDockedDismiss, Function1 onChromeVisibilityChanged, Function1 onZoomStateChanged,
             FlowCollector8 flowCollector, int changed, int changed1, int changed2, int defaults, boolean featureEnabled, boolean isLandscape) {
@@ -1155,7 +1156,7 @@ public abstract class LongformVideoScreenKt {
      * content also gets a back handler that is enabled only in the Fullscreen player layout when
      * both isBackHandlingEnabled and isFeatureEnabled return true.
      */
-    public static final void LongformVideoScreen(Composer2 composer, Modifier2 modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, ModifierChain2 modifierChain,
+    public static final void LongformVideoScreen(Composer composer, Modifier2 modifier, ViewModelHandler viewModelHandler, FeedActionHandler feedActionHandler, LoadedContentState state, LongformVideoViewModel viewModel, ResultHandler2 resultHandler, ModifierChain2 modifierChain,
             DisplayMode2 displayMode, Callbacks6 callbacks, Function0 thumbnailEnabled, Function0 onChromeAction, Function0 onPinchZoom, Function0 isPressSpeedEnabled,
             Function0 isFeatureEnabled, Function0 isBackHandlingEnabled, Function0 onTransportAction, Function0 onActionsClicked, Function0 onDockedDismiss,
             Function1 onChromeVisibilityChanged, Function1 onZoomStateChanged, FlowCollector8 flowCollector, int changed, int changed1, int changed2, int defaults) {
@@ -1476,7 +1477,7 @@ public abstract class LongformVideoScreenKt {
      * the image path and 116 for the rest. Slots: details, modifier (default with bit 1 of
      * defaults) and showPlaceholder (default with bit 2).
      */
-    public static final void FirstFrameFallback(Composer2 composer, Modifier2 modifier, LongformScrollDetails details, int changed, int defaults, boolean showPlaceholder) {
+    public static final void FirstFrameFallback(Composer composer, Modifier2 modifier, LongformScrollDetails details, int changed, int defaults, boolean showPlaceholder) {
         Modifier2 modifier1 = modifier;
         composer.startRestartGroup(976050413);
         int dirty;

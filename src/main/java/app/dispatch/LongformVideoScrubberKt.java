@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -22,7 +24,7 @@ public abstract class LongformVideoScrubberKt {
     * happen in a fixed order every composition, so steps must not be reordered or made
     * conditional.
     */
-   public static final Modifier scrubberTouchTarget(Composer2 composer, Modifier modifier, ListController callbacks, ItemLoader2 loader, CanvasCallbacks session, Function0 onScrub, int changed) {
+   public static final Modifier scrubberTouchTarget(Composer composer, Modifier modifier, ListController callbacks, ItemLoader2 loader, CanvasCallbacks session, Function0 onScrub, int changed) {
       if (ComposeTracer.isTraceEnabled()) {
          ComposeTracer.startTrace("exampleapp.features.longformvideo.feature.transportcontrols.feature.scrubber.ui.scrubberTouchTarget (LongformVideoScrubber.kt:318)",
                383783826);
@@ -96,7 +98,7 @@ public abstract class LongformVideoScrubberKt {
     * returned object.
     */
    public static final CanvasCallbacks rememberScrubberSession(
-      Composer2 composer, ListController callbacks, ItemHost context, ItemLoader2 loader, Function1 onSeek, int changed, int changed1
+      Composer composer, ListController callbacks, ItemHost context, ItemLoader2 loader, Function1 onSeek, int changed, int changed1
    ) {
       Object seekHandler = onSeek;
       // Falls back to a remembered default seek handler when none was passed
@@ -224,7 +226,7 @@ public abstract class LongformVideoScrubberKt {
     */
    public static final void scrubberThumbnailPreview(
       BoxScope boxScope,
-      Composer2 composer,
+      Composer composer,
       ListController callbacks,
       Actions actions,
       ItemLoader2 loader,
@@ -345,7 +347,7 @@ public abstract class LongformVideoScrubberKt {
     * that can always be scrubbed.
     */
    public static final void dockedScrubber(
-      Composer2 composer,
+      Composer composer,
       Modifier modifier,
       ListController callbacks,
       Actions actions,
@@ -536,7 +538,7 @@ public abstract class LongformVideoScrubberKt {
     * (0x40).
     */
    public static final void longformVideoScrubber(
-      Composer2 composer,
+      Composer composer,
       Modifier modifier,
       ListController callbacks,
       Actions actions,
@@ -743,7 +745,7 @@ public abstract class LongformVideoScrubberKt {
     * the close callback comes from the session.
     */
    public static final void scrubberTrack(
-      Composer2 composer,
+      Composer composer,
       Modifier modifier,
       ItemLoader2 loader,
       CanvasCallbacks session,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.compose.core.theme.BasePrismColors;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
 public abstract class LongformVideoTimestampCommentsEffectsKt {
   /**
    * Emits no layout of its own. It only remembers a collector effect built from flow and

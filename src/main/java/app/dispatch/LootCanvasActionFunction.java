@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 
 import com.dalnera.loot.ui.viewmodel.LootCanvasViewModel;
@@ -204,7 +208,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                 }
                 // Any earlier search is cancelled before a new one starts, so only the latest
                 // query can deliver results.
-                JobHandle job = searchViewModel.searchJob;
+                Job job = searchViewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }

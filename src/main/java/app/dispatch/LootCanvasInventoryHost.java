@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,7 @@ public abstract class LootCanvasInventoryHost {
    * compositions.
    */
   public static final void Content(
-      Composer2 composer,
+      Composer composer,
       LootInventoryState state,
       ScrollCallbacks cbs,
       int changed,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads the loot_canvas_user_id argument of the fragment as a String.
  */
-public final class LootCanvasUserIdArgument extends ArityLambda implements Function0 {
+public final class LootCanvasUserIdArgument extends LambdaBase implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 import com.dalnera.loot.stickercreation.data.api.LootStickerCameraSession;
@@ -16,7 +17,7 @@ public abstract class LootStickerCameraElements {
      * Returns an empty modifier unless both the camera-session and shared-element locals are
      * present. In that case it adds a shared element and a transition keyed "loot_sticker_camera".
      */
-    public static final UiModifier rememberSharedElement(Composer2 composer) {
+    public static final UiModifier rememberSharedElement(Composer composer) {
         if (MiscHelpers2.startGroupTracing(composer, 1640415693)) {
             ComposeTracer.beginTrace("com.dalnera.loot.stickercreation.ui.rememberLootStickerCameraSharedElement (LootStickerCreationContent.kt:65)", 2084086151);
         }
@@ -73,7 +74,7 @@ public abstract class LootStickerCameraElements {
      * Defaults bits 4, 8 and 0x10 mark modifier, z and session as omitted. These then become
      * EMPTY, false and null.
      */
-    public static final void LootStickerCreationContent(Composer2 composer, UiModifier modifier, LootStickerCameraSession session, CameraConfig config, StickerResultState resultState, int changed, int defaults, boolean z) {
+    public static final void LootStickerCreationContent(Composer composer, UiModifier modifier, LootStickerCameraSession session, CameraConfig config, StickerResultState resultState, int changed, int defaults, boolean z) {
         UiModifier contentModifier = modifier;
         LootStickerCameraSession contentSession = session;
         composer.startRestartGroup(843386081);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +19,13 @@ public final class MadridRequestFragment extends FragmentHost3 implements BackPr
     public MadridAnalyticsLogger analyticsLogger;
     public MadridRequestArgs requestArgs;
     public boolean resultDelivered;
-    public final LazyValue2 sessionProvider = BundleSession.lazySession(this);
+    public final Lazy sessionProvider = BundleSession.lazySession(this);
     public final String moduleName = "newsfeed_you";
-    public final LazyValue2 viewModelProvider;
+    public final Lazy viewModelProvider;
 
     public MadridRequestFragment() {
         DeferredInitLambda factoryLambda = new DeferredInitLambda(this, 10);
-        LazyValue2 ownerProvider = FragmentHelpers.lazyOf(new DispatchingLambda7(this, 8), 724);
+        Lazy ownerProvider = FragmentHelpers.lazyOf(new DispatchingLambda7(this, 8), 724);
         TypeToken2 viewModelClass = SetFactory3.classToken(DismissableSheetHandler.class);
         // The view model is scoped to the owner that ownerProvider supplies, not necessarily to
         // this fragment.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class MagicWordRecsEducationSheet {
-    public static final void showEducationContent(Composer2 composer2, RecsCategory recsCategory, Function0 function0, int i) {
+    public static final void showEducationContent(Composer composer2, RecsCategory recsCategory, Function0 function0, int i) {
         Function0 function02 = function0;
         NullChecks.checkNotNullArgument(function02);
         composer2.startRestartGroup(-1875210331);
@@ -76,7 +77,7 @@ public abstract class MagicWordRecsEducationSheet {
         }
     }
 
-    public static final void showEducationSheetHost(Composer2 composer2, RecsCategory recsCategory, ComposeStateHolder3 composeStateHolder3, Function1 function1, int i) {
+    public static final void showEducationSheetHost(Composer composer2, RecsCategory recsCategory, ComposeStateHolder3 composeStateHolder3, Function1 function1, int i) {
         BooleanStateFactory.checkNotNullPair(composeStateHolder3, recsCategory);
         composer2.startRestartGroup(-1359848760);
         int i2 = i;

@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class MagicWordRecsListSheet {
-    public static final void showListBottomSheet(Composer2 composer2, BackHandlerPanel backHandlerPanel, SuspendFunction2 suspendFunction2, int i) {
+    public static final void showListBottomSheet(Composer composer2, BackHandlerPanel backHandlerPanel, SuspendFunction2 suspendFunction2, int i) {
         composer2.startRestartGroup(100759175);
         int i3 = i;
         if ((i & 6) == 0) {
@@ -39,7 +40,7 @@ public abstract class MagicWordRecsListSheet {
         }
     }
 
-    public static final void showListSheetHost(Composer2 composer2, BackHandlerPanel backHandlerPanel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, ItemList itemList, int i, int i2) {
+    public static final void showListSheetHost(Composer composer2, BackHandlerPanel backHandlerPanel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, ItemList itemList, int i, int i2) {
         MiscHelpers.assertNonNullArgs4(backHandlerPanel, itemList, function1, function12);
         NullChecks.checkNotNullValue(function13);
         composer2.startRestartGroup(-1356389982);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.facebook.msys.mca.MailboxFutureImpl;
 import com.facebook.msys.mca.MailboxNullable;
 import com.facebook.msys.mca.StandaloneDatabaseHandle;
@@ -11,7 +12,7 @@ import com.facebook.secureconsentframeworkstandalone.mca.MailboxSecureConsentFra
 import dalvik.annotation.optimization.NeverInline;
 
 /**
- * Completion callback. Kind 1 registers a notification on a database handle, kind 0 (the code
+ * Continuation callback. Kind 1 registers a notification on a database handle, kind 0 (the code
  * after the switch) schedules a task for an account session, and any other kind fills in a mailbox
  * result.
  */

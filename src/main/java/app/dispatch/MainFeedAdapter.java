@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
@@ -56,7 +57,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     public PositionRules positionRules;
     public MainFeedUpdateHelper updateHelper;
     public Boolean pendingFlag;
-    public LazyValue2 pivotControllerLazy;
+    public Lazy pivotControllerLazy;
     /**
      * When true, refilter only reapplies the position rules and sets filterPending. Models are not
      * rebuilt until a later updateItems.
@@ -81,81 +82,81 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     public List indexedItems;
     public final ComponentArgs fragmentHolder;
-    public final LazyValue2 headerModelLazy;
+    public final Lazy headerModelLazy;
     public final ScrollTracker scrollTracker;
     public final DelegateHandle cursorProvider;
-    public final LazyValue2 hostLazy;
-    public final LazyValue2 impressionTrackerLazy;
-    public final LazyValue2 endOfFeedLazy;
-    public final LazyValue2 componentsLazy;
+    public final Lazy hostLazy;
+    public final Lazy impressionTrackerLazy;
+    public final Lazy endOfFeedLazy;
+    public final Lazy componentsLazy;
     public final boolean useNewModels;
     public final Context context;
     public final AnalyticsModule2 analyticsModule;
     public final UserSession userSession;
-    public final LazyValue2 scrollHelperLazy;
-    public final LazyValue2 autoplayLazy;
-    public final LazyValue2 pauseEnabledLazy;
-    public final LazyValue2 renderer;
-    public final LazyValue2 renderState;
-    public final LazyValue2 headerSlotLazy;
-    public final LazyValue2 cacheLazy;
-    public final LazyValue2 viewPrefetcherLazy;
-    public final LazyValue2 itemIndexMap;
-    public final LazyValue2 useIndexMapLazy;
-    public final LazyValue2 usePlannerLazy;
-    public final LazyValue2 debugLazy;
-    public final LazyValue2 incrementalBuildLazy;
+    public final Lazy scrollHelperLazy;
+    public final Lazy autoplayLazy;
+    public final Lazy pauseEnabledLazy;
+    public final Lazy renderer;
+    public final Lazy renderState;
+    public final Lazy headerSlotLazy;
+    public final Lazy cacheLazy;
+    public final Lazy viewPrefetcherLazy;
+    public final Lazy itemIndexMap;
+    public final Lazy useIndexMapLazy;
+    public final Lazy usePlannerLazy;
+    public final Lazy debugLazy;
+    public final Lazy incrementalBuildLazy;
     /**
      * The visibleItems list captured together with lastBuildState, or EmptyItems when the last
      * build stopped early. updateItems requires its size to equal the append index before
      * appending.
      */
     public List lastBuiltItems;
-    public final LazyValue2 sponsoredMediaBinderLazy;
-    public final LazyValue2 altMediaBinderLazy;
-    public final LazyValue2 gapRowBinderLazy;
-    public final LazyValue2 storyBinderLazy;
-    public final LazyValue2 pivotGapBinderLazy;
-    public final LazyValue2 mediaBinderLazy;
-    public final LazyValue2 storyNetegoBinderLazy;
-    public final LazyValue2 netegoCarouselBinderLazy;
-    public final LazyValue2 reelBinderLazy;
-    public final LazyValue2 trayRowBinderLazy;
-    public final LazyValue2 productUnitBinderLazy;
-    public final LazyValue2 clipsNetegoBinderLazy;
-    public final LazyValue2 storiesTrayBinderLazy;
-    public final LazyValue2 chipBinderLazy;
-    public final LazyValue2 suggestionBinderLazy;
-    public final LazyValue2 netegoRowBinderLazy;
-    public final LazyValue2 liveBinderLazy;
-    public final LazyValue2 notesBinderLazy;
-    public final LazyValue2 creatorRowBinderLazy;
-    public final LazyValue2 flaggedRowBinderLazy;
-    public final LazyValue2 altCreatorRowBinderLazy;
-    public final LazyValue2 promptRowBinderLazy;
-    public final LazyValue2 bannerRowBinderLazy;
-    public final LazyValue2 itemFilterLazy;
-    public final LazyValue2 pendingItemsLazy;
-    public final LazyValue2 allowAppendLazy;
-    public final LazyValue2 trackPivotFlagLazy;
-    public final LazyValue2 pivotWindowEnabledLazy;
-    public final LazyValue2 pivotWindowSizeLazy;
-    public final LazyValue2 pivotStatesLazy;
-    public final LazyValue2 removalQueueLazy;
+    public final Lazy sponsoredMediaBinderLazy;
+    public final Lazy altMediaBinderLazy;
+    public final Lazy gapRowBinderLazy;
+    public final Lazy storyBinderLazy;
+    public final Lazy pivotGapBinderLazy;
+    public final Lazy mediaBinderLazy;
+    public final Lazy storyNetegoBinderLazy;
+    public final Lazy netegoCarouselBinderLazy;
+    public final Lazy reelBinderLazy;
+    public final Lazy trayRowBinderLazy;
+    public final Lazy productUnitBinderLazy;
+    public final Lazy clipsNetegoBinderLazy;
+    public final Lazy storiesTrayBinderLazy;
+    public final Lazy chipBinderLazy;
+    public final Lazy suggestionBinderLazy;
+    public final Lazy netegoRowBinderLazy;
+    public final Lazy liveBinderLazy;
+    public final Lazy notesBinderLazy;
+    public final Lazy creatorRowBinderLazy;
+    public final Lazy flaggedRowBinderLazy;
+    public final Lazy altCreatorRowBinderLazy;
+    public final Lazy promptRowBinderLazy;
+    public final Lazy bannerRowBinderLazy;
+    public final Lazy itemFilterLazy;
+    public final Lazy pendingItemsLazy;
+    public final Lazy allowAppendLazy;
+    public final Lazy trackPivotFlagLazy;
+    public final Lazy pivotWindowEnabledLazy;
+    public final Lazy pivotWindowSizeLazy;
+    public final Lazy pivotStatesLazy;
+    public final Lazy removalQueueLazy;
     /**
      * Must be IDLE for an incremental append. Any other state forces a full rebuild with
      * "prefix_not_reusable".
      */
     public UpdateState updateState;
-    public final LazyValue2 trackCarouselImpressionsLazy;
-    public final LazyValue2 trackNetegoImpressionsLazy;
+    public final Lazy trackCarouselImpressionsLazy;
+    public final Lazy trackNetegoImpressionsLazy;
     public final PrefetchConfig prefetchConfig;
 
     /**
      * Wires the shared feed context, then creates every binder and helper as a lazy value so
      * nothing is built until first use. Parameters are checked by position.
      */
-    public MainFeedAdapter(ComponentArgs args, ScrollTracker scrollTracker, DelegateHandle cursorProvider, LazyValue2 headerModelLazy, LazyValue2 scrollListenersLazy, LazyValue2 hostLazy, LazyValue2 impressionTrackerLazy, LazyValue2 endOfFeedLazy, LazyValue2 componentsLazy) {
+    public MainFeedAdapter(ComponentArgs args, ScrollTracker scrollTracker, DelegateHandle cursorProvider, Lazy headerModelLazy, Lazy scrollListenersLazy, Lazy hostLazy, Lazy impressionTrackerLazy, Lazy endOfFeedLazy, Lazy componentsLazy) {
         super(new FeedContext(args.context, args.module, args.session, FeedFlags.DEFAULT), new FeedState(args.session), true, true);
         Checks.checkParameter(headerModelLazy, 1);
         Checks.checkParameter(scrollListenersLazy, 2);
@@ -382,7 +383,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         if (items != indexedItems) {
             rebuildItemIndex(items);
         }
-        LazyValue2 indexLazy = itemIndexMap;
+        Lazy indexLazy = itemIndexMap;
         Number number = (Number) ((Map) indexLazy.getValue()).get(model);
         if (number != null) {
             int index = number.intValue();
@@ -630,7 +631,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     public static void applyUpdateState(ModelSink sink, UserSession session, FeedItem leadingItem, TrayModel itemTray, TrayModel tray, FeedState feedState, FooterModel footer, UpdateState updateState,
             MainFeedAdapter adapter, MainFeedUpdateHelper helper, RendererState renderer, Iterable placements, Object dataSource, Object feedFlag, List pendingItems, List carouselStates, Map exploreCounts,
-            LazyValue2 headerModelLazy, int scrollBreakShown, int pauseShown, int mediaCounter, int lastAdIndex, int demarcatorCount, int lastNetegoIndex, boolean reachedEnd, boolean zeroRatingBanner, boolean freeDataBanner, boolean headerEligible) {
+            Lazy headerModelLazy, int scrollBreakShown, int pauseShown, int mediaCounter, int lastAdIndex, int demarcatorCount, int lastNetegoIndex, boolean reachedEnd, boolean zeroRatingBanner, boolean freeDataBanner, boolean headerEligible) {
         try {
             // A tray taken from a built tray item wins over the adapter's own tray.
             TrayModel visibleTray = itemTray;
@@ -815,7 +816,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                         FooterModel footer;
                         TrayModel tray;
                         Boolean feedFlag;
-                        LazyValue2 headerModelLazy;
+                        Lazy headerModelLazy;
                         RendererState renderer;
                         int pauseShown;
                         UpdateState updateState;
@@ -944,7 +945,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                     } else {
                                         demarcatorCount = 0;
                                     }
-                                    LazyValue2 scrollBreakLazy = helper.scrollBreakState;
+                                    Lazy scrollBreakLazy = helper.scrollBreakState;
                                     boolean anchorPresent;
                                     // True only when a scroll-break anchor is set and an item with
                                     // that id is currently visible.
@@ -977,7 +978,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                     // demarcators before it gets adjustedPosition 8.
                                     boolean offsetByDemarcators = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                                             .Baf(36319970043375616L);
-                                    LazyValue2 nudgeLazy = helper.nudgeState;
+                                    Lazy nudgeLazy = helper.nudgeState;
                                     // Drops nudges whose item ids are no longer visible.
                                     if (!((NudgeState) nudgeLazy.getValue()).registry.nudgesById.isEmpty()) {
                                         IntRangeIterable range = Ranges.until(0, ((FeedStateList) feedState).visibleItems.size());
@@ -1015,7 +1016,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                     if (lastItemId != null) {
                                                         nudges.nudgesById.get(lastItemId);
                                                     }
-                                                    LazyValue2 pauseLazy = helper.pauseState;
+                                                    Lazy pauseLazy = helper.pauseState;
                                                     PauseState pause = (PauseState) pauseLazy.getValue();
                                                     pauseInserted: {
                                                         PauseState pauseToUpdate;
@@ -1178,7 +1179,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             }
                                                                                             // The sponsored tree is required. It is checked
                                                                                             // before the binder decides.
-                                                                                            LazyValue2 sponsoredLazy = helper.sponsoredMediaBinder;
+                                                                                            Lazy sponsoredLazy = helper.sponsoredMediaBinder;
                                                                                             SponsoredMediaBinder sponsoredBinder = (SponsoredMediaBinder) sponsoredLazy.getValue();
                                                                                             TreeNode sponsoredTree = media.getTree("itas-android", 514530556);
                                                                                             Checks.checkParameter(sponsoredTree, 0);
@@ -1662,7 +1663,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                 case 42:
                                                                                     {
                                                                                         Media media = (Media) item.getModel();
-                                                                                        LazyValue2 pivotLazy = helper.pivotBinder;
+                                                                                        Lazy pivotLazy = helper.pivotBinder;
                                                                                         PivotBinder pivotRowBinder = (PivotBinder) pivotLazy.getValue();
                                                                                         Checks.checkParameter(media, 0);
                                                                                         TreeNode pivotTree = media.getTree("itas-android",
@@ -2043,7 +2044,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         if (carouselKind != absent) {
             viewTypes.add(Integer.valueOf(adapter.getViewType((BinderGroup) adapter.mediaBinderLazy.getValue(), HeaderKind.LITHO_CAROUSEL_CONTENT.ordinal())));
         }
-        LazyValue2 binderLazy = adapter.mediaBinderLazy;
+        Lazy binderLazy = adapter.mediaBinderLazy;
         viewTypes.add(Integer.valueOf(adapter.getViewType((BinderGroup) binderLazy.getValue(), HeaderKind.LITHO_COALESCED_FOOTER.ordinal())));
         if (gapKind != absent) {
             viewTypes.add(Integer.valueOf(adapter.getViewType((BinderGroup) binderLazy.getValue(), HeaderKind.LITHO_GAP_HEADER.ordinal())));
@@ -2058,7 +2059,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      * there is no media, matching the check in indexOfItem.
      */
     private final void rebuildItemIndex(List items) {
-        LazyValue2 indexLazy = itemIndexMap;
+        Lazy indexLazy = itemIndexMap;
         ((Map) indexLazy.getValue()).clear();
         int index = 0;
         for (Object element : items) {
@@ -2304,7 +2305,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     @Override
     public final void onBindViewHolder(FeedViewHolder holder, int position) {
         Checks.checkParameter(holder, 0);
-        LazyValue2 helperLazy = scrollHelperLazy;
+        Lazy helperLazy = scrollHelperLazy;
         ScrollHelper scrollHelper = (ScrollHelper) helperLazy.getValue();
         if (scrollHelper != null) {
             View view = holder.itemView;
@@ -2322,7 +2323,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         } else {
             boundItem = null;
         }
-        LazyValue2 trackerLazy = impressionTrackerLazy;
+        Lazy trackerLazy = impressionTrackerLazy;
         done: {
             tracked: {
                 untracked: {
@@ -3102,7 +3103,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     public final void insertItem(FeedItem item, MediaState mediaState, int position, boolean notify) {
         Checks.checkParameter(item, 0);
-        LazyValue2 queueLazy = removalQueueLazy;
+        Lazy queueLazy = removalQueueLazy;
         // While a removal batch is pending, the insert is skipped, but the pivot handling below
         // still runs.
         if (((RemovalQueue) queueLazy.getValue()).pending == null) {
@@ -3139,7 +3140,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                         if (pivotInfo != null) {
                             String pivotId = pivotInfo.tree.getString(3355);
                             if (pivotId != null) {
-                                LazyValue2 statesLazy = pivotStatesLazy;
+                                Lazy statesLazy = pivotStatesLazy;
                                 PivotMediaState pivotMediaState = (PivotMediaState) ((PivotStates) statesLazy.getValue()).states.get(pivotId);
                                 if (pivotMediaState == null) {
                                     pivotMediaState = new PivotMediaState(null, null, null, null, 0L, false);
@@ -3278,7 +3279,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     public final void setMediaFlag(MediaKey key) {
         if (key != null) {
             MediaState mediaState = getItemState(key);
-            LazyValue2 controllerLazy = pivotControllerLazy;
+            Lazy controllerLazy = pivotControllerLazy;
             boolean hasPivot = false;
             if (controllerLazy != null) {
                 PivotController controller = (PivotController) controllerLazy.getValue();
@@ -3359,7 +3360,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     public final void setCarouselFlag(String pivotId, Boolean flag) {
         if (pivotId != null) {
-            LazyValue2 statesLazy = pivotStatesLazy;
+            Lazy statesLazy = pivotStatesLazy;
             PivotMediaState pivotMediaState = (PivotMediaState) ((PivotStates) statesLazy.getValue()).states.get(pivotId);
             if (pivotMediaState == null) {
                 pivotMediaState = new PivotMediaState(null, null, null, null, 0L, false);
@@ -3413,7 +3414,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             }
         }
         if (!item.isPivotSuppressed() && pivotInfo != null) {
-            LazyValue2 controllerLazy = pivotControllerLazy;
+            Lazy controllerLazy = pivotControllerLazy;
             if (controllerLazy != null) {
                 PivotController controller = (PivotController) controllerLazy.getValue();
                 if (controller != null) {
@@ -3844,14 +3845,14 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      * build, since buildModels fails while updateHelper is null.
      */
     @Override
-    public final void bindUpdateHelper(LazyValue2 hostLazy) {
+    public final void bindUpdateHelper(Lazy hostLazy) {
         try {
             Checks.checkParameter(hostLazy, 0);
             FeedHost host = (FeedHost) hostLazy.getValue();
             if (Systrace.A0F(1L)) {
                 TraceSection.begin("MainFeedAdapter:updateHelper", 1624650535);
             }
-            LazyValue2 components;
+            Lazy components;
             MainFeedUpdateHelper helper;
             Throwable failure;
             try {
@@ -3964,7 +3965,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
     }
 
     @Override
-    public final void setCallback(LazyValue2 callbackLazy) {
+    public final void setCallback(Lazy callbackLazy) {
         Checks.checkParameter(callbackLazy, 0);
         ((MediaBinder) mediaBinderLazy.getValue()).callbackLazy = callbackLazy;
         ClipsNetegoBinder clipsBinder = (ClipsNetegoBinder) clipsNetegoBinderLazy.getValue();
@@ -3983,7 +3984,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
      */
     @Override
     public final void setPosition(int gapHeight) {
-        LazyValue2 binderLazy = gapRowBinderLazy;
+        Lazy binderLazy = gapRowBinderLazy;
         if (gapHeight != ((SimpleRowBinder) binderLazy.getValue()).position) {
             ((SimpleRowBinder) binderLazy.getValue()).position = gapHeight;
             updateItems(-1, FeedConstants.GAP_HEIGHT_CHANGED);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -165,8 +166,8 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 		}
 		InboxTabsTailLoad loader;
 		try {
-			LazyValue2 cursors = FeedCursorProvider.get(args);
-			LazyValue2 reels = ReelItemsProvider.get(args);
+			Lazy cursors = FeedCursorProvider.get(args);
+			Lazy reels = ReelItemsProvider.get(args);
 
 			// Both providers are checked before the loader is built, so a null one fails here, not
 			// on first load.
@@ -195,7 +196,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 		// The lazy builds its value through case 39 of this factory. The container passed here
 		// must therefore also be usable as the ComponentArgs that case 39 casts source to, as it
 		// is when case 68 passes args through index 67.
-		LazyValue2 scopedLazy = container.getScopedLazy(clazz, new MainFeedComponentFactory(container, 39));
+		Lazy scopedLazy = container.getScopedLazy(clazz, new MainFeedComponentFactory(container, 39));
 		LazyInitializer initializer = new LazyInitializer(63);
 		// getValue() runs at once, so the first call builds the ReelTrayManager right here and
 		// later calls reuse the scoped lazy.
@@ -228,7 +229,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				Object obj;
 				try {
 					UserSession session = args.userSession;
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
 					MediaUpdateSource source = new MediaUpdateSource(session, mediaLazy);
 					obj = new MediaUpdateListener(source);
 				} catch (Throwable e) {
@@ -296,15 +297,15 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				Object obj;
 				try {
 					FragmentActivity requireActivity = ((FeedHeaderController) args.fragment).requireActivity();
-					LazyValue2 pickerLazy = PickerLazyProvider.get(args);
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
+					Lazy pickerLazy = PickerLazyProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
 					// The refresher comes from case 40 through the scoped lazy, so it is built on
 					// first use, not when this listener is created.
-					LazyValue2 refresherLazy = args.getScopedLazy(FeedRefresher.class, new MainFeedComponentFactory(args, 40));
-					LazyValue2 pickerSource = PickerSourceProvider.get(args);
-					LazyValue2 pickerState = PickerStateProvider.get(args);
-					LazyValue2 pickerFlag = PickerFlagProvider.get(args);
-					LazyValue2 pickerTracker = PickerTrackerProvider.get(args);
+					Lazy refresherLazy = args.getScopedLazy(FeedRefresher.class, new MainFeedComponentFactory(args, 40));
+					Lazy pickerSource = PickerSourceProvider.get(args);
+					Lazy pickerState = PickerStateProvider.get(args);
+					Lazy pickerFlag = PickerFlagProvider.get(args);
+					Lazy pickerTracker = PickerTrackerProvider.get(args);
 
 					FeedPickerState state = (FeedPickerState) PermissionsProvider.get(args).stateLazies.pickerLazy.getValue();
 
@@ -383,8 +384,8 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					MainFeedComponentFactory promotionLambda = new MainFeedComponentFactory(args, 33);
 					PromotionSlotState slotState = PermissionsProvider.get(args).slotState;
 					FeedHeaderController controller = (FeedHeaderController) fragment;
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
-					LazyValue2 promotionLazy = PromotionLazyProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
+					Lazy promotionLazy = PromotionLazyProvider.get(args);
 
 					PromotionHelper helper = new PromotionHelper(
 							host, args,
@@ -412,7 +413,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				Object obj;
 				try {
 					UserSession session = args.userSession;
-					LazyValue2 providerLazy = PickerSourceProvider.get(args);
+					Lazy providerLazy = PickerSourceProvider.get(args);
 					MediaActionHandler handler = new MediaActionHandler(args, 15);
 
 					PromotionSetup setup = new PromotionSetup(session, providerLazy, handler);
@@ -437,7 +438,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				}
 				Object obj;
 				try {
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
 					FragmentHost2 fragmentHost = (FragmentHost2) args.fragment;
 					UserSession session = args.userSession;
 					// ConfigLoader.load() runs only when the prefetcher invokes this lambda (case
@@ -485,7 +486,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 						FragmentHost2 fragmentHost = (FragmentHost2) args.fragment;
 						LifecycleHolder lifecycle = LifecycleHolder.forArgs(args);
 						AfiRankingHost afiHost = args.afiRankingHost;
-						LazyValue2 cursorLazy = FeedCursorProvider.get(args);
+						Lazy cursorLazy = FeedCursorProvider.get(args);
 
 						Preconditions.checkNotNullAt(state, 1);
 						Preconditions.checkNotNullAt(fragmentHost, 2);
@@ -576,9 +577,9 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					// The screenshot provider comes from case 44 through the scoped lazy, and is
 					// built only when the manager first asks for it. The activity comes lazily
 					// from case 42.
-					LazyValue2 providerLazy = args.getScopedLazy(ScreenshotProvider.class, new MainFeedComponentFactory(args, 44));
+					Lazy providerLazy = args.getScopedLazy(ScreenshotProvider.class, new MainFeedComponentFactory(args, 44));
 					LazyInitializer initializer = new LazyInitializer(66);
-					LazyValue2 resolvedProvider = LazyFactory.create(providerLazy, LazyMode.SYNCHRONIZED, initializer);
+					Lazy resolvedProvider = LazyFactory.create(providerLazy, LazyMode.SYNCHRONIZED, initializer);
 
 					ScreenshotSource source = new ScreenshotSource(session, resolvedProvider, activityLambda);
 					obj = new ScreenshotManager(source);
@@ -608,7 +609,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				return ((FeedState) PromotionSlotState.get((ComponentArgs) factory.source)).feedListView;
 			case 48: {
 				ComponentArgs args = (ComponentArgs) factory.source;
-				LazyValue2 scrollStateProvider = ScrollStateProvider.get(args);
+				Lazy scrollStateProvider = ScrollStateProvider.get(args);
 				PromotionSlotState promotionSlotState = PermissionsProvider.get(args).slotState;
 
 				Preconditions.checkNotNullAt(scrollStateProvider, 0);
@@ -706,11 +707,11 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					NavigationSource navigationSource = controller.navigationSource;
 
 					ActionBarState actionBarState = (ActionBarState) ActionBarState.get(args).getValue();
-					LazyValue2 resolveNavItem = NavigationLazyProvider.get(new ActionBarLambda(actionBarState, 6), args, navigationSource);
+					Lazy resolveNavItem = NavigationLazyProvider.get(new ActionBarLambda(actionBarState, 6), args, navigationSource);
 
 					PromotionSlotState slotState = PermissionsProvider.get(args).slotState;
-					LazyValue2 scrollStateProvider = ScrollStateProvider.get(args);
-					LazyValue2 flagProvider = NavigationFlagProvider.get(args);
+					Lazy scrollStateProvider = ScrollStateProvider.get(args);
+					Lazy flagProvider = NavigationFlagProvider.get(args);
 
 					UserSession session = args.userSession;
 					NavigationHelper helper = new NavigationHelper(session, controller, slotState, resolveNavItem, scrollStateProvider, flagProvider);
@@ -846,7 +847,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 						trayController = null;
 					} else {
 						LifecycleHolder lifecycle = LifecycleHolder.forArgs(args);
-						LazyValue2 mediaLazy = MediaLazyProvider.get(args);
+						Lazy mediaLazy = MediaLazyProvider.get(args);
 						FeedPlayerHost playerHost = controller.getPlayerHost();
 						FeedBinderProvider binderProvider = FeedBinderProvider.get(args);
 						ViewpointManager viewpointManager = (ViewpointManager) ViewpointProvider.get(args).getValue();
@@ -903,7 +904,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				Object obj;
 				try {
 					UserSession session = args.userSession;
-					LazyValue2 scrollStateProvider = ScrollStateProvider.get(args);
+					Lazy scrollStateProvider = ScrollStateProvider.get(args);
 					// Index 67 resolves the session-scoped ReelTrayManager through
 					// getReelTrayManager, so the helper gets it on first use.
 					MainFeedComponentFactory trayManagerLambda = new MainFeedComponentFactory(args, 67);
@@ -957,7 +958,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 		// merging a case silently changes what those call sites get.
 		switch (this.caseIndex) {
 			case 0: {
-				LazyValue2 lazy = (LazyValue2) this.source;
+				Lazy lazy = (Lazy) this.source;
 				ViewModelStoreOwnerHolder owner = (ViewModelStoreOwnerHolder) lazy.getValue();
 				// instanceof is false for null, so a null owner or one without creation extras
 				// gets EmptyCreationExtras.INSTANCE.
@@ -1116,7 +1117,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 			case 14:
 				return createInboxTabsTailLoader(this);
 			case 15: {
-				LazyValue2 searchController = ((FeedHeaderController) ((ComponentArgs) this.source).fragment).searchControllerLazy;
+				Lazy searchController = ((FeedHeaderController) ((ComponentArgs) this.source).fragment).searchControllerLazy;
 				// Returns null when the controller has no search controller lazy, or when the lazy
 				// yields null.
 				if (searchController != null) {
@@ -1142,9 +1143,9 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 
 					AfiRankingHost afiRankingHost = args.afiRankingHost;
 					BaseFragment fragment = (BaseFragment) args.fragment;
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
 					AnalyticsModule2 analyticsModule2 = args.analyticsModule;
-					LazyValue2 adPivotLazy = AdLazyProvider.get(args);
+					Lazy adPivotLazy = AdLazyProvider.get(args);
 
 					AdPivotHelper adPivotHelper = new AdPivotHelper(
 							fragment,
@@ -1193,13 +1194,13 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					// oversized value can wrap. Zero or a negative result falls back to a page
 					// size of 4. For example, 0 gives 4 and 6 stays 6.
 					int feedPageSize = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Chf(36609047101447612L);
-					LazyValue2 feedItemsProvider = null;
+					Lazy feedItemsProvider = null;
 					if (feedPageSize <= 0) {
 						feedPageSize = 4;
 					}
 
-					LazyValue2 cursorProvider = FeedCursorProvider.get(args);
-					LazyValue2 reelItemsProvider = ReelItemsProvider.get(args);
+					Lazy cursorProvider = FeedCursorProvider.get(args);
+					Lazy reelItemsProvider = ReelItemsProvider.get(args);
 
 					// Zero or a negative result means a preload count of 1, so at least one item
 					// is always requested ahead.
@@ -1236,9 +1237,9 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				}
 				Object obj;
 				try {
-					LazyValue2 cursorProvider = FeedCursorProvider.get(args);
-					LazyValue2 repositoryProvider = FeedCursorProvider.get(args);
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
+					Lazy cursorProvider = FeedCursorProvider.get(args);
+					Lazy repositoryProvider = FeedCursorProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
 					obj = new LoadMorePolicy(cursorProvider, repositoryProvider, mediaLazy);
 				} catch (Throwable e) {
 					if (Systrace.A0E()) {
@@ -1260,13 +1261,13 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				try {
 					UserSession session = args.userSession;
 
-					LazyValue2 viewpointProvider = ViewpointProvider.get(args);
+					Lazy viewpointProvider = ViewpointProvider.get(args);
 
 					FeatureConfig config = FeatureConfigFactory.create(ConstantsHolder.featureName, true, true);
 					ViewpointSource viewpointSource = ViewpointSource.get(FeatureConfigFactory.create(ConstantsHolder.featureName, true, true), session);
 
 					SessionSource sessionSource = SessionSourceProvider.get(args);
-					LazyValue2 dataProvider = FeedDataProvider.get(args);
+					Lazy dataProvider = FeedDataProvider.get(args);
 					SynchronizedLazy loadMoreProvider = LoadMoreProvider.get(args);
 
 					FeedSettingsHolder feedSettings = FeedSessionStore.forSession(session);
@@ -1342,8 +1343,8 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 
 					ScreenshotOwner screenshotOwner = new ScreenshotOwner(session, feedHeaderController);
 					FeatureConfig config = FeatureConfigFactory.create(ConstantsHolder.featureName, true, true);
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
-					LazyValue2 adPivotLazy = AdLazyProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
+					Lazy adPivotLazy = AdLazyProvider.get(args);
 					ScreenshotHelper screenshotHelper = new ScreenshotHelper(afiRankingHost, feedHeaderController, mediaLazy, adPivotLazy);
 					Integer handlerId = IntConstants.defaultValue;
 					List<ScreenshotAction> actionList = Arrays.asList(new ScreenshotAction[]{ScreenshotAction.TOAST_THEN_SHARE_SHEET,
@@ -1401,13 +1402,13 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				try {
 					Fragment fragment = args.fragment;
 					FeatureConfig config = FeatureConfigFactory.create(ConstantsHolder.featureName, true, true);
-					LazyValue2 mediaLazy = MediaLazyProvider.get(args);
+					Lazy mediaLazy = MediaLazyProvider.get(args);
 
 					// ViewableListener comes from case 22 through the scoped lazy, so its
 					// requireActivity() call is put off until first use.
-					LazyValue2 scopedLazy = args.getScopedLazy(ViewableListener.class, new MainFeedComponentFactory(args, 22));
+					Lazy scopedLazy = args.getScopedLazy(ViewableListener.class, new MainFeedComponentFactory(args, 22));
 					LazyInitializer initializer = new LazyInitializer(51);
-					LazyValue2 lazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, initializer);
+					Lazy lazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, initializer);
 					TrackedSource source = new TrackedSource(fragment, config, mediaLazy, lazy, true);
 					obj = new TrackedHolder(source);
 				} catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -27,66 +28,66 @@ public final class MainFeedUpdateHelper {
     public final NativeModuleInfo dataSource;
     public final MainFeedAdapter dispatcher;
     public final DeliveryHelper delivery;
-    public final LazyValue2 stickyViewModel;
-    public final LazyValue2 feedHeaderModel;
-    public final LazyValue2 feedFooterModel;
-    public final LazyValue2 storyTrayModel;
-    public final LazyValue2 promotionModel;
-    public final LazyValue2 sponsoredModel;
-    public final LazyValue2 storyPollModel;
-    public final LazyValue2 feedCarouselModel;
-    public final LazyValue2 reshareModel;
-    public final LazyValue2 groupSetModel;
-    public final LazyValue2 groupInviteModel;
-    public final LazyValue2 unavailableModel;
-    public final LazyValue2 suggestionModel;
-    public final LazyValue2 interstitialModel;
-    public final LazyValue2 userStoryModel;
-    public final LazyValue2 mediaCardModel;
-    public final LazyValue2 adsCarouselModel;
-    public final LazyValue2 recommendationModel;
-    public final LazyValue2 sidebarModel;
-    public final LazyValue2 bannerModel;
-    public final LazyValue2 headerBannerModel;
-    public final LazyValue2 adModel;
-    public final LazyValue2 quickReplyModel;
-    public final LazyValue2 bundleModel;
-    public final LazyValue2 trendingModel;
-    public final LazyValue2 nuxModel;
-    public final LazyValue2 surveyModel;
-    public final LazyValue2 promoModel;
-    public final LazyValue2 inlineModel;
-    public final LazyValue2 tagModel;
-    public final LazyValue2 mediaPreviewModel;
-    public final LazyValue2 mediaSizeModel;
-    public final LazyValue2 mediaRatioModel;
-    public final LazyValue2 unconnectedGroupModel;
-    public final LazyValue2 reelModel;
-    public final LazyValue2 liveModel;
-    public final LazyValue2 homecomingModel;
-    public final LazyValue2 cardModel;
-    public final LazyValue2 shopModel;
-    public final LazyValue2 mediaEventModel;
-    public final LazyValue2 topicModel;
-    public final LazyValue2 fundraiserModel;
-    public final LazyValue2 musicModel;
-    public final LazyValue2 productModel;
-    public final LazyValue2 ctaModel;
-    public final LazyValue2 collabModel;
-    public final LazyValue2 guideModel;
-    public final LazyValue2 notesModel;
-    public final LazyValue2 reminderModel;
-    public final LazyValue2 pollModel;
-    public final LazyValue2 countdownModel;
-    public final LazyValue2 questionModel;
-    public final LazyValue2 mediaActionModel;
-    public final LazyValue2 productivePauseModel;
-    public final LazyValue2 nudgeModel;
-    public final LazyValue2 shareSheetModel;
+    public final Lazy stickyViewModel;
+    public final Lazy feedHeaderModel;
+    public final Lazy feedFooterModel;
+    public final Lazy storyTrayModel;
+    public final Lazy promotionModel;
+    public final Lazy sponsoredModel;
+    public final Lazy storyPollModel;
+    public final Lazy feedCarouselModel;
+    public final Lazy reshareModel;
+    public final Lazy groupSetModel;
+    public final Lazy groupInviteModel;
+    public final Lazy unavailableModel;
+    public final Lazy suggestionModel;
+    public final Lazy interstitialModel;
+    public final Lazy userStoryModel;
+    public final Lazy mediaCardModel;
+    public final Lazy adsCarouselModel;
+    public final Lazy recommendationModel;
+    public final Lazy sidebarModel;
+    public final Lazy bannerModel;
+    public final Lazy headerBannerModel;
+    public final Lazy adModel;
+    public final Lazy quickReplyModel;
+    public final Lazy bundleModel;
+    public final Lazy trendingModel;
+    public final Lazy nuxModel;
+    public final Lazy surveyModel;
+    public final Lazy promoModel;
+    public final Lazy inlineModel;
+    public final Lazy tagModel;
+    public final Lazy mediaPreviewModel;
+    public final Lazy mediaSizeModel;
+    public final Lazy mediaRatioModel;
+    public final Lazy unconnectedGroupModel;
+    public final Lazy reelModel;
+    public final Lazy liveModel;
+    public final Lazy homecomingModel;
+    public final Lazy cardModel;
+    public final Lazy shopModel;
+    public final Lazy mediaEventModel;
+    public final Lazy topicModel;
+    public final Lazy fundraiserModel;
+    public final Lazy musicModel;
+    public final Lazy productModel;
+    public final Lazy ctaModel;
+    public final Lazy collabModel;
+    public final Lazy guideModel;
+    public final Lazy notesModel;
+    public final Lazy reminderModel;
+    public final Lazy pollModel;
+    public final Lazy countdownModel;
+    public final Lazy questionModel;
+    public final Lazy mediaActionModel;
+    public final Lazy productivePauseModel;
+    public final Lazy nudgeModel;
+    public final Lazy shareSheetModel;
 
     public MainFeedUpdateHelper(Context context, NativeModuleInfo dataSource, UserSession session,
             DeliveryHelper delivery, MainFeedAdapter sink, MainFeedAdapter dispatcher,
-            LazyValue2 pendingMediaMap) {
+            Lazy pendingMediaMap) {
         this.context = context;
         this.session = session;
         this.dataSource = dataSource;
@@ -200,262 +201,262 @@ public final class MainFeedUpdateHelper {
         try {
             Object binderGroup;
 
-            binderGroup = ((LazyValue2) helper.stickyViewModel).getValue();
+            binderGroup = ((Lazy) helper.stickyViewModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.feedHeaderModel).getValue();
+            binderGroup = ((Lazy) helper.feedHeaderModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.feedFooterModel).getValue();
+            binderGroup = ((Lazy) helper.feedFooterModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.storyTrayModel).getValue();
+            binderGroup = ((Lazy) helper.storyTrayModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.shopModel).getValue();
+            binderGroup = ((Lazy) helper.shopModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.groupInviteModel).getValue();
+            binderGroup = ((Lazy) helper.groupInviteModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.storyPollModel).getValue();
+            binderGroup = ((Lazy) helper.storyPollModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.reshareModel).getValue();
+            binderGroup = ((Lazy) helper.reshareModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.groupSetModel).getValue();
+            binderGroup = ((Lazy) helper.groupSetModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.suggestionModel).getValue();
+            binderGroup = ((Lazy) helper.suggestionModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.mediaCardModel).getValue();
+            binderGroup = ((Lazy) helper.mediaCardModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.adsCarouselModel).getValue();
+            binderGroup = ((Lazy) helper.adsCarouselModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.adModel).getValue();
+            binderGroup = ((Lazy) helper.adModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.recommendationModel).getValue();
+            binderGroup = ((Lazy) helper.recommendationModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.reelModel).getValue();
+            binderGroup = ((Lazy) helper.reelModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.liveModel).getValue();
+            binderGroup = ((Lazy) helper.liveModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.homecomingModel).getValue();
+            binderGroup = ((Lazy) helper.homecomingModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.cardModel).getValue();
+            binderGroup = ((Lazy) helper.cardModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.sidebarModel).getValue();
+            binderGroup = ((Lazy) helper.sidebarModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.unavailableModel).getValue();
+            binderGroup = ((Lazy) helper.unavailableModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.bannerModel).getValue();
+            binderGroup = ((Lazy) helper.bannerModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.headerBannerModel).getValue();
+            binderGroup = ((Lazy) helper.headerBannerModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.promotionModel).getValue();
+            binderGroup = ((Lazy) helper.promotionModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.sponsoredModel).getValue();
+            binderGroup = ((Lazy) helper.sponsoredModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.quickReplyModel).getValue();
+            binderGroup = ((Lazy) helper.quickReplyModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.promoModel).getValue();
+            binderGroup = ((Lazy) helper.promoModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.reminderModel).getValue();
+            binderGroup = ((Lazy) helper.reminderModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.mediaEventModel).getValue();
+            binderGroup = ((Lazy) helper.mediaEventModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.unconnectedGroupModel).getValue();
+            binderGroup = ((Lazy) helper.unconnectedGroupModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.bundleModel).getValue();
+            binderGroup = ((Lazy) helper.bundleModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.trendingModel).getValue();
+            binderGroup = ((Lazy) helper.trendingModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.nuxModel).getValue();
+            binderGroup = ((Lazy) helper.nuxModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.surveyModel).getValue();
+            binderGroup = ((Lazy) helper.surveyModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.topicModel).getValue();
+            binderGroup = ((Lazy) helper.topicModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.inlineModel).getValue();
+            binderGroup = ((Lazy) helper.inlineModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.tagModel).getValue();
+            binderGroup = ((Lazy) helper.tagModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.interstitialModel).getValue();
+            binderGroup = ((Lazy) helper.interstitialModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.userStoryModel).getValue();
+            binderGroup = ((Lazy) helper.userStoryModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.mediaPreviewModel).getValue();
+            binderGroup = ((Lazy) helper.mediaPreviewModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.mediaSizeModel).getValue();
+            binderGroup = ((Lazy) helper.mediaSizeModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.mediaRatioModel).getValue();
+            binderGroup = ((Lazy) helper.mediaRatioModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.fundraiserModel).getValue();
+            binderGroup = ((Lazy) helper.fundraiserModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.musicModel).getValue();
+            binderGroup = ((Lazy) helper.musicModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.productModel).getValue();
+            binderGroup = ((Lazy) helper.productModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.ctaModel).getValue();
+            binderGroup = ((Lazy) helper.ctaModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.collabModel).getValue();
+            binderGroup = ((Lazy) helper.collabModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.guideModel).getValue();
+            binderGroup = ((Lazy) helper.guideModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.notesModel).getValue();
+            binderGroup = ((Lazy) helper.notesModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.pollModel).getValue();
+            binderGroup = ((Lazy) helper.pollModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.countdownModel).getValue();
+            binderGroup = ((Lazy) helper.countdownModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.mediaActionModel).getValue();
+            binderGroup = ((Lazy) helper.mediaActionModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }
 
-            binderGroup = ((LazyValue2) helper.nudgeModel).getValue();
+            binderGroup = ((Lazy) helper.nudgeModel).getValue();
             if (binderGroup != null) {
                 collector.add(binderGroup);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
@@ -18,16 +19,16 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._00kh;
+import androidx.lifecycle.Lifecycle;
 import X._01Vh;
 import X._01n7;
-import X._01t1;
-import X._04Wi;
-import X._04Wx;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import X._0BiY;
 import X._0Biq;
-import X._0EeN;
-import X._0EqP;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import X._0hj0;
 import X._0keG;
 
@@ -38,8 +39,8 @@ public abstract class MaisaHeroLegalKt
      * otherwise. Each parameter owns a 3-bit slot in i (6, 48, ...), and each bit of i2 marks a
      * parameter as defaulted.
      */
-    public static final void showOrbit(Composer2 weaverComposer, _04Wi modifier, int i, int i2, boolean z) {
-        _04Wi modifier2 = modifier;
+    public static final void showOrbit(Composer weaverComposer, Modifier modifier, int i, int i2, boolean z) {
+        Modifier modifier2 = modifier;
         weaverComposer.startRestartGroup(1622006959);
         int i3;
         // Reads the slot-0 change state of z only when the caller left that slot empty.
@@ -57,7 +58,7 @@ public abstract class MaisaHeroLegalKt
         }
         if (MiscHelpers2.shouldCompose(weaverComposer, i3, Errors.differs(i3 & 19, 18))) {
             if (i6 != 0) {
-                modifier2 = _04Wi.A00;
+                modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.maisa.ui.MaisaOrbit (MaisaHeroLegal.kt:223)", -727345382);
@@ -72,7 +73,7 @@ public abstract class MaisaHeroLegalKt
                 // on.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 _0keG rememberLottieComposition = RememberLottieCompositionKt.A01(weaverComposer, rememberLottieSpec);
-                _00kh currentLifecycleOwner = LifecycleHelpers.currentLifecycleOwner(weaverComposer);
+                Lifecycle currentLifecycleOwner = LifecycleHelpers.currentLifecycleOwner(weaverComposer);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventStart("androidx.lifecycle.compose.currentStateAsState (LifecycleExt.kt:32)", 182972199);
                 }
@@ -111,7 +112,7 @@ public abstract class MaisaHeroLegalKt
                         false);
             } else {
                 weaverComposer.startReplaceGroup(-1467069596);
-                _04Wx painterResource = PainterResources.painterResource(weaverComposer, R.drawable.meta_ai_orbit);
+                Painter painterResource = PainterResources.painterResource(weaverComposer, R.drawable.meta_ai_orbit);
                 long j = ColorValue.defaultColor;
                 Object rememberedValue2 = weaverComposer.rememberedValue();
                 if (rememberedValue2 == ComposerEmpty.EMPTY) {
@@ -125,7 +126,7 @@ public abstract class MaisaHeroLegalKt
         } else {
             weaverComposer.skipToGroupEnd();
         }
-        _01t1 endRestartGroup = weaverComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = weaverComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda: recomposes with the resolved modifier and the original flag words.
             endRestartGroup.A06 = new FallbackLambda(modifier2, i, i2, 16, z);
@@ -137,8 +138,8 @@ public abstract class MaisaHeroLegalKt
      * suspendFunction2, modifier, z, z2, str, annotatedText and function1, and bits 2 to 64 of i2
      * default them in that order.
      */
-    public static final void showHeroLegal(Composer2 weaverComposer, final _04Wi modifier, AnnotatedText annotatedText, String str, Function1 function1, SuspendFunction2 suspendFunction2, int i, int i2, boolean z, boolean z2) {
-        _04Wi modifier2 = modifier;
+    public static final void showHeroLegal(Composer weaverComposer, final Modifier modifier, AnnotatedText annotatedText, String str, Function1 function1, SuspendFunction2 suspendFunction2, int i, int i2, boolean z, boolean z2) {
+        Modifier modifier2 = modifier;
         String str2 = str;
         int i3;
         int i4;
@@ -190,7 +191,7 @@ public abstract class MaisaHeroLegalKt
         }
         if (MiscHelpers2.shouldCompose(weaverComposer, i4, Errors.differs(i4 & 599187, 599186))) {
             if (i14 != 0) {
-                modifier2 = _04Wi.A00;
+                modifier2 = Modifier.Companion;
             }
             // A defaulted boolean takes its default only when its i2 bit is set.
             z = MiscHelpers2.defaultedBoolean(i15, z);
@@ -212,26 +213,26 @@ public abstract class MaisaHeroLegalKt
             }
             String stringResource = StringResources.stringResource(weaverComposer, 2131969599);
             AlignedModifier modifier3 = ModifierFactory.alignment;
-            _04Wi then = modifier2.HcU(modifier3);
-            _04Wi columnModifier;
-            _04Wi keyedModifier;
+            Modifier then = modifier2.HcU(modifier3);
+            Modifier columnModifier;
+            Modifier keyedModifier;
             _01n7 node;
             // When z2 is set, a keyed column modifier is used. Otherwise a replace node is used
-            // and both modifiers fall back to the empty _04Wi.A00.
+            // and both modifiers fall back to the empty Modifier.Companion.
             if (z2) {
                 columnModifier = StringUtils2.createKeyedModifier(weaverComposer, 1999032000);
                 keyedModifier = ComposeHelpers.rememberKeyedModifier(weaverComposer, columnModifier, true);
                 node = StringUtils2.createComposerNode(weaverComposer, false);
             } else {
                 node = ComposeHelpers.startReplaceNode(weaverComposer, 1999033347, false);
-                keyedModifier = _04Wi.A00;
+                keyedModifier = Modifier.Companion;
                 columnModifier = keyedModifier;
             }
-            _04Wi paddingAll = PaddingHelpers.paddingAll(then.HcU(keyedModifier));
-            _0EeN currentMeasurePolicy = ComposeHelpers.currentMeasurePolicy(weaverComposer);
+            Modifier paddingAll = PaddingHelpers.paddingAll(then.HcU(keyedModifier));
+            MeasurePolicy currentMeasurePolicy = ComposeHelpers.currentMeasurePolicy(weaverComposer);
             int hashLong = FlagHelpers.hashLong(weaverComposer);
-            _0EqP localMap = _01n7.A04(node);
-            _04Wi materialize = ModifierChain.materialize(weaverComposer, paddingAll);
+            CompositionLocalMap localMap = _01n7.A04(node);
+            Modifier materialize = ModifierChain.materialize(weaverComposer, paddingAll);
             Function0 function0 = CallbackDefaults.DEFAULT;
             if (node.A0V == null) {
                 ComposeErrorLogger.logError();
@@ -247,7 +248,7 @@ public abstract class MaisaHeroLegalKt
             String title = str2 != null ? str2 : stringResource;
             Object rememberedValue3 = weaverComposer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            _04Wi titleModifier = MiscHelpers2.applyFunction1ModifierFlag(modifier3,
+            Modifier titleModifier = MiscHelpers2.applyFunction1ModifierFlag(modifier3,
                     rememberedValue3 == empty ? ComposerDefaults.createAndRegister(weaverComposer, 218) : rememberedValue3,
                     false);
             long stateLong0j = MiscHelpers2.getStateLong0j(weaverComposer);
@@ -276,7 +277,7 @@ public abstract class MaisaHeroLegalKt
             weaverComposer.skipToGroupEnd();
             function13 = function1;
         }
-        _01t1 endRestartGroup = weaverComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = weaverComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // function13 is null when function1 was defaulted, so a restart keeps that default.
             endRestartGroup.A06 = new ScopeUpdaterTwo(annotatedText,
@@ -296,8 +297,8 @@ public abstract class MaisaHeroLegalKt
      * Disclaimer text. annotatedText, when given, replaces the built-in legal text. Slot 0 is
      * suspendFunction2, slot 1 is modifier and slot 2 is annotatedText.
      */
-    public static final void showDisclaimer(Composer2 weaverComposer, _04Wi modifier, AnnotatedText annotatedText, SuspendFunction2 suspendFunction2, int i, int i2) {
-        _04Wi modifier2 = modifier;
+    public static final void showDisclaimer(Composer weaverComposer, Modifier modifier, AnnotatedText annotatedText, SuspendFunction2 suspendFunction2, int i, int i2) {
+        Modifier modifier2 = modifier;
         AnnotatedText annotatedText2 = annotatedText;
         int i3;
         weaverComposer.startRestartGroup(-1158326837);
@@ -320,7 +321,7 @@ public abstract class MaisaHeroLegalKt
         }
         if (MiscHelpers2.shouldCompose(weaverComposer, i3, Errors.differs(i3 & 147, 146))) {
             if (i7 != 0) {
-                modifier2 = _04Wi.A00;
+                modifier2 = Modifier.Companion;
             }
             if (i8 != 0) {
                 annotatedText2 = null;
@@ -487,10 +488,10 @@ public abstract class MaisaHeroLegalKt
                 weaverComposer.updateRememberedValue(rememberedValue3);
             }
             // The text width is capped at 300.
-            _04Wi withWidth = ModifierFactory.withWidth(modifier2, 300.0f);
+            Modifier withWidth = ModifierFactory.withWidth(modifier2, 300.0f);
             boolean changed4 = weaverComposer.changedInstance(rememberedValue3);
             Object rememberedValue4 = weaverComposer.rememberedValue();
-            _04Wi applyFunction1ModifierFlag = MiscHelpers2.applyFunction1ModifierFlag(withWidth,
+            Modifier applyFunction1ModifierFlag = MiscHelpers2.applyFunction1ModifierFlag(withWidth,
                     changed4 || rememberedValue4 == ComposerEmpty.EMPTY ? ClassUtilsRecord.rememberKeyedRecord(weaverComposer, rememberedValue3, 24) : rememberedValue4,
                     false);
             long stateLong18 = MiscHelpers2.getStateLong18(weaverComposer);
@@ -501,7 +502,7 @@ public abstract class MaisaHeroLegalKt
         } else {
             weaverComposer.skipToGroupEnd();
         }
-        _01t1 endRestartGroup = weaverComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = weaverComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.A06 = new SwitchingLambda9(i2, i, 115, annotatedText2, modifier2, suspendFunction2);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,11 +8,11 @@ import com.sysarex.android.R;
 
 public final class MapPlaceDetailsLauncherFragment extends MetaAiBaseLauncherFragment {
    public final String tag = "MetaAIMapPlaceDetailsLauncherFragment";
-   public final LazyValue2 viewModel;
+   public final Lazy viewModel;
 
    public MapPlaceDetailsLauncherFragment() {
       DispatchingFunction010 factoryProvider = new DispatchingFunction010(this, 33);
-      LazyValue2 ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 119), 1144);
+      Lazy ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 119), 1144);
       ClassNameUtils viewModelClass = AccessibilityHelper.classNameOf(MapPlaceDetailsViewModel.class);
       this.viewModel = BundleFactory.createViewModelProvider(
          ownerLazy, AccessibilityHelper.wrapAttribute(ownerLazy, 889), factoryProvider, viewModelClass, 890

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MappedFlow2 implements FlowCollector8 {
     public final int tag;
     public final Object upstream;
@@ -15,7 +20,7 @@ public final class MappedFlow2 implements FlowCollector8 {
     }
 
     @Override
-    public final Object collect(FlowCollector7 collector, _0Iyn continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int i = this.tag;
         FlowCollector8 source = (FlowCollector8) this.upstream;
         Object value = this.transform;
@@ -24,6 +29,6 @@ public final class MappedFlow2 implements FlowCollector8 {
         Object result = source.collect(new GenerationStateCollector(collector, value, mode), continuation);
         // Only COROUTINE_SUSPENDED passes through; any other result is replaced by a single shared
         // value.
-        return result != _08fN.COROUTINE_SUSPENDED ? _0068.A00 : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

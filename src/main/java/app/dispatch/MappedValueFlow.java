@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import X._0068;
-import X._08fN;
-import X._0Iyn;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Field names do not match their roles. For tags 0 to 2, "transform" holds the upstream flow and
@@ -20,7 +20,7 @@ public final class MappedValueFlow implements EventFlow {
     }
 
     @Override
-    public final Object collect(EventCollector collector, _0Iyn continuation) {
+    public final Object collect(EventCollector collector, Continuation continuation) {
         int tag = this.tag;
         EventFlow upstream;
         MappingCollector downstream;
@@ -47,7 +47,7 @@ public final class MappedValueFlow implements EventFlow {
                     // two constructor forms must not be swapped.
                     downstream = new MappingCollector(collector, other, otherVariant);
                     Object result = upstream.collect(downstream, continuation);
-                    return result != _08fN.COROUTINE_SUSPENDED ? _0068.A00 : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
                 upstream = (EventFlow) this.transform;
                 value = this.$this_unsafeFlow;
@@ -66,6 +66,6 @@ public final class MappedValueFlow implements EventFlow {
         downstream = new MappingCollector(value, collector, variant);
         Object result = upstream.collect(downstream, continuation);
         // The suspension marker is passed through unchanged; any other result becomes unit.
-        return result != _08fN.COROUTINE_SUSPENDED ? _0068.A00 : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

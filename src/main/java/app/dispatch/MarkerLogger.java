@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,9 +47,9 @@ public class MarkerLogger extends MarkerLogger2 implements MarkerLogger3 {
 
   public static MarkerLogger instance;
 
-  public static final LazyValue2 lazyMarkerFactory;
+  public static final Lazy lazyMarkerFactory;
 
-  public static final LazyValue2 lazyConfigFactory;
+  public static final Lazy lazyConfigFactory;
 
   static {
     lazyMarkerFactory = new LazyValue(new SwitchingProvider2(29));

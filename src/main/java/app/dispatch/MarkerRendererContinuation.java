@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.meta.metaai.shared.litho.ui.coreux.map.MetaAIImageMarkerRenderer;
 
 /**

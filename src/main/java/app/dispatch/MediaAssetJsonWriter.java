@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.util.Iterator;
 import java.util.List;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One two-argument lambda type whose behaviour is picked by kind; the meaning and type of input,
  * target and callback differ per kind.
  */
-public final class MediaBindLambda extends ArityLambda implements BinaryFunction {
+public final class MediaBindLambda extends LambdaBase implements BinaryFunction {
     public final Object callback;
     public final Object target;
     public final Object input;

@@ -1,15 +1,21 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Row holding an optional icon and the text when not blank. clickLabel, onClick and the corner
  * shape all go into the row's modifier.
  */
 public abstract class MediaButtonKt {
-    public static final void MediaButton(_0pcv composer, _04Wi modifier, Integer iconRes, String text, String clickLabel,
+    public static final void MediaButton(Composer composer, Modifier modifier, Integer iconRes, String text, String clickLabel,
             Function0 onClick, int changed, int defaults) {
-        _04Wi resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         Integer resolvedIconRes = iconRes;
         int iconFlags = ComposeArgs.checkParams(0, text, clickLabel);
         composer.HZY(451174473);
@@ -47,22 +53,22 @@ public abstract class MediaButtonKt {
                 icon = resolvedIconRes;
             }
             if (modifierDefault != 0) {
-                resolvedModifier = _04Wi.A00;
+                resolvedModifier = Modifier.Companion;
             }
             if (_01t2.A02()) {
                 _01t2.A01("com.dalnera.barcelona.common.ui.button.MediaButton (MediaButton.kt:40)", 1943958275);
             }
             // Corner radius is 24 on large displays and 20 otherwise.
             _01z5 cornerShape = _01z1.A0A(DisplayScale.isLarge(composer) ? 24.0F : 20.0F);
-            _04Wi rowModifier = _02B3.A0f(_023z.A0e(_05DK.A02(_02Fx.A05(_04Fm.A00, resolvedModifier,
+            Modifier rowModifier = _02B3.A0f(_023z.A0e(_05DK.A02(_02Fx.A05(_04Fm.A00, resolvedModifier,
                     ComposeOutlines.roleOf(0), clickLabel, onClick), cornerShape, _01Sa.A08(_01Sa.A01)), 26.0F), 10.0F,
                     5.0F);
             _0ozl verticalAlignment = _024A.A04;
-            _0EeN measurePolicy = _02B6.A01(_02Au.A03(), composer, verticalAlignment);
+            MeasurePolicy measurePolicy = _02B6.A01(_02Au.A03(), composer, verticalAlignment);
             int keyHash = ChangedFlags.currentKeyHash(composer);
             _01n7 composerImpl = (_01n7) composer;
-            _0EqP localMap = _01n7.A04(composerImpl);
-            _04Wi materializedModifier = _029z.A01(composer, rowModifier);
+            CompositionLocalMap localMap = _01n7.A04(composerImpl);
+            Modifier materializedModifier = _029z.A01(composer, rowModifier);
             Function0 nodeFactory = _02An.A00;
             // Throws before the node is emitted when composerImpl.A0V is null.
             if (composerImpl.A0V == null) {
@@ -74,10 +80,10 @@ public abstract class MediaButtonKt {
             if (icon != null) {
                 // dirty >> 3 moves the iconRes bits into the low slot the callee reads, e.g. 0x30
                 // becomes 0x6.
-                _04Wx painter = PainterLoader.loadPainter(composer, dirty >> 3,
+                Painter painter = PainterLoader.loadPainter(composer, dirty >> 3,
                         ComposeGroups.startGroupAndUnbox(composer, icon, -1125780131), iconFlags);
                 long tint = ComposeGroups.defaultIconTint(composer);
-                _04Bk.A04(composer, _023z.A0L(_04Wi.A00), painter, tint);
+                _04Bk.A04(composer, _023z.A0L(Modifier.Companion), painter, tint);
             } else {
                 composer.HZW(-1128245251);
             }
@@ -97,7 +103,7 @@ public abstract class MediaButtonKt {
         } else {
             composer.HXP();
         }
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         // The recreated call keeps the caller's changed and defaults, not dirty, so the flags are
         // computed again.
         if (scope != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -20,10 +21,10 @@ public final class MediaCardStateFactory {
     public final ClipsFeedCallbacks2 config;
     public final UserSession session;
     public final FeedItemFactory renderer;
-    public final LazyValue2 experimentsLazy;
-    public final LazyValue2 itemFactoryLazy;
-    public final LazyValue2 lazyHelper;
-    public final LazyValue2 mediaSizeLazy;
+    public final Lazy experimentsLazy;
+    public final Lazy itemFactoryLazy;
+    public final Lazy lazyHelper;
+    public final Lazy mediaSizeLazy;
 
     public MediaCardStateFactory(UserSession session, ClipsFeedCallbacks2 config, FeedItemFactory renderer) {
         Preconditions.checkNotNullParam(config, 0);
@@ -304,7 +305,7 @@ public final class MediaCardStateFactory {
             String caption = FeedItemUtils.getCaptionText(ck);
             
             // Experiment flags
-            LazyValue2 enabledLazy = this.experimentsLazy;
+            Lazy enabledLazy = this.experimentsLazy;
             // False when the experiment is off for this media. When it is on, the result is true
             // unless the entry matches. In that case a repeated check with the same key decides.
             boolean isHeaderVisible;

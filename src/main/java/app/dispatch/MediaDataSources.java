@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -8,8 +9,8 @@ import com.dalnera.common.session.UserSession;
 public final class MediaDataSources {
     public final UserSession userSession;
     public final ClickHandler6 repository;
-    public final LazyValue2 firstState;
-    public final LazyValue2 secondState;
+    public final Lazy firstState;
+    public final Lazy secondState;
 
     public MediaDataSources(UserSession userSession, ClickHandler6 repository) {
         this.userSession = userSession;

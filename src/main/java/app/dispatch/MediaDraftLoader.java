@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import redex.$StoreFenceHelper;
 
 public final class MediaDraftLoader extends SessionProviderBase {
     public AiRepositoryHolder config;
     public String key;
     public String label;
-    public LazyValue2 valueProvider;
+    public Lazy valueProvider;
 
     @Override
     public final ViewModelBase create() {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads the arg_media_id argument of the fragment as a String.
  */
-public final class MediaIdArgumentFallback extends ArityLambda implements Function0 {
+public final class MediaIdArgumentFallback extends LambdaBase implements Function0 {
 
     public final Fragment fragment;
 

@@ -31,7 +31,7 @@ class MediaItemComponentFactory(
     @JvmField val actions: MediaTouchListener2,
     @JvmField val cacheRef: ActionDispatcher2,
     @JvmField val actionSheet: PlaybackController,
-    @JvmField val lazyValueRef: LazyValue2,
+    @JvmField val lazyValueRef: Lazy<*>,
     @JvmField val maxCountRef: Int,
     @JvmField val isInlineRef: Boolean,
     @JvmField val hasExtraRef: Boolean,

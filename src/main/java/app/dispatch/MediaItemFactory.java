@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -32,12 +33,12 @@ public final class MediaItemFactory {
     public final MediaCallbacks callbacks;
     public final MediaHost host;
     public final ExperimentFlags checker;
-    public final LazyValue2 lazyTracker;
-    public final LazyValue2 lazyLayout;
-    public final LazyValue2 lazyMetrics;
-    public final LazyValue2 lazyConfig;
-    public final LazyValue2 lazyState;
-    public final LazyValue2 lazyOptions;
+    public final Lazy lazyTracker;
+    public final Lazy lazyLayout;
+    public final Lazy lazyMetrics;
+    public final Lazy lazyConfig;
+    public final Lazy lazyState;
+    public final Lazy lazyOptions;
 
     /**
      * userSession and host must be non-null. callbacks is stored without a check and may be null.
@@ -52,9 +53,9 @@ public final class MediaItemFactory {
         // Tracker and layout use SynchronizedLazy. The other four use LazyFactory2 with
         // LazyMode.PUBLICATION. Keep each field paired with its cast in build, because a mismatch
         // only fails at runtime.
-        LazyValue2 lazyFactory = new SynchronizedLazy(new ClipsPrefetchTask(this, 41));
+        Lazy lazyFactory = new SynchronizedLazy(new ClipsPrefetchTask(this, 41));
         this.lazyTracker = lazyFactory;
-        LazyValue2 lazyFactory2 = new SynchronizedLazy(new ClipsPrefetchTask(this, 43));
+        Lazy lazyFactory2 = new SynchronizedLazy(new ClipsPrefetchTask(this, 43));
         this.lazyLayout = lazyFactory2;
         LazyMode lazyMode = LazyMode.PUBLICATION;
         this.lazyMetrics = LazyFactory2.of(lazyMode, new ClipsPrefetchTask(this, 42));

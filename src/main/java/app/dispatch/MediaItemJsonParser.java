@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 /**
  * Reads one MediaItem from a token stream. Unknown keys are skipped, and keys that never appear
  * leave their field null.
@@ -11,7 +12,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
    }
 
    @Override
-   public Object parseFromJsonParser(JsonTokenReader jsonParser) {
+   public Object parseFromJsonParser(JsonParser jsonParser) {
       // The flag is taken before parsing and restored in finally, so the scope is reset even when
       // parsing throws.
       boolean isActive = MiscHelpers.enterScope(jsonParser);
@@ -24,7 +25,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
    }
 
    @Override
-   public Object unsafeParseFromJson(JsonTokenReader jsonParser) {
+   public Object unsafeParseFromJson(JsonParser jsonParser) {
       NullChecks.checkNotNull(jsonParser);
       // Every field starts null, so a key missing from the input reads as null rather than as a
       // default value.

@@ -4,13 +4,13 @@ import java.util.AbstractMap;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00Q2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several media load actions chosen by kind. The meaning of mediaType depends on kind.
  */
-public final class MediaLoadTask extends _00Q2 implements Function0 {
+public final class MediaLoadTask extends Lambda implements Function0 {
     public final int kind;
     public final boolean requireInstance;
     public final String loadId;
@@ -84,7 +84,7 @@ public final class MediaLoadTask extends _00Q2 implements Function0 {
                         PendingRemovals.removePending(mediaId);
                     }
                 }
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -117,7 +117,7 @@ public final class MediaLoadTask extends _00Q2 implements Function0 {
                         }
                     }
                 }
-                retval = _0068.A00;
+                retval = Unit.INSTANCE;
                 break;
             }
             case 3: {

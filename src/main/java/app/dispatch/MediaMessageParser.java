@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.model.direct.DirectThreadKey;
 
 public final class MediaMessageParser extends AbstractJsonParser implements JsonParser2 {
@@ -9,15 +11,15 @@ public final class MediaMessageParser extends AbstractJsonParser implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         String readKey;
         NullChecks.checkNotNull(jsonParser);
         MediaMessageModel mediaMessageModel = new MediaMessageModel();
-        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipValue();
             mediaMessageModel = null;
         } else {
-            while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 readKey = EntryFilter.readKey(jsonParser);
                 // Switches on the key's hash first, then compares the full string in each case, so
                 // a different key with the same hash falls to the unknown-field handler.

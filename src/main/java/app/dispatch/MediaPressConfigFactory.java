@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 public final class MediaPressConfigFactory {
     public final UserSession userSession;
-    public final LazyValue2 trackerLazy;
+    public final Lazy trackerLazy;
 
     @NeverInline
     public MediaPressConfigFactory(UserSession userSession) {

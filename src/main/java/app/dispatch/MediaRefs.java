@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Mutable holder; all three references stay null until assigned.
  */
 public final class MediaRefs {
     public TrackSegmentSink owner;
-    public LazyValue2 primary;
-    public LazyValue2 secondary;
+    public Lazy primary;
+    public Lazy secondary;
 }

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -252,7 +258,7 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                     // slot2 holds the collector on the first run, passed by
                                     // create, and again after the first suspension, because it is
                                     // stored before emitting.
-                                    FlowCollector7 collector = (FlowCollector7) slot2;
+                                    FlowCollector collector = (FlowCollector) slot2;
                                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     int state = label;
                                     if (state != 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
@@ -38,17 +39,17 @@ import redex.$StoreFenceHelper;
 public final class MediaStateProvider {
     public static final AtomicBoolean SHARED_FLAG = new AtomicBoolean(false);
     public final UserSession userSession;
-    public final LazyValue2 existsLazy;
-    public final LazyValue2 ratioLazy;
-    public final LazyValue2 layoutLazy;
-    public final LazyValue2 previewLazy;
-    public final LazyValue2 nuxLazy;
-    public final LazyValue2 audienceLazy;
-    public final LazyValue2 sessionLazy;
-    public final LazyValue2 detailsLazy;
-    public final LazyValue2 extraLazy;
-    public final LazyValue2 captionLazy;
-    public final LazyValue2 footerLazy;
+    public final Lazy existsLazy;
+    public final Lazy ratioLazy;
+    public final Lazy layoutLazy;
+    public final Lazy previewLazy;
+    public final Lazy nuxLazy;
+    public final Lazy audienceLazy;
+    public final Lazy sessionLazy;
+    public final Lazy detailsLazy;
+    public final Lazy extraLazy;
+    public final Lazy captionLazy;
+    public final Lazy footerLazy;
     public final boolean inlineMode;
     public final ClipsEventSink eventSource;
     public final NavigationState navigationState;

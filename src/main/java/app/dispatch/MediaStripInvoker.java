@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +38,7 @@ public final class MediaStripInvoker extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = Errors.toComposer(obj, obj2);
+        Composer composer2 = Errors.toComposer(obj, obj2);
         // Only rows goes through Errors.intValue. cols, durationMs and the two flags go straight
         // to the binder in this order.
         MediaStripBinder.bind(composer2, this.spec, this.layout, this.grid, this.transform, this.model, this.ratio, Errors.intValue(this.rows), this.cols, this.durationMs, this.visible, this.autoPlay);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import androidx.room.util.DBUtil__DBUtil_androidKt;
@@ -57,7 +59,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
      * Used for kinds 0 and 2, which capture all six values.
      */
     public MediaSyncCoroutine(Object target, Object slot, Object receiver, Object extraSlot, String id, String url,
-            ContinuationHandle continuation, int kind) {
+            Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.extraSlot = extraSlot;
@@ -72,7 +74,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
      * Used for kinds 1 and 3. Parameter order differs from the other constructor: receiver comes
      * first and url before id. slot and extraSlot start null.
      */
-    public MediaSyncCoroutine(Object receiver, Object target, String url, String id, ContinuationHandle continuation,
+    public MediaSyncCoroutine(Object receiver, Object target, String url, String id, Continuation continuation,
             int kind) {
         super(2, continuation);
         this.kind = kind;
@@ -83,7 +85,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         if (kind == 0 || kind == 2) {
             return new MediaSyncCoroutine(target, slot, receiver, extraSlot, id, url, continuation, kind);
@@ -120,7 +122,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
     }
 
     private Object runShare(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             ResultChecks.throwOnFailure(result);
             ShareController controller = (ShareController) receiver;
@@ -144,7 +146,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
     }
 
     private Object runRemixDownload(Object result) throws Throwable {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object value = result;
         int step = label;
         Object outcome;
@@ -165,7 +167,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
                 ClipsRemixOriginalMediaRepository repository = (ClipsRemixOriginalMediaRepository) receiver;
                 String mediaUrl = url;
                 label = 1;
-                ContinuationHandle intercepted = Interception.intercepted(this);
+                Continuation intercepted = Interception.intercepted(this);
                 // Bridges the callback-based download into a suspension. getResult yields the
                 // outcome if the callback already fired, otherwise the suspend marker.
                 SuspendedResult pending = new SuspendedResult(intercepted);
@@ -216,7 +218,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
     }
 
     private Object runNotice(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             ResultChecks.throwOnFailure(result);
             CLNoticeApi api = CLNoticeApi.INSTANCE;
@@ -238,7 +240,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
     }
 
     private Object runModelDownload(Object result) throws Throwable {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The start marker is logged on the first entry only, not on resume.
         if (label == 0) {
             ResultChecks.throwOnFailure(result);

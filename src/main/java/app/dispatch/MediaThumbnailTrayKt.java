@@ -8,17 +8,17 @@ import com.dalnera.creation.base.session.CreationSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._04Wi;
-import X._0pcv;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable tray of media thumbnails, built in a box layout.
  */
 public abstract class MediaThumbnailTrayKt {
-    public static final void MediaThumbnailTray(_0pcv composer, _04Wi modifier, CreationSession creationSession, PollDataStore pollDataStore,
+    public static final void MediaThumbnailTray(Composer composer, Modifier modifier, CreationSession creationSession, PollDataStore pollDataStore,
             Function0 primaryAction, Function0 secondaryAction, Function1 primaryCallback, Function1 secondaryCallback,
             FlowCollector8 flowCollector, int i, int i1, int i2, int i3) {
-        _04Wi currentModifier = modifier;
+        Modifier currentModifier = modifier;
         MiscHelpers.assertNonNullArgs5(primaryAction, primaryCallback, secondaryAction, secondaryCallback, pollDataStore);
         // Each parameter has a two-bit field in i2, three bits apart: masks 0x6, 0x30, 0x180 and
         // so on. A zero field means the caller left that slot undecided.
@@ -73,7 +73,7 @@ public abstract class MediaThumbnailTrayKt {
         if (ComposeOps.shouldExecute(composer, i4, FlagOps.skipBits(i4))) {
             if (i5 != 0) {
                 // The default modifier is applied only when the body actually runs.
-                currentModifier = _04Wi.A00;
+                currentModifier = Modifier.Companion;
             }
             if (CompositionTracing.isEnabled()) {
                 CompositionTracing.begin("instagram.features.creation.quickediting.compose.MediaThumbnailTrayView (MediaThumbnailTrayView.kt:63)",
@@ -98,7 +98,7 @@ public abstract class MediaThumbnailTrayKt {
             int keyHash = EffectHelpers.keyHash(CompositionHelpers.currentKeyHash(composer));
             ConcreteComposer concrete = (ConcreteComposer) composer;
             LocalValues locals = ConcreteComposer.localMap(concrete);
-            _04Wi materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
             Function0 factory = NodeFactory.INSTANCE;
             // A composer without an applier fails before any node is created.
             if (concrete.applier == null) {
@@ -107,7 +107,7 @@ public abstract class MediaThumbnailTrayKt {
             }
             ConcreteComposer.createNode(composer, concrete, factory);
             NodeSetters.apply(composer, policy, locals, materialized, keyHash);
-            _04Wi listModifier = ModifierHelpers.inScope(TrayScope.INSTANCE, EffectHelpers.wrap(ModifierHelpers.fillMax(_04Wi.A00, false)));
+            Modifier listModifier = ModifierHelpers.inScope(TrayScope.INSTANCE, EffectHelpers.wrap(ModifierHelpers.fillMax(Modifier.Companion, false)));
             // The action handler is rebuilt when any captured input or changed slot differs.
             // Otherwise the remembered one is reused.
             boolean z1 = LocalReaders.changedWith(composer, host,

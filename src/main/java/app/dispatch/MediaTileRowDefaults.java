@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 public final class MediaTileRowDefaults {
     public static final MediaTileRowDefaults INSTANCE = new MediaTileRowDefaults();
 
@@ -7,7 +8,7 @@ public final class MediaTileRowDefaults {
      * Draws label text with 6 padding, the secondary text color and the label text style. Bit 1
      * (value 2) of i2 means modifier was not passed, so Modifier.Companion is used.
      */
-    public final void drawLabel(Composer2 composer, Modifier modifier, String str, int i, int i2) {
+    public final void drawLabel(Composer composer, Modifier modifier, String str, int i, int i2) {
         int i4;
         Modifier modifier2;
         Preconditions.checkParam(str, 0);

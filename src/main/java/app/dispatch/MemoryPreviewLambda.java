@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +24,7 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         if (this.kind != 0) {
             BoxConstraintsScope boxWithConstraintsScope = (BoxConstraintsScope) object;
-            Composer2 composer = (Composer2) object2;
+            Composer composer = (Composer) object2;
             int n2 = CollectionUtils.asInt(object3);
             ArgumentChecks.checkIndex(boxWithConstraintsScope, 0);
             if ((n2 & 6) == 0) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class MentionsListener implements MentionCallback {
     public final MentionStore mentionStore;
@@ -57,7 +58,7 @@ public final class MentionsListener implements MentionCallback {
         String key = this.threadKey;
         List current = (List) mentionsByThread.get(key);
         if (current == null) {
-            current = _00F8.A00;
+            current = EmptyList.INSTANCE;
         }
         ArrayList remaining = ObjectUtils.newArrayList();
         // A stored mention survives unless its user id is in the matched set.

@@ -3,12 +3,12 @@ package app.dispatch;
 import com.dalnera.direct.realtime.modularsync.IGDMergedDataProvider;
 import com.dalnera.friendmap.data.presence.FriendMapPresenceRepository;
 
-import X._0068;
-import X._00LV;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._0ois;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -16,7 +16,7 @@ import dalvik.annotation.optimization.NeverInline;
  * Three coroutine bodies selected by $switching_field. Bodies 0 and 1 differ only in the last
  * ConnectorCoroutine argument, 6 versus 7.
  */
-public final class MergedDataPresenceSync extends _00LV implements _0ois {
+public final class MergedDataPresenceSync extends SuspendLambda implements Function2 {
     public int label;
     // Selects which merged lambda body runs
     public final int $switching_field;
@@ -24,7 +24,7 @@ public final class MergedDataPresenceSync extends _00LV implements _0ois {
     public final String mEditType;
 
     @NeverInline
-    public MergedDataPresenceSync(Object ctx, String editType, _0Iyn continuation, int sw) {
+    public MergedDataPresenceSync(Object ctx, String editType, Continuation continuation, int sw) {
         super(2, continuation);
         this.$switching_field = sw;
         this.mContext = ctx;
@@ -36,7 +36,7 @@ public final class MergedDataPresenceSync extends _00LV implements _0ois {
      * restarts at 0.
      */
     @Override
-    public final _0Iyn create(Object value, _0Iyn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int sw = $switching_field;
         Object ctx = mContext;
         String editType = mEditType;
@@ -52,13 +52,13 @@ public final class MergedDataPresenceSync extends _00LV implements _0ois {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((MergedDataPresenceSync) ExceptionFactory.createLambda(completion, value, this)).invokeSuspend(_0068.A00);
+        return ((MergedDataPresenceSync) ExceptionFactory.createLambda(completion, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int sw = $switching_field;
-        Object storage = _08fN.COROUTINE_SUSPENDED;
+        Object storage = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (sw) {
             case 0:
                 switch (label) {

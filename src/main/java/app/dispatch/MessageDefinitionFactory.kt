@@ -112,7 +112,7 @@ public class MessageDefinitionFactory(
             62 -> {
                 // value is read once, and every field below comes from that single
                 // ThreadItemValue.
-                val value = (arg as LazyValue2).value as ThreadItemValue
+                val value = (arg as Lazy<*>).value as ThreadItemValue
                 val channel = value.channel
                 val threadStateStore = value.threadStateStore
                 val settingsStore = value.settingsStore
@@ -155,7 +155,7 @@ public class MessageDefinitionFactory(
             }
             64 -> {
                 // Reads the same ThreadItemValue fields as kind 62 except ratingState.
-                val value = (arg as LazyValue2).value as ThreadItemValue
+                val value = (arg as Lazy<*>).value as ThreadItemValue
                 val channel = value.channel
                 val threadStateStore = value.threadStateStore
                 val settingsStore = value.settingsStore
@@ -1125,7 +1125,7 @@ public class MessageDefinitionFactory(
                 57 -> {
                     // Only five fields are read; ThreadItemModel gets null everywhere else (see
                     // kind 62 for slot positions).
-                    val value = (factory.arg as LazyValue2).value as ThreadItemValue
+                    val value = (factory.arg as Lazy<*>).value as ThreadItemValue
                     val channel = value.channel
                     val threadStateStore = value.threadStateStore
                     val settingsStore = value.settingsStore

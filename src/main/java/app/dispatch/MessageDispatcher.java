@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.graphics.Bitmap;
 import android.os.Message;
 
@@ -87,7 +89,7 @@ public final class MessageDispatcher extends LambdaBase implements Function1 {
                 // The lazy value is produced only for the matching index; any other index yields
                 // null.
                 if (((Number) obj).intValue() == this.key) {
-                    return ((LazyValue2) this.target).getValue();
+                    return ((Lazy) this.target).getValue();
                 }
                 return null;
             case 5: {

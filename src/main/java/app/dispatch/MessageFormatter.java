@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument formatter over two strings; kind picks a log message, a preference write, a map or
  * a styled text.
  */
-public final class MessageFormatter extends ArityLambda implements Function0 {
+public final class MessageFormatter extends LambdaBase implements Function0 {
     public final int kind;
     public final String primary;
     public final String secondary;

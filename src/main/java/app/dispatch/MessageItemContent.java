@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import dalvik.annotation.optimization.NeverInline;
 
 /**

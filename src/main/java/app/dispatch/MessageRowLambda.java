@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +56,7 @@ public final class MessageRowLambda extends LambdaBase implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         UiModifier modifier = (UiModifier) obj;
         Function1 function1 = (Function1) obj2;
-        ComposerHandle composer = (ComposerHandle) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ContextUtils3.toIntChecked(obj4, modifier);
         // The callback must not be null. It is both provided as the local value and passed to the
         // content lambda.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
@@ -71,7 +72,7 @@ public class MessageRowViewHolder extends MessageViewHolder implements TouchForw
     * They are computed here only when the caller left them unset. The body is skipped only when
     * both arguments are known to be unchanged.
     */
-   public static final void renderMessageContent(Composer2 composer, MessageRowViewHolder thread, Object var2, int i) {
+   public static final void renderMessageContent(Composer composer, MessageRowViewHolder thread, Object var2, int i) {
       composer.startRestartGroup(-996678982);
       int mask0;
       if ((i & 6) == 0) {

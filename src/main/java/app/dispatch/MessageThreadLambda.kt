@@ -46,7 +46,7 @@ class MessageThreadLambda(
         this(caseIndex, voiceMessage, delegate, holder)
 
     // Cases 38 and 39 keep the lazy values in the given order; all others swap them.
-    constructor(holder: ThreadComponentHolder?, first: LazyValue2?, second: LazyValue2?, caseIndex: Int) :
+    constructor(holder: ThreadComponentHolder?, first: Lazy<*>?, second: Lazy<*>?, caseIndex: Int) :
         this(
             caseIndex,
             if (caseIndex != 38 && caseIndex != 39) second else first,
@@ -151,7 +151,7 @@ class MessageThreadLambda(
             val pw = nn.environment
             // operandA must unwrap to a ThreadItemDefinition and operandB to a VoiceMessage, while
             // the holder in operandC supplies everything else, including the fragment.
-            val value = (operandA as LazyValue2).value as ThreadItemDefinition?
+            val value = (operandA as Lazy<*>).value as ThreadItemDefinition?
             val ul = operandB as VoiceMessage?
             val session = nn.userSession
             val d = nn.analyticsScope
@@ -231,7 +231,7 @@ class MessageThreadLambda(
     companion object {
         @JvmStatic
         fun unwrapValue(v: MessageThreadLambda): Any? =
-            (v.operandA as LazyValue2).value
+            (v.operandA as Lazy<*>).value
 
         @JvmStatic
         fun buildGenericXmaPair(v: MessageThreadLambda): Any {

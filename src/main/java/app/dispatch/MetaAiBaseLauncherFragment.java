@@ -17,12 +17,15 @@ import com.sysarex.android.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Lazy;
 
 public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
-  public final _0JWp darkModeConfigLazy = ClickListener.lazyOf(
+  public final Lazy darkModeConfigLazy = ClickListener.lazyOf(
     SetFactory3.createFunction(886), 92);
 
-  public final _0JWp headerConfigLazy = ClickListener.lazyOf(
+  public final Lazy headerConfigLazy = ClickListener.lazyOf(
     new ImagineComponentFactory(this, 6), 92);
 
 
@@ -31,7 +34,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
    */
   public static _00ch beginChildTransaction(
     Fragment fragment) {
-    _00fk childFragmentManager =
+    FragmentManager childFragmentManager =
       fragment.getChildFragmentManager();
     _00P9.A0B(childFragmentManager);
     return new _00ch(childFragmentManager);
@@ -49,7 +52,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
     transaction.A01();
   }
 
-  public final _0JWp stateFlowLazy =
+  public final Lazy stateFlowLazy =
     ClickListener.lazyOf(new ItemHandler(this, 19), 92);
 
 
@@ -67,7 +70,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
    * matching subclass's own lazy wins, and the base lazy is used only when none match.
    */
   public DarkModeConfig getDarkModeConfig() {
-    _0JWp lazy;
+    Lazy lazy;
     if (this instanceof ThemedLauncherFragment) {
       DarkModeConfig darkModeConfig = ((ThemedLauncherFragment) this).darkModeConfig;
       if (darkModeConfig == null) {
@@ -121,9 +124,9 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
 
   public final void applyBackground(ComposerState24 state) {
     _00P9.A0Q(state);
-    _0pep cdsContainerHost = (_0pep)stateFlowLazy.getValue();
+    MutableStateFlow cdsContainerHost = (MutableStateFlow)stateFlowLazy.getValue();
 
-    _0pep stateFlow = cdsContainerHost;
+    MutableStateFlow stateFlow = cdsContainerHost;
     // Spins until trySetValue succeeds, so the flow holds this state before the background is
     // applied.
     while (!AppContainer.trySetValue(state, stateFlow)) {}
@@ -234,7 +237,7 @@ public abstract class MetaAiBaseLauncherFragment extends BaseFragment2 {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     _00P9.A0U(view, 0);
     ComposerState24 state =
-      (ComposerState24)((_0pep)this.stateFlowLazy.getValue()).getValue();
+      (ComposerState24)((MutableStateFlow)this.stateFlowLazy.getValue()).getValue();
 
     // The header is built only when the current state asks for it, and that state is read once at
     // view creation.

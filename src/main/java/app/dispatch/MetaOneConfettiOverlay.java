@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class MetaOneConfettiOverlay {
     public static final void showConfetti(
-        Composer2 composer, Function0 onStart, Function0 onTrigger, int changed) {
+        Composer composer, Function0 onStart, Function0 onTrigger, int changed) {
         // Computed once and passed to both `rememberValue` and the painter, so both see the same
         // answer.
         boolean areSameRef = CollectionUtils.areSameRef(onStart, onTrigger);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -810,16 +812,16 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
       case 15: {
         // The continuation is passed through unchanged. The result may be the coroutine-suspended
         // marker rather than a loaded state, matching the Object return in the descriptor.
-        return MyRemixesPresenter.loadState((MyRemixesPresenter) receiver, (ContinuationRef) it);
+        return MyRemixesPresenter.loadState((MyRemixesPresenter) receiver, (Continuation) it);
       }
       case 16: {
-        return MyRemixesPresenter.loadState((MyRemixesPresenter) receiver, (ContinuationRef) it);
+        return MyRemixesPresenter.loadState((MyRemixesPresenter) receiver, (Continuation) it);
       }
       case 17: {
-        return RemixableGamesPresenter.loadState((RemixableGamesPresenter) receiver, (ContinuationRef) it);
+        return RemixableGamesPresenter.loadState((RemixableGamesPresenter) receiver, (Continuation) it);
       }
       case 18: {
-        return RemixableGamesPresenter.loadState((RemixableGamesPresenter) receiver, (ContinuationRef) it);
+        return RemixableGamesPresenter.loadState((RemixableGamesPresenter) receiver, (Continuation) it);
       }
       case 19: {
         DragSnapshot dragSnapshot = (DragSnapshot) it;
@@ -1589,7 +1591,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           return UnitValue.INSTANCE;
         }
         if (storyBackgroundOption instanceof ClearStyle) {
-          JobHandle jobHandle = storyBackgroundPickerViewModel.job;
+          Job jobHandle = storyBackgroundPickerViewModel.job;
           // A clear is ignored while the previous clear job is still active, so only one clear
           // runs at a time.
           if (jobHandle != null && jobHandle.isActive()) {

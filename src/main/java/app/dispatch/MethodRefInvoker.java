@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Several three-argument Kotlin method references merged into one class. {@code kind} selects the
@@ -101,14 +101,14 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // Every handled kind returns _0068.A00. Any other kind reaches the default and returns
+        // Every handled kind returns Unit.INSTANCE. Any other kind reaches the default and returns
         // null.
         switch (kind) {
             case 0: case 1: {
                 User u = (User) p1; ShareMethod m = (ShareMethod) p2; int i = CollectionUtils.toInt(p3);
                 boolean b = CollectionUtils.equalsPair(u, m);
                 EventsBottomSheetFragment.show(((LocationRequestAdapter) receiver).host).show(m, u, i, b);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String s = (String) p1; StringUtils2.checkNotNullValue(p2); boolean b = MiscHelpers.unboxBooleanChecked(p3, s);
@@ -121,7 +121,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 // true logs ON and false logs OFF.
                 Integer eventType = b ? IntConstants.ON : IntConstants.OFF;
                 logger.logSelection(SheetListType.BOTTOMSHEET_LIST, eventType, s);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 HeaderLayout musicOnProfileModel = (HeaderLayout) p1; PlaybackProgressState musicPreviewButtonDrawable = (PlaybackProgressState) p2; boolean autoplay = MiscHelpers.unboxBooleanChecked(p3, musicOnProfileModel); ArgumentChecks.requireNotNull(musicPreviewButtonDrawable);
@@ -150,13 +150,13 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 } else if (musicPreviewButtonDrawable.loadState != PreviewLoadState.PLAY) {
                     musicPreviewButtonDrawable.setLoadState(PreviewLoadState.PLAY);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: case 5: {
                 // Only the first string is checked for null. The enum is passed first to
                 // openSchoolDirectoryMember.
                 String s = (String) p1; String s2 = (String) p2; EntryPoint5 enumVar = (EntryPoint5) p3; ArgumentChecks.checkNotNull(s); ((SchoolInviteController) this.receiver).openSchoolDirectoryMember(enumVar, s, s2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String s = (String) p1; int i = CollectionUtils.toInt(p2); int analyticsModule = MiscHelpers.requireIntValue(p3, s);
@@ -172,7 +172,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                         MiscHelpers.setNavChain(newEvent); newEvent.putLong(StringTable4.lookupString(336), StringUtils2.boxLong(analyticsModule)); newEvent.putLong(StringTable.getString(85), StringUtils2.boxLong(i)); newEvent.logByType();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 View view = (View) p1; Integer num = (Integer) p3; ArgumentChecks.checkNotNullWith(view, 0);
@@ -183,14 +183,14 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 DestinationRegistry requireDestinationInfoRegistry = (DestinationRegistry) receiver.registryLazy.getValue();
                 String[] noTags = new String[0];
                 if (dest != null) requireDestinationInfoRegistry.bindDestination(view, dest, noTags, 1); else requireDestinationInfoRegistry.bindDefault(view, noTags, 1);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Media media = (Media) p1; ClipsMediaState clipsMediaState = (ClipsMediaState) p2; ActionHandle translationDelegate = (ActionHandle) p3;
                 // All three arguments are checked before anything is launched.
                 CollectionUtils.assertNonNulls(media, clipsMediaState, translationDelegate);
                 ((TranslationLauncher) this.receiver).launch(media, clipsMediaState, translationDelegate);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ScrollSavedStateHolder topSerpClipsEntry = (ScrollSavedStateHolder) p1; ClipTarget serpGridLightweightMediaFragment = (ClipTarget) p2; int i = CollectionUtils.toInt(p3);
@@ -199,7 +199,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 String listKey = ChangeUtils.concatStrings(receiver.getQueryKey(), AdTextUtils.getFragmentTag(receiver));
                 CallbackFlagState topicRepository = requireFeedContext.topicRepository;
                 // With no topic repository nothing is recorded, merged or launched, but the call
-                // still returns _0068.A00.
+                // still returns Unit.INSTANCE.
                 if (topicRepository != null) {
                     Function1 dbInsertBlock = topicRepository.onResult;
                     RecentlyClickedUnit.record(serpGridLightweightMediaFragment.node.getStringField(3355), "MEDIA", null, dbInsertBlock);
@@ -255,7 +255,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                     // and onStartEnabled, which are not passed to launchViewer directly.
                     ClipsDataHost.launchViewer(launchSource, receiver, launchItemId, launchListKey, launchSubtitle, AnalyticsFields.createCallback(clipsLoadRequest, 317), launchCount, launchSkipFlag, launchSessionEnabled);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // This is the same flow as kind 9, with these differences: it has no null guard,
@@ -288,7 +288,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 if (!isEmpty) { nextPageCursor = receiver.getFeedContext().getNextPageCursor(); count = receiver.getFeedContext().getItemCount(); }
                 boolean isEnabled = SessionFlags.isEnabled(receiver.getSession());
                 ClipsDataHost.launchViewer(clipsViewerSource, receiver, itemId, listKey, nextPageCursor, new ActionDispatcher11(receiver, 53), count, skipFlag, isEnabled);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 GraphEdgeHolder reelState = (GraphEdgeHolder) p1; List trayUsers = (List) p2; View view = (View) p3;
@@ -314,7 +314,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                     // isAllowed check.
                     configResult.submit(connectivityMonitor, configRequest);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default:
                 // This is reached for kinds outside 0 to 11, which have no branch.

@@ -27,19 +27,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._01us;
-import X._08eY;
-import X._0ois;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts one two-argument method reference, chosen by kind, to the _0ois call shape. The kind
+ * Adapts one two-argument method reference, chosen by kind, to the Function2 call shape. The kind
  * picks the owner class, the name and the descriptor passed to the superclass, as well as the
  * branch taken in invoke. All four switches must stay aligned on the same index. Any kind outside
  * 0 to 46, negatives included, falls to the createCallingButtons default.
  */
-public final class MethodReferenceAdapter3 extends FunctionReferenceBase implements _0ois {
+public final class MethodReferenceAdapter3 extends FunctionReferenceBase implements Function2 {
     /**
      * Fixed at construction. Invoke casts the receiver to the owner for this kind, so a receiver
      * of another type fails with ClassCastException on the first call, not here.
@@ -225,7 +225,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
      * Arguments arrive untyped, and each branch casts them to the types its target expects, so a
      * wrong type throws ClassCastException. Branches that unbox with booleanValue, intValue,
      * longValue or floatValue throw NullPointerException on a null argument. Void targets return
-     * _0068.A00, boolean targets return a boxed Boolean, case 19 returns an int array or null, and
+     * Unit.INSTANCE, boolean targets return a boxed Boolean, case 19 returns an int array or null, and
      * case 9 and the default return the target's own result.
      */
     @Override
@@ -238,14 +238,14 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 Preconditions.checkNotNullArg(parentContainer);
                 // A static entry point that takes the receiver as its first argument.
                 ViewpointActionHandler.pprAction((ViewpointActionHandler) this.receiver, bindingFactory, parentContainer);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 BindingFactory bindingFactory2 = (BindingFactory) p0;
                 ParentContainer parentContainer2 = (ParentContainer) p1;
                 Preconditions.checkNotNull(bindingFactory2);
                 Preconditions.checkNotNullArg(parentContainer2);
                 ViewpointActionHandler.slateAction((ViewpointActionHandler) this.receiver, bindingFactory2, parentContainer2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) p0;
                 String str2 = (String) p1;
@@ -253,7 +253,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 // null.
                 Preconditions.checkNotNull(str);
                 ((BulkReplyFragment) this.receiver).onDeleteCommentActionClicked(str, str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 PendingRequestState pendingRequestState = (PendingRequestState) p0;
                 Function0 function0 = (Function0) p1;
@@ -292,9 +292,9 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 Object closeResult;
                 try {
                     ImpressionTracker3.closeEpisode(impressionTracker3, pendingRequestState);
-                    closeResult = _0068.A00;
+                    closeResult = Unit.INSTANCE;
                 } catch (Throwable closeError) {
-                    closeResult = new _08eY(closeError);
+                    closeResult = new Result.Failure(closeError);
                 }
                 Throwable th = _01us.A00(closeResult);
                 Object callbackResult;
@@ -302,17 +302,17 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 // whether or not closing failed, because each step catches its own Throwable.
                 try {
                     function0.invoke();
-                    callbackResult = _0068.A00;
+                    callbackResult = Unit.INSTANCE;
                 } catch (Throwable callbackError) {
-                    callbackResult = new _08eY(callbackError);
+                    callbackResult = new Result.Failure(callbackError);
                 }
                 Throwable th2 = _01us.A00(callbackResult);
                 Object reportResult;
                 try {
                     ImpressionTracker3.reportEpisodeFinished(pendingCounter, impressionTracker3, clipsRequestListener, pendingRequestState, str3);
-                    reportResult = _0068.A00;
+                    reportResult = Unit.INSTANCE;
                 } catch (Throwable reportError) {
-                    reportResult = new _08eY(reportError);
+                    reportResult = new Result.Failure(reportError);
                 }
                 List asList = SetFactory4.asList(new Throwable[]{th, th2, _01us.A00(reportResult)});
                 Iterator it = asList.iterator();
@@ -340,13 +340,13 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 if (th6 == null) {
                     th6 = (Throwable) ListUtils4.firstOrNull((List) asList);
                     if (th6 == null) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Failures are handed to ErrorReporter, not rethrown, so a failing step does not
                 // propagate out of this branch.
                 ErrorReporter.report(th6);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 String str4 = (String) p0;
                 RuntimeException runtimeException = (RuntimeException) p1;
@@ -355,28 +355,28 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 // The target takes the exception before the string, the reverse of the order the
                 // arguments arrive in.
                 AcrossFeedsStoriesTransitionFragment.reportUniversalStoriesHostSurfaceTeardownFailure((AcrossFeedsStoriesTransitionFragment) this.receiver, runtimeException, str4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 String str5 = (String) p0;
                 RuntimeException runtimeException2 = (RuntimeException) p1;
                 Preconditions.checkNotNull(str5);
                 Preconditions.checkNotNullArg(runtimeException2);
                 AcrossFeedsStoriesTransitionFragment.reportUniversalStoriesHostSurfaceTeardownFailure((AcrossFeedsStoriesTransitionFragment) this.receiver, runtimeException2, str5);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 String str6 = (String) p0;
                 String str7 = (String) p1;
                 Preconditions.checkNotNull(str6);
                 Preconditions.checkNotNullArg(str7);
                 ((AudioCallHandler) this.receiver).launchNativeCallIntent(str6, str7);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ItasExperimentRequest itasExperimentRequest = (ItasExperimentRequest) p0;
                 ArrayList arrayList = (ArrayList) p1;
                 Preconditions.checkNotNull(itasExperimentRequest);
                 Preconditions.checkNotNullArg(arrayList);
                 ((ContactChannelManager) this.receiver).launchContactBottomSheet(itasExperimentRequest, arrayList);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 String str8 = (String) p0;
                 ClipsItemConfig clipsItemConfig = (ClipsItemConfig) p1;
@@ -396,7 +396,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     if (frameLayout == null) {
                         ViewStub stub = (ViewStub) view.findViewById(R.id.clips_your_algo_chip_fly_overlay_stub);
                         if (stub == null) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         View inflate = stub.inflate();
                         Preconditions.checkNotNullWithMessage(inflate, StringTable2.getString(1));
@@ -411,7 +411,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                         frameLayout.post(new ChipFlyOverlayRunnable(view, gestureManagerLayout, frameLayout, yourAlgoChipFlyHandler, clipsItemConfig, str8));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 ViewerAppState viewerAppState = (ViewerAppState) p1;
@@ -429,7 +429,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 // The pager provider is invoked only when a refresh controller exists. Either one
                 // being null ends the call.
                 if (refreshIndicatorController == null || (clipsViewPager = (ClipsViewPager) scrollState.recyclerViewProvider.invoke()) == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 PagerListenerWrapper listenerWrapper = ((ClipsViewPagerImpl) clipsViewPager).listenerWrapper;
                 // -1 when the pager has no listener wrapper. The index is captured before any
@@ -438,7 +438,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 // An ongoing refresh makes the call a no-op, so repeated taps do not queue
                 // overlapping transitions.
                 if (refreshIndicatorController.isRefreshing()) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // The refresh spinner is shown unless the caller asked for a smooth transition and
                 // the options allow smooth scrolling.
@@ -460,7 +460,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 // The page change runs 500 ms later, well after the 150 ms animation above has
                 // ended, and it is posted whether or not the animator was restarted.
                 EventBus.postDelayed(new UnseenPageTransitionRunnable(clipsViewPager, refreshIndicatorController, function03, i2, booleanValue2), 500L);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ClipsItem clipsItem = (ClipsItem) p0;
                 ClipsItem clipsItem2 = (ClipsItem) p1;
@@ -469,7 +469,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 ClipsViewerAdapter clipsViewerAdapter = (ClipsViewerAdapter) this.receiver;
                 PerfMarker.mark("android_purge_26_q2_ClipsViewerAdapter_swapClipsItem");
                 clipsViewerAdapter.dataSource.swapItems(clipsItem, clipsItem2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 ClipsEntryPoint clipsEntryPoint = (ClipsEntryPoint) p1;
                 Preconditions.checkNotNull(p0);
@@ -495,12 +495,12 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 dialogBuilder2.show();
                 HeaderViewModel build = dialogBuilder2.build();
                 actionDispatcher3.post(new SnackbarRequest(build));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 Integer num = (Integer) p0;
                 String str10 = (String) p1;
                 ((ActionBarTitleUpdater) this.receiver).updateActionBarTitleText(num, str10);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 Runnable runnable = (Runnable) p0;
                 // Any Number is accepted and narrowed with longValue, so Integer and Long both
@@ -508,21 +508,21 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 long longValue = ((Number) p1).longValue();
                 Preconditions.checkNotNull(runnable);
                 ((DelayedPoster) this.receiver).handler.postDelayed(runnable, longValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 ClipsItem clipsItem3 = (ClipsItem) p0;
                 String str11 = (String) p1;
                 Preconditions.checkNotNull(clipsItem3);
                 Preconditions.checkNotNullArg(str11);
                 ((AspectHelper) this.receiver).launchBoost(clipsItem3, str11);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 ClipsItem clipsItem4 = (ClipsItem) p0;
                 String str12 = (String) p1;
                 Preconditions.checkNotNull(clipsItem4);
                 Preconditions.checkNotNullArg(str12);
                 ((AspectHelper) this.receiver).launchBoost(clipsItem4, str12);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 Number number = (Number) p0;
                 Number number2 = (Number) p1;
@@ -626,14 +626,14 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 } else {
                     secondaryAttributionNavigator.fallbackLauncher.invoke(p0, p1);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 ClipsItem clipsItem5 = (ClipsItem) p0;
                 ClipsItem clipsItem6 = (ClipsItem) p1;
                 Preconditions.checkNotNull(clipsItem5);
                 Preconditions.checkNotNullArg(clipsItem6);
                 ((ClipsUiAnimationHost) this.receiver).handleAdVisible(clipsItem5, clipsItem6);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 ClipsItem clipsItem7 = (ClipsItem) p0;
                 boolean booleanValue3 = ((Boolean) p1).booleanValue();
@@ -644,14 +644,14 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 boolean booleanValue4 = ((Boolean) p1).booleanValue();
                 Preconditions.checkNotNull(ctaType2);
                 ((ClipsUiAnimationHost) this.receiver).renderInStreamAd(ctaType2, booleanValue4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 ClipsItem clipsItem8 = (ClipsItem) p0;
                 AdsDisplayState adsDisplayState = (AdsDisplayState) p1;
                 Preconditions.checkNotNull(clipsItem8);
                 Preconditions.checkNotNullArg(adsDisplayState);
                 ((ClipsUiAnimationHost) this.receiver).setReturnToAdsState(clipsItem8, adsDisplayState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25:
                 ViewModelBase2 viewModelBase2 = (ViewModelBase2) p0;
                 int intValue = ((Number) p1).intValue();
@@ -662,7 +662,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 // view model.
                 ConfigNode linkNode = viewModelBase2.config.asType(900728792);
                 Preconditions.checkNotNullValue(linkNode);
-                ViewModelBase2 adLinkViewModel = new AdLinkViewModel(new SchemaRef(_00F8.A00, 900728792, "ig4a-instagram-schema"), linkNode);
+                ViewModelBase2 adLinkViewModel = new AdLinkViewModel(new SchemaRef(EmptyList.INSTANCE, 900728792, "ig4a-instagram-schema"), linkNode);
                 ConfigNode configNode = adLinkViewModel.config;
                 // The boolean field chooses between sharing straight to story and opening the
                 // general share sheet.
@@ -682,7 +682,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     UserSession userSession2 = repostButtonNavigator.userSession;
                     ((ShareSheetLauncher) ServiceLocator3.resolve(userSession2, 164146)).launch(fragmentActivity2, rectF, rectF2, new ShareCallback(configNode.getChild(-114162813)), null, repostButtonNavigator.moduleProvider.getModuleName(), intValue, false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 AdsProductInfo adsProductInfo = (AdsProductInfo) p0;
                 AttributionRowType attributionRowType = (AttributionRowType) p1;
@@ -691,7 +691,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 PerfMarker.mark("android_purge_26_q3_OriginalityInfoNavigator_launchOriginalityInfoOriginalContent");
                 ConfigNode productNode = adsProductInfo.config.asType(-374970026);
                 Preconditions.checkNotNullValue(productNode);
-                AdsProductInfo adsProductViewModel = new AdsProductViewModel(new SchemaRef(_00F8.A00, -374970026, "ig4a-instagram-schema"), productNode);
+                AdsProductInfo adsProductViewModel = new AdsProductViewModel(new SchemaRef(EmptyList.INSTANCE, -374970026, "ig4a-instagram-schema"), productNode);
                 AttributionLogger2 attributionLogger2 = AttributionLogger2.INSTANCE;
                 UserSession userSession3 = originalityInfoNavigator.userSession;
                 ConfigNode configNode2 = adsProductViewModel.config;
@@ -704,14 +704,14 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 ConfigNode sourceNode = originalContentNode.getChild(2109200426);
                 Preconditions.checkNotNull(sourceNode);
                 clipsViewerSourceNavigator.openSource(originalityInfoNavigator.context, ClipsViewerSource.ORIGINALITY_INFO_LABEL, userSession3, new SourceDescriptor(CollectionUtils.schemaRef("itas-android", 2109200426), sourceNode));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 Media media = (Media) p0;
                 Preconditions.checkNotNull(media);
                 Preconditions.checkNotNullArg(p1);
                 CreatorPickNavigator creatorPickNavigator = (CreatorPickNavigator) this.receiver;
                 ClipsSharingHelper.INSTANCE.shareMedia(creatorPickNavigator.host, new ActionCallback9(p1, 9), creatorPickNavigator.userSession, media);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 ProfileNavigationDestination profileNavigationDestination2 = (ProfileNavigationDestination) p0;
                 View view4 = (View) p1;
@@ -732,7 +732,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 } else {
                     ClipsViewerNavigatorProvider.dispatchClipEvent(clipsItem9, clipsEvent, clipsViewerNavigatorProvider);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
                 ClipsItem clipsItem10 = (ClipsItem) p0;
                 Bindings bindings = (Bindings) p1;
@@ -756,7 +756,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     // The CTA is logged only after the insights screen has been opened.
                     AttributionLogger2.logInsightsCta(ActionSource2.INSIGHTS_HAIRLINE_FOOTER_CTA, CtaType2.INSIGHTS, nativeModuleInfo, userSession4, new AttributionTarget(CollectionUtils.schemaRef("itas-android", 519582572), targetNode), clipsSessionStore, bindings.getCount());
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31:
                 ClipsItem clipsItem11 = (ClipsItem) p0;
                 String str13 = (String) p1;
@@ -789,7 +789,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     // Without a pending position the call returns here and skips the final refresh
                     // below.
                     if (pendingPosition == null) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     int intValue3 = pendingPosition.intValue();
                     afiControlNavigator.positionDispatcher.invoke(clipsItem11, pendingPosition);
@@ -797,7 +797,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     ((ClipsViewPager) afiControlNavigator.pagerProvider.invoke()).setCurrentItem(intValue3, true);
                 }
                 afiControlNavigator.refresher.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
                 AdItem adItem = (AdItem) p0;
                 Renderer renderer = (Renderer) p1;
@@ -820,7 +820,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     afiRankingFeature2.setAd(adItem);
                     afiRankingFeature2.renderer = renderer;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
                 boolean booleanValue6 = ((Boolean) p0).booleanValue();
                 boolean booleanValue7 = ((Boolean) p1).booleanValue();
@@ -867,13 +867,13 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                         // is either locked by the user or long-pressed. The start callback always
                         // runs, and so does the end callback when there is no focused item.
                         if (clipsItem13.overlayState != null && (bindings2.lockedByUser || longPressed)) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                     }
                     function04 = scrubberInteractionNavigator.onScrubEnd;
                 }
                 function04.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 int intValue5 = ((Number) p0).intValue();
                 boolean booleanValue9 = ((Boolean) p1).booleanValue();
@@ -887,7 +887,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 } else {
                     clipsVideoPlayerController.seekOnly(intValue5);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
                 String str14 = (String) p0;
                 boolean booleanValue10 = ((Boolean) p1).booleanValue();
@@ -905,7 +905,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                         BrowserLauncher2.launchUrl(contextualLinkNavigator.context, str14, false);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
                 InteractiveItem2 interactiveItem2 = (InteractiveItem2) p0;
                 boolean booleanValue11 = ((Boolean) p1).booleanValue();
@@ -921,7 +921,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 if (captionsTranslationState != null && captionsTranslationState.enabled != booleanValue11) {
                     captionsTranslationState.enabled = booleanValue11;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 InteractiveItem2 interactiveItem22 = (InteractiveItem2) p0;
                 boolean booleanValue12 = ((Boolean) p1).booleanValue();
@@ -929,14 +929,14 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 ClipsViewerNavigatorProvider clipsViewerNavigatorProvider3 = (ClipsViewerNavigatorProvider) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_ClipsViewerNavigatorProvider_onInteractiveItemStartedPlayingWithStickers");
                 ((AttributionLogger2) ServiceLocator2.resolve(278614)).logSticker((ItemAttribution) interactiveItem22.getExtension(ItemAttribution.KEY), clipsViewerNavigatorProvider3.analytics, clipsViewerNavigatorProvider3.userSession, ((ClipsSessionStore) clipsViewerNavigatorProvider3.sessionStoreProvider.invoke()).state.value, booleanValue12);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 39:
                 ClipsEvent clipsEvent2 = (ClipsEvent) p0;
                 ClipsItem clipsItem14 = (ClipsItem) p1;
                 Preconditions.checkNotNull(clipsEvent2);
                 Preconditions.checkNotNullArg(clipsItem14);
                 ClipsViewerNavigatorProvider.dispatchClipEvent(clipsItem14, clipsEvent2, (ClipsViewerNavigatorProvider) this.receiver);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 40:
                 Number number3 = (Number) p0;
                 float floatValue = ((Number) p1).floatValue();
@@ -963,10 +963,10 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     // A null previous speed is logged as 0.0f.
                     playbackLifecycleNavigator.speedLogger.logSpeedChange(playbackLifecycleNavigator.context, clipsItem15, bindings3, null, null, "none", number3 != null ? number3.floatValue() : 0.0f, floatValue);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 41:
                 ((MuteResumeController) this.receiver).resumeAfterMute(((Boolean) p0).booleanValue(), ((Number) p1).longValue());
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 42:
                 ClipsItem clipsItem16 = (ClipsItem) p0;
                 Preconditions.checkNotNull(clipsItem16);
@@ -974,7 +974,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 PerfMarker.mark("android_purge_26_q3_HeroExtCarouselNavigator_updateSecondPageState");
                 // p1 is forwarded without any null check.
                 ClipsRecyclerViewAdapter.updateCardState(clipsItem16, ClipsCardState.SECOND_PAGE, (ClipsRecyclerViewAdapter) (ClipsAdapterDataSource) heroExtCarouselNavigator.dataSourceProvider.invoke(), p1, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 43:
                 int intValue6 = ((Number) p0).intValue();
                 Paint paint = (Paint) p1;
@@ -985,7 +985,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 if (actionBarHost != null) {
                     actionBarHost.setLayerType(intValue6, paint);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 44:
                 String str15 = (String) p0;
                 String str16 = (String) p1;
@@ -994,11 +994,11 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 ClipsFriendLaneReplyBarNavigator clipsFriendLaneReplyBarNavigator = (ClipsFriendLaneReplyBarNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_ClipsFriendLaneReplyBarNavigator_launchProfile");
                 ((ClipsProfileNavigator) ServiceLocator2.resolve(114856)).navigateToProfile(clipsFriendLaneReplyBarNavigator.context, clipsFriendLaneReplyBarNavigator.analytics, clipsFriendLaneReplyBarNavigator.userSession, str15, str16, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 45:
                 FastForwardActionHandler fastForwardActionHandler = (FastForwardActionHandler) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_FastForwardActionHandler_handleDoubleTapForward");
-                _0ois doubleTapHandler = fastForwardActionHandler.doubleTapHandler;
+                Function2 doubleTapHandler = fastForwardActionHandler.doubleTapHandler;
                 // Delegates to another two-argument handler with the same arguments, and returns
                 // false when none is set.
                 return Boolean.valueOf(doubleTapHandler != null && ((Boolean) doubleTapHandler.invoke(p0, p1)).booleanValue());
@@ -1007,7 +1007,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 boolean booleanValue13 = ((Boolean) p1).booleanValue();
                 Preconditions.checkNotNull(str17);
                 ((DirectMessageStore) this.receiver).setEditHistoryExpanded(str17, booleanValue13);
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 ThreadEvent threadEvent = (ThreadEvent) p0;
                 Context context3 = (Context) p1;

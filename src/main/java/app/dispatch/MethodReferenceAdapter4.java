@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,13 +30,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts one of 71 bound no-argument member references, selected by `type`, to Function0.
  * `descriptorOf` and `invoke` switch on the same codes and must agree on them. Adding a code means
  * adding a case to both switches.
  */
-public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
+public final class MethodReferenceAdapter4 extends FunctionReferenceImpl implements Function0 {
     public final int type;
 
     /**
@@ -423,7 +427,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // Every case returns _0068.A00 except types 0, 1 and 9 to 12, which return a computed
+        // Every case returns Unit.INSTANCE except types 0, 1 and 9 to 12, which return a computed
         // value. Callers of those four codes need the result. Callers of the others can ignore it.
         switch (this.type) {
             case 0:
@@ -454,7 +458,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         if (((ItemEntry) it.next()).pending != null) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -470,27 +474,27 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         function0.invoke();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3:
             case 4:
                 TracksPassRunner.dispatchVisibleTracks((TracksPassRunner) this.receiver);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5: {
                 SessionProvider2 sessionProvider2 = (SessionProvider2) this.receiver;
                 ProfileSuspendLambdaHelper.A00(sessionProvider2.getSession(), IntegerConstants.A0N);
                 AnalyticsUtils.openSimpleWebView(sessionProvider2.requireContext(), sessionProvider2.getSession(), new WebUrlConfig(sessionProvider2.getString(2131960940)), sessionProvider2.requireContext().getString(2131971293));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((ChatSession) this.receiver).close();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ((CommentActionsController) (AvatarStoryPresenter) this.receiver).presenter.onClick(null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 ((Cleanup3) this.receiver).run();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9: {
                 IgWaffleSsoRegCacheAccuracyDebugFragment igWaffleSsoRegCacheAccuracyDebugFragment = (IgWaffleSsoRegCacheAccuracyDebugFragment) this.receiver;
                 LinearLayout.LayoutParams layoutParams = BaseDebugFragment.A03;
@@ -528,7 +532,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                             // Any earlier handle receives Aa2(null) and is dropped before the new
                             // coroutine's handle replaces it. At most one handle is held in A02 at
                             // a time.
-                            JobHandle jobHandle = jobHolder2.A02;
+                            Job jobHandle = jobHolder2.A02;
                             if (jobHandle != null) {
                                 jobHandle.Aa2(null);
                             }
@@ -539,17 +543,17 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14:
                 TopicalExploreController.A02((TopicalExploreController) this.receiver);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15: {
                 ActionState10 actionState10 = (ActionState10) this.receiver;
                 actionState10.A0T = false;
                 actionState10.A0F = IntegerConstants.A00;
                 ActionState10.A0B(actionState10);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ActionState10 actionState102 = (ActionState10) this.receiver;
@@ -561,19 +565,19 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 actionState102.A0U = true;
                 actionState102.A0F = IntegerConstants.A0N;
                 ActionState10.A0B(actionState102);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ActionState10 linkedAccountsState = (ActionState10) this.receiver;
                 linkedAccountsState.A0F = IntegerConstants.A0C;
                 ActionState10.A0B(linkedAccountsState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ActionState10 linkedAccountsBackState = (ActionState10) this.receiver;
                 linkedAccountsBackState.A0F = IntegerConstants.A01;
                 ActionState10.A0B(linkedAccountsBackState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ActionState10 actionState103 = (ActionState10) this.receiver;
@@ -590,7 +594,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ActionState10 actionState104 = (ActionState10) this.receiver;
@@ -610,26 +614,26 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         installDialog.setOnDismissListener(new OnDismissAdapter(actionState104, 2));
                         actionState104.A00 = installDialog;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // With no error, the handler sets a fresh ErrorState and re-runs
                 // ActionState10.A0B. The install dialog is not shown in this path.
                 actionState104.A0C = new ErrorState(null, null, true);
                 ActionState10.A0B(actionState104);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ActionState10 actionState105 = (ActionState10) this.receiver;
                 actionState105.A0S = !actionState105.A0S;
                 ActionState10.A0A(actionState105);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ActionState10 actionState106 = (ActionState10) this.receiver;
                 actionState106.A0J = null;
                 actionState106.A0W = false;
                 ActionState10.A0B(actionState106);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ActionState10 actionState107 = (ActionState10) this.receiver;
@@ -642,7 +646,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     }
                     DatePickerLauncher.A00(context, actionState107.A0N, new ViewActionLambda6(actionState107, 10), actionState107.A0o);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ActionState10 actionState108 = (ActionState10) this.receiver;
@@ -666,7 +670,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         SheetLauncher.A01(activity3, EmptyArgs.A00, SheetConfigFactory.A03(CdsBottomSheetDimmingBehaviour$Default.A00, CdsOpenScreenConfig.A0b, CdsOpenScreenConfig.A0d, CdsOpenScreenConfig.A0e, SheetMode.WRAP_CONTENT_SHEET, false), accountSource2, AccessibilityHelper.getStringConstant(1251));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ActionState10 actionState109 = (ActionState10) this.receiver;
@@ -675,7 +679,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     EventLogger3.log(eventLogger34, IntegerConstants.A1N, null, null, null);
                 }
                 ActionState10.A0C(actionState109, actionState109.A0H, actionState109.A0I);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ActionState10 actionState1010 = (ActionState10) this.receiver;
@@ -687,7 +691,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (screenHost instanceof ClosableScreenHost) {
                     ((ClosableScreenHost) screenHost).Ad0(null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ZariBottomSheetFragment zariBottomSheetFragment = (ZariBottomSheetFragment) this.receiver;
@@ -696,7 +700,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     EventLogger3.log(eventLogger36, IntegerConstants.A0j, null, null, null);
                 }
                 ZariBottomSheetFragment.A06(zariBottomSheetFragment, new SheetValueProvider(zariBottomSheetFragment, 34));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ZariBottomSheetFragment zariBottomSheetFragment2 = (ZariBottomSheetFragment) this.receiver;
@@ -708,7 +712,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     }
                     ZariBottomSheetFragment.A06(zariBottomSheetFragment2, new SubmitCallback(context2, zariBottomSheetFragment2, 45));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 ZariBottomSheetFragment zariBottomSheetFragment3 = (ZariBottomSheetFragment) this.receiver;
@@ -797,7 +801,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
                 ZariBottomSheetFragment zariBottomSheetFragment4 = (ZariBottomSheetFragment) this.receiver;
@@ -831,7 +835,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         ZariBottomSheetFragment.A04(zariBottomSheetFragment4);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 ZariBottomSheetFragment zariBottomSheetFragment5 = (ZariBottomSheetFragment) this.receiver;
@@ -843,7 +847,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     }
                     zariBottomSheetFragment5.A00 = DialogFactory.A00(context3, new SheetValueProvider(zariBottomSheetFragment5, 29));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
                 BaseFragment2 baseFragment2 = (BaseFragment2) this.receiver;
@@ -855,11 +859,11 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (handoffHost instanceof ClosableScreenHost) {
                     ((ClosableScreenHost) handoffHost).Ad0(null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33:
                 BottomSheetLogger.A05((BottomSheetLogger) this.receiver, "form_open_success", "impression");
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34: {
                 ComposeFragment3 composeFragment3 = (ComposeFragment3) this.receiver;
                 // This is a resend throttle. A tap within 60000 ms (60 s) of the last send shows a
@@ -872,7 +876,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     ToastBuilder toastBuilder = AnalyticsHelper.A0V(message);
                     toastBuilder.A03();
                     BundleFactory.A19(eventBus, toastBuilder);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // The request uses the lazy session, A01 and two device values read from the
                 // fragment's context.
@@ -880,14 +884,14 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 // The timestamp is taken after the request is issued, so the 60 s window is
                 // measured from the send. Refused taps never move it.
                 composeFragment3.A00 = System.currentTimeMillis();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 35: {
                 BioEditFragment bioEditFragment = (BioEditFragment) this.receiver;
                 if (bioEditFragment.A07.getValue() != null) {
                     ActionBarFieldHandler.A00(bioEditFragment).E7p(new ProfileEditStateLauncher(bioEditFragment, 3));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
                 BioEditFragment bioEditFragment2 = (BioEditFragment) this.receiver;
@@ -897,7 +901,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (cancellable2 != null) {
                     cancellable2.A04(bioEditFragment2.requireContext(), PhotoPickerSource.A00, new ProfilePhotoAction(bioEditFragment2), hasPhoto, false, true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
                 BioEditFragment bioEditFragment3 = (BioEditFragment) this.receiver;
@@ -906,7 +910,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 BottomSheetController sheetController = AnalyticsHelper2.createSheetController(profileFieldFragment, bioEditFragment3.requireActivity(), BundleFactory.getLazySession(bioEditFragment3.A0M));
                 sheetController.A0A = bioEditFragment3.A0J;
                 sheetController.A06();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 38: {
                 FollowAllController followAllController = (FollowAllController) this.receiver;
@@ -933,7 +937,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                             }
                         }
                     } else {
-                        selectedIds = _00F8.A00;
+                        selectedIds = EmptyList.INSTANCE;
                     }
                     SheetViewModel sheetViewModel = (SheetViewModel) followAllController.A07.getValue();
                     _00P9.A0Q(selectedIds);
@@ -958,7 +962,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     // size.
                     FollowAllController.A00(followAllController, 1);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
                 ActionHolder17 actionHolder17 = (ActionHolder17) this.receiver;
@@ -1030,7 +1034,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         // This early return skips the conversion bridge call. The imported-photo
                         // path leaves that step to the coroutine started here.
                         ScreenCoroutine.A06(actionHolder17, LifecycleOwnerUtils.A00(actionHolder17), 32);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A null bridge skips the EsR(1) call.
@@ -1038,7 +1042,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (conversionBridge != null) {
                     conversionBridge.EsR(1);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 40: {
                 ActionHolder17 actionHolder172 = (ActionHolder17) this.receiver;
@@ -1047,7 +1051,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (CollectionUtils.A1M(Experiments.A03, CollectionUtils.A0Q(BundleFactory.getLazySession(actionHolder172.A0W)), 36326184849788713L)) {
                     NuxAnalytics.A01(BundleFactory.getLazySession(actionHolder172.A0W), "profile_card", "profile_field_tapped", "bio", null);
                     ActionHolder17.A05(actionHolder172, "bio");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ((ProfileRouterFactory) ServiceLocator2.A01(131104)).A00();
                 Fragment bioFragment = new ProfileEditState();
@@ -1055,7 +1059,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 BottomSheetController bioController = AnalyticsHelper2.createSheetController(bioFragment, actionHolder172.requireActivity(), BundleFactory.getLazySession(actionHolder172.A0W));
                 bioController.A0A = actionHolder172.A0U;
                 bioController.A06();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 41: {
                 ActionHolder17 actionHolder173 = (ActionHolder17) this.receiver;
@@ -1065,13 +1069,13 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     NuxAnalytics.A01(BundleFactory.getLazySession(sessionHolder2), "profile_card", "profile_field_tapped", "name", null);
                     String fieldKey = FieldKeys.A01();
                     ActionHolder17.A05(actionHolder173, fieldKey);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 User nameUser = UserResolver2.A01(BundleFactory.getLazySession(sessionHolder2));
                 BottomSheetController nameController = ArgValidator.createPresenter(null, BundleFactory.getSessionCache().A08(nameUser, RequestFactory.A0t(nameUser), null, "", "", StringTable7.lookupString(699), 0, false, false), actionHolder173.requireActivity(), BundleFactory.getLazySession(actionHolder173.A0W));
                 nameController.A0A = actionHolder173.A0U;
                 nameController.A06();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 42: {
                 ActionHolder17 actionHolder174 = (ActionHolder17) this.receiver;
@@ -1081,7 +1085,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (inlineEditEnabled2) {
                     NuxAnalytics.A01(BundleFactory.getLazySession(sessionHolder3), "profile_card", "profile_field_tapped", "name", null);
                     ActionHolder17.A05(actionHolder174, fullNameKey);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 User fullNameUser = UserResolver2.A01(BundleFactory.getLazySession(sessionHolder3));
                 String currentFullName = ComposerUtils.getStateString(actionHolder174.A0T);
@@ -1099,7 +1103,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 BottomSheetController fullNameController = AnalyticsHelper2.createSheetController(BundleFactory.getSessionCache().A07(fullNameUser, currentFullName, "", "", StringTable7.lookupString(698), false, false), actionHolder174.requireActivity(), BundleFactory.getLazySession(actionHolder174.A0W));
                 fullNameController.A0A = actionHolder174.A0U;
                 fullNameController.A06();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 43: {
                 ActionHolder17 actionHolder175 = (ActionHolder17) this.receiver;
@@ -1170,7 +1174,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                             analyticsTracker3.A04(AppSurface.WHATSAPP, BundleFactory.getLazySession(actionHolder175.A0W), "IG_IMPORT_WA_PROFILE_PIC_FROM_NUX");
                             ImportRepository.A00(BundleFactory.getLazySession(actionHolder175.A0W)).A06(AccountLinkingEvent.LINKING_ENTRY_SHOWN, crosspostFlow, null);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     // This is reached only when the option dialog is not shown. With no photo, the
                     // gallery opens directly. With a photo, the picker opens with replace options
@@ -1195,13 +1199,13 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 44: {
                 ActionHolder17 actionHolder176 = (ActionHolder17) this.receiver;
                 NuxAnalytics.A01(BundleFactory.getLazySession(actionHolder176.A0W), "profile_card", "profile_field_tapped", "name_and_bio", null);
                 ActionHolder17.A05(actionHolder176, "name_and_bio");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 45: {
                 ActionHolder17 actionHolder177 = (ActionHolder17) this.receiver;
@@ -1211,13 +1215,13 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 BottomSheetController pronounsController = ArgValidator.createPresenter(null, profileFieldFragment2, actionHolder177.requireActivity(), BundleFactory.getLazySession(actionHolder177.A0W));
                 pronounsController.A0A = actionHolder177.A0U;
                 pronounsController.A06();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 46: {
                 ClipsInterestController clipsInterestController = (ClipsInterestController) this.receiver;
                 clipsInterestController.A08 = true;
                 ObservableHolder.A08.A00(BundleFactory.getLazySession(clipsInterestController.A0D)).A0T();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 47: {
                 SessionlessNuxRegistrationViewModel sessionlessNuxRegistrationViewModel = (SessionlessNuxRegistrationViewModel) this.receiver;
@@ -1227,7 +1231,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 // else runs on this tap.
                 if (AppContainer.A00().A06.A00 != null) {
                     Errors.A13(new DelayedAction(sessionlessNuxRegistrationViewModel, null, 3000L), ScopeFactory.A00(sessionlessNuxRegistrationViewModel));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 String regInfo = sessionlessNuxRegistrationViewModel.A07;
                 String flowInfo;
@@ -1237,7 +1241,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     // The A13 call here is the same restart that type 48 performs.
                     if (!sessionlessNuxRegistrationViewModel.A0R) {
                         sessionlessNuxRegistrationViewModel.A13();
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     // With A0R set, a missing info is treated as an error. The throw names the
                     // first field found missing.
@@ -1252,11 +1256,11 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                     }
                 }
                 SessionlessNuxRegistrationViewModel.A08(sessionlessNuxRegistrationViewModel, regInfo, flowInfo);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 48:
                 ((SessionlessNuxRegistrationViewModel) this.receiver).A13();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 49: {
                 WaConnectFragment waConnectFragment = (WaConnectFragment) this.receiver;
                 ComposeLogger.A03(waConnectFragment);
@@ -1268,7 +1272,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (activity4 != null) {
                     Errors.A13(new ProfileSuspendLambda(activity4, waConnectFragment, null, 54), ArgValidator.getViewLifecycleScope(waConnectFragment));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 50: {
                 EditProfileBioActionHandler editProfileBioActionHandler = (EditProfileBioActionHandler) this.receiver;
@@ -1281,7 +1285,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (function02 != null) {
                     function02.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51: {
                 NameEditHandler nameEditHandler = (NameEditHandler) this.receiver;
@@ -1293,12 +1297,12 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (function03 != null) {
                     function03.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52: {
                 NmeAlertPresenter nmeAlertPresenter = (NmeAlertPresenter) this.receiver;
                 NmeReporter.A01.A03(nmeAlertPresenter.A00, nmeAlertPresenter.A01, nmeAlertPresenter.A02);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 53: {
                 NmeAlertPresenter nmeAlertPresenter2 = (NmeAlertPresenter) this.receiver;
@@ -1306,7 +1310,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 UserSession alertSession = nmeAlertPresenter2.A02;
                 String entryPoint = "edit_name";
                 ThreadsLauncher.A01(alertContext, alertSession, entryPoint);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 54: {
                 EditProfileBioHandler editProfileBioHandler = (EditProfileBioHandler) this.receiver;
@@ -1315,12 +1319,12 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 createToastBuilder.A0D = DialogStyle.SUCCESS;
                 AccessibilityHelper.setToastText(editProfileBioHandler.A00, createToastBuilder, 2131965985);
                 BundleFactory.A19(eventBus2, createToastBuilder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 55: {
                 NmeUsernamePresenter nmeUsernamePresenter = (NmeUsernamePresenter) this.receiver;
                 NmeReporter.A01.A04(nmeUsernamePresenter.A00, nmeUsernamePresenter.A01, nmeUsernamePresenter.A02);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 56: {
                 NmeUsernamePresenter nmeUsernamePresenter2 = (NmeUsernamePresenter) this.receiver;
@@ -1328,7 +1332,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 UserSession usernameSession = nmeUsernamePresenter2.A02;
                 String usernameEntryPoint = StringTable7.lookupString(562);
                 ThreadsLauncher.A01(usernameContext, usernameSession, usernameEntryPoint);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 57: {
                 UsernameFieldHandler usernameFieldHandler = (UsernameFieldHandler) this.receiver;
@@ -1339,7 +1343,7 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (function04 != null) {
                     function04.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
                 MoonshotNavigator moonshotNavigator = (MoonshotNavigator) this.receiver;
@@ -1355,31 +1359,31 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 } else {
                     CallStateChecker.A0R(context7, null, packageName, null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 59:
             case 60:
                 CaptionDraftViewModel.A07((CaptionDraftViewModel) this.receiver, new FieldExtractor2(30));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 61:
             case 62:
                 CaptionDraftViewModel.A07((CaptionDraftViewModel) this.receiver, new FieldExtractor2(31));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 63:
                 ((OverlayListener) this.receiver).A13();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 64:
             case 67:
                 ((QuickSnapArchiveViewModel) this.receiver).A15();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 66:
                 AnalyticsLogger2.A09(AnalyticsEvent5.ADD_CAPTION, ((QuickSnapCameraViewModel) this.receiver).A03);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 68: {
                 MoonshotBannerFragment moonshotBannerFragment = (MoonshotBannerFragment) this.receiver;
                 MoonshotBannerFragment.A00(moonshotBannerFragment).A05.A0T(StringTable6.lookupString(368));
                 CallStateChecker.A0R(moonshotBannerFragment.requireContext(), null, "com.dalnera.moonshot", null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 70: {
                 ProfileHostFragment profileHostFragment = (ProfileHostFragment) this.receiver;
@@ -1388,13 +1392,13 @@ public final class MethodReferenceAdapter4 extends _00P8 implements Function0 {
                 if (overflowMenu != null && overflowMenu.EU6()) {
                     overflowMenu.setVisibility(8);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Reached by types 65 and 69, whose descriptor names onInstallAppBannerDismissed. Type
             // 70 has its own case above, so this branch does not serve it.
             default:
                 ((QuickSnapArchiveViewModel) this.receiver).A19();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

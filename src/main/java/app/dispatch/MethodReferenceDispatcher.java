@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00kj;
-import X._00qc;
-import X._02Gm;
-import X._08fB;
-import X._0pep;
-import X._0sAF;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bound method reference whose target method is selected by {@link #kind}.
@@ -484,7 +484,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
      * arg is cast to the type that signatureFor gives for the current kind, so passing any other
      * type throws ClassCastException. Some kinds use receiver directly and others obtain the
      * target through SetFactory3.resolveReceiver, and that choice must be kept for each kind.
-     * Every handled kind returns _0068.A00.
+     * Every handled kind returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg) {
@@ -503,7 +503,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 String itemId = (String) arg;
                 Preconditions.checkNotNull(itemId, 0);
                 PhotoPromptViewModel presetViewModel = (PhotoPromptViewModel) receiver;
-                _0pep presetFlow = presetViewModel.presetState;
+                MutableStateFlow presetFlow = presetViewModel.presetState;
                 Object presetObserved;
 
                 Object presetExpected;
@@ -526,7 +526,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 2:
                 String query = StringUtils2.asString(arg);
                 LootInventoryViewModel viewModel = (LootInventoryViewModel) receiver;
-                _0pep flow = viewModel.stateFlow;
+                MutableStateFlow flow = viewModel.stateFlow;
                 Object expected2;
 
                 Object observed2;
@@ -552,7 +552,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 // SectionRequest.
                 sectionViewModel.pendingQuery = sectionId;
                 sectionViewModel.loader.refresh();
-                _0pep sectionFlow = sectionViewModel.stateFlow;
+                MutableStateFlow sectionFlow = sectionViewModel.stateFlow;
                 Object expected3;
 
                 Object observed3;
@@ -602,7 +602,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
 
             case 9:
                 String search = StringUtils2.asString(arg);
-                _0pep pickerFlow = ((GroupPickerState) receiver).stateFlow;
+                MutableStateFlow pickerFlow = ((GroupPickerState) receiver).stateFlow;
                 Object expected7;
 
                 Object observed7;
@@ -654,7 +654,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                         break;
                     case 1:
                         // Ordinal 1 returns straight away and sends no event.
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     case 2:
                         eventChannel = friendsMenuViewModel.events;
                         MusicAssetModel m2 = bannerActionState.music;
@@ -726,7 +726,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                             // Ordinal 1 sends and returns on its own. Every other ordinal falls
                             // through to the single volatile write and send below.
                             replyEventChannel.send(likeEvent);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         case 2:
                             replyEventChannel = replyViewModel.events;
                             MusicAssetEventAdd addEvent = new MusicAssetEventAdd();
@@ -765,7 +765,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 13:
                 String draft = (String) arg;
                 Preconditions.checkNotNull(draft, 0);
-                _0pep replyFlow = ((ProfileMusicReplyViewModel) receiver).replyState;
+                MutableStateFlow replyFlow = ((ProfileMusicReplyViewModel) receiver).replyState;
                 Object expected13;
 
                 Object observed13;
@@ -780,7 +780,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 14:
                 String value = StringUtils2.asString(arg);
                 BaseStateHolder target14 = (BaseStateHolder) receiver;
-                _0sAF scope14 = target14.getScope();
+                CoroutineScope scope14 = target14.getScope();
                 // The work runs as a coroutine on target14's scope rather than inline in this
                 // call.
                 Errors.launchCoroutine(new TaskSuspendLambda2(target14, value, null, 10),
@@ -795,7 +795,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 16:
                 ChannelState4 playbackState = (ChannelState4) arg;
                 Preconditions.checkNotNull(playbackState, 0);
-                _0pep playbackFlow = ((ProfileStateHolder) receiver).viewModel.replyState;
+                MutableStateFlow playbackFlow = ((ProfileStateHolder) receiver).viewModel.replyState;
                 Object expected16;
 
                 Object observed16;
@@ -832,7 +832,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 19:
                 String mentionId = (String) arg;
                 Preconditions.checkNotNull(mentionId, 0);
-                _0pep mentionFlow = ((QuickSnapCameraViewModel) receiver).viewState;
+                MutableStateFlow mentionFlow = ((QuickSnapCameraViewModel) receiver).viewState;
                 Object expected19;
 
                 Object observed19;
@@ -879,7 +879,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
 
             case 20:
                 boolean isMention = CollectionUtils.toBoolean(arg);
-                _0pep mentionReshareFlow = ((QuickSnapCameraViewModel) receiver).viewState;
+                MutableStateFlow mentionReshareFlow = ((QuickSnapCameraViewModel) receiver).viewState;
                 Object expected20;
 
                 Object observed20;
@@ -996,7 +996,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                         // In REACT mode the action coroutine is launched only when the gesture
                         // already has a reaction, but the loading block always starts.
                         if (selectedContact.reaction != null) {
-                            _00qc scope29 = ScopeFactory.scopeOf(reactionViewModel);
+                            CoroutineScope scope29 = ScopeFactory.scopeOf(reactionViewModel);
                             Errors.launchCoroutine(new ProfileActionSuspendLambda(reactionViewModel, selectedContact, null, 12, true), scope29);
                         }
                         LoadingBlock.start(reactionViewModel, ScopeFactory.scopeOf(reactionViewModel), 1);
@@ -1016,16 +1016,16 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                         Integer gesture29 = ids29 != null ? AnalyticsHelper.sizeOf(ids29) : null;
                         Integer cta29 = RecipientPickerViewModel.findIndexById(reactionViewModel, preview29);
                         AnalyticsLogger2.logEvent(null, null, EventType.FOLLOW_STATUS, logger29, position29, badgeOrder29, section29, gesture29, cta29, metadata29, badge29, emoji, preview29, null, null);
-                        _00qc scope2929 = ScopeFactory.scopeOf(reactionViewModel);
+                        CoroutineScope scope2929 = ScopeFactory.scopeOf(reactionViewModel);
                         CallbackTask reactionJob29 = new CallbackTask(selectedContact, reactionViewModel, emoji, null, 19);
-                        _08fB setFactory29 = _08fB.A00;
+                        EmptyCoroutineContext setFactory29 = EmptyCoroutineContext.INSTANCE;
                         CoroutineLauncher.launch(setFactory29, reactionJob29, scope2929);
                         // The busy flag is read again after the reaction job has been launched,
                         // and the follow-up update and action happen only when the user-session
                         // parameter check also passes.
                         if (!((ProfileState) stateFlow.getValue()).isBusy && CollectionUtils.isEnabled(CollectionUtils.getBooleanParam(reactionViewModel.userSession, false), 36328340923963578L)) {
                             RecipientPickerViewModel.updateState(reactionViewModel, new DispatchFunction17(selectedContact, 24));
-                            _00qc scope29_29 = ScopeFactory.scopeOf(reactionViewModel);
+                            CoroutineScope scope29_29 = ScopeFactory.scopeOf(reactionViewModel);
                             CoroutineLauncher.launch(setFactory29, new ProfileActionSuspendLambda(reactionViewModel, selectedContact, null, 12, false), scope29_29);
                         }
                     }
@@ -1068,7 +1068,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 33:
                 String query33 = StringUtils2.asString(arg);
                 InviteViewModel viewModel33 = (InviteViewModel) receiver;
-                _0pep flow33 = viewModel33.stateFlow;
+                MutableStateFlow flow33 = viewModel33.stateFlow;
                 Object expected33;
 
                 Object observed33;
@@ -1083,21 +1083,21 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 // Both earlier jobs receive Aa2(null) before the new search is launched. Only the
                 // newest launch is stored, and it goes in pendingJob while searchJob is left
                 // untouched.
-                _02Gm searchJob33 = viewModel33.searchJob;
+                Job searchJob33 = viewModel33.searchJob;
                 if (searchJob33 != null) {
                     searchJob33.Aa2(null);
                 }
-                _02Gm pendingJob33 = viewModel33.pendingJob;
+                Job pendingJob33 = viewModel33.pendingJob;
                 if (pendingJob33 != null) {
                     pendingJob33.Aa2(null);
                 }
-                _00qc scope33 = ScopeFactory.scopeOf(viewModel33);
+                CoroutineScope scope33 = ScopeFactory.scopeOf(viewModel33);
                 viewModel33.pendingJob = CoroutineLauncher.launchJob(DispatcherHolder.INSTANCE.getDispatcher(), new SearchSuspendLambda(viewModel33, query33, null, 6), scope33);
                 break;
 
             case 36:
                 FileStateRefresher viewModel36 = (FileStateRefresher) receiver;
-                _0pep flow36 = viewModel36.stateFlow;
+                MutableStateFlow flow36 = viewModel36.stateFlow;
                 // The file is captured before the state is changed, because the new state is
                 // written with its file set to null. The captured file is what the task receives.
                 File file36 = ((DownloadState) flow36.getValue()).file;
@@ -1125,7 +1125,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
 
             case 38:
                 String value38 = StringUtils2.asString(arg);
-                _0pep flow38 = ((PasswordFieldViewModel) receiver).stateFlow;
+                MutableStateFlow flow38 = ((PasswordFieldViewModel) receiver).stateFlow;
                 // The text is replaced only while the field is not visible. The state is set
                 // directly instead of through a retry loop, and visible and enabled are carried
                 // over from a second read.
@@ -1178,7 +1178,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
 
             case 44:
                 String pastedText = StringUtils2.asString(arg);
-                _0pep flow44 = ((PasteFieldViewModel) receiver).stateFlow;
+                MutableStateFlow flow44 = ((PasteFieldViewModel) receiver).stateFlow;
                 Object expected44;
 
                 Object observed44;
@@ -1195,7 +1195,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 45:
                 String value45 = StringUtils2.asString(arg);
                 ContactFormViewModel viewModel45 = (ContactFormViewModel) receiver;
-                _0pep flow45 = viewModel45.stateFlow;
+                MutableStateFlow flow45 = viewModel45.stateFlow;
                 Object expected45;
 
                 Object observed45;
@@ -1217,7 +1217,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 46:
                 String value46 = StringUtils2.asString(arg);
                 ContactFormViewModel viewModel46 = (ContactFormViewModel) receiver;
-                _0pep flow46 = viewModel46.stateFlow;
+                MutableStateFlow flow46 = viewModel46.stateFlow;
                 Object expected46;
 
                 Object observed46;
@@ -1236,7 +1236,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 47:
                 String value47 = StringUtils2.asString(arg);
                 ContactFormViewModel viewModel47 = (ContactFormViewModel) receiver;
-                _0pep flow47 = viewModel47.stateFlow;
+                MutableStateFlow flow47 = viewModel47.stateFlow;
                 Object expected47;
 
                 Object observed47;
@@ -1284,7 +1284,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 break;
 
             case 52:
-                _0pep flow52 = ((DebugOverlayViewModel) SetFactory3.resolveReceiver(arg, this)).stateFlow;
+                MutableStateFlow flow52 = ((DebugOverlayViewModel) SetFactory3.resolveReceiver(arg, this)).stateFlow;
                 Object expected52;
 
                 Object observed52;
@@ -1305,7 +1305,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
 
             case 53:
                 int scope53 = CollectionUtils.toInt(arg);
-                _0pep flow53 = ((DebugOverlayViewModel) receiver).stateFlow;
+                MutableStateFlow flow53 = ((DebugOverlayViewModel) receiver).stateFlow;
                 Object observed53;
 
                 Object expected53;
@@ -1327,7 +1327,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
 
             case 54:
                 DebugOverlayFontSizes scope54 = (DebugOverlayFontSizes) arg;
-                _0pep flow54 = ((DebugOverlayViewModel) SetFactory3.resolveReceiver(scope54, this)).stateFlow;
+                MutableStateFlow flow54 = ((DebugOverlayViewModel) SetFactory3.resolveReceiver(scope54, this)).stateFlow;
                 Object expected54;
 
                 Object observed54;
@@ -1343,7 +1343,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
 
             case 55:
                 ColorSource2 tab = (ColorSource2) arg;
-                _0pep flow55 = ((BackgroundPickerViewModel) SetFactory3.resolveReceiver(tab, this)).stateFlow;
+                MutableStateFlow flow55 = ((BackgroundPickerViewModel) SetFactory3.resolveReceiver(tab, this)).stateFlow;
                 Object expected55;
 
                 Object observed55;
@@ -1368,7 +1368,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 56:
                 int index56 = CollectionUtils.toInt(arg);
                 BackgroundPickerViewModel viewModel56 = (BackgroundPickerViewModel) receiver;
-                _0pep flow56 = viewModel56.stateFlow;
+                MutableStateFlow flow56 = viewModel56.stateFlow;
                 Object observed56;
 
                 Object expected56;
@@ -1403,7 +1403,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 57:
                 int swatchIndex = CollectionUtils.toInt(arg);
                 BackgroundPickerViewModel viewModel57 = (BackgroundPickerViewModel) receiver;
-                _0pep flow57 = viewModel57.stateFlow;
+                MutableStateFlow flow57 = viewModel57.stateFlow;
                 Object observed57;
 
                 Object expected57;
@@ -1442,7 +1442,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             case 58:
                 String name58 = StringUtils2.asString(arg);
                 BackgroundPickerViewModel viewModel58 = (BackgroundPickerViewModel) receiver;
-                _0pep pickerFlow58 = viewModel58.stateFlow;
+                MutableStateFlow pickerFlow58 = viewModel58.stateFlow;
                 Object expected58;
 
                 Object observed58;
@@ -1501,7 +1501,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     MaskExtractor extractor64 = viewModel64.maskExtractor;
                     SegmentRequest metadata64 = new SegmentRequest(null, point64);
                     extractor64.pointChannel.submit(new SwitchedMutationFunction(point64, 19), true, false);
-                    _0sAF scope64 = extractor64.scope;
+                    CoroutineScope scope64 = extractor64.scope;
                     CoroutineLauncher.launch(DispatcherHolder.INSTANCE.getFlag(1999422914), MultiCaseSuspendLambda2.create(extractor64, bitmap64, metadata64, null, 28), scope64);
                 }
                 break;
@@ -1612,7 +1612,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 // The selected option is set before the selection state, so anything observing the
                 // selection finds the matching option already in place.
                 backgroundViewModel.selectedOption.HQ1(selectedOption);
-                _0pep selectionFlow = backgroundViewModel.selectionState;
+                MutableStateFlow selectionFlow = backgroundViewModel.selectionState;
                 ContextualBackgroundModel selectedImage = selectedOption != null ? selectedOption.image : null;
                 ImageSelection selection = new ImageSelection();
                 selection.image = selectedImage;
@@ -1623,10 +1623,10 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
             default:
                 // Kinds 34 and 35 have no branch, so they arrive here along with every kind
                 // outside 0 to 70. arg must be non-null, and the call returns Boolean false
-                // instead of _0068.A00.
+                // instead of Unit.INSTANCE.
                 Preconditions.checkNotNull(arg, 0);
                 return false;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.media.MediaPlayer;
 import android.os.BaseBundle;
 import android.view.View;
@@ -1183,7 +1184,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 Preconditions.checkParameter(tray, 0);
                 // Any earlier tray job is cancelled before the picker state is cleared and
                 // rebound.
-                JobHandle prevTray = vm.trayJob;
+                Job prevTray = vm.trayJob;
                 if (prevTray != null) prevTray.cancel(null);
                 ComposeDialPicker picker = vm.dialPicker;
                 TrayLogger tl = picker.trayLogger;
@@ -1206,13 +1207,13 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 // cancelled before the replacement job starts. In both branches trayJob ends up
                 // holding the new job.
                 if (enabled) {
-                    JobHandle prev = vm.trayJob;
+                    Job prev = vm.trayJob;
                     PreviousJobRef cleanup = DirectUiUtils.clearCallback(prev);
                     ScopeHandle sf = ScopeFactory.of(vm);
                     SuspendStateMachine3 sm2 = new SuspendStateMachine3(tray, vm, cleanup, 38);
                     vm.trayJob = LaunchHelpers.launchJob(sm2, sf);
                 } else {
-                    JobHandle prev = vm.trayJob;
+                    Job prev = vm.trayJob;
                     if (prev != null) prev.cancel(null);
                     ScopeHandle sf = ScopeFactory.of(vm);
                     EffectStateCoroutine coro = new EffectStateCoroutine(drafts, vm, null, 5);
@@ -1220,7 +1221,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 }
                 // The picker job follows the same rule: the old one is cancelled before a new one
                 // is launched, so at most one job launched from here stays referenced.
-                JobHandle prev2 = vm.pickerJob;
+                Job prev2 = vm.pickerJob;
                 if (prev2 != null) prev2.cancel(null);
                 ScopeHandle sf2 = ScopeFactory.of(vm);
                 PreviewAction pc = new PreviewAction(vm, null, 5);

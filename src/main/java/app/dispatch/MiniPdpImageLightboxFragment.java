@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
 
     /** Provider of the logged-in user session. */
-    public final LazyValue2 userSessionProvider = BundleSession.createSessionProvider(this);
+    public final Lazy userSessionProvider = BundleSession.createSessionProvider(this);
 
     /**
      * Set only in onViewCreated, and only when the dialog's decor view is a ViewGroup.

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.dalnera.commercepage.fragment.MiniPdpItemBuilder;
 import com.dalnera.commercepage.fragment.MiniPdpItemBuilder$fetchData$fetched$1$b$1;
 import com.dalnera.commercepage.fragment.MiniPdpItemBuilder$fetchData$fetched$2$p$1;

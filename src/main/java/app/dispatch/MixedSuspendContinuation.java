@@ -5,14 +5,14 @@ import com.dalnera.direct.sentinel.mdcore.MDCoreValidationDataLoader;
 import com.dalnera.reels.midcards.trending.data.TrendingMidcardApi;
 import com.meta.mdcore.persistence.impl.MDCoreAuthoritativeStoreImpl;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for several suspend calls. The tag fixes which call invokeSuspend re-enters and
  * which field holds that call's receiver.
  */
-public final class MixedSuspendContinuation extends _00LS {
+public final class MixedSuspendContinuation extends ContinuationImpl {
     public Object input;
 
     public Object target;
@@ -23,7 +23,7 @@ public final class MixedSuspendContinuation extends _00LS {
     /**
      * Use this for tags 0 and 1, whose receivers are read from target.
      */
-    public MixedSuspendContinuation(Object target, _0Iyn cont, int tag) {
+    public MixedSuspendContinuation(Object target, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         this.target = target;
@@ -33,7 +33,7 @@ public final class MixedSuspendContinuation extends _00LS {
      * The trailing int is ignored and only separates this overload. It stores into input, which
      * tags 2 and up read.
      */
-    public MixedSuspendContinuation(Object input, _0Iyn cont, int tag, int unused) {
+    public MixedSuspendContinuation(Object input, Continuation cont, int tag, int unused) {
         super(cont);
         this.tag = tag;
         this.input = input;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.bugreporter.upload.BugReporterUploader;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.SubjectEffectViewModel;
 import com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.ThemePreviewBuilderUseCase;
@@ -23,7 +24,7 @@ public final class MixedTaskContinuation extends SuspendFrame {
     public Object useCase;
     public Object source;
 
-    public MixedTaskContinuation(BugReporterUploader it, Completion completion) {
+    public MixedTaskContinuation(BugReporterUploader it, Continuation completion) {
         super(completion);
         this.tag = 0;
         this.uploader = it;
@@ -32,19 +33,19 @@ public final class MixedTaskContinuation extends SuspendFrame {
     /**
      * Callers pass 1 or 2 as tag, because those are the only branches that read model.
      */
-    public MixedTaskContinuation(SubjectEffectViewModel it, Completion completion, int tag) {
+    public MixedTaskContinuation(SubjectEffectViewModel it, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         this.model = it;
     }
 
-    public MixedTaskContinuation(ThemePreviewBuilderUseCase it, Completion completion) {
+    public MixedTaskContinuation(ThemePreviewBuilderUseCase it, Continuation completion) {
         super(completion);
         this.tag = 3;
         this.useCase = it;
     }
 
-    public MixedTaskContinuation(FollowRequestsActionDataSource it, Completion completion) {
+    public MixedTaskContinuation(FollowRequestsActionDataSource it, Continuation completion) {
         super(completion);
         this.tag = 4;
         this.source = it;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
 
@@ -60,7 +61,7 @@ public final class ModelDownloadLambda extends LambdaBase implements Function0 {
     public static Object computeBranch(ModelDownloadLambda instance, int kind) {
         switch (kind) {
             case 10: {
-                LazyValue2 longHolder = (LazyValue2) instance.captured;
+                Lazy longHolder = (Lazy) instance.captured;
                 long value = ((Number) longHolder.getValue()).longValue();
                 boolean hasOptionalValue = value > -1L;
                 if (!hasOptionalValue) {

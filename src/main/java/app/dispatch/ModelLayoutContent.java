@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ModelLayoutContent
         extends StringSpecialValues
         implements SuspendFunction2 {
@@ -23,7 +26,7 @@ public final class ModelLayoutContent
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer = Errors.asComposer(p1, p2);
+        Composer composer = Errors.asComposer(p1, p2);
         ModelLayout.render(
                 composer,
                 model,

@@ -4,13 +4,13 @@ import com.facebook.media.npu.model.nmlml.OwnedModelLoaderClientProvider;
 import com.dalnera.rtc.interactor.warp.RtcWarpInteractor;
 import com.dalnera.shortdrama.preferences.ShortDramaAdsFreePreferences;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The tag selects the call: 0 reads first, 1 reads second, and 2 or higher read payload.
  */
-public final class ModelLoaderContinuation extends _00LS {
+public final class ModelLoaderContinuation extends ContinuationImpl {
     public int flags;
     public final int tag;
 
@@ -24,7 +24,7 @@ public final class ModelLoaderContinuation extends _00LS {
     public Object second;
     public Object first;
 
-    public ModelLoaderContinuation(OwnedModelLoaderClientProvider provider, _0Iyn cont) {
+    public ModelLoaderContinuation(OwnedModelLoaderClientProvider provider, Continuation cont) {
         super(cont);
         tag = 0;
         this.first = provider;
@@ -33,13 +33,13 @@ public final class ModelLoaderContinuation extends _00LS {
     /**
      * For tag 2 and above. Tags 0 and 1 have their own constructors.
      */
-    public ModelLoaderContinuation(Object value, _0Iyn cont, int tag) {
+    public ModelLoaderContinuation(Object value, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         this.payload = value;
     }
 
-    public ModelLoaderContinuation(RtcWarpInteractor rtcWarpInteractor, _0Iyn cont) {
+    public ModelLoaderContinuation(RtcWarpInteractor rtcWarpInteractor, Continuation cont) {
         super(cont);
         tag = 1;
         this.second = rtcWarpInteractor;

@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
 public final class ModelSelectionLauncherFragment extends MetaAiBaseLauncherFragment {
    public final String tag = "ModelSelectionLauncherFragment";
-   public final LazyValue2 viewModel;
+   public final Lazy viewModel;
 
    public ModelSelectionLauncherFragment() {
       CacheInitTask factoryProvider = new CacheInitTask(this, 6);
-      LazyValue2 ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 117), 1142);
+      Lazy ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 117), 1142);
       ClassNameUtils viewModelClass = AccessibilityHelper.classNameOf(ModelSelectionViewModel.class);
       this.viewModel = BundleFactory.createViewModelProvider(
          ownerLazy, AccessibilityHelper.wrapAttribute(ownerLazy, 885), factoryProvider, viewModelClass, 886

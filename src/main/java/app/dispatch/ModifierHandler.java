@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.room.util.DBUtil__DBUtil_androidKt;
 
 import com.facebook.wearable.datax.Connection;
@@ -110,7 +114,7 @@ public final class ModifierHandler extends Lambda implements Function2 {
                                         sizeKey, stateEvent, screenTimeTracker);
                             }
                         } else {
-                            ArrayDeque2 arrayDeque2 = screenTimeState.pendingEvents;
+                            ArrayDeque arrayDeque2 = screenTimeState.pendingEvents;
                             if (arrayDeque2 != null) {
                                 arrayDeque2.addLast(ObjectUtils.pairOf(stateEvent, sizeKey));
                             }
@@ -251,7 +255,7 @@ public final class ModifierHandler extends Lambda implements Function2 {
                             ScreenTimeState.refresh(sizeKey, screenTimeState);
                             ScreenTimeTracker screenTimeTracker5 =
                                     ScreenTimeState.createTracker(screenTimeState, configSnapshot);
-                            ArrayDeque2 arrayDeque22 = screenTimeState.pendingEvents;
+                            ArrayDeque arrayDeque22 = screenTimeState.pendingEvents;
                             List list3;
                             if (arrayDeque22 == null
                                     || (list3 = ListUtils4.toList(arrayDeque22)) == null) {

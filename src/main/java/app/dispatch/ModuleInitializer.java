@@ -23,7 +23,7 @@ import redex.$StoreFenceHelper;
 /**
  * Function0 whose body is selected by {@link #kind}; {@link #target} is the captured value.
  */
-public final class ModuleInitializer extends BaseLambda implements Function0 {
+public final class ModuleInitializer extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 

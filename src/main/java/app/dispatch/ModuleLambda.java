@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._0068;
+import kotlin.Unit;
 
 import com.dalnera.common.session.UserSession;
 
@@ -37,7 +37,7 @@ public final class ModuleLambda extends LambdaBase implements Function0 {
                 if (controller != null) {
                     controller.onInteraction(SheetState2.INTERACTION_TAP);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
             case 10:
             case 16:
@@ -110,7 +110,7 @@ public final class ModuleLambda extends LambdaBase implements Function0 {
             case 14:
             case 18:
                 ComposerStickerHolder.onDismiss(holder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
             case 22:
                 return holder.isVisible;

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
 
 /**
  * The variant picks both the body and the type that target is cast to: 0 PrefsHolder2, 1
@@ -40,7 +41,7 @@ public final class ModuleProvider2 extends LambdaBase implements Function0 {
                 // tracker of the holder built there.
                 PrefsHolder2 prefsHolder2 = (PrefsHolder2) this.target;
                 prefsHolder2.tracker.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 AiStickerSearchTracker tracker = (AiStickerSearchTracker) this.target;
                 Context context = tracker.context;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -19,48 +20,48 @@ import redex.$StoreFenceHelper;
 public final class ModuleRegistryBuilder extends LambdaBase implements Function0 {
     public final Function0 sessionFactory;
     public final FragmentHost3 host;
-    public final LazyValue2 imageViewProvider;
-    public final LazyValue2 inboxBucketProvider;
-    public final LazyValue2 analyticsEventHolderProvider;
-    public final LazyValue2 navigationOrchestratorProvider;
-    public final LazyValue2 chatViewHolderProvider;
-    public final LazyValue2 resultEventHolderProvider;
-    public final LazyValue2 recipientsHolderProvider;
-    public final LazyValue2 fileListHolderProvider;
-    public final LazyValue2 callbackHolderProvider;
-    public final LazyValue2 listItemProvider;
-    public final LazyValue2 chatInfoHolderProvider;
-    public final LazyValue2 threadEntryProvider;
-    public final LazyValue2 actionHolderProvider;
-    public final LazyValue2 printerHolderProvider;
-    public final LazyValue2 messageContainerProvider;
-    public final LazyValue2 adsInfoHolderProvider;
-    public final LazyValue2 ctaCardHolderProvider;
-    public final LazyValue2 menuControllerProvider;
-    public final LazyValue2 actionBarHolderProvider;
-    public final LazyValue2 loggingDelegateHolderProvider;
-    public final LazyValue2 evaluatorHolderProvider;
+    public final Lazy imageViewProvider;
+    public final Lazy inboxBucketProvider;
+    public final Lazy analyticsEventHolderProvider;
+    public final Lazy navigationOrchestratorProvider;
+    public final Lazy chatViewHolderProvider;
+    public final Lazy resultEventHolderProvider;
+    public final Lazy recipientsHolderProvider;
+    public final Lazy fileListHolderProvider;
+    public final Lazy callbackHolderProvider;
+    public final Lazy listItemProvider;
+    public final Lazy chatInfoHolderProvider;
+    public final Lazy threadEntryProvider;
+    public final Lazy actionHolderProvider;
+    public final Lazy printerHolderProvider;
+    public final Lazy messageContainerProvider;
+    public final Lazy adsInfoHolderProvider;
+    public final Lazy ctaCardHolderProvider;
+    public final Lazy menuControllerProvider;
+    public final Lazy actionBarHolderProvider;
+    public final Lazy loggingDelegateHolderProvider;
+    public final Lazy evaluatorHolderProvider;
     public final UserSession session;
-    public final LazyValue2 reactorFactoryHolderProvider;
-    public final LazyValue2 paymentHolderProvider;
-    public final LazyValue2 shhModeHolderProvider;
-    public final LazyValue2 questionsHolderProvider;
-    public final LazyValue2 groupInfoHolderProvider;
+    public final Lazy reactorFactoryHolderProvider;
+    public final Lazy paymentHolderProvider;
+    public final Lazy shhModeHolderProvider;
+    public final Lazy questionsHolderProvider;
+    public final Lazy groupInfoHolderProvider;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final Dismisser sessionState;
-    public final LazyValue2 eventStoreSource;
+    public final Lazy eventStoreSource;
 
-    public ModuleRegistryBuilder(FragmentHost3 fragmentHost, UserSession userSession, Dismisser dismisser, LazyValue2 imageViewSource,
-            LazyValue2 inboxBucketSource, LazyValue2 analyticsEventHolderSource, LazyValue2 navigationOrchestratorSource,
-            LazyValue2 chatViewHolderSource, LazyValue2 resultEventHolderSource, LazyValue2 recipientsHolderSource,
-            LazyValue2 fileListHolderSource, LazyValue2 callbackHolderSource, LazyValue2 listItemSource,
-            LazyValue2 chatInfoHolderSource, LazyValue2 threadEntrySource, LazyValue2 actionHolderSource,
-            LazyValue2 printerHolderSource, LazyValue2 messageContainerSource, LazyValue2 adsInfoHolderSource,
-            LazyValue2 ctaCardHolderSource, LazyValue2 menuControllerSource, LazyValue2 actionBarHolderSource,
-            LazyValue2 loggingDelegateHolderSource, LazyValue2 evaluatorHolderSource, LazyValue2 reactorFactoryHolderSource,
-            LazyValue2 paymentHolderSource, LazyValue2 shhModeHolderSource, LazyValue2 questionsHolderSource,
-            LazyValue2 groupInfoHolderSource, LazyValue2 eventStoreValueSource, Function0 controllerProvider,
+    public ModuleRegistryBuilder(FragmentHost3 fragmentHost, UserSession userSession, Dismisser dismisser, Lazy imageViewSource,
+            Lazy inboxBucketSource, Lazy analyticsEventHolderSource, Lazy navigationOrchestratorSource,
+            Lazy chatViewHolderSource, Lazy resultEventHolderSource, Lazy recipientsHolderSource,
+            Lazy fileListHolderSource, Lazy callbackHolderSource, Lazy listItemSource,
+            Lazy chatInfoHolderSource, Lazy threadEntrySource, Lazy actionHolderSource,
+            Lazy printerHolderSource, Lazy messageContainerSource, Lazy adsInfoHolderSource,
+            Lazy ctaCardHolderSource, Lazy menuControllerSource, Lazy actionBarHolderSource,
+            Lazy loggingDelegateHolderSource, Lazy evaluatorHolderSource, Lazy reactorFactoryHolderSource,
+            Lazy paymentHolderSource, Lazy shhModeHolderSource, Lazy questionsHolderSource,
+            Lazy groupInfoHolderSource, Lazy eventStoreValueSource, Function0 controllerProvider,
             Function0 primary, Function0 secondary) {
         super(0);
         sessionFactory = controllerProvider;
@@ -119,7 +120,7 @@ public final class ModuleRegistryBuilder extends LambdaBase implements Function0
         Object chatViewHolder = chatViewHolderProvider.getValue();
         AnalyticsEvent7 resultEvent = (AnalyticsEvent7) ((ResultEventHolder) resultEventHolderProvider.getValue()).eventProvider.getValue();
         // Kept in a local so the recipients holder is read four times through the same lazy value.
-        LazyValue2 recipientsSource = recipientsHolderProvider;
+        Lazy recipientsSource = recipientsHolderProvider;
         SuggestedRecipientsViewHolder recipientsViewHolder = ((RecipientsHolder) recipientsSource.getValue()).viewHolder;
         FileListView fileListView = ((FileListHolder) fileListHolderProvider.getValue()).listView;
         Callback20 callback = ((CallbackHolder) callbackHolderProvider.getValue()).callback;
@@ -139,10 +140,10 @@ public final class ModuleRegistryBuilder extends LambdaBase implements Function0
         Object primaryValue = ((RecipientsHolder) recipientsSource.getValue()).primaryValueProvider.getValue();
         Object secondaryValue = ((RecipientsHolder) recipientsSource.getValue()).secondaryValueProvider.getValue();
         Object messageContainer = messageContainerProvider.getValue();
-        LazyValue2 recipientsState = ((RecipientsHolder) recipientsSource.getValue()).stateProvider;
+        Lazy recipientsState = ((RecipientsHolder) recipientsSource.getValue()).stateProvider;
         Object adsInfoStore = ((AdsInfoHolder) adsInfoHolderProvider.getValue()).storeProvider.getValue();
         Object ctaCard = ((CtaCardHolder) ctaCardHolderProvider.getValue()).cardProvider.getValue();
-        LazyValue2 eventStoreValue = eventStoreSource;
+        Lazy eventStoreValue = eventStoreSource;
         // A new EventStoreHolder is wrapped around eventStoreSource on each invoke; only its store
         // value is kept.
         LazyProviderLambda eventStoreLambda = new LazyProviderLambda(eventStoreValue, 15);

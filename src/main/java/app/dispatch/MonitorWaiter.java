@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 public final class MonitorWaiter implements TaskController2 {
     public Object lock;
     public boolean signaled;
@@ -7,7 +8,7 @@ public final class MonitorWaiter implements TaskController2 {
     public ClipsCacheEntries coroutine;
 
     @Override
-    public final Object execute(final ContinuationRef continuation) {
+    public final Object execute(final Continuation continuation) {
         Object suspendCoroutine;
         // Anything but the suspend marker is reported as the unit result.
         if ((suspendCoroutine = coroutine.await(continuation)) != CoroutineMarkers.COROUTINE_SUSPENDED) {

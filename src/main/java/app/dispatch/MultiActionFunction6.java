@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creator.agent.settings.audience.AudienceUseCase;
 

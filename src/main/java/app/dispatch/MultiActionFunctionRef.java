@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;

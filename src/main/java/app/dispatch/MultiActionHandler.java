@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
     /**
      * The new handler is passed to composer2.record before it is returned.
      */
-    public static MultiActionHandler create(Composer2 composer2, Object obj, Object obj2, Object obj3, int i) {
+    public static MultiActionHandler create(Composer composer2, Object obj, Object obj2, Object obj3, int i) {
         MultiActionHandler lambda = new MultiActionHandler(i, obj, obj2, obj3);
         composer2.record(lambda);
         return lambda;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.payments.dcp.xapp.controller.purchase.IapPurchaseController;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Rect;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class MultiActionLambda5 extends LambdaBase implements Function0 {
     * The adapter is registered with the composer before it is returned, so callers always get an
     * instance that is already registered.
     */
-   public static MultiActionLambda5 create(Composer2 composer, Object switchEnum, int caseIndex) {
+   public static MultiActionLambda5 create(Composer composer, Object switchEnum, int caseIndex) {
       var adapter = new MultiActionLambda5(switchEnum, caseIndex);
       composer.register(adapter);
       return adapter;

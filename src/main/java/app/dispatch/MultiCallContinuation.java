@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.expresso.odr.assetdownloader.ig.IgODRAssetInteractor;
 import com.dalnera.barcelona.location.api.recommendedlocations.repository.RecommendedLocationsRepository;
 import com.dalnera.shopping.visualsearch.framedetection.domain.FrameDetectionStrategy$OnDevice;

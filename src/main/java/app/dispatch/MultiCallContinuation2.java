@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.scrollcapture.RelativeScroller;
 
 import com.aiplatform.tools.upload.ig.ImageUploadTool;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -468,7 +469,7 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                 DialogViewModel dialogViewModel = (DialogViewModel) new BindingPair(fragmentHost).get(DialogViewModel.class);
                 ClipsDispatchTask dispatchTask = new ClipsDispatchTask(8, fragmentHost, modelHolder, stickerEditor, session);
                 Function0 helper = ViewHelpers.newOwnerProducer(fragmentHost, 73);
-                LazyValue2 lazyValue = FragmentHelpers.lazyWith(helper, 1305);
+                Lazy lazyValue = FragmentHelpers.lazyWith(helper, 1305);
                 TypeToken2 typeToken = SetFactory3.classRef(FeatureSession.class);
                 LazyViewModel viewModelLazy = FragmentHelpers.createViewModelProvider(lazyValue, SetFactory3.keyedProducer(lazyValue, 1035), dispatchTask, typeToken, 1036);
                 FeatureSession featureSession = (FeatureSession) viewModelLazy.getValue();

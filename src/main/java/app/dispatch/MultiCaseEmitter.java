@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -41,14 +43,14 @@ public final class MultiCaseEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Breaking out of l1 completes with Unit. Reaching the end of l2 checks emitted for
         // suspension. Reaching the end of l3 emits mappedValue to collector using frame.
         l1: {
             SuspendState suspended;
             Object emitted;
             l2: {
-                ContinuationBase frame;
+                ContinuationImpl frame;
                 ValueCollector collector;
                 Object mappedValue;
                 l3: {

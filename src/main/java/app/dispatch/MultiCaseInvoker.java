@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.widget.CompoundButton;
 
@@ -94,7 +95,7 @@ public final class MultiCaseInvoker extends LambdaBase implements Function0 {
      * Builds an invoker, registers it with the composer through remember, and returns that same
      * instance.
      */
-    public static MultiCaseInvoker createAndRemember(Composer2 composer2, Object obj, Object obj2, int i) {
+    public static MultiCaseInvoker createAndRemember(Composer composer2, Object obj, Object obj2, int i) {
         MultiCaseInvoker multiCaseInvoker = new MultiCaseInvoker(obj, obj2, i);
         composer2.remember(multiCaseInvoker);
         return multiCaseInvoker;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.profile.edit.name.domain.EditProfileNameUseCase;
@@ -414,7 +415,7 @@ public final class MultiCaseLambda10 extends LambdaBase implements Function1 {
                 // The A0H property is set only when the captured flag passes the check. Otherwise
                 // the target is left unchanged.
                 if (ComposeBooleanChanged.A1Z(flag32)) {
-                    target32.GyC(SemanticsProperties.A0H, Unit.A00);
+                    target32.GyC(SemanticsProperties.A0H, Unit.INSTANCE);
                 }
                 break;
             case 33:
@@ -497,6 +498,6 @@ public final class MultiCaseLambda10 extends LambdaBase implements Function1 {
                 return null;
         }
         // Cases that break return Unit. Cases 0, 17, 34, 39 and 40 return their own value instead.
-        return Unit.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import com.facebook.wearable.datax.LocalChannel;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -172,7 +174,7 @@ public final class MultiCaseLambda11 extends LambdaBase implements Function1 {
                         if (linkToFail != null) {
                             // The link job is cancelled and cleared before failLink runs, so
                             // linkJob never refers to a job for a failed link.
-                            JobHandle job = linkSwitchState.linkJob;
+                            Job job = linkSwitchState.linkJob;
                             if (job != null) {
                                 job.cancel(null);
                             }

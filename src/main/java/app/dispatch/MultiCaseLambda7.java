@@ -32,8 +32,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 whose body is chosen by kind. Each body casts target to its own type, so a kind
@@ -145,7 +145,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
 
         ActivityHelper helper = AppContainer.getActivityScope(holder);
         helper.close();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke1(Object obj) {
@@ -171,7 +171,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
             default:
                 throw Errors.createException();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke2(Object obj) {
@@ -183,23 +183,23 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         if (audioApi != null) {
             audioApi.enableAudio(ListUtils.asList(new EnableAudioParameters[]{(EnableAudioParameters) target}));
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke3(Object obj) {
         Collection collection = (Collection) obj;
-        // A null collection is replaced by _00F8.A00 rather than passed through to the callback.
-        List list = collection != null ? MapUtils.toList(collection) : _00F8.A00;
+        // A null collection is replaced by EmptyList.INSTANCE rather than passed through to the callback.
+        List list = collection != null ? MapUtils.toList(collection) : EmptyList.INSTANCE;
         ((FBPaymentServiceAddressCallback) target).onAddressesReceived(list);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke4(Object obj) {
         Collection collection = (Collection) obj;
         // Same null handling as the address callback above.
-        List list = collection != null ? MapUtils.toList(collection) : _00F8.A00;
+        List list = collection != null ? MapUtils.toList(collection) : EmptyList.INSTANCE;
         ((FBPaymentServiceContactCallback) target).onContactsReceived(list);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke5(Object obj) {
@@ -212,7 +212,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         }
 
         ((ResultCallback) target).onResult(ResultKind.SUCCESS);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke6(Object obj) {
@@ -233,13 +233,13 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         // When finished is set, back is not pressed. Otherwise back is pressed only if the host
         // still has an activity.
         if (galleryState.finished) {
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         ComponentActivity activity = host.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke7(Object obj) {
@@ -325,7 +325,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
                 throw Errors.createException();
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke10(Object obj) {
@@ -345,7 +345,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         String langCode = mediaType != null ? mediaType.name() : null;
 
         delegate.showSource(targetLanguage, langCode, info.sourceText);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke11(Object obj) {
@@ -365,7 +365,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
                 logger.invoke(surface != 0 ? surface != 1 ? "STORIES" : "INSTANTS" : "NOTES", (int) value);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke12(Object obj) {
@@ -384,7 +384,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
                 logger.invoke(surface != 0 ? surface != 1 ? "STORIES" : "INSTANTS" : "NOTES", (int) value);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke13(Object obj) {
@@ -392,7 +392,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         Preconditions.checkNotNullAt(event, 0);
         event.setEnabled(false);
         Dismisser.dismiss((Dismisser) target);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke14(Object obj) {
@@ -409,14 +409,14 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
                 logger.invoke(surface != 0 ? surface != 1 ? "STORIES" : "INSTANTS" : "NOTES", (int) value);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke15(Object obj) {
         CallUpdate update = (CallUpdate) obj;
         Preconditions.checkNotNull(update);
         ((CallContainer) target).callComponents.manager.messenger.send(update);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke16(Object obj) {
@@ -432,7 +432,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         }
 
         cryptoApi.ackNewDeviceNotifications(notifications);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke17(Object obj) {
@@ -447,7 +447,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         // resolution is set.
         Checks.checkNotNull(videoRenderApi, message);
         videoRenderApi.setTotalScreenResolution(resolution.width, resolution.height);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke18(Object obj) {
@@ -462,14 +462,14 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
             callApi.removeUsers(userList);
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke19(Object obj) {
         AudioSession session = (AudioSession) obj;
         Preconditions.checkNotNull(session);
         session.audioRouter.setOutputRoute((AudioOutputRoute) target);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke20(Object obj) {
@@ -477,7 +477,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         AudioSession session = request.audioSession;
         // Without an audio session there is nothing to reconfigure.
         if (session == null) {
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         RpStateAction rpStateAction = session.rpState;
         if (rpStateAction != null) {
@@ -498,7 +498,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
             }
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke21(Object obj) {
@@ -515,7 +515,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
                     null, null);
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke22(Object obj) {
@@ -528,7 +528,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
             subscriptionsApi.updateSubscriptions((VideoSubscriptions) target);
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke23(Object obj) {
@@ -542,7 +542,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         // activity.
         ComponentActivity activity = fragment.requireActivity();
         activity.onBackPressed();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke24(Object obj) {
@@ -552,7 +552,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
             ((ClickableTarget) actionTarget).onClick();
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke25(Object obj) {
@@ -568,23 +568,23 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
             );
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke26(Object obj) {
         ComponentActivity activity = (ComponentActivity) target;
         // A null activity or a null helper from CxV both end without error.
         if (activity == null) {
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
 
         ActivityHelper helper = activity.CxV();
         if (helper == null) {
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
 
         helper.close();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke27(Object obj) {
@@ -598,7 +598,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
                 break;
             case 1:
             case 2:
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 analyticsEvent = AnalyticsEvent9.SECOND;
                 break;
@@ -620,13 +620,13 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
                 break;
 
             default:
-                return _0068.A00;
+                return Unit.INSTANCE;
 
         }
 
         UserSession session = (UserSession) target;
         SessionStore3.forSession(session).captureStore.setCaptureTag(analyticsEvent);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke28(Object obj) {
@@ -642,7 +642,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
 
         ComponentActivity activity = fragment.requireActivity();
         activity.onBackPressed();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke29(Object obj) {
@@ -667,7 +667,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         }
 
         controller.setPlacement(placementValue);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke30(Object obj) {
@@ -679,14 +679,14 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         // by pressing back when an activity exists.
         if (!empty) {
             ListPresenter.setItems(presenter, MapUtils.toList(items), true);
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         FragmentHost3 host = presenter.host;
         ComponentActivity activity = host.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke31(Object obj) {
@@ -767,7 +767,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
             }
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke32(Object obj) {
@@ -778,7 +778,7 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         // state.
         DirectThreadRepository repository = DirectThreadRepository.forThread(state.threadId, state.userSession, new FragmentStateCallback(state));
         repository.sendItems(null, null, null, null, items, false, false);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke33(Object obj) {
@@ -786,14 +786,14 @@ public final class MultiCaseLambda7 extends LambdaBase implements Function1 {
         UserSession session = (UserSession) target;
         // Kinds 33 and 34 write the same PREF_KEY, so the later call replaces the earlier value.
         SessionPrefs.setString(session, IntConstants.PREF_KEY, value);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke34(Object obj) {
         String value = StringUtils2.castString(obj);
         UserSession session = ((SessionHolder2) target).session;
         SessionPrefs.setString(session, IntConstants.PREF_KEY, value);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke35(Object obj) {

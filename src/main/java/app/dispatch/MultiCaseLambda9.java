@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -164,7 +166,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 }
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 // When shouldExecute returns false, the whole body is skipped and the group is
                 // closed with skipToGroupEnd.
@@ -247,7 +249,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 2: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -274,7 +276,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 3: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 // changed & 3 keeps the low two bits, which are compared with 2. For example, 6
                 // gives 2 and 5 gives 1.
@@ -302,7 +304,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 4: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -324,7 +326,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 5: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -356,7 +358,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 6: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -387,7 +389,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 7: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -411,7 +413,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 8: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -475,7 +477,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 return MuseShoppingHandoff.instance.tryHandoff(resolved, session, str1, str2, null);
             }
             case 10: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -511,7 +513,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 11: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -554,7 +556,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 break;
             }
             case 12: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -839,7 +841,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                             if (key == null) {
                                 key = item.getId();
                             }
-                            ArrayDeque2 deque = (ArrayDeque2) idToSectionKey.get(key);
+                            ArrayDeque deque = (ArrayDeque) idToSectionKey.get(key);
                             if (deque != null) {
                                 Object firstSectionKey = deque.peekValue();
                                 if (firstSectionKey != null) {
@@ -885,7 +887,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             }
 
             case 19: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -998,7 +1000,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             }
 
             case 20: {
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
                 if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -1006,7 +1007,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
                     }
                     MutableStateFlow mutableStateFlow5 = backgroundViewModel.stateFlow0;
                     if ((mutableStateFlow5.getValue() instanceof BackgroundLoaded) || (mutableStateFlow5.getValue() instanceof BackgroundLoading)) {
-                        JobHandle jobHandleClearAndNull = AdFactoryProvider.clearAndNull(backgroundViewModel.job);
+                        Job jobHandleClearAndNull = AdFactoryProvider.clearAndNull(backgroundViewModel.job);
                         ContextualBackgroundViewModel.clearPending(backgroundViewModel);
                         backgroundViewModel.job = jobHandleClearAndNull;
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -314,7 +315,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 String filterSuffix = selected ? "_all" : "_unwatched";
                                 List emptyList = EmptyItems.LIST;
                                 int nameLength = chartName.length();
-                                LazyValue2 sessionLazy;
+                                Lazy sessionLazy;
                                 List extraList;
                                 // The section lookup runs only for a non-empty chart name with the
                                 // experiment flag on. Otherwise emptyList and extraList both stay
@@ -697,7 +698,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                                                                     DialogBuilder2 dialogBuilder = ViewHelpers2.createComposerModel(FragmentHelpers.getRequiredString(handler, 2131955826));
                                                                                     dialogBuilder.autoDismiss = true;
                                                                                     ArgValidator.showDialogDefaults(dialogBuilder);
-                                                                                    LazyValue2 sessionLazy = handler.sessionLazy;
+                                                                                    Lazy sessionLazy = handler.sessionLazy;
                                                                                     pendingDialog = FragmentHelpers.createNavigator(dialogActivity, FragmentHelpers.getSessionHandle(sessionLazy));
                                                                                     sessionLazy.getValue();
                                                                                     ShowDialog showDialog = (ShowDialog) event;
@@ -765,7 +766,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 // ProjectsOpened opens the project screen for the saved state's
                                 // project id, with should_refresh set to false.
                                 BackNavigationHandler handler = (BackNavigationHandler) receiver;
-                                LazyValue2 sessionLazy = handler.sessionLazy;
+                                Lazy sessionLazy = handler.sessionLazy;
                                 sessionLazy.getValue();
                                 String projectId = ProjectDetailViewModel.savedStateOf(handler).projectId;
                                 Preconditions.checkNotNullValue(projectId);
@@ -798,7 +799,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                             if (event instanceof ShowSavedScreen) {
                                 ProjectFragment fragmentRef = (ProjectFragment) receiver;
                                 ShowSavedScreen savedScreen = (ShowSavedScreen) event;
-                                LazyValue2 saverLazy = fragmentRef.saverLazy;
+                                Lazy saverLazy = fragmentRef.saverLazy;
                                 List items = ((ProjectState) ((ProjectSaver) saverLazy.getValue()).stateFlow.getValue()).items;
                                 ArrayList itemIds = CollectionUtils.copyToArrayList(items);
                                 for (ProjectItem item : (List<ProjectItem>) items) {
@@ -810,7 +811,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 // The viewer starts at the saved item, or at the first item when
                                 // the saved id is not in the list.
                                 int startIndex = foundIndex >= 0 ? foundNumber.intValue() : 0;
-                                LazyValue2 sessionLazy = fragmentRef.sessionLazy;
+                                Lazy sessionLazy = fragmentRef.sessionLazy;
                                 UserSession session = FragmentHelpers.getUserSession(sessionLazy);
                                 ClipsViewerSource source = ClipsViewerSource.TEEN_PROJECTS;
                                 ClipsViewerConfigBuilder configBuilder = new ClipsViewerConfigBuilder(source, session);
@@ -1101,7 +1102,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                 }
                                 ClipsPiPImpressionLogger logger = ClipsPiPImpressionLogger.INSTANCE;
                                 UserSession session = FragmentHelpers.getUserSession(host.sessionLazy);
-                                LazyValue2 pipLazy = host.argumentsLazy;
+                                Lazy pipLazy = host.argumentsLazy;
                                 String sourceId = MiscUtils2.pipStateOf(pipLazy).moduleName;
                                 // Fallbacks used when the arguments lack these values.
                                 if (sourceId == null) {
@@ -1407,7 +1408,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                             scope = SetFactory3.createScope(value, result);
                             TrialFragment trial = (TrialFragment) receiver;
                             PerfMarker.mark("android_purge_26_q2_TrialResultBottomSheetFragment_observeView");
-                            LazyValue2 stateLazy = trial.viewModelLazy;
+                            Lazy stateLazy = trial.viewModelLazy;
                             CoroutineScopeRef scopeRef = ((TrialState) stateLazy.getValue()).loadEvents;
                             // Load events go to a case 13 instance through bindAndAddObserver.
                             // Graduation events go to a case 14 instance through the collector

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.view.View;
@@ -130,7 +133,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
                         AbstractMap map = hw.entries;
                         ScreenTimeInterval ph = ((BaseTaskRemoved) yx).interval;
                         map.remove(ph.id);
-                        ArrayDeque2 queue = hw.queue;
+                        ArrayDeque queue = hw.queue;
                         String s = ph.id;
                         TimeStamp nw = ph.start;
                         long l = nw.value;
@@ -576,7 +579,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
 
     public static Object flushHealthCounters(Object obj) {
         NullChecks.checkNotNullAt(obj, 0);
-        ArrayDeque2 queue = (ArrayDeque2) obj;
+        ArrayDeque queue = (ArrayDeque) obj;
         WriteLatch v = WriteLatchHolder.latch;
         if (v == null) {
             NullChecks.fail("writeLatch");
@@ -638,7 +641,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
         case 7:
             {
                 DirectThreadState hd = (DirectThreadState) this.receiver;
-                JobHandle gm = hd.job;
+                Job gm = hd.job;
                 // Cancels any running poll and clears the handle so the next start launches a
                 // fresh job.
                 if (gm != null) {
@@ -865,7 +868,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
         Trace2.info("DownloadRegistry", "initialized with %d records from store", MiscHelpers.newBuilderFor(on.records.size()));
         AnimationRunner runner = on.animator;
         UnitValue v = UnitValue.INSTANCE;
-        // Completion is signalled only after every stored entry has been loaded or removed.
+        // Continuation is signalled only after every stored entry has been loaded or removed.
         runner.complete(v);
         return v;
     }
@@ -1006,7 +1009,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
         UserSession userSession = AppServices.get().sessionHolder.currentSession;
         // Polling needs a current session with the config flag on; with no session nothing starts.
         if (userSession != null && CollectionHelpers.isFlagEnabled(MobileConfigProvider.forSession(userSession), 36329423254871540L)) {
-            JobHandle gm = hd.job;
+            Job gm = hd.job;
             // A new job is launched only when none exists or the previous one is no longer active,
             // so two polls never run at once.
             if (gm == null || !gm.isActive()) {

@@ -11,9 +11,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00F8;
-import X._0pcv;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class with three bodies, chosen by $id. Ids 0 and 1 handle a search submit for
@@ -32,7 +32,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        _0pcv composer;
+        Composer composer;
         BottomSheetController bottomSheetControllerForActivity;
         int i = this.$id;
         Object obj3 = this.receiver;
@@ -52,7 +52,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                 if (bottomSheetControllerForActivity != null) {
                     bottomSheetControllerForActivity.dismiss();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Same steps as case 0 for SearchFragmentB; only the continuation tag differs (19
             // instead of 13).
             case 1:
@@ -66,9 +66,9 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                 if (bottomSheetControllerForActivity != null) {
                     bottomSheetControllerForActivity.dismiss();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
-                _0pcv composer2 = (_0pcv) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = CollectionUtils.asInt(obj2);
                 // The body runs only when this check passes, with (iIntValue & 3) == 2 passed as
                 // the flag; otherwise HXP is called and the body is skipped.
@@ -80,7 +80,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                         composer = composer2;
                     }
                     MultiLocationFragment multiLocationFragment = (MultiLocationFragment) obj3;
-                    _0pcv composer3 = composer;
+                    Composer composer3 = composer;
                     Object nextSlot = composer3.getNextSlot();
                     Object companion = ComposerEmpty.getSkipToGroupEnd;
                     // The venue list is built, and its place details requested, only on first composition
@@ -88,9 +88,9 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                         Bundle arguments = multiLocationFragment.getArguments();
                         Iterable parcelableArrayList;
                         // Missing arguments and a missing "arg_venues" list both fall back to
-                        // _00F8.A00, so both loops below run zero times and no fetch is started.
+                        // EmptyList.INSTANCE, so both loops below run zero times and no fetch is started.
                         if (arguments == null || (parcelableArrayList = arguments.getParcelableArrayList("arg_venues")) == null) {
-                            parcelableArrayList = _00F8.A00;
+                            parcelableArrayList = EmptyList.INSTANCE;
                         }
                         ItemList itemList = ListFactory2.fromIterable(parcelableArrayList);
                         nextSlot = itemList;
@@ -195,10 +195,10 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(118237857);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 composer2.HXP();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -37,8 +39,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00P9;
 import X._03b6;
 import X._055A;
@@ -143,7 +145,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
             counter.nightMode = context.getResources().getConfiguration().uiMode & 0x30;
             context.getApplicationContext().registerComponentCallbacks(new UiModeListener(context, counter));
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -201,7 +203,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
         switch (selector) {
             case 0:
                 {
-                    DefaultSerializerRef defaultSerializer = DefaultSerializerRef.DEFAULT;
+                    StringSerializer defaultSerializer = StringSerializer.INSTANCE;
                     ValueSerializer valueSerializer = ValueSerializer.INSTANCE;
                     // Case 0 uses a separate value serializer, while case 1 uses the default
                     // serializer for both roles.
@@ -209,7 +211,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                 }
             case 1:
                 {
-                    DefaultSerializerRef defaultSerializer = DefaultSerializerRef.DEFAULT;
+                    StringSerializer defaultSerializer = StringSerializer.INSTANCE;
                     return new _03b6(defaultSerializer, defaultSerializer);
                 }
             case 2:
@@ -270,7 +272,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     _00P9.A0U(params, 0);
                     // This case and case 10 build the schema directly with an empty list instead
                     // of going through CollectionUtils.
-                    _00F8 emptyList = _00F8.A00;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     SchemaRef schema = new SchemaRef(emptyList, 982438450, "itas-android");
                     return new DefaultRingResult(schema, params);
                 }
@@ -285,7 +287,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     BaseParams params = new RingSpecImpl(impl, impl1, "default_brand_update", colors, positions)
                             .toParams("itas-android", 838562758);
                     _00P9.A0U(params, 0);
-                    _00F8 emptyList = _00F8.A00;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     SchemaRef schema = new SchemaRef(emptyList, 838562758, "itas-android");
                     return new BrandUpdateResult(schema, params);
                 }
@@ -317,7 +319,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     Context context = AppContextProvider.get();
                     context.getPackageName();
                     ActionDispatcher3.bus.register(new ContextEventHandler(context, 6), ForegroundEvent.class);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 return updateAppWidgets();
@@ -326,7 +328,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     Context context = AppContextProvider.get();
                     context.getPackageName();
                     ActionDispatcher3.bus.register(new ContextEventHandler(context, 7), BackgroundEvent.class);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 return new BufferHolder(0);
@@ -343,7 +345,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     if (audioManager != null) {
                         AudioFocusHolder.abandonFocus(audioManager);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             // Three selectors share the charging snapshot. The start time is always 0 and the end
             // time is the charging timestamp.
@@ -373,7 +375,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                 }
             case 35:
                 {
-                    LazyValue2 lazy = LazyHolder.value;
+                    Lazy lazy = LazyHolder.value;
                     hdrSupported = false;
                     // Any exception in the lookup is logged and the result stays false. A null
                     // window service, display, capability object or type array also leaves it
@@ -451,7 +453,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     List defaultList = DefaultLists.defaultList;
                     _0Eb2 bus = EventBusHolder.instance;
                     (bus == null ? EventBusHolder.getDefault() : bus).HbI(new EventMessage());
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 47:
                 return new PendingState();
@@ -465,7 +467,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     if (logger.isMarkerOn(25101347)) {
                         logger.markerEnd(25101347, (short) 2);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 50:
                 {

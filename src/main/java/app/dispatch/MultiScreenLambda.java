@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
         // an ImagineItem, and 5 the constraint layout content. Any other value, negative ones
         // included, handles a tap at (x, y).
         int variant = $arity;
-        Composer2 composer;
+        Composer composer;
         int traceKey;
         if (variant != 0) {
             if (variant != 1) {
@@ -333,7 +334,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                             }
                             controller.animate(targetView, new ControllerCallback(controller, callbackKind));
                         } else {
-                            composer = (Composer2) firstArg;
+                            composer = (Composer) firstArg;
                             // When the low two bits of the changed flags equal 2 and the composer
                             // is skipping, the whole body is skipped, including the state write
                             // below.
@@ -441,7 +442,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                             }
                         }
                     } else {
-                        composer = (Composer2) firstArg;
+                        composer = (Composer) firstArg;
                         int changed = MiscHelpers.toInt(secondArg);
                         if (!RenderChecks.shouldRender(composer, changed, ChangedBits.isDirty(changed))) {
                             composer.skipToGroupEnd();
@@ -472,7 +473,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                         }
                     }
                 } else {
-                    composer = (Composer2) firstArg;
+                    composer = (Composer) firstArg;
                     int changed = MiscHelpers.toInt(secondArg);
                     if (!RenderChecks.shouldRender(composer, changed, ChangedBits.isDirty(changed))) {
                         composer.skipToGroupEnd();
@@ -560,7 +561,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                     }
                 }
             } else {
-                composer = (Composer2) firstArg;
+                composer = (Composer) firstArg;
                 int changed = MiscHelpers.toInt(secondArg);
                 // The body is skipped when shouldRender rejects the changed flags. The flags count
                 // as dirty whenever their low two bits are not 2.
@@ -615,7 +616,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                 }
             }
         } else {
-            composer = (Composer2) firstArg;
+            composer = (Composer) firstArg;
             int changed = MiscHelpers.toInt(secondArg);
             if (!RenderChecks.shouldRender(composer, changed, KotlinHelpers.notEqual(changed & 3, 2))) {
                 composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.datastore.core.SingleProcessDataStore
 import com.dalnera.ar.core.effectcollection.EffectCollectionService
 import com.dalnera.camera.effect.models.CameraAREffect
@@ -12,7 +13,7 @@ import com.meta.timetools.core.reminder.RemindersService
 
 // Continuation shared by several suspend calls; switchId selects the call that
 // invokeSuspend resumes, arg1..arg3 hold the receiver and the last result.
-class MultiServiceContinuation : ContinuationBase {
+class MultiServiceContinuation : ContinuationImpl {
 
     /**
      * The low bits carry the resume state. Each branch ORs in Int.MIN_VALUE so the callee can

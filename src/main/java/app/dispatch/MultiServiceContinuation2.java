@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.expresso.odr.assetdownloader.ig.InteractorHelper;
 import com.facebook.avatar.expresso.odr.franz.orchestrator.impl.FranzBridgeImpl$Companion;
 import com.dalnera.bugreporter.LaunchBugReporterCoroutineKt;

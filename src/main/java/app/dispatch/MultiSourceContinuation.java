@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.facebook.browser.lite.extensions.autofill.base.actionhandler.vault.VaultActionHandler;
 import com.facebook.payments.dcp.iap.internal.bloksbridge.IapBloksBridge;
 import com.dalnera.video.live.mvvm.model.domainmodel.IgLiveSponsorKt;
@@ -8,7 +10,7 @@ import com.dalnera.video.live.mvvm.model.domainmodel.IgLiveSponsorKt;
  * Shared by three suspended calls. Variant 0 resumes the vault action, 1 resumes the purchase, and
  * any other value resumes the sponsor lookup.
  */
-public final class MultiSourceContinuation extends ContinuationBase {
+public final class MultiSourceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object source;
@@ -24,12 +26,12 @@ public final class MultiSourceContinuation extends ContinuationBase {
      * Variant 2 takes the sponsor branch, which never reads source, so leaving source unset here
      * is enough.
      */
-    public MultiSourceContinuation(Completion completion) {
+    public MultiSourceContinuation(Continuation completion) {
         super(completion);
         this.variant = 2;
     }
 
-    public MultiSourceContinuation(Object obj, Completion completion, int i) {
+    public MultiSourceContinuation(Object obj, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         this.source = obj;

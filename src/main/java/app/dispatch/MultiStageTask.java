@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -53,7 +54,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
     public Object payload;
 
     @NeverInline
-    public MultiStageTask(Object holder, ContinuationRef completion, Object captured, int kind) {
+    public MultiStageTask(Object holder, Continuation completion, Object captured, int kind) {
         // The three constructors differ only in which of holder, payload and captured they fill. A
         // field that is not passed stays null until create() sets it.
         super(2, completion);
@@ -63,7 +64,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
     }
 
     @NeverInline
-    public MultiStageTask(Object captured, Object payload, ContinuationRef completion, int kind) {
+    public MultiStageTask(Object captured, Object payload, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.payload = payload;
@@ -71,7 +72,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
     }
 
     @NeverInline
-    public MultiStageTask(Object captured, Object holder, Object payload, ContinuationRef completion, int kind) {
+    public MultiStageTask(Object captured, Object holder, Object payload, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.payload = payload;
@@ -684,7 +685,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object heldHolder;
         Object heldCaptured;
         int newKind;

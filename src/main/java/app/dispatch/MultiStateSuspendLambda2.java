@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.facebook.onecamera.services.gmsmodule.GmsModules;
 import com.facebook.onecamera.services.gmsmodule.PlayModuleInstallGateway;
 import com.facebook.rp.platform.metaai.rsys.MetaAiRsysSdkRealTimeSession;

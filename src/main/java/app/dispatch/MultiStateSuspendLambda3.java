@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
@@ -751,7 +754,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
    @Override
    public final Object invokeSuspend(Object result) {
       Object current = result;
-      SuspendMarker directSuspended;
+      CoroutineSingletons directSuspended;
       Object directResult;
       // The switch leaves through these labels. checkOutcome returns the suspend marker or else
       // Unit, and unitOutcome forces Unit. resumeAndFinish checks a resumed result for failure and
@@ -760,7 +763,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
       returnDirect: {
          returnUnit: {
             resumeAndFinish: {
-               SuspendMarker suspended;
+               CoroutineSingletons suspended;
                Object outcome;
                checkOutcome: {
                   unitOutcome: {
@@ -772,7 +775,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                      switch (switchId) {
                         case 0:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               // Label 1 resumes after the check and goes straight into the loop.
                               // Any other non-zero label (2) resumes after the tick, so it runs
                               // the pending update before the next check.
@@ -833,7 +836,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               return suspendedState;
                            }
                         case 1:
-                           directSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           directSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               WheelEventQueue queue = ((MouseWheelScrollingLogic) capturedArg).A02;
@@ -848,7 +851,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            ResultChecks.throwOnFailure(result);
                            return result;
                         case 2:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               PagerState pagerState = (PagerState) capturedArg;
@@ -871,7 +874,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 3:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               PagerState pagerState = (PagerState) capturedArg;
@@ -891,7 +894,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 4:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               Object owner = capturedArg;
@@ -907,7 +910,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 5:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               // Ids 5 and 6 make the same call. Id 5 reaches the selection state
@@ -919,7 +922,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 6:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               TextFieldSelectionState selectionState = (TextFieldSelectionState) capturedArg;
@@ -929,7 +932,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 7:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               Object owner = capturedArg;
@@ -941,7 +944,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 8:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               AnimatableFloat animatable = (AnimatableFloat) capturedArg;
@@ -952,10 +955,10 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 9:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
-                              FlowCollector7 emitter = (FlowCollector7) capturedArg;
+                              FlowCollector emitter = (FlowCollector) capturedArg;
                               UnitValue unitValue = UnitValue.INSTANCE;
                               ValueWrapper wrapper = new ValueWrapper(unitValue);
                               // capturedArg is cleared before emitting, so this instance does not
@@ -971,7 +974,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 10:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1000,7 +1003,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               break returnUnit;
                            }
                         case 11:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               StateHolderRef2 holder = (StateHolderRef2) capturedArg;
@@ -1015,7 +1018,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 12:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               StateHolderRef2 holder = (StateHolderRef2) capturedArg;
@@ -1037,7 +1040,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 14:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1141,7 +1144,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                                 // The earlier job is cancelled and cleared before
                                                 // the new one is stored, so the scheduler references
                                                 // at most one ping job at a time.
-                                                JobHandle pendingJob = scheduler.pendingJob;
+                                                Job pendingJob = scheduler.pendingJob;
                                                 if (pendingJob != null) {
                                                    pendingJob.cancel(null);
                                                 }
@@ -1185,7 +1188,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 15:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1206,7 +1209,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 16:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1229,7 +1232,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               break returnUnit;
                            }
                         case 17:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               EventChannel2 events = ((BaselPostcaptureViewModel) capturedArg).events;
@@ -1241,7 +1244,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 18:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1259,7 +1262,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               return UnitResult.INSTANCE;
                            }
                         case 19:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               AtomicHolder holder = (AtomicHolder) capturedArg;
@@ -1272,7 +1275,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 20:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1289,7 +1292,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 21:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1303,7 +1306,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               return UnitResult.INSTANCE;
                            }
                         case 22:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               ProgrammaticScroller scroller = (ProgrammaticScroller) capturedArg;
@@ -1313,7 +1316,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 23:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               UserSession session = (UserSession) capturedArg;
@@ -1323,7 +1326,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 24:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               UserSession session = (UserSession) capturedArg;
@@ -1334,7 +1337,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 25:
                            {
-                              suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                              suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                               int state = label;
                               if (state != 0) {
                                  // A label above 1 comes from the collect step and finishes
@@ -1362,7 +1365,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               break checkOutcome;
                            }
                         case 26:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               AiCharacterManualEntryHandler handler = (AiCharacterManualEntryHandler) capturedArg;
@@ -1392,7 +1395,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 27:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               FooterContextState footerState = (FooterContextState) capturedArg;
@@ -1418,7 +1421,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 28:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               FooterContextState footerState = (FooterContextState) capturedArg;
@@ -1490,7 +1493,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 29:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               FooterSocialContextState socialState = (FooterSocialContextState) capturedArg;
@@ -1508,7 +1511,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 30:
                            {
-                              suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                              suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                               int state = label;
                               if (state != 0) {
                                  if (state != 1) {
@@ -1567,7 +1570,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 31:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               CancellationException cancellation;
                               Exception failure;
                               if (label != 0) {
@@ -1620,7 +1623,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 32:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               int state = label;
                               // The answer is false for a failed resolve and for a null options
                               // result. A failure is only logged, never rethrown.
@@ -1674,7 +1677,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               return fallbackEnabled;
                            }
                         case 33:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               SettingsRepository repository = ((SettingsScreenViewModel) capturedArg).repository;
@@ -1684,7 +1687,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 34:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               EventChannel2 events = ((SettingsScreenViewModel) capturedArg).failureEvents;
@@ -1697,7 +1700,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 35:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               EventChannel2 events = ((SettingsScreenViewModel) capturedArg).successEvents;
@@ -1708,7 +1711,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 36:
-                           directSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           directSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               Function1 block = (Function1) capturedArg;
@@ -1722,7 +1725,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            return result;
                         case 37:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1763,7 +1766,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 38:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1778,7 +1781,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               break returnUnit;
                            }
                         case 39:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               ViewModelState8 viewState = (ViewModelState8) capturedArg;
@@ -1797,7 +1800,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 40:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1816,7 +1819,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               throw new IllegalStateErrorHolder(0);
                            }
                         case 41:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               ViewModelBase viewModel = (ViewModelBase) capturedArg;
@@ -1832,7 +1835,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 42:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -1852,7 +1855,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 43:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               int state = label;
                               failure: {
                                  Exception error;
@@ -2025,7 +2028,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 44:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -2065,7 +2068,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 45:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -2140,12 +2143,12 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 46:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
                                  ResultChecks.throwOnFailure(result);
-                                 JobHandle loadJob = ((ImagineSwapMeViewModel) capturedArg).loadJob;
+                                 Job loadJob = ((ImagineSwapMeViewModel) capturedArg).loadJob;
                                  // A running load job is awaited first. When there is none, the
                                  // transition check runs at once.
                                  if (loadJob != null) {
@@ -2160,7 +2163,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               // Only an active transition starts a new fetch. Otherwise loading is
                               // switched off and finishLoading runs.
                               if (transitionState != null && transitionState.isTransitioning) {
-                                 JobHandle refreshJob = swapMe.refreshJob;
+                                 Job refreshJob = swapMe.refreshJob;
                                  if (refreshJob != null) {
                                     // The previous refresh is cancelled before the new job
                                     // replaces it in refreshJob, so the old job is not left
@@ -2186,7 +2189,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 47:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -2202,7 +2205,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               throw new IllegalStateErrorHolder(0);
                            }
                         case 48:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               ViewModelBase viewModel = (ViewModelBase) capturedArg;
@@ -2216,7 +2219,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 49:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               collectFailed: {
                                  Exception failure;
                                  if (label == 0) {
@@ -2255,7 +2258,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 50:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               loadFailed: {
                                  Exception failure;
                                  if (label != 0) {
@@ -2309,7 +2312,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 51:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -2329,7 +2332,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               break returnUnit;
                            }
                         case 52:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               Function1 block = (Function1) capturedArg;
@@ -2341,7 +2344,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 53:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               StateFlowView itemsFlow = ((ViewModelStateE) capturedArg).holder.itemsFlow;
@@ -2353,7 +2356,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 54:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2367,7 +2370,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 55:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2378,7 +2381,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 56:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2389,7 +2392,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 57:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2400,7 +2403,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 58:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2411,7 +2414,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 59:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2422,7 +2425,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 60:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2433,7 +2436,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                            break resumeAndFinish;
                         case 61:
-                           suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               stateOwner = (ViewModelStateE) capturedArg;
@@ -2445,7 +2448,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            break resumeAndFinish;
                         case 62:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               done: {
                                  failed: {
                                     Exception failure;
@@ -2493,7 +2496,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 63:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -2510,7 +2513,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            }
                         case 64:
                            {
-                              SuspendMarker suspendedState = SuspendMarker.COROUTINE_SUSPENDED;
+                              CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                               if (label != 0) {
                                  ResultChecks.throwOnFailure(result);
                               } else {
@@ -2530,7 +2533,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                         default:
                            // In this branch, directResult only holds the suspend marker. The body
                            // never leaves through returnDirect.
-                           directResult = SuspendMarker.COROUTINE_SUSPENDED;
+                           directResult = CoroutineSingletons.COROUTINE_SUSPENDED;
                            if (label != 0) {
                               ResultChecks.throwOnFailure(result);
                            } else {

@@ -16,23 +16,23 @@ import com.meta.metaai.imagine.presets.repo.ImaginePresetsIntentsRepository;
 import java.io.IOException;
 import java.util.List;
 
-import X._0068;
-import X._00LV;
-import X._08fB;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import X._0CUX;
 import X._0Flg;
-import X._0Iyn;
-import X._0ois;
-import X._0pep;
-import X._0sAF;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import redex.$StoreFenceHelper;
 
 /**
  * Several suspend lambdas merged into one class; {@code stateIndex} selects the body that runs.
  */
-public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
+public final class MultiStateSuspendLambda4 extends SuspendLambda implements Function2 {
     /**
      * Label is 0 on the first run. It is set to 1, or to 2 for a second send, before each
      * suspending call, so a resumed run skips work that is already done.
@@ -52,13 +52,13 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
     /**
      * Flag stays false here until create assigns it.
      */
-    public MultiStateSuspendLambda4(Object val, _0Iyn continuation, int i) {
+    public MultiStateSuspendLambda4(Object val, Continuation continuation, int i) {
         super(2, continuation);
         this.stateIndex = i;
         this.capturedValue = val;
     }
 
-    public MultiStateSuspendLambda4(Object val, _0Iyn continuation, int i, boolean flag) {
+    public MultiStateSuspendLambda4(Object val, Continuation continuation, int i, boolean flag) {
         super(2, continuation);
         this.stateIndex = i;
         this.capturedValue = val;
@@ -69,13 +69,13 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
      * The int argument becomes stateIndex and flag2 becomes the starting flag. The lambda is built
      * with no continuation and handed to CoroutineLauncher with the given scope.
      */
-    public static final void launch(Object val, _0sAF scope, int flag, boolean flag2) {
+    public static final void launch(Object val, CoroutineScope scope, int flag, boolean flag2) {
         MultiStateSuspendLambda4 lambda = new MultiStateSuspendLambda4(val, null, flag, flag2);
-        CoroutineLauncher.launch(_08fB.A00, lambda, scope);
+        CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, lambda, scope);
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object captured;
         switch (this.stateIndex) {
             case 0: return new MultiStateSuspendLambda4(this.capturedValue, continuation, 0, this.flag);
@@ -111,7 +111,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs on the instance returned by castToCoroutine, not on this one.
-        return ((MultiStateSuspendLambda4) Errors.castToCoroutine(obj2, obj, this)).invokeSuspend(_0068.A00);
+        return ((MultiStateSuspendLambda4) Errors.castToCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 // Every body follows one pattern. On label 0 it does the work, sets the label
                 // before a suspending call, and returns COROUTINE_SUSPENDED if the call suspended.
                 // A later run with a non-zero label resumes with obj holding that call's result.
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i != 0) {
                     _08hD.A01(obj);
@@ -153,7 +153,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 z = CollectionUtils.toBoolean(obj);
                 break;
             case 1:
-                _08fN coroutineSingletons2 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i2 = this.label;
                 if (i2 != 0) {
                     _08hD.A01(obj);
@@ -176,7 +176,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 z = CollectionUtils.toBoolean(obj);
                 break;
             case 2:
-                _08fN coroutineSingletons3 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i3 = this.label;
                 if (i3 == 0) {
                     _08hD.A01(obj);
@@ -204,9 +204,9 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
-                _08fN coroutineSingletons4 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i4 = this.label;
                 if (i4 == 0) {
                     _08hD.A01(obj);
@@ -223,9 +223,9 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
-                _08fN coroutineSingletons5 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i5 = this.label;
                 if (i5 != 0) {
                     _08hD.A01(obj);
@@ -238,10 +238,10 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                     obj = fanClubSettingsRecommendationsRepository.fetchRecommendations(z4, this);
                     if (obj == coroutineSingletons5) return coroutineSingletons5;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 boolean z5 = this.flag;
-                _08fN coroutineSingletons6 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i6 = this.label;
                 if (i6 != 0) {
                     _08hD.A01(obj);
@@ -273,9 +273,9 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                     collect = eventChannel2.send(z5, this);
                     if (collect == coroutineSingletons6) return coroutineSingletons6;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
-                _08fN coroutineSingletons7 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i7 = this.label;
                 if (i7 == 0) {
                     _08hD.A01(obj);
@@ -291,7 +291,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                     if (i7 != 0) {
                         if (i7 != 1) {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         _08hD.A01(obj);
                     } else {
@@ -315,19 +315,19 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                         this.label = 2;
                         collect = eventChannel22.send(onboardingStatusEvent, this);
                         if (collect == coroutineSingletons7) return coroutineSingletons7;
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     OnboardingController.reset(onboardingController);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } catch (IOException e) {
                     OnboardingController onboardingController2 = (OnboardingController) this.capturedValue;
                     StateHelpers.update(OnboardingController.getState(onboardingController2));
                     OnboardingController.reset(onboardingController2);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 boolean z6 = this.flag;
-                _08fN coroutineSingletons8 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i8 = this.label;
                 if (i8 != 0) {
                     _08hD.A01(obj);
@@ -342,13 +342,13 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                         collect = eventChannel23.send(dismissEvent, this);
                         if (collect == coroutineSingletons8) return coroutineSingletons8;
                     } else {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 boolean z7 = this.flag;
-                _08fN coroutineSingletons9 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i9 = this.label;
                 if (i9 != 0) {
                     _08hD.A01(obj);
@@ -363,10 +363,10 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                     collect = eventChannel24.send(toggleEvent, this);
                     if (collect == coroutineSingletons9) return coroutineSingletons9;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 boolean z8 = this.flag;
-                _08fN coroutineSingletons10 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i10 = this.label;
                 if (i10 != 0) {
                     _08hD.A01(obj);
@@ -382,17 +382,17 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                         collect = eventChannel25.send(refreshSignal, this);
                         if (collect == coroutineSingletons10) return coroutineSingletons10;
                     } else {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
-                _08fN coroutineSingletons11 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i11 = this.label;
                 if (i11 != 0) {
                     if (i11 != 1) {
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
                 } else {
@@ -425,14 +425,14 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 } else {
                     throw Errors.unreachable();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
-                _08fN coroutineSingletons12 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i12 = this.label;
                 if (i12 != 0) {
                     if (i12 != 1) {
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
                 } else {
@@ -459,9 +459,9 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                     collect = eventChannel27.send(errorEvent, this);
                     if (collect == coroutineSingletons12) return coroutineSingletons12;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
-                _08fN coroutineSingletons13 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i13 = this.label;
                 if (i13 == 0) {
                     _08hD.A01(obj);
@@ -474,9 +474,9 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
-                _08fN coroutineSingletons14 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i14 = this.label;
                 if (i14 == 0) {
                     _08hD.A01(obj);
@@ -496,9 +496,9 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
-                _08fN coroutineSingletons15 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i15 = this.label;
                 if (i15 != 0) {
                     _08hD.A01(obj);
@@ -525,9 +525,9 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                             this.flag).toString());
                     ((LiveQuestionsViewModel) this.capturedValue).eventSink.emit(SilentFailureEvent.INSTANCE);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
-                _08fN coroutineSingletons16 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i16 = this.label;
                 if (i16 == 0) {
                     _08hD.A01(obj);
@@ -541,10 +541,10 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 } else {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 boolean z15 = this.flag;
-                _08fN coroutineSingletons17 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i17 = this.label;
                 if (i17 != 0) {
                     _08hD.A01(obj);
@@ -573,11 +573,11 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                             if (collect == coroutineSingletons17) return coroutineSingletons17;
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
-                _08fN coroutineSingletons18 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i18 = this.label;
                 if (i18 != 0) {
                     _08hD.A01(obj);
@@ -605,7 +605,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                     FetchPayload fetchPayload = ((FetchSuccess) fetchResult2).payload;
                     composerViewModel2.cursor = fetchPayload.pageInfo;
                     composerViewModel2.hasMore = fetchPayload.hasMore;
-                    _0pep mutableStateFlow = composerViewModel2.state;
+                    MutableStateFlow mutableStateFlow = composerViewModel2.state;
                     // The loop rebuilds the copy from the latest getValue until Adj returns true.
                     // Query, filter and sort are carried over, and only the item list changes.
                     while (true) {
@@ -636,7 +636,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                     // null while keeping query, filter and sort.
                     composerViewModel2.cursor = null;
                     composerViewModel2.hasMore = false;
-                    _0pep mutableStateFlow2 = composerViewModel2.state;
+                    MutableStateFlow mutableStateFlow2 = composerViewModel2.state;
                     while (true) {
                         Object value4 = mutableStateFlow2.getValue();
                         ComposerState23 composerState232 = (ComposerState23) value4;
@@ -654,7 +654,7 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
         // Only cases 0 and 1 break out of the switch, with z set from the boolean their save call
         // returned. When z is false nothing more happens.
@@ -675,6 +675,6 @@ public final class MultiStateSuspendLambda4 extends _00LV implements _0ois {
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

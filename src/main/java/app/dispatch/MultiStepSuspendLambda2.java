@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
@@ -959,7 +960,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                         if (searchQuery == null) {
                             searchQuery = "";
                         }
-                        LazyValue2 inText = viewModel.textState;
+                        Lazy inText = viewModel.textState;
                         String inputText = (String) inText.getValue();
                         if (inputText == null) {
                             inputText = "";

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -1438,7 +1443,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     ResultKt.throwOnFailure(o);
                     SessionlessNuxActivity activity = (SessionlessNuxActivity) primary;
                     UserSession session = SessionStore.getInstance().sessionHolder.session;
-                    // Completion needs a signed-in session. Without one, or for a completed state
+                    // Continuation needs a signed-in session. Without one, or for a completed state
                     // with shouldContinue false, nothing happens.
                     if (session != null && state instanceof NuxCompleted) {
                         if (((NuxCompleted) state).shouldContinue) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.bugreporter.BugReportComposerFragment;
 import com.dalnera.bugreporter.BugReportComposerFragment$onClickScreenshotThumbnail$1;
 import com.dalnera.bugreporter.composer.ScreenCaptureManager;
@@ -37,7 +38,7 @@ public final class MultiSuspendContinuation extends BaseContinuation {
    public Object result;
    public Object holder;
 
-   public MultiSuspendContinuation(BugReportComposerFragment$onClickScreenshotThumbnail$1 block, ContinuationHandle continuation) {
+   public MultiSuspendContinuation(BugReportComposerFragment$onClickScreenshotThumbnail$1 block, Continuation continuation) {
       this.caseId = 1;
       this.pending = block;
       super(continuation);
@@ -46,7 +47,7 @@ public final class MultiSuspendContinuation extends BaseContinuation {
    /**
     * Case 8 reads holder, case 9 reads result, and every other case reads receiver.
     */
-   public MultiSuspendContinuation(HatchNoiseNetworkClient client, ContinuationHandle continuation, int caseId) {
+   public MultiSuspendContinuation(HatchNoiseNetworkClient client, Continuation continuation, int caseId) {
       this.caseId = caseId;
       if (caseId != 8) {
          if (caseId != 9) {
@@ -63,7 +64,7 @@ public final class MultiSuspendContinuation extends BaseContinuation {
    /**
     * Case 15 reads receiver. Other cases, such as 16, read result.
     */
-   public MultiSuspendContinuation(HatchMediaRepository repository, ContinuationHandle continuation, int caseId) {
+   public MultiSuspendContinuation(HatchMediaRepository repository, Continuation continuation, int caseId) {
       this.caseId = caseId;
       if (caseId != 15) {
          this.result = repository;
@@ -76,7 +77,7 @@ public final class MultiSuspendContinuation extends BaseContinuation {
    /**
     * Cases 20 and 21 read receiver. Other cases, such as 22, read holder.
     */
-   public MultiSuspendContinuation(HatchLibraryRepository repository, ContinuationHandle continuation, int caseId) {
+   public MultiSuspendContinuation(HatchLibraryRepository repository, Continuation continuation, int caseId) {
       this.caseId = caseId;
       if (caseId != 20 && caseId != 21) {
          this.holder = repository;
@@ -90,19 +91,19 @@ public final class MultiSuspendContinuation extends BaseContinuation {
     * These three overloads differ only by trailing ints, which are ignored. They store the target
     * in result, receiver or holder respectively.
     */
-   public MultiSuspendContinuation(Object target, ContinuationHandle continuation, int caseId) {
+   public MultiSuspendContinuation(Object target, Continuation continuation, int caseId) {
       this.caseId = caseId;
       this.result = target;
       super(continuation);
    }
 
-   public MultiSuspendContinuation(Object target, ContinuationHandle continuation, int caseId, int marker) {
+   public MultiSuspendContinuation(Object target, Continuation continuation, int caseId, int marker) {
       this.caseId = caseId;
       this.receiver = target;
       super(continuation);
    }
 
-   public MultiSuspendContinuation(Object target, ContinuationHandle continuation, int caseId, int marker, int extraMarker) {
+   public MultiSuspendContinuation(Object target, Continuation continuation, int caseId, int marker, int extraMarker) {
       this.caseId = caseId;
       this.holder = target;
       super(continuation);
@@ -111,7 +112,7 @@ public final class MultiSuspendContinuation extends BaseContinuation {
    /**
     * Stores the target in receiver.
     */
-   public static MultiSuspendContinuation create(Object target, ContinuationHandle continuation, int caseId) {
+   public static MultiSuspendContinuation create(Object target, Continuation continuation, int caseId) {
       return new MultiSuspendContinuation(target, continuation, caseId, 42);
    }
 

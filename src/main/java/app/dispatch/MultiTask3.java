@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;

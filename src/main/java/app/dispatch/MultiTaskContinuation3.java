@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.facebook.gizmoplayer.plugins.audio.AudioPlugin$AudioServiceImpl;
 import com.facebook.media.npu.model.NpuModelRepository;
 import com.dalnera.acamera.out.timeline.common.domain.sync.IgRemoteCompositionAssetFetcher;
@@ -30,18 +31,18 @@ public final class MultiTaskContinuation3 extends SuspendFrame {
     /**
      * Fixes tag 4, whose branch calls infer with no stored object.
      */
-    public MultiTaskContinuation3(Completion completion) {
+    public MultiTaskContinuation3(Continuation completion) {
         super(completion);
         this.tag = 4;
     }
 
-    public MultiTaskContinuation3(AudioPlugin$AudioServiceImpl service, Completion completion) {
+    public MultiTaskContinuation3(AudioPlugin$AudioServiceImpl service, Continuation completion) {
         super(completion);
         this.tag = 0;
         this.receiver = service;
     }
 
-    public MultiTaskContinuation3(ClipStore store, Completion completion) {
+    public MultiTaskContinuation3(ClipStore store, Continuation completion) {
         super(completion);
         this.tag = 5;
         this.stateValue = store;
@@ -50,7 +51,7 @@ public final class MultiTaskContinuation3 extends SuspendFrame {
     /**
      * Fills target, which tags 1, 2, 6, 9, 12 and the default branch read.
      */
-    public MultiTaskContinuation3(Object target, Completion completion, int tag) {
+    public MultiTaskContinuation3(Object target, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         this.target = target;
@@ -59,7 +60,7 @@ public final class MultiTaskContinuation3 extends SuspendFrame {
     /**
      * tag2 is ignored. This overload fills pendingValue, which tags 3, 10, 13, 14 and 15 read.
      */
-    public MultiTaskContinuation3(Object pendingValue, Completion completion, int tag, int tag2) {
+    public MultiTaskContinuation3(Object pendingValue, Continuation completion, int tag, int tag2) {
         super(completion);
         this.tag = tag;
         this.pendingValue = pendingValue;
@@ -68,7 +69,7 @@ public final class MultiTaskContinuation3 extends SuspendFrame {
     /**
      * tag2 and tag3 are ignored. This overload fills firstResult, which tags 7, 8 and 11 read.
      */
-    public MultiTaskContinuation3(Object firstResult, Completion completion, int tag, int tag2, int tag3) {
+    public MultiTaskContinuation3(Object firstResult, Continuation completion, int tag, int tag2, int tag3) {
         super(completion);
         this.tag = tag;
         this.firstResult = firstResult;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -669,7 +670,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
             case 17: {
                 UserSession userSession = (UserSession) target;
                 SessionScope forSession2 = SessionStore2.forSession(userSession);
-                JobHandle create = JobFactory.INSTANCE.create();
+                Job create = JobFactory.INSTANCE.create();
                 SubsBenefitDataProvider forSession3 = UserSessionManager.forSession(userSession);
                 Integer sourceId = ((AdLink2) BestiesSourceIds.resolve(userSession, SourceKey.DEFAULT)).configSource.getOptionalInteger(1091441164);
                 return new EntrypointExperienceController(userSession, forSession3, sourceId, create, new IGMetaSubsEntrypointExperienceEligibilityObserver$Companion$getInstance$1$1(userSession, null), forSession2);

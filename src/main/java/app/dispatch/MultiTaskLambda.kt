@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -249,7 +250,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeCutoutImage(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         // When the guard fails, the group is skipped entirely. Trace start and end are emitted
         // only while tracing is enabled.
@@ -271,7 +272,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeLocationPill(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {
@@ -307,7 +308,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeNotePog(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {
@@ -335,7 +336,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeRecommendation(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {
@@ -355,7 +356,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeInsightsSheet(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {
@@ -386,7 +387,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeSuggestionChips(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {
@@ -427,7 +428,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeSuggestionSearch(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {
@@ -487,7 +488,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeSpanned(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         // Unlike the other compose branches, this one decides only from the low two bits of
         // changed compared with 2. For example, changed = 6 gives 6 and 3 = 2.
@@ -521,7 +522,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeEditHeader(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {
@@ -587,7 +588,7 @@ class MultiTaskLambda private constructor(
     }
 
     private fun composeSpacer(first: Any?, second: Any?) {
-        val composer = first as Composer2
+        val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
             if (ComposerTracing.isEnabled()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -67,7 +68,7 @@ import org.json.JSONObject;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function0 that runs one of twenty tasks, chosen by taskType. The five untyped slots mean
@@ -614,7 +615,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
     }
 
     /**
-     * Cases that break return _0068.A00. Cases that build something return it directly. Unknown
+     * Cases that break return Unit.INSTANCE. Cases that build something return it directly. Unknown
      * task types return null.
      */
     @Override
@@ -719,7 +720,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                 // Builds an AddToCartAvailabilityChangedHandler from the coordinator's services
                 // and the slot values.
                 case 1: {
-                    CartDataSource dataSource = (CartDataSource) ((LazyValue2) fifth).getValue();
+                    CartDataSource dataSource = (CartDataSource) ((Lazy) fifth).getValue();
                     ChatCoordinator coordinator = (ChatCoordinator) fourth;
 
                     ConsentManagerHolder consentManager = (ConsentManagerHolder) coordinator.consentSource.getValue();
@@ -783,7 +784,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     return result;
                 }
                 // Image fetch. The pipeline's own return value is handed back instead of
-                // _0068.A00.
+                // Unit.INSTANCE.
                 case 2: {
                     ImagePipeline2 pipeline = ImagePipelineProvider.get();
 
@@ -1086,7 +1087,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     View viewRef = (View) second;
 
                     // When the guard blocks the tap, the case ends with nothing opened and still
-                    // returns _0068.A00.
+                    // returns Unit.INSTANCE.
                     if (viewerConfig.guardProfileTap) {
                         ProfileTapGuard guard = ProfileTapGuard.INSTANCE;
                         boolean shouldBlock = guard.isBlocked(viewRef, params.session);
@@ -1249,12 +1250,12 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     // thread. Null hides it, and the task is never run.
                     if (param4 != null) {
                         MusicPickerAction.show(action);
-                        _0068 unit = _0068.A00;
+                        Unit unit = Unit.INSTANCE;
                         musicTask.invoke();
                         return unit;
                     } else {
                         MusicPickerAction.hide(action);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Label for a thread entry. The fourth slot is used both as the ScopedContainer
@@ -1416,7 +1417,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     MediaItem3 navigationItem = analyticsRef.item;
 
                     // Without a session tracker nothing is opened, and the case still returns
-                    // _0068.A00.
+                    // Unit.INSTANCE.
                     if (serpState.sessionTracker != null) {
                         HashMap extras = item.extras;
                         SearchContext searchContext;
@@ -1454,7 +1455,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                         archiveHolder.open(action, navigationItem, configKey, flags, itemCallback, searchContext, configBuilder, null, false, true);
                     }
 
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     NavigationState state = (NavigationState) fourth;
@@ -1467,12 +1468,12 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
                     NavigationState.navigate(mediaItem, callback, actionSource, actionState, state, false);
                     break;
                 }
-                // No matching task; returns null instead of _0068.A00.
+                // No matching task; returns null instead of Unit.INSTANCE.
                 default:
                     return null;
             }
             // Reached only by cases that break.
-            return _0068.A00;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Catches every Throwable, Errors and checked exceptions included, and rethrows the
             // same object without wrapping it. A JSONException from case 0 reaches the caller as

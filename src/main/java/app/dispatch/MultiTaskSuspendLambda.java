@@ -29,35 +29,35 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._000X;
-import X._0062;
-import X._0068;
-import X._00F8;
-import X._00LV;
-import X._00g9;
-import X._00kg;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Deferred;
+import androidx.lifecycle.Lifecycle;
 import X._00lq;
 import X._01KZ;
 import X._01nq;
 import X._03ht;
 import X._03id;
 import X._08eX;
-import X._08eY;
-import X._08fB;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fD;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
 import X._08hD;
 import X._0AKK;
-import X._0Iyn;
-import X._0ois;
-import X._0sAF;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code taskKind} selects which one runs.
  */
-public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Resume point of the state machine. It is 0 on the first call and is set to 1 just before
      * each suspending call, so a resumed invokeSuspend skips the setup and goes to the code after
@@ -77,21 +77,21 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
     public Object secondaryArg;
 
     @NeverInline
-    public MultiTaskSuspendLambda(ScopedTask scopedTask, _0Iyn continuation) {
+    public MultiTaskSuspendLambda(ScopedTask scopedTask, Continuation continuation) {
         super(2, continuation);
         this.taskKind = 9;
         this.secondaryArg = scopedTask;
     }
 
     @NeverInline
-    public MultiTaskSuspendLambda(Object data0, _0Iyn continuation, int kind) {
+    public MultiTaskSuspendLambda(Object data0, Continuation continuation, int kind) {
         super(2, continuation);
         this.taskKind = kind;
         this.primaryArg = data0;
     }
 
     @NeverInline
-    public MultiTaskSuspendLambda(Object data0, Object data1, _0Iyn continuation, int kind) {
+    public MultiTaskSuspendLambda(Object data0, Object data1, Continuation continuation, int kind) {
         super(2, continuation);
         this.taskKind = kind;
         this.primaryArg = data0;
@@ -99,7 +99,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.taskKind) {
             case 0:
                 return new MultiTaskSuspendLambda(this.primaryArg, this.secondaryArg, completion, 0);
@@ -160,41 +160,41 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
         // invokeSuspend.
         switch (this.taskKind) {
             case 0:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(_0068.A00);
+                return ((MultiTaskSuspendLambda) SuspendLambdas.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -202,7 +202,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
     public final Object invokeSuspend(Object obj) {
         switch (this.taskKind) {
             case 0: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resumed path. Failures reported on resumption are swallowed the same way as
                 // failures during setup.
                 if (this.label != 0) {
@@ -211,7 +211,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     } catch (Exception ignored) {
                         // failures of this collection are dropped
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
                 try {
@@ -230,10 +230,10 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 } catch (Exception ignored) {
                     // failures of this collection are dropped
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -275,7 +275,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     // request. For example, three devices that all lack a description cause no
                     // network call.
                     if (inputs.isEmpty()) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     ParamsBuilder params = new ParamsBuilder();
                     ParamsBuilder options = new ParamsBuilder();
@@ -291,7 +291,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 // Success needs no follow-up. Only an ErrorResult gets logged.
                 if (obj instanceof ResultSuccess) {
                     ((List) this.primaryArg).size();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // Any result that is neither success nor ErrorResult throws
                 // NoWhenBranchMatchedException.
@@ -303,10 +303,10 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 // 5.
                 Logger3.logWarning("DialDeviceDiscovery", "Failed to record %d devices",
                         new Object[] {Integer.valueOf(((List) this.primaryArg).size())});
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -343,10 +343,10 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                         }
                         break;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -366,7 +366,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                             Logger3.logError(AnalyticsKeys2.getStringAt(50), "observePendingSyncComplete failed", e4);
                             // If the wait fails, the branch returns early, so the callback in
                             // primaryArg is not run.
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         break;
                     default:
@@ -376,7 +376,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                             throw e5;
                         } catch (Exception e6) {
                             Logger3.logError(AnalyticsKeys2.getStringAt(50), "observePendingSyncComplete failed", e6);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         break;
                 }
@@ -389,13 +389,13 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 } catch (Exception e8) {
                     Logger3.logError(AnalyticsKeys2.getStringAt(50), "observePendingSyncComplete failed", e8);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The provider is read from secondaryArg on every entry, including a resume. It
                 // has to stay in that field while the branch is suspended.
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -415,11 +415,11 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     // Same as kind 8 except for the key factory argument, 219 here and 220 there.
                     holder.update(headerList, footer, new StringKeyFactory(219));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -437,11 +437,11 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     ((IabExtensionSink) this.primaryArg)
                             .bindPreExit((IabExtensionHeader) provider.header.getValue(), preExit, new Key3(1285));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -459,11 +459,11 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     provider.pixelHeader.getValue();
                     sink.submit(pixelList, new LazyFactory3(120));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -480,14 +480,14 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 if (statesList != null) {
                     ToggleHandler toggleHandler = (ToggleHandler) this.primaryArg;
                     IabExtensionStates states = statesList.states;
-                    _0sAF scope = toggleHandler.scope;
+                    CoroutineScope scope = toggleHandler.scope;
                     _08fF.A05(_01nq.A00, new VolumeEffect(null, toggleHandler, states, null, 7), scope);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IABExtensionSummaryProvider provider = (IABExtensionSummaryProvider) this.secondaryArg;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -504,13 +504,13 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     ViewerStateHolder holder = (ViewerStateHolder) this.primaryArg;
                     holder.update(headerList, footer, new StringKeyFactory(220));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The scope is read before the switch. After the first run it is no longer needed,
                 // because primaryArg is cleared before the action suspends.
-                _0sAF scope = (_0sAF) this.primaryArg;
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineScope scope = (CoroutineScope) this.primaryArg;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -529,7 +529,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                             }
                         } catch (CancellationException e7) {
                             // cancellation ends the refresh without logging
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (Exception e8) {
                             // Unlike kinds 2 and 3, this branch does not rethrow cancellation.
                             // Cancellation ends quietly and other exceptions are logged.
@@ -541,16 +541,16 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                             _08hD.A01(obj);
                         } catch (CancellationException e9) {
                             // cancellation ends the refresh without logging
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (Exception e10) {
                             Logger3.logError("IGMetaSubsEntrypointExperienceEligibilityObserver", "Eligibility change refresh failed", e10);
                         }
                         break;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -563,11 +563,11 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                         return suspended;
                     }
                 }
-                // The loaded bitmap may be null. In that case the branch returns _00F8.A00 instead
+                // The loaded bitmap may be null. In that case the branch returns EmptyList.INSTANCE instead
                 // of a colour list.
                 Bitmap bitmap = (Bitmap) obj;
                 if (bitmap != null) {
-                    _0062 box = FaceAnalysis.extractColors(bitmap);
+                    Pair box = FaceAnalysis.extractColors(bitmap);
                     // If no colours can be extracted, the result is a one-element list holding the
                     // fallback colour.
                     if (box == null) {
@@ -582,10 +582,10 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     integers[1] = FaceAnalysis.scale(1.45F, 1.2F, second);
                     return Arrays.asList(integers);
                 }
-                return _00F8.A00;
+                return EmptyList.INSTANCE;
             }
             case 11: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                     // On resume, the value the coroutine was resumed with is the deferred's result
@@ -598,7 +598,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 // The launcher runs on the application-scope dispatcher. This branch suspends
                 // until the result of deferred.A0E is available and returns that result as its
                 // own.
-                _00g9 deferred = _08fF.A01(_08fB.A00, launcher, dispatcher);
+                Deferred deferred = _08fF.A01(EmptyCoroutineContext.INSTANCE, launcher, dispatcher);
                 this.label = 1;
                 Object result = deferred.A0E(this);
                 if (result == suspended) {
@@ -607,7 +607,7 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 return result;
             }
             case 12: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     MDCoreDeltaHandlingOrchestrator orchestrator = (MDCoreDeltaHandlingOrchestrator) this.secondaryArg;
@@ -618,13 +618,13 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     if (MDCoreDeltaHandlingOrchestrator.handleDelta(orchestrator, null, this, delta) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -647,19 +647,19 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                 // The greeting is released in both cases, whether a first frame arrived or the
                 // timeout ran out.
                 CallViewModel.releaseGreeting((CallViewModel) this.secondaryArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
-                // _08hD.A01 is only called with obj when it is an _08eY. Any other resume value is
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // _08hD.A01 is only called with obj when it is an Result.Failure. Any other resume value is
                 // ignored.
-                boolean failed = obj instanceof _08eY;
+                boolean failed = obj instanceof Result.Failure;
                 if (this.label == 0) {
                     if (failed) {
                         _08hD.A01(obj);
                     }
-                    _000X owner = (_000X) this.primaryArg;
-                    _00kg state = _00kg.RESUMED;
+                    LifecycleOwner owner = (LifecycleOwner) this.primaryArg;
+                    Lifecycle.State state = Lifecycle.State.RESUMED;
                     LifecycleTask task = new LifecycleTask(this.secondaryArg, null, 7);
                     this.label = 1;
                     // The task runs through _00lq.A01 with the RESUMED state and the owner. Kind
@@ -667,36 +667,36 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     if (_00lq.A01(state, owner, this, task) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 if (failed) {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
-                boolean failed = obj instanceof _08eY;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                boolean failed = obj instanceof Result.Failure;
                 if (this.label == 0) {
                     if (failed) {
                         _08hD.A01(obj);
                     }
-                    _000X owner = (_000X) this.primaryArg;
-                    _00kg state = _00kg.RESUMED;
+                    LifecycleOwner owner = (LifecycleOwner) this.primaryArg;
+                    Lifecycle.State state = Lifecycle.State.RESUMED;
                     LifecycleTask2 task = new LifecycleTask2(this.secondaryArg, null, 3);
                     this.label = 1;
                     if (_00lq.A01(state, owner, this, task) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 if (failed) {
                     _08hD.A01(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ResultHolder holder = new ResultHolder(0);
@@ -726,13 +726,13 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     if (_08fF.A00(this, context, task) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     ListSaver saver = (ListSaver) this.primaryArg;
@@ -743,10 +743,10 @@ public final class MultiTaskSuspendLambda extends _00LV implements _0ois {
                     if (saver.save(item, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -49,14 +49,14 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._006A;
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._00U1;
-import X._08fB;
-import X._08fN;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument suspend function whose body is picked by kind. Most kinds act on a value captured
@@ -69,7 +69,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
     public Object capturedValue;
 
     @NeverInline
-    public MultiTaskSuspendLambda4(int i, _0Iyn continuation) {
+    public MultiTaskSuspendLambda4(int i, Continuation continuation) {
         super(2, continuation);
         this.kind = i;
     }
@@ -102,11 +102,11 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                             }
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 2:
                 case 4:
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 3:
                 case 5:
                     ComposeHelper composeHelper2 = (ComposeHelper) takeCapturedValue(obj, this);
@@ -114,7 +114,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     while (it2.hasNext()) {
                         ComposeHelper.refreshKey(composeHelper2, ObjectUtils.next(it2));
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 6:
                     Object obj2 = this.capturedValue;
                     _08hD.A01(obj);
@@ -125,7 +125,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                 case 12:
                 case 13:
                     ((DeferredTask) takeCapturedValue(obj, this)).execute();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 8:
                     _08hD.A01(obj);
                     try {
@@ -148,7 +148,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     MutableState mutableState = (MutableState) takeCapturedValue(obj, this);
                     long defaultDuration = ComposeDefaults.defaultDuration;
                     mutableState.setValue(false);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 10:
                 case 27:
                 case 28:
@@ -157,10 +157,10 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     if (function0 != null) {
                         function0.invoke();
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 14:
                     SessionCache.clear(((FragmentHost3) takeCapturedValue(obj, this)).getSession());
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 15:
                 case 21:
                     return AttachmentCompressor.compress((BugReportAttachment) takeCapturedValue(obj, this));
@@ -219,7 +219,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     }
                     // The fragment is refreshed whether or not the report changed.
                     BugReportComposerFragment.refresh(bugReportComposerFragment);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 17:
                     return Boolean.valueOf(((File) takeCapturedValue(obj, this)).delete());
                 case 18:
@@ -276,10 +276,10 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     if (str2 != null) {
                         CollectionUtils5.checkItem(str2);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 23:
                     SessionCache.clear(((ComposeBugReportComposerViewModel) takeCapturedValue(obj, this)).session);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 24:
                     _08hD.A01(obj);
                     try {
@@ -295,22 +295,22 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                                 // it.
                                 webViewPackage = WebViewLoader.getWebViewPackage(context);
                                 if (webViewPackage == null) {
-                                    return _0068.A00;
+                                    return Unit.INSTANCE;
                                 }
                             } catch (Exception e) {
                                 Logger2.logWarning("SystemWebViewInfo", ConstantStrings.getString(675), e);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                             PackageManager packageManager = context.getPackageManager();
                             // The package must also be visible to this app's PackageManager before
                             // warming up.
                             if (packageManager == null
                                     || packageManager.getPackageInfo(webViewPackage.packageName, 0) == null) {
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         } catch (Exception e2) {
                             Logger2.logWarning("SystemWebViewInfo", "Checking for WebView package failed", e2);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         PerfTrace.begin(1L, "warmupWebView", 1003748109);
                         // The two warmup steps swallow their failures separately, so one failing
@@ -327,11 +327,11 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     } catch (Exception e3) {
                         Logger2.logError(StringTable.getString(4161), "Failed to warm up the comment-entry IAB WebView", e3);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 26:
                     SessionCloser sessionCloser = (SessionCloser) takeCapturedValue(obj, this);
                     SessionCloser.close(sessionCloser.session);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 29:
                     ZeroHeadersHolder zeroHeadersHolder = (ZeroHeadersHolder) takeCapturedValue(obj, this);
                     CoroutineScope3 coroutineScope3 = zeroHeadersHolder.scope;
@@ -341,11 +341,11 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     }
                     // The launched work runs on its own, and the dialog is shown at once without
                     // waiting for it.
-                    CoroutineLauncher.launchWithMode(_08fB.A00, new BugReportSuspendLambda(zeroHeadersHolder, null, 57), coroutineScope3, StartMode.DEFAULT);
+                    CoroutineLauncher.launchWithMode(EmptyCoroutineContext.INSTANCE, new BugReportSuspendLambda(zeroHeadersHolder, null, 57), coroutineScope3, StartMode.DEFAULT);
                     AlertDialog.Builder builder = new AlertDialog.Builder(zeroHeadersHolder.requireContext());
                     builder.A06("Entries Cleared");
                     DialogShower.show(builder.create());
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 30:
                     ZeroHeadersHolder zeroHeadersHolder2 = (ZeroHeadersHolder) takeCapturedValue(obj, this);
                     UserSession userSession = (UserSession) zeroHeadersHolder2.sessionLazy.getValue();
@@ -360,7 +360,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     alertParams.A0M = strArr;
                     alertParams.A04 = dialogClickListener;
                     DialogShower.show(builder2.create());
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 31:
                     DisconnectedEvent syncEvent = (DisconnectedEvent) this.capturedValue;
                     _08hD.A01(obj);
@@ -377,7 +377,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return disconnectedEvent.syncState == SyncState.SYNC_COMPLETE;
                 case 33:
                     ((FriendMapBindings) takeCapturedValue(obj, this)).action.invoke();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 34:
                     CredentialStore credentialStore = (CredentialStore) ((CredentialHolder) takeCapturedValue(obj, this)).credentials.getValue();
                     if (credentialStore != null) {
@@ -394,12 +394,12 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                             Logger2.warn(StringTable9.getStringAt(563), "Failed to clear Hatch credentials");
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 35:
                 case 48:
                     Object takeCapturedValue2 = takeCapturedValue(obj, this);
                     FileDeleter.delete((File) takeCapturedValue2);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 36:
                     ConfigRefresher configRefresher = (ConfigRefresher) takeCapturedValue(obj, this);
                     UserSession userSession2 = configRefresher.session;
@@ -419,7 +419,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                         ConfigEntry buildTask2 = ConfigRefresher.buildTask(parse2, configRefresher);
                         launchTask(buildTask2, buildTask2.scope, 37);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 37:
                     ConfigEntry configEntry = (ConfigEntry) takeCapturedValue(obj, this);
                     ConfigEntry.refresh(configEntry);
@@ -458,13 +458,13 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                             }
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 38:
                     MiscHelpers.invokeWithBoolean(true, (Function1) takeCapturedValue(obj, this));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 39:
                     ((MutableState) takeCapturedValue(obj, this)).setValue(new ColorScheme2("", DefaultTextValues.defaultValue));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 41:
                     _08hD.A01(obj);
                     try {
@@ -478,7 +478,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     } catch (RuntimeException e4) {
                         Logger2.logError(StringTable8.getString(61), "Failed to fetch the Halloween greeting font", e4);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 42:
                 case 45:
                     Object obj4 = this.capturedValue;
@@ -498,7 +498,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                 case 44:
                     file = ((HatchActionRepository) takeCapturedValue(obj, this)).storageDir;
                     FileDeleter.delete(file);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 46:
                     Object obj5 = this.capturedValue;
                     _08hD.A01(obj);
@@ -512,12 +512,12 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                 case 49:
                     file = ((HatchMediaStore) takeCapturedValue(obj, this)).tempFile;
                     FileDeleter.delete(file);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 50:
-                    _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     _08hD.A01(obj);
                     // This polls every 100 ms. The loop exits only when the delay returns
-                    // _08fN.COROUTINE_SUSPENDED, and that marker is passed up. There is no resume
+                    // CoroutineSingletons.COROUTINE_SUSPENDED, and that marker is passed up. There is no resume
                     // point, so a resumed call restarts this body from the top. Each pass reads
                     // everything it needs again from capturedValue.
                     do {
@@ -560,12 +560,12 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     map.clear();
                     // The input text is reset to the empty string after the uploads are cleared.
                     MusicLogger.log(hatchChatViewModel.inputText, "");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 52:
                     StateHolder3 stateHolder3 = (StateHolder3) takeCapturedValue(obj, this);
                     ImageOptions imageOptions = ImageOptionsDefaults.DEFAULT;
                     ((Function0) stateHolder3.getValue()).invoke();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 53:
                     Pair2 pair2 = (Pair2) this.capturedValue;
                     _08hD.A01(obj);
@@ -586,7 +586,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return libraryState.entries;
                 case 55:
                     ((MutableState) takeCapturedValue(obj, this)).setValue(DefaultLocation.INSTANCE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 56:
                     FileViewerState fileViewerState = (FileViewerState) takeCapturedValue(obj, this);
                     String str7 = fileViewerState.originalText;
@@ -636,7 +636,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                         }
                     }
                     if (newArrayList.isEmpty() || newArrayList.isEmpty()) {
-                        return _00F8.A00;
+                        return EmptyList.INSTANCE;
                     }
                     AbstractCollection changedIndices = StringUtils2.newSet();
                     Iterator it6 = newArrayList.iterator();
@@ -662,7 +662,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                         i6 = i7;
                     }
                     if (changedIndices.isEmpty()) {
-                        return _00F8.A00;
+                        return EmptyList.INSTANCE;
                     }
                     // Keep five lines of context around every changed line.
                     AbstractCollection visibleIndices = StringUtils2.newSet();
@@ -721,25 +721,25 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     return newArrayList2;
                 case 57:
                     ((MutableState) takeCapturedValue(obj, this)).setValue(DefaultStyle.INSTANCE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 58:
                     _08hD.A01(obj);
                     try {
-                        // A delete that throws yields _0068.A00 instead of a Boolean, so callers
+                        // A delete that throws yields Unit.INSTANCE instead of a Boolean, so callers
                         // can get either type.
                         return Boolean.valueOf(((File) this.capturedValue).delete());
                     } catch (Exception unused4) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 case 59:
                     return FileUtil.readText((File) takeCapturedValue(obj, this), _00U1.A05);
                 case 60:
                     file = ((HatchIdeaImageLoader) takeCapturedValue(obj, this)).cacheDir;
                     FileDeleter.delete(file);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 61:
                     ((HatchNavigator) takeCapturedValue(obj, this)).navigate(HatchConnectorPinTroubleshootingDialogKey.INSTANCE, IntConstants.INSERT);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 case 62:
                     Bitmap bitmap2 = (Bitmap) takeCapturedValue(obj, this);
                     // JPEG encoding is tried at each level in qualityLevels order. The first
@@ -794,7 +794,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                 default:
                     Object takeCapturedValue = takeCapturedValue(obj, this);
                     ((Function0) takeCapturedValue).invoke();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this throw is never reached. It exists only to end the
@@ -804,7 +804,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
     }
 
     @NeverInline
-    public MultiTaskSuspendLambda4(Object obj, _0Iyn continuation, int i) {
+    public MultiTaskSuspendLambda4(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.capturedValue = obj;
@@ -825,11 +825,11 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
      */
     public static void launchTask(Object obj, CoroutineScope3 coroutineScope3, int i) {
         MultiTaskSuspendLambda4 multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(obj, null, i);
-        CoroutineLauncher.launch(_08fB.A00, multiTaskSuspendLambda4, coroutineScope3);
+        CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, multiTaskSuspendLambda4, coroutineScope3);
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MultiTaskSuspendLambda4 multiTaskSuspendLambda4;
         switch (this.kind) {
             // Kinds copied this way keep this instance's capturedValue and ignore the argument
@@ -1004,178 +1004,178 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
         // between concurrent calls. A few kinds run their body here without allocating.
         switch (this.kind) {
             case 1:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 1).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 1).invokeSuspend(Unit.INSTANCE);
             // The continuation is passed to ComposeHelpers.notifyContext, and the body never
             // reaches invokeSuspend.
             case 2:
             case 4:
                 ComposeHelpers.notifyContext(obj2);
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 return unit;
             case 3:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 3).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 3).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 5).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 5).invokeSuspend(Unit.INSTANCE);
             case 6:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(6, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(6, (Continuation) obj2);
                 break;
             case 7:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 7).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 7).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 8).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 9).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 10).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 10).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 11).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 11).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 12).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 12).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 13).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 13).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 14).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 14).invokeSuspend(Unit.INSTANCE);
             // The compression runs inline and its result is returned as is. The continuation's
             // context is read but not otherwise used.
             case 15:
             case 21:
-                _0Iyn attachmentContinuation = (_0Iyn) obj2;
+                Continuation attachmentContinuation = (Continuation) obj2;
                 BugReportAttachment bugReportAttachment = (BugReportAttachment) this.capturedValue;
                 if (attachmentContinuation != null) {
                     attachmentContinuation.getContext();
                 }
-                _08hD.A01(_0068.A00);
+                _08hD.A01(Unit.INSTANCE);
                 return AttachmentCompressor.compress(bugReportAttachment);
             case 16:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 16).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 16).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 17).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 17).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 18).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 18).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 19).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 19).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 20).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 20).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 22).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 22).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 23).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 23).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 24).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 24).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 26).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 26).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 27).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 27).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 28).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 28).invokeSuspend(Unit.INSTANCE);
             case 29:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 29).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 29).invokeSuspend(Unit.INSTANCE);
             case 30:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 30).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 30).invokeSuspend(Unit.INSTANCE);
             case 31:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(31, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(31, (Continuation) obj2);
                 break;
             case 32:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(32, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(32, (Continuation) obj2);
                 break;
             case 33:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 33).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 33).invokeSuspend(Unit.INSTANCE);
             case 34:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 34).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 34).invokeSuspend(Unit.INSTANCE);
             // The file is deleted inline, the same as the invokeSuspend path for these kinds.
             case 35:
             case 48:
-                _0Iyn fileContinuation = (_0Iyn) obj2;
+                Continuation fileContinuation = (Continuation) obj2;
                 File file = (File) this.capturedValue;
                 if (fileContinuation != null) {
                     fileContinuation.getContext();
                 }
-                _0068 fileUnit = _0068.A00;
+                Unit fileUnit = Unit.INSTANCE;
                 _08hD.A01(fileUnit);
                 FileDeleter.delete(file);
                 return fileUnit;
             case 36:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 36).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 36).invokeSuspend(Unit.INSTANCE);
             case 37:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 37).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 37).invokeSuspend(Unit.INSTANCE);
             case 38:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 38).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 38).invokeSuspend(Unit.INSTANCE);
             case 39:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 39).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 39).invokeSuspend(Unit.INSTANCE);
             case 41:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 41).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 41).invokeSuspend(Unit.INSTANCE);
             case 42:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(42, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(42, (Continuation) obj2);
                 break;
             case 43:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(43, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(43, (Continuation) obj2);
                 break;
             case 44:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 44).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 44).invokeSuspend(Unit.INSTANCE);
             case 45:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(45, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(45, (Continuation) obj2);
                 break;
             case 46:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(46, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(46, (Continuation) obj2);
                 break;
             case 47:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(47, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(47, (Continuation) obj2);
                 break;
             case 49:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 49).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 49).invokeSuspend(Unit.INSTANCE);
             case 50:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 50).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 50).invokeSuspend(Unit.INSTANCE);
             case 51:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 51).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 51).invokeSuspend(Unit.INSTANCE);
             case 52:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 52).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 52).invokeSuspend(Unit.INSTANCE);
             case 53:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(53, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(53, (Continuation) obj2);
                 break;
             case 54:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(54, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(54, (Continuation) obj2);
                 break;
             case 55:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 55).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 55).invokeSuspend(Unit.INSTANCE);
             case 56:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 56).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 56).invokeSuspend(Unit.INSTANCE);
             case 57:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 57).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 57).invokeSuspend(Unit.INSTANCE);
             case 58:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 58).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 58).invokeSuspend(Unit.INSTANCE);
             case 59:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 59).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 59).invokeSuspend(Unit.INSTANCE);
             case 60:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 60).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 60).invokeSuspend(Unit.INSTANCE);
             case 61:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 61).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 61).invokeSuspend(Unit.INSTANCE);
             case 62:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 62).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 62).invokeSuspend(Unit.INSTANCE);
             case 64:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 64).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 64).invokeSuspend(Unit.INSTANCE);
             case 65:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(65, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(65, (Continuation) obj2);
                 break;
             case 67:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 67).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 67).invokeSuspend(Unit.INSTANCE);
             case 68:
-                return new MultiTaskSuspendLambda4(this.capturedValue, (_0Iyn) obj2, 68).invokeSuspend(_0068.A00);
+                return new MultiTaskSuspendLambda4(this.capturedValue, (Continuation) obj2, 68).invokeSuspend(Unit.INSTANCE);
             case 69:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(69, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(69, (Continuation) obj2);
                 break;
             case 70:
-                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(70, (_0Iyn) obj2);
+                multiTaskSuspendLambda4 = new MultiTaskSuspendLambda4(70, (Continuation) obj2);
                 break;
             // Kinds 0, 25, 40, 63 and 66, and any other unlisted kind, treat capturedValue as a
             // Function0 and call it inline. capturedValue must be non-null here.
             default:
-                _0Iyn functionContinuation = (_0Iyn) obj2;
+                Continuation functionContinuation = (Continuation) obj2;
                 Function0 function0 = (Function0) this.capturedValue;
                 if (functionContinuation != null) {
                     functionContinuation.getContext();
                 }
-                _0068 unit2 = _0068.A00;
+                Unit unit2 = Unit.INSTANCE;
                 _08hD.A01(unit2);
                 function0.invoke();
                 return unit2;
@@ -1183,7 +1183,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
         // The call's first argument becomes capturedValue for the predicate and mapper kinds
         // listed above.
         multiTaskSuspendLambda4.capturedValue = obj;
-        return multiTaskSuspendLambda4.invokeSuspend(_0068.A00);
+        return multiTaskSuspendLambda4.invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.lazy.LazyListState
@@ -22,7 +23,7 @@ class MultiplexEmitter(
     @JvmField val target: Any?,
     @JvmField val extra: Any?,
     @JvmField val source: Any?,
-) : FlowCollector7 {
+) : FlowCollector {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // Each branch casts value and the three captured fields to the types its kind expects, so
@@ -63,7 +64,7 @@ class MultiplexEmitter(
                     }
                     holder.value = newItem
                 }
-                (extra as FlowCollector7).emit(result)
+                (extra as FlowCollector).emit(result)
             }
             3 -> {
                 val cellState: CellState = value as CellState
@@ -406,7 +407,7 @@ class MultiplexEmitter(
                 // The tag is forwarded only while the stored count is zero or negative. A missing
                 // key reads as 0.
                 if (seenCount <= 0) {
-                    (extra as FlowCollector7).emit(value)
+                    (extra as FlowCollector).emit(value)
                 }
             }
             else -> {
@@ -416,7 +417,7 @@ class MultiplexEmitter(
                 // forwarded only when some name does match.
                 val matches = shortcutTags.none { it.name.equals(tag.tagName, true) }
                 if (!matches) {
-                    (extra as FlowCollector7).emit(value)
+                    (extra as FlowCollector).emit(value)
                 }
             }
         }

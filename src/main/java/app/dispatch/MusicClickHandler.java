@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * A single Function0 whose branch is chosen by kind. Each case casts context to its own type, so
@@ -64,7 +64,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
     }
 
     /**
-     * Side-effect cases return the shared _0068.A00. Any kind without its own case, including
+     * Side-effect cases return the shared Unit.INSTANCE. Any kind without its own case, including
      * negative values and values above 69, falls to getPlaybackProgress.
      */
     @Override
@@ -78,11 +78,11 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
                 drawable.frame = 0;
                 drawable.running = true;
                 drawable.invalidateSelf();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 RoundedCornerDrawable drawable2 = (RoundedCornerDrawable) this.context;
                 drawable2.setCorners(0);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 return PanelState.LAUNCH;
             case 3:
@@ -102,7 +102,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
             case 8: {
                 RenderTreeHostView renderTreeHostView = (RenderTreeHostView) this.context;
                 renderTreeHostView.setMountInput(null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return parseBloksLayout(this);
@@ -123,7 +123,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
             case 11:
                 BottomSheetController5 bottomSheetController5 = (BottomSheetController5) this.context;
                 bottomSheetController5.dismissSheet();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12: {
                 UserSession session = (UserSession) this.context;
                 return new SessionState(session);
@@ -154,7 +154,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
             case 18: {
                 ScheduledAction action = ((ActionHolder) this.context).action;
                 action.execute();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 WebPAnimationFile animation = (WebPAnimationFile) this.context;
@@ -326,7 +326,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
                 if (mediaOverlayFeedItem != null) {
                     helper.logImpression(mediaOverlayFeedItem, mediaOverlay, userSession, IntConstants.impressionSource);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 56: {
@@ -347,7 +347,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
             case 58: {
                 AdHandler handler = (AdHandler) this.context;
                 handler.dispose();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 59: {
@@ -561,7 +561,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
                 DelayedSkipAdOverlay.updateState(overlay, false);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object handleAdDismissed(MusicClickHandler owner) {
@@ -589,7 +589,7 @@ public final class MusicClickHandler extends LambdaBase implements Function0 {
                 viewPager.advance();
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object getPlaybackProgress(MusicClickHandler owner) {

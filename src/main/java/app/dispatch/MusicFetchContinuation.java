@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.dalnera.acamera.out.timeline.common.data.IgMusicNetworkRequestLayer;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.music.api.MusicAmplitudesApiUtil;
@@ -67,9 +71,9 @@ public final class MusicFetchContinuation extends SuspendLambdaBase implements F
                         break resumed;
                     }
                     // Label 1 resumes after the delay and falls through to the fetch.
-                    ResultKt.checkFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultKt.checkFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (DelayHelper.delay(this, 200L) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -101,10 +105,10 @@ public final class MusicFetchContinuation extends SuspendLambdaBase implements F
         }
         CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
-            ResultKt.checkFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserSession userSession = ((IgMusicNetworkRequestLayer) this.owner).session;
         String str3 = this.trackId;
         boolean z3 = this.preferCached;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
 
     @Override
     public final Object invoke(Object arg8, Object arg9) {
-        ComposerHandle composer0 = (ComposerHandle)arg8;
+        Composer composer0 = (Composer)arg8;
         int changed = CommonUtils.unboxInt(arg9);
         // The third argument is true unless the low two bits of changed equal 2. When the body
         // does not run, skipToGroupEnd keeps the previous output.

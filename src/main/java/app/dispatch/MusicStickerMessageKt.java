@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -45,7 +46,7 @@ public abstract class MusicStickerMessageKt {
      * side, and a column with the title and artist. The play button appears only when hasTrack is
      * true.
      */
-    public static final void MusicStickerCard(Composer2 composer, Modifier modifier, ImageUrl imageUrl, String title,
+    public static final void MusicStickerCard(Composer composer, Modifier modifier, ImageUrl imageUrl, String title,
             String artistName, Function0 isLoading, Function0 isPlaying, int changed, int defaults, boolean hasTrack) {
         Modifier currentModifier = modifier;
         composer.startRestartGroup(36728612);
@@ -216,7 +217,7 @@ public abstract class MusicStickerMessageKt {
      * Lays out a vinyl disc and the artwork card in one box. The vinyl is aligned to the trailing
      * top corner and the card to the leading top corner, mirrored for right-to-left layouts.
      */
-    public static final void MusicStickerContent(Composer2 composer, Modifier modifier, ImageUrl imageUrl, String title,
+    public static final void MusicStickerContent(Composer composer, Modifier modifier, ImageUrl imageUrl, String title,
             String artistName, Function0 isLoading, Function0 isPlaying, int changed, int defaults, boolean hasTrack) {
         Modifier currentModifier = modifier;
         composer.startRestartGroup(417398721);
@@ -318,7 +319,7 @@ public abstract class MusicStickerMessageKt {
      * Draws the spinning vinyl artwork. A renderer is remembered per context and session, and
      * separate launched effects bind it, load the image and follow playback.
      */
-    public static final void MusicStickerVinyl(Composer2 composer, Modifier modifier, ImageUrl imageUrl, Function0 isPlaying,
+    public static final void MusicStickerVinyl(Composer composer, Modifier modifier, ImageUrl imageUrl, Function0 isPlaying,
             int changed, int defaults) {
         Modifier currentModifier = modifier;
         composer.startRestartGroup(2086435262);
@@ -425,7 +426,7 @@ public abstract class MusicStickerMessageKt {
      * from the event model, keeps the playing and loading state, and wires up press, caption click
      * and accessibility description.
      */
-    public static final void MusicStickerMessage(Composer2 composer, Modifier modifier, MessageEvent event,
+    public static final void MusicStickerMessage(Composer composer, Modifier modifier, MessageEvent event,
             MessageSender4 actionHandler, int changed, int defaults) {
         Modifier currentModifier = modifier;
         composer.startRestartGroup(-950796627);
@@ -585,7 +586,7 @@ public abstract class MusicStickerMessageKt {
      * Shows a progress indicator while isLoading returns true. Otherwise it shows a pause icon
      * while playing and a play icon when not; loading takes precedence over playing.
      */
-    public static final void MusicStickerPlayButton(Composer2 composer, Modifier modifier, Function0 isLoading,
+    public static final void MusicStickerPlayButton(Composer composer, Modifier modifier, Function0 isLoading,
             Function0 isPlaying, int changed, int defaults) {
         Modifier currentModifier = modifier;
         composer.startRestartGroup(2049568982);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -31,9 +32,9 @@ public final class MusicSuggestionPillController {
     public OverlayState overlayState;
     public float pillOffset;
     public MediaCaptureModule pillModule;
-    public LazyValue2 pillStateHolder;
+    public Lazy pillStateHolder;
     public View pillView;
-    public LazyValue2 suggestionStateHolder;
+    public Lazy suggestionStateHolder;
     public UserSession userSession;
     public boolean wasVisible;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 public abstract class MusicTrackJsonWriter {
     public static final void write(JsonGenerator generator, MusicTrack track) {
         // The track and its snippet must both be non-null. The overlay is optional.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +33,9 @@ public final class MusicTrackPanel implements PanelContract, PlaybackListener {
     public MusicTrackSource trackSource;
     public PanelHost panelHost;
     public TaskScope coroutineScope;
-    public JobHandle trackObserver;
-    public JobHandle trimObserver;
-    public JobHandle snapshotObserver;
+    public Job trackObserver;
+    public Job trimObserver;
+    public Job snapshotObserver;
     public ValueStream selectionTrigger;
     public MutableStateStream trackState;
     public MutableStateStream playbackState;
@@ -177,12 +178,12 @@ public final class MusicTrackPanel implements PanelContract, PlaybackListener {
     @Override
     public void bindView(View view, ViewGroup container, boolean isExpanded) {
         Preconditions.checkNotNullArg(container, 0);
-        JobHandle job = this.trimObserver;
+        Job job = this.trimObserver;
         if (job != null) {
             job.cancel(null);
         }
         this.trimObserver = null;
-        JobHandle job2 = this.trackObserver;
+        Job job2 = this.trackObserver;
         if (job2 != null) {
             job2.cancel(null);
         }
@@ -228,7 +229,7 @@ public final class MusicTrackPanel implements PanelContract, PlaybackListener {
         // seeded from its initial value and the new collector observes its valueState.
         SpeedCurveController speedCurveController = new SpeedCurveController(initialSelection, sourceSelection, 0.0f, duration);
         this.trimState = speedCurveController;
-        JobHandle job3 = this.snapshotObserver;
+        Job job3 = this.snapshotObserver;
         if (job3 != null) {
             job3.cancel(null);
         }
@@ -286,17 +287,17 @@ public final class MusicTrackPanel implements PanelContract, PlaybackListener {
         this.pendingTrack = null;
         this.appliedTrack = null;
         this.trackLoaded = false;
-        JobHandle job = this.snapshotObserver;
+        Job job = this.snapshotObserver;
         if (job != null) {
             job.cancel(null);
         }
         this.snapshotObserver = null;
-        JobHandle job2 = this.trimObserver;
+        Job job2 = this.trimObserver;
         if (job2 != null) {
             job2.cancel(null);
         }
         this.trimObserver = null;
-        JobHandle job3 = this.trackObserver;
+        Job job3 = this.trackObserver;
         if (job3 != null) {
             job3.cancel(null);
         }

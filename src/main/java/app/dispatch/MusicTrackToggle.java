@@ -9,7 +9,7 @@ import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Tap handler for a music track; a supplied onClick replaces all of the default playback, toast
@@ -138,6 +138,6 @@ public final class MusicTrackToggle extends LambdaBase implements Function0 {
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

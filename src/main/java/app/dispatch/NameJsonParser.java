@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
 
 public final class NameJsonParser extends AbstractJsonParser implements JsonModelParser {
@@ -13,16 +15,16 @@ public final class NameJsonParser extends AbstractJsonParser implements JsonMode
     * still gives a NameValue whose value is null.
     */
    @Override
-   public final Object unsafeParseFromJson(JsonInput parser) {
-      JsonTokenKind token = ObjectUtils.currentToken(parser);
-      JsonTokenKind startObject = JsonTokenKind.START_OBJECT;
+   public final Object unsafeParseFromJson(JsonParser parser) {
+      JsonToken token = ObjectUtils.currentToken(parser);
+      JsonToken startObject = JsonToken.START_OBJECT;
       String name = null;
       if (token != startObject) {
          parser.skipChildren();
          return null;
       }
 
-      while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+      while (parser.nextToken() != JsonToken.END_OBJECT) {
          // Each field goes through ifEqualsElse with the value so far; skipChildren then moves
          // past any nested content.
          name = JoinHelper.ifEqualsElse(parser, EntryFilter.create(parser), "name", name);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 public interface NamedValueFactory {
     /**
      * Builds a value for the given path, with a Continuation passed alongside.

@@ -3,7 +3,7 @@ package app.dispatch;
 import java.io.IOException;
 
 import X._01NL;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonParser;
 
 public abstract class NetworkException extends IOException {
 
@@ -23,7 +23,7 @@ public abstract class NetworkException extends IOException {
      * Returns rather than throws a LocatedError holding the parser's current location, with no
      * cause and a null result.
      */
-    public static LocatedError fromResponse(_05Bd parser, String str) {
+    public static LocatedError fromResponse(JsonParser parser, String str) {
         _01NL currentLocation = parser.A13();
         LocatedError locatedError = new LocatedError(str, (Throwable) null);
         locatedError.location = currentLocation;

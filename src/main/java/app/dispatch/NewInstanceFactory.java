@@ -2,10 +2,10 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function1;
 
-import X._00P8;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import X._00P9;
 
-public final class NewInstanceFactory extends _00P8 implements Function1 {
+public final class NewInstanceFactory extends FunctionReferenceImpl implements Function1 {
     public static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
 
     public NewInstanceFactory() {

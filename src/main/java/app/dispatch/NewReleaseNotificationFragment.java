@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +19,13 @@ import java.util.UUID;
 public final class NewReleaseNotificationFragment extends SessionProvider2 implements
         ActionBarConfigurable {
     public static final String __redex_internal_original_name = "NewReleaseNotificationFragment";
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final String moduleName;
 
     public NewReleaseNotificationFragment() {
         super();
         LazyValueSupplier4 lazyValueSupplier4 = new LazyValueSupplier4(this, 13);
-        LazyValue2 lazyWith =
+        Lazy lazyWith =
                 BundleFactory.lazyWith(new LifecycleCallbackDispatcher(this, 124),
                 178);
         TypeToken2 typeTokenOf = SetFactory3.typeTokenOf(UuidState.class);
@@ -69,7 +70,7 @@ public final class NewReleaseNotificationFragment extends SessionProvider2 imple
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkNotNullValue(view);
         super.onViewCreated(view, bundle);
-        LazyValue2 lazyValue2 = this.viewModelLazy;
+        Lazy lazyValue2 = this.viewModelLazy;
         UuidState uuidState = (UuidState) lazyValue2.getValue();
         // A new UUID is set on every view creation, even if the view model instance survives. It
         // is assigned before the launch below.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.media.npu.model.nmlml.MemoizedBorrowedModelLoaderClientProvider;
@@ -157,7 +158,7 @@ public final class NmlmlCacheLambda extends LambdaBase implements Function0 {
                 // cases 5, 6: create LoaderWrapper
                 SessionModel sessionModel = TimelineTrackLookup.createSessionModel(
                         EditorHost.getInstance(), (UserSession) firstArg);
-                LazyValue2 lazy;
+                Lazy lazy;
                 if (caseIndex == 5) {
                     // Cases 5 and 6 run the same body and differ only in which holder type
                     // supplies the lazy value.

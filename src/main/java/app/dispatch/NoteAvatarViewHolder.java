@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class NoteAvatarViewHolder extends ViewHolderBase {
     public String sourceName;
     public View rootView;
     public EventTargetInfo callbacks;
-    public LazyValue2 listener;
+    public Lazy listener;
 
     /**
      * avatarView must already be bound, or the call fails at its first use. The badge offset is

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ public final class NoteDraftSync {
     public Function0 onSend;
     public String selectedText;
     public AudioState2 messageStore;
-    public LazyValue2 lastSeen;
+    public Lazy lastSeen;
     public NoteSender sender;
     public ComposerState9 composition;
     public boolean isRefreshing;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.graphql.enums.EnumHelper;
 import com.dalnera.api.schemas.NoteEmojiReactionInfo;
 import com.dalnera.user.model.User;
@@ -52,10 +54,10 @@ public final class NoteEmojiReactionInfoParser extends JsonParser2 implements Js
 
     @Override
     public final Object unsafeParseFromJson(JsonSource jsonParser) {
-        JsonTokenReader reader = (JsonTokenReader) jsonParser;
+        JsonParser reader = (JsonParser) jsonParser;
         Preconditions.checkNotNullParameter(reader, 0);
         // A value that is not an object is skipped whole and yields null instead of a model.
-        if (reader.currentToken() != JsonTokenKind.START_OBJECT) {
+        if (reader.currentToken() != JsonToken.START_OBJECT) {
             reader.skipChildren();
             return null;
         }
@@ -63,7 +65,7 @@ public final class NoteEmojiReactionInfoParser extends JsonParser2 implements Js
         Boolean isUnseen = null;
         ReactionType reactionType = null;
         User user = null;
-        while (reader.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (reader.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.readFieldName(reader);
             // The hash only narrows the match. equals() confirms the name, since different strings
             // can share a hash. Unknown names match nothing and are skipped below.
@@ -75,7 +77,7 @@ public final class NoteEmojiReactionInfoParser extends JsonParser2 implements Js
                             emoji = JsonFieldReader.readStringOrNull(reader);
                         }
                     } else if (fieldName.equals("user")) {
-                        user = reader.currentToken() == JsonTokenKind.VALUE_NULL ? null : UserListUtil.parseUser(reader, false);
+                        user = reader.currentToken() == JsonToken.VALUE_NULL ? null : UserListUtil.parseUser(reader, false);
                     }
                 } else if (fieldName.equals("is_unseen")) {
                     isUnseen = reader.getBooleanValue();

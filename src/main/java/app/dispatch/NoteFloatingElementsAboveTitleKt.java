@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
      * In n, each parameter has a 3-bit change slot. In n2, bit 0x10 means the modifier uses its
      * default.
      */
-    public static final void NoteFloatingElementsAboveTitle(final ComposerHandle composer, final UiModifier modifier, final ReelsSelectionState reelsSelectionState, final Function0 function0, final Function1 function1, final AutoCutAudioState autoCutAudioState,
+    public static final void NoteFloatingElementsAboveTitle(final Composer composer, final UiModifier modifier, final ReelsSelectionState reelsSelectionState, final Function0 function0, final Function1 function1, final AutoCutAudioState autoCutAudioState,
             final int n, final int n2) {
         UiModifier modifier2 = modifier;
         Preconditions.requireNotNull(function0);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public abstract class NoteReplyComposerBarKt {
      * and placeholder. defaults has one bit per omitted parameter, from 0x8 (modifier) to 0x800
      * (placeholder).
      */
-    public static final void NoteReplyComposerBar(Composer2 composer, Modifier modifier, LifecycleOwner lifecycleOwner, NoteDraft draft, CommentsSheet commentsSheet, Integer maxLines, String placeholder, Function0 onSend, Function0 onDismiss, ItemList items, ItemList suggestions, int changed, int changed1, int defaults, boolean isEnabled, boolean isFocused) {
+    public static final void NoteReplyComposerBar(Composer composer, Modifier modifier, LifecycleOwner lifecycleOwner, NoteDraft draft, CommentsSheet commentsSheet, Integer maxLines, String placeholder, Function0 onSend, Function0 onDismiss, ItemList items, ItemList suggestions, int changed, int changed1, int defaults, boolean isEnabled, boolean isFocused) {
         // The resolved copies start as the raw arguments, so the restart block still has values
         // when the body is skipped and no defaults are applied.
         Function0 resolvedOnSend = onSend;

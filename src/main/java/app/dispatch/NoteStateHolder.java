@@ -1,15 +1,17 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 public final class NoteStateHolder {
     public GraphQlExecutor2 dataSource;
     public Account2 repository;
     public JobTracker jobTracker;
     public ValueHolder28 eventSink;
     public MutableStateFlow stateFlow;
-    public LazyValue2 drafts;
-    public LazyValue2 pendingNotes;
-    public LazyValue2 sentNotes;
-    public LazyValue2 archivedNotes;
+    public Lazy drafts;
+    public Lazy pendingNotes;
+    public Lazy sentNotes;
+    public Lazy archivedNotes;
 
     /**
      * Jobs are cancelled first so none can overwrite the reset. The compareAndSet loop retries

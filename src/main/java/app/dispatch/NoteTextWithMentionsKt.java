@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +12,7 @@ public abstract class NoteTextWithMentionsKt {
      * run gets its own style and, when clicks are allowed and an activity is present, a click
      * annotation.
      */
-    public static final CharSequenceInput mentionAnnotatedString(Composer2 composer, LinkStyle linkStyle, String text, int flags, long spacingA, long spacingB, boolean enabled) {
+    public static final CharSequenceInput mentionAnnotatedString(Composer composer, LinkStyle linkStyle, String text, int flags, long spacingA, long spacingB, boolean enabled) {
         Preconditions.checkNotNullAt(text, 0);
         LinkStyle linkStyle2 = (flags & 8) != 0 ? null : linkStyle;
         boolean trueIfZero = MiscHelpers2.trueIfZero(flags & 16, enabled);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import com.dalnera.common.typedurl.ImageUrl;
@@ -37,7 +38,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
    public final Object invoke(Object arg, Object modifierArg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
       Modifier2 modifier = (Modifier2)modifierArg;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       if (kind != 0) {
          int flags = CollectionUtils.unboxInt(flagsArg);
          boolean enabled = CollectionUtils.checkParameters(0, arg, modifier);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.inbox.notes.data.repository.NotesRepository;
 
@@ -20,7 +21,7 @@ public final class NotesControllerFactory extends BaseFactory {
         NotesSessionStore sessionStore = NotesSessionStore.forSession(session);
         NotesRepository repository = NotesRepository.getInstance(session);
 
-        LazyValue2 settingsLazy = session.getScopedLazy(
+        Lazy settingsLazy = session.getScopedLazy(
             NotesSettings.class,
             new SessionArgCapture(session, 13)
         );

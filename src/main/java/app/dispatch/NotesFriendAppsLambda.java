@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Content for one friend-app entry. The five invoke parameters are the app, CTA handler, modifier,
  * composer and changed bitmask, matching the 5 passed to the base.
@@ -20,7 +23,7 @@ public final class NotesFriendAppsLambda extends LambdaBase implements AdDispatc
         final NotesFriendApp friendApp = (NotesFriendApp) app;
         final SuspendFunction2 ctaAction = (SuspendFunction2) onCtaClick;
         final Modifier contentModifier = (Modifier) modifier;
-        final Composer2 activeComposer = (Composer2) composer;
+        final Composer activeComposer = (Composer) composer;
         final int changedArg = CollectionUtils.toInt(changed);
         int changedBits = changedArg;
 

@@ -9,14 +9,14 @@ import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00P8;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts settle into a one-argument function. Every argument except the model is captured at
  * construction.
  */
-public final class NotesGridSettleAction extends _00P8 implements Function1 {
+public final class NotesGridSettleAction extends FunctionReferenceImpl implements Function1 {
     public final FlagHolder2 backdropState;
     public final Handler handler;
     public final Fragment fragment;
@@ -48,6 +48,6 @@ public final class NotesGridSettleAction extends _00P8 implements Function1 {
         FragmentActivity fragmentActivity = this.activity;
         NotesGridHost host = this.host;
         FragmentViewState.settle(handler, fragment, fragmentActivity, this.session, notesPreviewOptionsModel, host, backdropState);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

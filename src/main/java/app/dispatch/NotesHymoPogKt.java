@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ public abstract class NotesHymoPogKt {
      * Draws a clickable column holding an avatar and the note text. The modifier argument is
      * optional.
      */
-    public static final void notesHymoPog(Composer2 composer, Modifier modifier, NoteModel note, Function0 onClick, int changed, int changed1) {
+    public static final void notesHymoPog(Composer composer, Modifier modifier, NoteModel note, Function0 onClick, int changed, int changed1) {
         Modifier modifierA = modifier;
         boolean assertions = CollectionUtils.assertNonNullArgsMixed(0, note, onClick);
         composer.startGroup(-1421919738);
@@ -103,7 +104,7 @@ public abstract class NotesHymoPogKt {
     /**
      * Renders imageUrl as an avatar image. changed1 bit 2 means the modifier was omitted.
      */
-    public static final void momentAvatar(Composer2 composer, Modifier modifier, String imageUrl, int changed, int changed1) {
+    public static final void momentAvatar(Composer composer, Modifier modifier, String imageUrl, int changed, int changed1) {
         composer.startGroup(1259181042);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -37,7 +38,7 @@ public abstract class NotesPogKt {
      * A wrap-content box with a like-colored background holding a filled heart. It has only a
      * modifier parameter, so it skips whenever that slot is "same" and not forced.
      */
-    public static final void persistentLikeBadge(Composer2 composer, Modifier modifier, int changed) {
+    public static final void persistentLikeBadge(Composer composer, Modifier modifier, int changed) {
         composer.startRestartGroup(181090438);
         int dirty;
         // Each parameter owns a 3-bit slot in the change mask. A caller-supplied nonzero slot is
@@ -90,7 +91,7 @@ public abstract class NotesPogKt {
      * Bit 0 of defaults means the modifier was omitted. Its slot is then filled with 6 so it is
      * never compared.
      */
-    public static final void selfNoteReceivedLikesAnimation(Composer2 composer, Modifier modifier, int changed,
+    public static final void selfNoteReceivedLikesAnimation(Composer composer, Modifier modifier, int changed,
             int defaults) {
         composer.startRestartGroup(-2139513928);
         int modifierDefault = defaults & 1;
@@ -129,7 +130,7 @@ public abstract class NotesPogKt {
      * and onDoubleClick. The second mask (changed1) covers four more slots, ending with the
      * content modifier. defaults marks omitted parameters from bit 3 onward.
      */
-    public static final void notesPog(Composer2 composer, Modifier modifier, Modifier contentModifier,
+    public static final void notesPog(Composer composer, Modifier modifier, Modifier contentModifier,
             ToggleState2 toggleState, Function0 onDoubleClick, Function0 onClick, Function0 onOverlayDoubleClick,
             Function0 onOverlayClick, Function0 onLikeToggled, Function0 onSubtextClick, Function0 onAvatarAction,
             Function0 onBubbleAction, Function0 onLikesChanged, int changed, int changed1, int defaults,
@@ -632,7 +633,7 @@ public abstract class NotesPogKt {
      * Animates a heart from the given bounds, with scale, vertical offset and alpha. onFinished
      * defaults to a remembered no-op when bit 1 of defaults is set.
      */
-    public static final void flyingLikeHeart(Composer2 composer, Modifier modifier, FlyingLikeState flyingLikeState,
+    public static final void flyingLikeHeart(Composer composer, Modifier modifier, FlyingLikeState flyingLikeState,
             Function0 onFinished, int changed, int defaults) {
         Modifier heartModifier = modifier;
         Function0 finished = onFinished;
@@ -736,7 +737,7 @@ public abstract class NotesPogKt {
      * Draws a GIF note at a fixed 74 by 74 with rounded corners and a border. Bit 1 of defaults
      * means the modifier was omitted.
      */
-    public static final void notesGifPog(Composer2 composer, Modifier modifier, GifInfo gifInfo, int changed,
+    public static final void notesGifPog(Composer composer, Modifier modifier, GifInfo gifInfo, int changed,
             int defaults) {
         composer.startRestartGroup(-361144344);
         int dirty;
@@ -797,7 +798,7 @@ public abstract class NotesPogKt {
      * Decorates the pog with an icon, a listening-now image or tilted activation text. If none of
      * these applies, nothing is drawn, though an empty group is still opened.
      */
-    public static final void customActivationDecoration(Composer2 composer, Modifier modifier, ToggleState2 toggleState,
+    public static final void customActivationDecoration(Composer composer, Modifier modifier, ToggleState2 toggleState,
             int changed, int defaults) {
         Modifier decorationModifier = modifier;
         composer.startRestartGroup(-857431010);
@@ -875,7 +876,7 @@ public abstract class NotesPogKt {
      * Draws at most one status badge next to the avatar. The restart kind differs between the
      * early return and the normal end.
      */
-    public static final void avatarBadge(Composer2 composer, Modifier modifier, ToggleState2 toggleState,
+    public static final void avatarBadge(Composer composer, Modifier modifier, ToggleState2 toggleState,
             Function0 onClick, int changed, int defaults) {
         Modifier badgeModifier = modifier;
         composer.startRestartGroup(-481219141);
@@ -1001,7 +1002,7 @@ public abstract class NotesPogKt {
      * A 58-unit image bubble shifted (6, −30) from its anchor, with a like slot in its top-end
      * corner.
      */
-    public static final void notesBubbleImage(Composer2 composer, Modifier modifier, String imageUrl,
+    public static final void notesBubbleImage(Composer composer, Modifier modifier, String imageUrl,
             Function1 onLikeChange, int changed, int defaults, boolean liked) {
         Modifier imageModifier = modifier;
         composer.startRestartGroup(717391179);
@@ -1078,7 +1079,7 @@ public abstract class NotesPogKt {
      * The like slot is tappable whether or not the badge is visible, so tapping an unliked slot
      * can still toggle it.
      */
-    public static final void likeSlotBlock(Composer2 composer, Modifier modifier, Function1 onLikeChange, int changed,
+    public static final void likeSlotBlock(Composer composer, Modifier modifier, Function1 onLikeChange, int changed,
             boolean liked) {
         composer.startRestartGroup(-1525192685);
         int dirty;
@@ -1152,7 +1153,7 @@ public abstract class NotesPogKt {
     /**
      * Up to three commenter avatars placed on an arc of radius r around the box center.
      */
-    public static final void commentFacepile(Composer2 composer, Modifier modifier, ItemList commenters, int changed,
+    public static final void commentFacepile(Composer composer, Modifier modifier, ItemList commenters, int changed,
             int defaults) {
         Modifier facepileModifier = modifier;
         composer.startRestartGroup(-1641569383);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ public abstract class NotesQuickReplyEmojiPickerBottomSheetKt {
      * Slots in dirty are visible 0, emoji 1 and onDismissRequest 2. The body runs only when
      * dirtyDiffers reports a change.
      */
-    public static final void NotesQuickReplyEmojiPickerBottomSheet(Composer2 composer, ChatSuspendTarget visible, Function0 onDismissRequest, Function1 emoji, int changed) {
+    public static final void NotesQuickReplyEmojiPickerBottomSheet(Composer composer, ChatSuspendTarget visible, Function0 onDismissRequest, Function1 emoji, int changed) {
         boolean sheetFlag = ArgChecks.checkMatch(visible, onDismissRequest);
         composer.startRestartGroup(-613539433);
         int dirty;

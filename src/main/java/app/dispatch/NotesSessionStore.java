@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.inbox.notes.data.repository.NotesRepository;
 
@@ -14,7 +17,7 @@ public final class NotesSessionStore extends ExecutorFactory {
     public RecentBirthdaysStore recentBirthdaysStore;
     public UserSession userSession;
     public NotesRepository notesRepository;
-    public LazyValue2 deviceInfoState;
+    public Lazy deviceInfoState;
     public Job noteState;
     public MutableStateFlow noteUpdateListener;
     public MutableStateFlow birthdayListener;
@@ -29,7 +32,7 @@ public final class NotesSessionStore extends ExecutorFactory {
      */
     public static final NotesSessionStore forSession(UserSession userSession) {
         Preconditions.checkParamNotNull(userSession, 0);
-        LazyValue2 lazyVal = userSession.getScopedLazy(
+        Lazy lazyVal = userSession.getScopedLazy(
             NotesSessionStore.class,
             new ArgCapture(userSession, 33)
         );

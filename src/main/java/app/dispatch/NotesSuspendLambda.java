@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -22,7 +26,7 @@ public final class NotesTrayController implements LifecycleOwner {
     public LifecycleRegistry2 lifecycleRegistry;
     public LifecycleRegistry lifecycle;
     public NotesViewModel notesViewModel;
-    public final FlowCollector7 notesObserver;
+    public final FlowCollector notesObserver;
     public final EventListener noteUpdatedListener;
     public final EventListener themeUpdatedListener;
     public final NoteActionHandler noteActionHandler;
@@ -31,8 +35,8 @@ public final class NotesTrayController implements LifecycleOwner {
     public final NoteViewBinder noteViewBinder;
     public final NoteAudienceLoader noteAudienceLoader;
     public final EventTracker noteSectionController;
-    public final LazyValue2 notesTrayEnabled;
-    public final LazyValue2 notesThemeEnabled;
+    public final Lazy notesTrayEnabled;
+    public final Lazy notesThemeEnabled;
     public EventActionDispatcher noteListCache;
     public PendingRefresh pendingRefresh;
     public Subscription currentSubscription;

@@ -12,7 +12,7 @@ import com.dalnera.user.model.UserCache;
 import redex.$StoreFenceHelper;
 
 import X._00P9;
-import X._00qc;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each createViewModel call builds a fresh comments sheet and all its helpers for the stored
@@ -83,13 +83,13 @@ public final class NotesTrayRequest extends BaseFactory {
         commentsSheet.lifecycle = lifecycle;
         commentsSheet.flowFactory = FlowFactory.create(commentsSheet.controllers = Controllers.getInstance());
         FlowSource flowSource = FlowSources.from(new Transform(lifecycle, 6));
-        _00qc createStateHolder = ScopeFactory.create(commentsSheet);
+        CoroutineScope createStateHolder = ScopeFactory.create(commentsSheet);
         CoroutineContextHolder2 coroutineContextHolder2 = Defaults.DEFAULT;
         // combinerA starts from null and combinerB from falseBox. Each runs in its own scope
         // created for the sheet and uses the shared default context.
         commentsSheet.combinerA = Combiner.combine(null, createStateHolder, flowSource, coroutineContextHolder2);
         Transform transform = new Transform(lifecycle, 7);
-        _00qc createStateHolder2 = ScopeFactory.create(commentsSheet);
+        CoroutineScope createStateHolder2 = ScopeFactory.create(commentsSheet);
         commentsSheet.combinerB = Combiner.combine(HashUtils.falseBox(), createStateHolder2, transform, coroutineContextHolder2);
         commentsSheet.autoStart = true;
         commentsSheet.syncLazy = HashUtils.newSyncLazy(new ClickHandler14(commentsSheet, 3));
@@ -114,10 +114,10 @@ public final class NotesTrayRequest extends BaseFactory {
         final CollectorAdapter collectorAdapter = new CollectorAdapter(notesFunction, notesState, 7);
         // Collection of the repository's notes state runs in a scope created for the sheet.
         FlowRunner.launchIn(ScopeFactory.create(commentsSheet), collectorAdapter);
-        _00qc createStateHolder3 = ScopeFactory.create(commentsSheet);
+        CoroutineScope createStateHolder3 = ScopeFactory.create(commentsSheet);
         TaskContinuation4 continuation = new TaskContinuation4(commentsSheet, null, 35);
         LaunchStart launchStart = LaunchStart.DEFAULT;
-        _00qc createStateHolder4 = ScreenUtils.createStateHolder(commentsSheet, launchStart, continuation, createStateHolder3);
+        CoroutineScope createStateHolder4 = ScreenUtils.createStateHolder(commentsSheet, launchStart, continuation, createStateHolder3);
         CoroutineLauncher.launch(launchStart, new SuspendBranchLambda2(commentsSheet, null, 19), createStateHolder4);
         // The last volatile write orders all the sheet's field stores before the sheet is
         // returned.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -37,8 +38,8 @@ import redex.$StoreFenceHelper;
  * each other.
  */
 public final class NotificationTargetCardRowBinder extends BaseRowBinder {
-    public LazyValue2 defaultTextColor;
-    public LazyValue2 accentTextColor;
+    public Lazy defaultTextColor;
+    public Lazy accentTextColor;
     public ImpressionLogger impressionLogger;
     public ClipsCallbacks feedEventSink;
     public boolean hasLargeAvatar;

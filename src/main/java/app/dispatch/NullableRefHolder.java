@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 public final class NullableRefHolder {
     /**
      * Stays null until assigned, because the int argument is never stored.
      */
-    public JobHandle value;
+    public Job value;
 
     public NullableRefHolder() {
         value = null;

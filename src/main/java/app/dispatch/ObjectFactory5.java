@@ -2,13 +2,13 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 
-import X._00P8;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound constructor reference. Each invoke returns a new ObjectTarget, while INSTANCE itself is
  * shared.
  */
-public final class ObjectFactory5 extends _00P8 implements Function0 {
+public final class ObjectFactory5 extends FunctionReferenceImpl implements Function0 {
     public static final ObjectFactory5 INSTANCE = new ObjectFactory5();
 
     public ObjectFactory5() {

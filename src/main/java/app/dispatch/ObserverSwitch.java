@@ -54,31 +54,31 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._000X;
+import androidx.lifecycle.LifecycleOwner;
 import X._00E8;
 import X._00EK;
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._00H8;
 import X._00P3;
 import X._00P9;
 import X._00dl;
 import X._00jc;
 import X._00mo;
-import X._00qc;
-import X._0062;
-import X._02Gm;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 import X._03b6;
 import X._07OS;
 import X._07iw;
 import X._08eG;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
-import X._08fG;
+import kotlinx.coroutines.Job;
 import X._08gF;
 import X._08yT;
-import X._0JWp;
-import X._0pep;
-import X._0sAF;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import X._0xax;
 
 /**
@@ -107,7 +107,7 @@ public final class ObserverSwitch implements _00dl {
    * Wraps target and kind in a new ObserverSwitch and registers it on liveData through A06
    * together with owner, so values reaching liveData are routed to the branch chosen by kind.
    */
-  public static void observe(_000X owner, _00jc liveData, Object target, int kind) {
+  public static void observe(LifecycleOwner owner, _00jc liveData, Object target, int kind) {
     liveData.A06(owner, new ObserverSwitch(target, kind));
   }
 
@@ -209,16 +209,16 @@ public final class ObserverSwitch implements _00dl {
                 LinkedHashMap initFields = biometricInfo.A00(session, null);
                 EventTracker2.A00(new EventParams2(null, null, null, null, null, null, null, null, null, null, initFields, false), session, "BIO_CHECK_INIT");
                 try {
-                  _0062[] pairs = new _0062[2];
+                  Pair[] pairs = new Pair[2];
                   // The result is stored in session.A0E.A07.A00 as soon as the check returns. If
                   // building the log fields throws afterwards, the stored result stays and
                   // BIO_CHECK_FAIL is logged instead of success.
                   BiometricResult biometricResult = session.A0d.A01().A05(activity);
                   session.A0E.A07.A00 = biometricResult;
                   String permission = PermissionStatus.A00(biometricResult.A02);
-                  pairs[0] = new _0062("bio_permission", permission);
+                  pairs[0] = new Pair("bio_permission", permission);
                   String biometricType = BiometricType.A00(biometricResult.A00);
-                  pairs[1] = new _0062("bio_type", biometricType);
+                  pairs[1] = new Pair("bio_type", biometricType);
                   // Success fields start with bio_permission and bio_type. ineligible_reason is
                   // added only when A03 is non-null, so eligible results omit the key.
                   AbstractMap checkFields = _08eG.A05(pairs);
@@ -237,21 +237,21 @@ public final class ObserverSwitch implements _00dl {
                   }
                   LinkedHashMap failFields = _08eG.A03(
                     BiometricInfo.A00.A00(session, null),
-                    _00H8.A0L(new _0062("ERROR_MSG", message))
+                    _00H8.A0L(new Pair("ERROR_MSG", message))
                   );
                   EventTracker2.A00(new EventParams2(null, null, null, null, null, null, null, null, null, null, failFields, false), session, "BIO_CHECK_FAIL");
                 }
               } else {
                 LinkedHashMap failFields = _08eG.A03(
                   BiometricInfo.A00.A00(session, null),
-                  _00H8.A0L(new _0062("ERROR_MSG", "Activity is null"))
+                  _00H8.A0L(new Pair("ERROR_MSG", "Activity is null"))
                 );
                 EventTracker2.A00(new EventParams2(null, null, null, null, null, null, null, null, null, null, failFields, false), session, "BIO_CHECK_FAIL");
               }
             } else {
               LinkedHashMap failFields = _08eG.A03(
                 BiometricInfo.A00.A00(session, null),
-                _00H8.A0L(new _0062("ERROR_MSG", "Activity is null"))
+                _00H8.A0L(new Pair("ERROR_MSG", "Activity is null"))
               );
               EventTracker2.A00(new EventParams2(null, null, null, null, null, null, null, null, null, null, failFields, false), session, "BIO_CHECK_FAIL");
             }
@@ -261,9 +261,9 @@ public final class ObserverSwitch implements _00dl {
             // one that is on. If any is on, SuspendLambda3 is launched in session.A0k through
             // _08fF.A05. Otherwise ExperimentRedirect.A00 runs in place.
             if (ExperimentGate7.A03((ExperimentGate7) gate, FilterConstants.A0o, false) || ExperimentGate7.A03((ExperimentGate7) gate, FilterConstants.A0m, false) || ExperimentGate7.A03((ExperimentGate7) gate, FilterConstants.A0n, false)) {
-              _0sAF scope = session.A0k;
+              CoroutineScope scope = session.A0k;
               SuspendLambda3 task = new SuspendLambda3(session, null, 0);
-              _08fF.A05(_08fB.A00, task, scope);
+              _08fF.A05(EmptyCoroutineContext.INSTANCE, task, scope);
             } else {
               ExperimentRedirect.A00(session);
             }
@@ -375,12 +375,12 @@ public final class ObserverSwitch implements _00dl {
             injectionStatus = injectionEnabled.booleanValue() ? "available" : "mc_off";
           }
 
-          _0062[] pairs = new _0062[3];
-          pairs[0] = new _0062("session_injection_status", injectionStatus);
+          Pair[] pairs = new Pair[3];
+          pairs[0] = new Pair("session_injection_status", injectionStatus);
           String webViewVersion = session.A0E().A00();
-          pairs[1] = new _0062("webview_version", webViewVersion);
+          pairs[1] = new Pair("webview_version", webViewVersion);
           String isHelium = String.valueOf(session.A0E().A07());
-          pairs[2] = new _0062("is_helium", isHelium);
+          pairs[2] = new Pair("is_helium", isHelium);
           AbstractMap details = _08eG.A05(pairs);
           // mc_persistent_iframe_injection is added only when the third thunk ran, so the first
           // two statuses never carry it.
@@ -847,7 +847,7 @@ public final class ObserverSwitch implements _00dl {
         }
         ActionParams params = fragment.A04;
         if (params != null) {
-          _0pep panelState = params.A0P;
+          MutableStateFlow panelState = params.A0P;
           panelState.HQ1(ClosedState.CLOSED);
         }
         break;
@@ -990,12 +990,12 @@ public final class ObserverSwitch implements _00dl {
             }
             MusicResultsListController controller = searchView.A03;
             MusicResultsList results = controller.A0I;
-            // Sets A0G false, clears A03 and A06, sets A08 to _00F8.A00 and empties A09, then
+            // Sets A0G false, clears A03 and A06, sets A08 to EmptyList.INSTANCE and empties A09, then
             // redraws once with A12 after every field is reset.
             results.A0G = false;
             results.A03 = null;
             results.A06 = null;
-            results.A08 = _00F8.A00;
+            results.A08 = EmptyList.INSTANCE;
             results.A09.clear();
             results.A12();
             break;
@@ -1126,7 +1126,7 @@ public final class ObserverSwitch implements _00dl {
             results.A06 = null;
             results.A09.clear();
             results.A03 = null;
-            results.A08 = _00F8.A00;
+            results.A08 = EmptyList.INSTANCE;
             results.A12();
             break;
           }
@@ -1279,8 +1279,8 @@ public final class ObserverSwitch implements _00dl {
                   sectionRows.add(suggestionsRow);
                 }
               } else {
-                // Without suggestions, the rows become _00F8.A00.
-                rows = _00F8.A00;
+                // Without suggestions, the rows become EmptyList.INSTANCE.
+                rows = EmptyList.INSTANCE;
               }
               results.A08 = rows;
               if (recentSection != null) {
@@ -1665,7 +1665,7 @@ public final class ObserverSwitch implements _00dl {
           int end = (endTrim != null) ? endTrim.A01 : 0;
           TrimState extraTrim = (TrimState) ((ClipsDefaultViewModel) viewModel.A0h.getValue()).A0M.getValue();
           Integer extra = (extraTrim != null) ? extraTrim.A03 : null;
-          _0pep trimFlow = ClipsEventViewModel.A08(viewModel).A0M;
+          MutableStateFlow trimFlow = ClipsEventViewModel.A08(viewModel).A0M;
           TrimState updated = new TrimState(IntConstants.A0N, extra, start, end, 0);
           trimFlow.HQ1(updated);
         }
@@ -1679,7 +1679,7 @@ public final class ObserverSwitch implements _00dl {
         BorderLineHolder fragment = (BorderLineHolder) target;
         BorderLineHolder.A01(playerState, fragment);
         if (playerState == PlaybackState2.PAUSED && fragment.A0A().A13() instanceof VideoClip) {
-          _0JWp timerHolder = ((PlaybackViewModel) fragment.A0F().A0a.getValue()).A06;
+          Lazy timerHolder = ((PlaybackViewModel) fragment.A0F().A0a.getValue()).A06;
           if (timerHolder.EU9()) {
             Timer2 timer = (Timer2) timerHolder.getValue();
             Timer2.A01(VideoEvent.VIDEO_PLAYBACK_PAUSE, timer);
@@ -1776,13 +1776,13 @@ public final class ObserverSwitch implements _00dl {
                   // Any earlier job gets Aa2(null) before the new task is launched in the view
                   // model's scope. The new job is stored in A0k and handed to both callbacks
                   // passed to EffectIdMapper.A0G.
-                  _02Gm previousJob = viewModel.A0k;
+                  Job previousJob = viewModel.A0k;
                   if (previousJob != null) {
                     previousJob.Aa2(null);
                   }
-                  _00qc scope = _00mo.A00(viewModel);
+                  CoroutineScope scope = _00mo.A00(viewModel);
                   TransitionAssetTask task = new TransitionAssetTask(viewModel, effectId, null, 7);
-                  _08fG job = _08fF.A03(_08fB.A00, task, scope);
+                  Job job = _08fF.A03(EmptyCoroutineContext.INSTANCE, task, scope);
                   viewModel.A0k = job;
                   EffectIdMapper.A0G(viewModel.A07, TransitionType.TRANSITION, null, effectId,
                       new TransitionLoadCallback(job, viewModel, effectId, position, 2),
@@ -1931,7 +1931,7 @@ public final class ObserverSwitch implements _00dl {
                   if (fragment.A0A().A13() instanceof VideoClip) {
                     PlaybackTrack2 playbackTrack = fragment.A0F();
                     int voiceoverPosition = position.E1L();
-                    _0JWp timerHolder = ((PlaybackViewModel) playbackTrack.A0a.getValue()).A06;
+                    Lazy timerHolder = ((PlaybackViewModel) playbackTrack.A0a.getValue()).A06;
                     if (timerHolder.EU9()) {
                       Timer2 timer = (Timer2) timerHolder.getValue();
                       if (timer.A05.A09() && timer.A0A.A0D()) {

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.facebook.avatar.expresso.instagram.OnDeviceRenderingImpl;
@@ -178,7 +184,7 @@ public final class OdrTemplateWarmupContinuation extends SuspendLambdaBase imple
 			return suspended;
 		}
 		case 0: {
-			FlowCollector7 collector = (FlowCollector7) payload;
+			FlowCollector collector = (FlowCollector) payload;
 			suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			i = state;
 			switch (i) {
@@ -187,7 +193,7 @@ public final class OdrTemplateWarmupContinuation extends SuspendLambdaBase imple
 				return Unit.INSTANCE;
 			case 1:
 				i = index;
-				collector = (FlowCollector7) this.collector;
+				collector = (FlowCollector) this.collector;
 				ResultKt.throwOnFailure(result);
 				break;
 			case 0:

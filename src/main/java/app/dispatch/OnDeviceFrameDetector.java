@@ -9,6 +9,10 @@
  */
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ProfilePicImageUrl;
@@ -425,7 +426,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                 NotesViewerFragment notesViewerFragment = (NotesViewerFragment) owner;
                 // The view model is obtained through noteListLazy.getValue() several times, once
                 // per use below.
-                LazyValue2 noteListLazy = notesViewerFragment.noteListLazy;
+                Lazy noteListLazy = notesViewerFragment.noteListLazy;
                 NotesValue notesValue = (NotesValue) StateCollector.collect(composer, null, null, SetFactory3.stateOf(((NoteListViewModel) noteListLazy.getValue()).notesState), 0, 7)
                         .getValue();
                 ActionCallback20 trayAction = (ActionCallback20) StateCollector.collect(composer, null, null, SetFactory3.stateOf(((NoteListViewModel) noteListLazy.getValue()).trayActionState), 0, 7)
@@ -440,7 +441,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                     composer.updateRememberedValue(rememberedUrl);
                 }
                 ProfilePicImageUrl profilePicImageUrl = (ProfilePicImageUrl) rememberedUrl;
-                LazyValue2 sessionLazy = notesViewerFragment.sessionLazy;
+                Lazy sessionLazy = notesViewerFragment.sessionLazy;
                 // The config is rebuilt only when the session value changes or the slot is still
                 // empty.
                 boolean sessionChanged = composer.changed(sessionLazy.getValue());

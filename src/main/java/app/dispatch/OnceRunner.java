@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 
 public final class OnceRunner {
     public Set seenKeys;
 
     public OnceRunner() {
-        _00F8 empty = _00F8.A00;
+        EmptyList empty = EmptyList.INSTANCE;
         seenKeys = ListUtils4.toMutableSet(empty);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
 
 public final class OneClickUpsellParser extends AbstractJsonParser implements JsonParser2 {
@@ -11,15 +11,15 @@ public final class OneClickUpsellParser extends AbstractJsonParser implements Js
     public OneClickUpsellParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         OneClickUpsellModel oneClickUpsellModel = null;
-        if (CollectionUtils.peekToken(jsonParser) != _01wq.START_OBJECT) {
+        if (CollectionUtils.peekToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.A1f();
             return null;
         } else {
-            while (jsonParser.A1N() != _01wq.END_OBJECT) {
+            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
                 if ("one_click_upsell".equals(JsonFieldReader.readFieldName(jsonParser))) {
-                    oneClickUpsellModel = jsonParser.A1d() == _01wq.VALUE_NULL ? null : (OneClickUpsellModel)
+                    oneClickUpsellModel = jsonParser.A1d() == JsonToken.VALUE_NULL ? null : (OneClickUpsellModel)
                             OneClickUpsellModelParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }
                 jsonParser.A1f();

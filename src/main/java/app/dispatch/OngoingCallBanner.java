@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewStub;
@@ -29,7 +30,7 @@ public final class OngoingCallBanner {
     public final UserSession userSession;
     public View.OnClickListener clickListener;
     public boolean initialized;
-    public final LazyValue2 visibilityState;
+    public final Lazy visibilityState;
 
     @NeverInline
     public OngoingCallBanner(Activity activity, View rootView, ViewStub viewStub, UserSession session, Integer bannerType,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.content.Intent;
 
@@ -40,7 +41,7 @@ import redex.$StoreFenceHelper;
  * and threadId as different types, so a constructor call must pass the objects its kind's branch
  * casts to.
  */
-public final class OptimisticThreadSync implements FlowCollector5 {
+public final class OptimisticThreadSync implements FlowCollector {
     /**
      * Fixed at construction; emit handles values 0 to 6, and any other value takes the default
      * audio-download branch.
@@ -243,7 +244,7 @@ public final class OptimisticThreadSync implements FlowCollector5 {
         done: {
             CoroutineContinuation frame;
             SuspensionMarker suspended;
-            FlowCollector5 downstream;
+            FlowCollector downstream;
             Object value;
             switch (this.kind) {
                 case 0: {
@@ -341,7 +342,7 @@ public final class OptimisticThreadSync implements FlowCollector5 {
                         break done;
                     }
                     ResultChecks.throwOnFailure(result);
-                    downstream = (FlowCollector5) this.extra;
+                    downstream = (FlowCollector) this.extra;
                     LoadState loadState = (LoadState) obj;
                     // Only the loaded state is handled; any other load state throws.
                     if (!(loadState instanceof NotesLoadedState)) {
@@ -548,7 +549,7 @@ public final class OptimisticThreadSync implements FlowCollector5 {
                         break done;
                     }
                     ResultChecks.throwOnFailure(result);
-                    downstream = (FlowCollector5) this.extra;
+                    downstream = (FlowCollector) this.extra;
                     ListFactory2.checkValue(obj);
                     SessionRegistry registry = (SessionRegistry) this.owner;
                     Object registryKey = this.callback;

@@ -2,21 +2,21 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 
-import X._00Q2;
-import X._0068;
-import X._04Wi;
-import X._0ois;
-import X._0pcv;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda of arity two that re-runs ItemRowRenderer.render with the arguments
  * captured here.
  */
-public final class OptionRowLambda extends _00Q2 implements _0ois {
+public final class OptionRowLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final AlignmentKey alignmentKey;
-    public final _04Wi modifier;
+    public final Modifier modifier;
     public final Integer value;
     public final String primaryText;
     public final String tertiaryText;
@@ -26,7 +26,7 @@ public final class OptionRowLambda extends _00Q2 implements _0ois {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public OptionRowLambda(AlignmentKey alignmentKey, _04Wi modifier, Integer value, String primaryText, String secondaryText, String tertiaryText, String extraText, Function0 action, int changed, int defaults, boolean primaryFlag, boolean secondaryFlag) {
+    public OptionRowLambda(AlignmentKey alignmentKey, Modifier modifier, Integer value, String primaryText, String secondaryText, String tertiaryText, String extraText, Function0 action, int changed, int defaults, boolean primaryFlag, boolean secondaryFlag) {
         super(2);
         this.modifier = modifier;
         this.primaryFlag = primaryFlag;
@@ -46,10 +46,10 @@ public final class OptionRowLambda extends _00Q2 implements _0ois {
     public final Object invoke(Object composerObj, Object changedObj) {
         // The composer comes from both invoke arguments. The flags passed on are the captured
         // ones, not changedObj.
-        _0pcv composer = Errors.composerOf(composerObj, changedObj);
+        Composer composer = Errors.composerOf(composerObj, changedObj);
         // The argument order must follow render's signature. The flags come before defaults, and
         // the two booleans come last.
         ItemRowRenderer.render(composer, this.alignmentKey, this.modifier, this.value, this.primaryText, this.secondaryText, this.tertiaryText, this.extraText, this.action, Errors.changedFlags(this.changed), this.defaults, this.primaryFlag, this.secondaryFlag);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

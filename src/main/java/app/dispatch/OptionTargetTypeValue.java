@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Enum-style value keyed by its integer alone. equals and hashCode ignore the name, so instances
  * with equal integers collide whatever their labels.
  */
 public abstract class OptionTargetTypeValue implements EnumValue2 {
    public static final OptionTargetTypeFactory DEFAULT_VALUE = new OptionTargetTypeFactory(0);
-   public static final LazyValue2 fieldInfo = TypedObjectFactory.create(56);
+   public static final Lazy fieldInfo = TypedObjectFactory.create(56);
    public final int value;
    public final String name;
 

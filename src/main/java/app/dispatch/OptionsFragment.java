@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Arrays;
 import java.util.List;
 
@@ -8,17 +9,17 @@ import java.util.List;
  * createState call.
  */
 public final class OptionsFragment extends BaseFragment3 {
-  public final LazyValue2 subtitleLazy;
+  public final Lazy subtitleLazy;
 
-  public final LazyValue2 titleLazy;
+  public final Lazy titleLazy;
 
-  public final LazyValue2 viewModelLazy;
+  public final Lazy viewModelLazy;
 
   public OptionsFragment() {
     this.titleLazy = ClickListener.lazyOf(new ProviderFunction2(this, 13), 18);
     this.subtitleLazy = ClickListener.lazyOf(new ProviderFunction2(this, 12), 19);
     ProviderFunction2 providerFunction2 = new ProviderFunction2(this, 14);
-    LazyValue2 lazyValue2 = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 73), 1095);
+    Lazy lazyValue2 = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 73), 1095);
     TypeToken2 typeToken2 = SetFactory3.typeOf(SelectionController.class);
     this.viewModelLazy = FragmentHelpers.createViewModelProvider(lazyValue2, SetFactory3.viewModelOwner(lazyValue2, 853), providerFunction2, typeToken2, 854);
   }

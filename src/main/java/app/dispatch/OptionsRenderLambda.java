@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +32,7 @@ public final class OptionsRenderLambda extends LambdaBase implements SuspendFunc
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = Errors.composerOf(composerArg, changedArg);
+      Composer composer = Errors.composerOf(composerArg, changedArg);
       BoxScope2 toggleState = this.toggleState;
       String key = this.key;
       boolean enabled = this.enabled;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,10 +25,10 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
    public OriginalityPivotGridFragment gridFragment;
    public OriginalityPivotHeaderFragment headerFragment;
    public String mediaId;
-   public final LazyValue2 userSessionProvider = BundleSession.createSessionProvider(this);
+   public final Lazy userSessionProvider = BundleSession.createSessionProvider(this);
    public final String moduleName;
    public final String sessionId;
-   public final LazyValue2 viewModelProvider;
+   public final Lazy viewModelProvider;
 
    public OriginalityPivotPageFragment() {
       // Must stay equal to the literal passed to the grid fragment in onCreateView, so that page
@@ -37,13 +38,13 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
       // by this page shares one session id.
       this.sessionId = IdUtils.generateId();
       LazyContentFactory contentFactory = new LazyContentFactory(this, 15);
-      LazyValue2 ownerProvider = FragmentHelpers.lazyWith(new DispatchLambda3(this, 164), 1166);
+      Lazy ownerProvider = FragmentHelpers.lazyWith(new DispatchLambda3(this, 164), 1166);
       TypeToken2 viewModelType = new TypeToken2(ViewState4.class);
       this.viewModelProvider = FragmentHelpers.createViewModelProvider(ownerProvider, new ValueGetter(ownerProvider, 919), contentFactory, viewModelType, 920);
    }
 
    // Resolves the media pk of the given item's graph node for the current user session.
-   public static String getMediaPk(ViewModelBase2 item, LazyValue2 sessionProvider) {
+   public static String getMediaPk(ViewModelBase2 item, Lazy sessionProvider) {
       GraphQLNode node = item.node.getGraphQLNode(1015023896);
       MediaIdentityKey key = new MediaIdentityKey(node);
       return ExperimentQuery.getMediaPk((UserSession)sessionProvider.getValue(), key);
@@ -158,7 +159,7 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
       String url = StringTable2.getString(1815);
       // With an empty URL the tap is ignored entirely: nothing is logged and no browser opens.
       if(url.length() != 0) {
-         LazyValue2 sessionProvider = this.userSessionProvider;
+         Lazy sessionProvider = this.userSessionProvider;
          UserSession session = FragmentHelpers.getLazySession(sessionProvider);
          ActionSource7 actionSource = ActionSource7.ACTION_CTA;
          String id = this.mediaId;
@@ -206,7 +207,7 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
       // This runs on every resume, so returning to the page logs another impression.
       super.onResume();
       PerfMarker.mark("android_purge_26_q2_OriginalityPivotPageFragment_logPageImpression");
-      LazyValue2 sessionProvider = this.userSessionProvider;
+      Lazy sessionProvider = this.userSessionProvider;
       ScopedContainer container = (ScopedContainer)sessionProvider.getValue();
       ActionSource7 actionSource = ActionSource7.ACTION_TIP_IMPRESSION;
       String id = this.mediaId;
@@ -259,7 +260,7 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
    @Override
    public final void onTipImpression() {
       PerfMarker.mark("android_purge_26_q2_OriginalityPivotPageFragment_onTipImpression");
-      LazyValue2 sessionProvider = this.userSessionProvider;
+      Lazy sessionProvider = this.userSessionProvider;
       UserSession session = FragmentHelpers.getLazySession(sessionProvider);
       // This uses the same action source as the page impression logged in onResume.
       ActionSource7 actionSource = ActionSource7.ACTION_TIP_IMPRESSION;
@@ -293,7 +294,7 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
    @Override
    public final void onTipTapped() {
       PerfMarker.mark("android_purge_26_q2_OriginalityPivotPageFragment_onTipTapped");
-      LazyValue2 sessionProvider = this.userSessionProvider;
+      Lazy sessionProvider = this.userSessionProvider;
       UserSession session = FragmentHelpers.getLazySession(sessionProvider);
       ActionSource7 actionSource = ActionSource7.ACTION_TIP_TAP;
       String id = this.mediaId;
@@ -331,7 +332,7 @@ public final class OriginalityPivotPageFragment extends FragmentHost3 implements
       if(data != null) {
          String username = data.username;
          if(username != null) {
-            LazyValue2 sessionProvider = this.userSessionProvider;
+            Lazy sessionProvider = this.userSessionProvider;
             SessionHandle sessionHandle = FragmentHelpers.getLazyActivity(sessionProvider);
             SessionCache sessionCache = FragmentHelpers.getSessionCache();
             Bundle arguments = sessionCache.createBundle(FragmentHelpers.getLazySession(sessionProvider), ProfileLaunchBuilder.forUsername(FragmentHelpers.getLazySession(sessionProvider), username, "clips_originality_pivot_page", this.moduleName).build());

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,7 @@ public final class OverviewTabLambda extends LambdaBase implements QuadFunction 
       // overview object, the casts throw ClassCastException.
       if (kind != 0) {
          SectionRef section = (SectionRef)sectionArg;
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          changedFlag = FlagHelpers.unboxAndReturnFalse(flagsArg, state) ? 1 : 0;
          if (ColorDefaults.checkObjectThenTrue(section)) {
             ComposeTracer.start("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:185)", 1411945172);
@@ -99,7 +100,7 @@ public final class OverviewTabLambda extends LambdaBase implements QuadFunction 
          // kind 0 is the post tab. Its steps mirror the reel branch, with the post types and
          // POST_TAB_ID.
          SectionPosition section = (SectionPosition)sectionArg;
-         Composer2 composer = (Composer2)composerArg;
+         Composer composer = (Composer)composerArg;
          changedFlag = FlagHelpers.unboxAndReturnFalse(flagsArg, state) ? 1 : 0;
          if (ColorDefaults.checkObjectThenTrue(section)) {
             ComposeTracer.start("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:153)", 1417417892);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -27,12 +28,12 @@ public final class PacingUpsellController implements UpsellListener {
     public final Surface2 surface;
     public final String sourceName;
     public final String sourceTag;
-    public final LazyValue2 impressionPrefs$delegate;
-    public final LazyValue2 dismissPrefs$delegate;
-    public final LazyValue2 ineligibleLogPrefs$delegate;
-    public final LazyValue2 globalPrefs$delegate;
-    public final LazyValue2 interTierState$delegate;
-    public final LazyValue2 keyPrefix$delegate;
+    public final Lazy impressionPrefs$delegate;
+    public final Lazy dismissPrefs$delegate;
+    public final Lazy ineligibleLogPrefs$delegate;
+    public final Lazy globalPrefs$delegate;
+    public final Lazy interTierState$delegate;
+    public final Lazy keyPrefix$delegate;
     public final Function0 clock;
     public final boolean logEnabled;
     public String sessionId;
@@ -230,7 +231,7 @@ public final class PacingUpsellController implements UpsellListener {
      * which keeps counters of different prefixes apart in a shared store.
      */
     private final String prefixKey(String str) {
-        LazyValue2 keyPrefix = this.keyPrefix$delegate;
+        Lazy keyPrefix = this.keyPrefix$delegate;
         if (((String) keyPrefix.getValue()).length() == 0) {
             return str;
         }
@@ -244,7 +245,7 @@ public final class PacingUpsellController implements UpsellListener {
      * timestamps.
      */
     private final boolean isDismissLimitReached() {
-        LazyValue2 dismissPrefs = this.dismissPrefs$delegate;
+        Lazy dismissPrefs = this.dismissPrefs$delegate;
         int dismissCount = ((PrefStore) dismissPrefs.getValue()).getInt(prefixKey("GLOBAL_PACING_REACHABILITY_UPSELL_DISMISS_COUNTER_KEY"), 0);
         Integer tier = this.pacingTier;
         UserSession userSession = this.session;
@@ -434,7 +435,7 @@ public final class PacingUpsellController implements UpsellListener {
                         // Ineligibility is logged at most once per interval, tracked by the
                         // timestamp written after logging.
                         long logIntervalMs = ObjectUtils.readMobileConfigLong(ObjectUtils.getMobileConfig(userSession, false), 36604734954739899L) * 3600000L;
-                        LazyValue2 logPrefs = this.ineligibleLogPrefs$delegate;
+                        Lazy logPrefs = this.ineligibleLogPrefs$delegate;
                         long lastLogged = AnalyticsHelper2.getLong((PrefStore) logPrefs.getValue(), prefixKey("GLOBAL_PACING_REACHABILITY_INELIGIBLE_LOGGING_TIMESTAMP"));
                         if (CaptureFinisher.invokeAsLong(clockFunction) - lastLogged >= logIntervalMs) {
                             boolean impressionLimitReached = isImpressionLimitReached();
@@ -477,7 +478,7 @@ public final class PacingUpsellController implements UpsellListener {
      */
     @Override
     public final void onDismiss() {
-        LazyValue2 dismissPrefs = this.dismissPrefs$delegate;
+        Lazy dismissPrefs = this.dismissPrefs$delegate;
         int dismissCount = ((PrefStore) dismissPrefs.getValue()).getInt(prefixKey("GLOBAL_PACING_REACHABILITY_UPSELL_DISMISS_COUNTER_KEY"), 0) + 1;
         Function0 clockFunction = this.clock;
         long now = CaptureFinisher.invokeAsLong(clockFunction);
@@ -537,7 +538,7 @@ public final class PacingUpsellController implements UpsellListener {
      */
     @Override
     public final void onImpression() {
-        LazyValue2 impressionPrefs = this.impressionPrefs$delegate;
+        Lazy impressionPrefs = this.impressionPrefs$delegate;
         int impressionCount = ((PrefStore) impressionPrefs.getValue()).getInt(prefixKey("GLOBAL_PACING_REACHABILITY_UPSELL_IMPRESSION_COUNTER"), 0) + 1;
         Function0 clockFunction = this.clock;
         long now = CaptureFinisher.invokeAsLong(clockFunction);
@@ -584,7 +585,7 @@ public final class PacingUpsellController implements UpsellListener {
             cooldownEditor.putLong(InterTierPacingState.prefixedKey(state, "GLOBAL_PACING_INTER_TIER_IMPRESSION_COOLDOWN"), CaptureFinisher.invokeAsLong(state.clock) + LazyUtils.getLongValue(state.impressionCooldown));
             cooldownEditor.apply();
         }
-        LazyValue2 globalPrefs = this.globalPrefs$delegate;
+        Lazy globalPrefs = this.globalPrefs$delegate;
         int totalImpressions = ((PrefStore) globalPrefs.getValue()).getInt(prefixKey("GLOBAL_PACING_REACHABILITY_UPSELL_GLOBAL_TOTAL_IMPRESSION_COUNTER"), 0);
         AnalyticsHelper2.putIntAndApply(ControlRefFactory.unwrapInner(globalPrefs), prefixKey("GLOBAL_PACING_REACHABILITY_UPSELL_GLOBAL_TOTAL_IMPRESSION_COUNTER"), totalImpressions);
         AnalyticsModule analyticsModule = this.module;

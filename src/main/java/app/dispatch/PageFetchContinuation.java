@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.paging.PageFetcherSnapshot;
 
 import com.dalnera.appreciation.gifting.AppreciationLiveOneTapGiftSender;
@@ -8,7 +10,7 @@ import com.dalnera.appreciation.gifting.AppreciationLiveOneTapGiftSender;
  * Variant 0 resumes the page fetch with snapshot as its receiver. Any other value resumes the gift
  * send with sender as its receiver.
  */
-public final class PageFetchContinuation extends ContinuationBase {
+public final class PageFetchContinuation extends ContinuationImpl {
     public int label;
     public Object snapshot;
     public Object sender;
@@ -25,13 +27,13 @@ public final class PageFetchContinuation extends ContinuationBase {
     // Selects which suspended call this continuation resumes.
     public final int variant;
 
-    public PageFetchContinuation(PageFetcherSnapshot pageFetcherSnapshot, Completion completion) {
+    public PageFetchContinuation(PageFetcherSnapshot pageFetcherSnapshot, Continuation completion) {
         super(completion);
         this.variant = 0;
         this.snapshot = pageFetcherSnapshot;
     }
 
-    public PageFetchContinuation(AppreciationLiveOneTapGiftSender appreciationLiveOneTapGiftSender, Completion completion) {
+    public PageFetchContinuation(AppreciationLiveOneTapGiftSender appreciationLiveOneTapGiftSender, Continuation completion) {
         super(completion);
         this.variant = 1;
         this.sender = appreciationLiveOneTapGiftSender;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.gaming.gamehub.ui.RecentlyPlayedPageLoader;
 import com.meta.hatch.ui.ideas.image.HatchIdeaImageLoader;
 
@@ -15,7 +16,7 @@ public final class PageLoaderContinuation extends SuspendContinuation {
     public final int type;
     public final Object owner;
 
-    public PageLoaderContinuation(Object owner, ContinuationRef continuation, int type) {
+    public PageLoaderContinuation(Object owner, Continuation continuation, int type) {
         super(continuation);
         this.type = type;
         this.owner = owner;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.sysarex.android.R;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * dirty, and bits in defaults mark parameters left at their default.
  */
 public abstract class PageScreenKt {
-    public static final void renderPage(Composer2 composer, Modifier modifier, TextStyle subtitleStyle, Integer navigationIcon,
+    public static final void renderPage(Composer composer, Modifier modifier, TextStyle subtitleStyle, Integer navigationIcon,
             String title, String subtitle, Function0 onNavigationClick, Function3 actions, QuadFunction content,
             float extraPadding, int textAlign, int changed, int defaults) {
         Modifier modifierValue = modifier;
@@ -376,18 +377,18 @@ public abstract class PageScreenKt {
         }
     }
 
-    public static final void renderPageSimple(Composer2 composer, Modifier modifier, String title, Function0 onNavigationClick, QuadFunction content) {
+    public static final void renderPageSimple(Composer composer, Modifier modifier, String title, Function0 onNavigationClick, QuadFunction content) {
         // Defaults 504 (0x1F8) marks every optional parameter except modifier as defaulted.
         // Changed 0x30000000 sets the content slot, so content is never compared.
         renderPage(composer, modifier, null, null, title, null, onNavigationClick, null, content, 0.0f, 0, 805306368, 504);
     }
 
-    public static final void renderPageWithFlags(Composer2 composer, Modifier modifier, String title, Function0 onNavigationClick, QuadFunction content, int changed) {
+    public static final void renderPageWithFlags(Composer composer, Modifier modifier, String title, Function0 onNavigationClick, QuadFunction content, int changed) {
         // Uses the same defaults as renderPageSimple, but the caller supplies the changed bits.
         renderPage(composer, modifier, null, null, title, null, onNavigationClick, null, content, 0.0f, 0, changed, 504);
     }
 
-    public static final void renderPageWithChanged(Composer2 composer, Modifier modifier, String title, Function0 onNavigationClick, QuadFunction content, int changed, int defaults) {
+    public static final void renderPageWithChanged(Composer composer, Modifier modifier, String title, Function0 onNavigationClick, QuadFunction content, int changed, int defaults) {
         renderPage(composer, modifier, null, null, title, null, onNavigationClick, null, content, 0.0f, 0, changed, defaults);
     }
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.dalnera.newsfeed.followrequests.data.FollowRequestsGraphQLDataSource;
 
 public final class PagedFollowRequestsFlow implements FlowCollector8 {
@@ -14,7 +18,7 @@ public final class PagedFollowRequestsFlow implements FlowCollector8 {
     }
 
     @Override
-    public final Object collect(FlowCollector7 flowCollector7, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector7, Continuation continuation) {
         FlowCollector8 flowCollector8 = this.upstream;
         FollowRequestsGraphQLDataSource followRequestsGraphQLDataSource = this.dataSource;
         int size = this.pageSize;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.pager.PagerState;
 
 import java.util.Set;
@@ -68,7 +69,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
      * Shared by both header layouts for the third tab. groupKey keeps each caller's group
      * distinct, and z is passed both as the two int flags and as the final boolean.
      */
-    public static void renderTabContent(Composer2 composer2, PagerContentLambda lambda, int groupKey, boolean z) {
+    public static void renderTabContent(Composer composer2, PagerContentLambda lambda, int groupKey, boolean z) {
         composer2.startGroup(groupKey);
         // These casts assume the lambda was built for a tab branch; a switchId 0 instance stores
         // other types here and would fail with ClassCastException.
@@ -94,7 +95,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
             if (i == 1) {
                 // obj2 is the page index, obj3 the composer and obj4 the packed change flags.
                 int iIntValue2 = Boxing.unboxInt(obj2);
-                Composer2 composer23 = (Composer2) obj3;
+                Composer composer23 = (Composer) obj3;
                 boolean zUnboxAndReturnFalse = FlagHelpers.unboxAndReturnFalse(obj4, obj);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventStart("com.dalnera.schools.tab.ui.ScrollableHeaderLayout.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SchoolRootComposeComponents.kt:373)", 1304315183);
@@ -153,7 +154,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
             // The static layout mirrors the scrollable branch but uses its own group and trace
             // keys.
             int iIntValue3 = Boxing.unboxInt(obj2);
-            Composer2 composer24 = (Composer2) obj3;
+            Composer composer24 = (Composer) obj3;
             boolean zUnboxAndReturnFalse2 = FlagHelpers.unboxAndReturnFalse(obj4, obj);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("com.dalnera.schools.tab.ui.StaticHeaderLayout.<anonymous>.<anonymous>.<anonymous> (SchoolRootComposeComponents.kt:269)", 2131069865);
@@ -203,7 +204,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         }
         // switchId 0 renders one page of the notes pager.
         int iIntValue4 = Boxing.unboxInt(obj2);
-        Composer2 composer25 = (Composer2) obj3;
+        Composer composer25 = (Composer) obj3;
         int iIntValue5 = Boxing.unboxInt(obj4);
         if (MiscHelpers2.checkNullAndGetFlag(0, obj)) {
             ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.immersive.NotesImmersiveViewerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NotesImmersiveViewerScreen.kt:437)", -1280375889);

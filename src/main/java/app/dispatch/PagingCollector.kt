@@ -5,7 +5,7 @@ import X._0X15
 import X._0kG6
 import X._0kJs
 import X._0kyJ
-import X._0sAF
+import kotlinx.coroutines.CoroutineScope as _0sAF
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.LoadType
 import androidx.paging.PageFetcherSnapshot

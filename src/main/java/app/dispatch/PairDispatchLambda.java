@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,7 +50,7 @@ public final class PairDispatchLambda extends LambdaBase implements SuspendFunct
             // This branch passes enabled and flag in the opposite order from the other branch.
             PlaybackDispatcher.dispatch(Errors.composerOf(o, o2), (Modifier2)this.target, (Modifier2)this.firstArg, (Modifier2)this.secondArg, (MediaItem12)this.extra, this.label, this.name, (Function0)this.onDone, Errors.intOf(this.count), this.index, this.timestamp, this.flag, this.enabled);
         }
-        // Both branches return Unit.instance.
-        return Unit.instance;
+        // Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -5,22 +5,22 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._00Q2;
-import X._0068;
-import X._01h6;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import X._01s1;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._0SF8;
 import X._0SFR;
 import X._0kNR;
-import X._0ois;
-import X._0pcv;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda of arity two (composer, changed flags). It always draws the primary
  * row, and draws the secondary row only while secondaryVisible reads true.
  */
-public final class PanelContentLambda extends _00Q2 implements _0ois {
+public final class PanelContentLambda extends Lambda implements Function2 {
     public final MutableState refreshState;
     public final MutableState secondaryVisible;
     public final Closeable2 closeable;
@@ -52,7 +52,7 @@ public final class PanelContentLambda extends _00Q2 implements _0ois {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        _0pcv composer = (_0pcv) composerObj;
+        Composer composer = (Composer) composerObj;
         // When the changed mask equals 2 and composer.DZj() holds, only HXP runs. Nothing is
         // drawn, and refreshState and onScopeChanged are left untouched.
         if (ComposeHelpers2.changedMask(changed) == 2 && composer.DZj()) {
@@ -62,7 +62,7 @@ public final class PanelContentLambda extends _00Q2 implements _0ois {
                 ComposeTracer.traceStart(StringTable8.getString(31), 800498070);
             }
             // Runs on every pass that is not skipped, before any layout work.
-            this.refreshState.setValue(_0068.A00);
+            this.refreshState.setValue(Unit.INSTANCE);
             _0SF8 layoutScope = this.scope;
             // The snapshot is taken before A05() so that the comparison after drawing can see
             // changes made during this pass.
@@ -72,7 +72,7 @@ public final class PanelContentLambda extends _00Q2 implements _0ois {
             _0SF8 refScope = layoutScope.A04().A00;
             _0SFR primaryRef = refScope.A03();
             _0SFR secondaryRef = refScope.A03();
-            _01h6 modifierCompanion = _04Wi.A00;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The constraints lambda is built once and stored with HjW. Later passes get the same
             // instance back from Glp and skip the rebuild.
             Object primaryConstraints = composer.Glp();
@@ -81,7 +81,7 @@ public final class PanelContentLambda extends _00Q2 implements _0ois {
                 primaryConstraints = new MultiActionLambda8(18);
                 composer.HjW(primaryConstraints);
             }
-            _04Wi primaryModifier = _0SF8.A00(modifierCompanion, primaryRef, layoutScope, primaryConstraints);
+            Modifier primaryModifier = _0SF8.A00(modifierCompanion, primaryRef, layoutScope, primaryConstraints);
             boolean primary = this.primaryFlag;
             Closeable2 closeable2 = this.closeable;
             ColorScheme2 colorScheme2 = this.colorScheme;
@@ -95,7 +95,7 @@ public final class PanelContentLambda extends _00Q2 implements _0ois {
                     secondaryConstraints = new MultiActionLambda8(19);
                     composer.HjW(secondaryConstraints);
                 }
-                _04Wi secondaryModifier = _0SF8.A00(modifierCompanion, secondaryRef, layoutScope, secondaryConstraints);
+                Modifier secondaryModifier = _0SF8.A00(modifierCompanion, secondaryRef, layoutScope, secondaryConstraints);
                 boolean secondary = this.secondaryFlag;
                 Function1 callback = this.secondaryCallback;
                 boolean changedObjectOrBoolean = ComposeHelpers4.changedObjectOrBoolean(composer, callback, secondary);
@@ -122,6 +122,6 @@ public final class PanelContentLambda extends _00Q2 implements _0ois {
             }
         }
         // The unit value is returned on both the skip path and the draw path.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +38,7 @@ public final class PanelHeaderLambda extends LambdaBase implements ComposeCallba
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = ExceptionFactory.toComposer(obj, obj2);
+        Composer composer = ExceptionFactory.toComposer(obj, obj2);
         // Only changed is passed through ExceptionFactory.toInt. The flag goes last, matching the
         // renderer's parameter order.
         PanelHeaderRenderer.render(composer, this.modifier, this.title, this.subtitle, this.actionText, this.firstAction, this.secondAction, this.firstValue, this.secondValue, ExceptionFactory.toInt(this.changed), this.defaults, this.flag);

@@ -1,9 +1,12 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable callback whose content is selected by {@code switch_field}.
@@ -45,35 +48,35 @@ public final class ParamLambda extends LambdaBase implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.switch_field) {
             case 0: {
-                Composer2 composer = Errors.toComposer(composerArg, changedArg);
+                Composer composer = Errors.toComposer(composerArg, changedArg);
                 ItemList items = (ItemList) this.firstArg;
                 int intValue = this.intArg0;
                 SuspendFunction2 content = (SuspendFunction2) this.thirdArg;
                 Function0 onClick = (Function0) this.fourthArg;
                 // secondArg is the modifier here, and fourthArg is the click callback.
-                ThumbnailContent.render(composer, (_04Wi) this.secondArg, onClick, content, items, this.floatArg, intValue, Errors.updateFlags(this.intArg1), this.intArg2, this.flag0, this.flag1);
-                return _0068.A00;
+                ThumbnailContent.render(composer, (Modifier) this.secondArg, onClick, content, items, this.floatArg, intValue, Errors.updateFlags(this.intArg1), this.intArg2, this.flag0, this.flag1);
+                return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = Errors.toComposer(composerArg, changedArg);
+                Composer composer = Errors.toComposer(composerArg, changedArg);
                 ItemList items = (ItemList) this.fourthArg;
                 Function1 onChange = (Function1) this.thirdArg;
-                _04Wi modifier = (_04Wi) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 AnimationSpec5 spec = (AnimationSpec5) this.firstArg;
                 // The argument roles shift in this branch. firstArg is the animation spec,
                 // fourthArg is the item list, and secondArg is still the modifier.
                 SliderContent.render(spec, composer, modifier, onChange, items, this.floatArg, this.intArg0, Errors.updateFlags(this.intArg1), this.intArg2, this.flag0, this.flag1);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
 
         // Every switch value other than 0 and 1 falls through to here.
-        Composer2 composer = Errors.toComposer(composerArg, changedArg);
+        Composer composer = Errors.toComposer(composerArg, changedArg);
         ImageUrl imageUrl = (ImageUrl) this.secondArg;
-        _04Wi modifier = (_04Wi) this.thirdArg;
+        Modifier modifier = (Modifier) this.thirdArg;
         // Here thirdArg is the modifier, and both fourthArg and firstArg must be Function0. In
         // every branch, intArg1 is passed through updateFlags.
         ImageCardContent.render(composer, modifier, imageUrl, (Function0) this.fourthArg, (Function0) this.firstArg, this.floatArg, this.intArg0, Errors.updateFlags(this.intArg1), this.intArg2, this.flag0, this.flag1);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

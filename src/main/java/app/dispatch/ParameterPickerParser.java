@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
 import redex.$StoreFenceHelper;
@@ -11,11 +13,11 @@ public final class ParameterPickerParser extends AbstractJsonParser implements J
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) throws JsonReadException {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws JsonReadException {
         // Input that is not at an object start is skipped whole and yields null rather than
         // failing.
-        JsonTokenKind currentToken = CollectionUtils.currentToken(jsonParser);
-        JsonTokenKind startObject = JsonTokenKind.START_OBJECT;
+        JsonToken currentToken = CollectionUtils.currentToken(jsonParser);
+        JsonToken startObject = JsonToken.START_OBJECT;
         String currentValue = null;
         if (currentToken != startObject) {
             jsonParser.skipChildren();
@@ -24,7 +26,7 @@ public final class ParameterPickerParser extends AbstractJsonParser implements J
         String parameterName = null;
         String title = null;
         ArrayList values = null;
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = JsonFieldReader.readFieldName(jsonParser);
             // Dispatches on the hash of the field name. Names that match no branch are ignored.
             int hashCode = readFieldName.hashCode();

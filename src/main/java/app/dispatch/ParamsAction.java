@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -58,7 +60,7 @@ public final class ParamsAction extends LambdaBase implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // The changed argument is used only here, to obtain the composer.
-      Composer2 composer2 = Errors.asComposer(composer, changed);
+      Composer composer2 = Errors.asComposer(composer, changed);
       if (this.kind != 0) {
          Modifier2 modifier2 = (Modifier2)this.host;
          String prefix = this.tagPrefix;

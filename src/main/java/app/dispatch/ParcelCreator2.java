@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -1787,7 +1788,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 }
                 case 77: {
                     NullChecks.requireNonNull(parcel);
-                    LazyValue2[] serializers = DeviceRecord.childSerializers;
+                    Lazy[] serializers = DeviceRecord.childSerializers;
                     String manufacturer = parcel.readString();
                     String model = parcel.readString();
                     // Version is an int between the two strings and the capability list.

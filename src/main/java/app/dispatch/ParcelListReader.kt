@@ -45,10 +45,10 @@ import java.io.IOException
 import java.util.AbstractCollection
 import java.util.AbstractMap
 import java.util.Date
-import X._01wq
+import com.fasterxml.jackson.core.JsonToken as _01wq
 import X._04QA
-import X._05Bd
-import X._09l7
+import com.fasterxml.jackson.core.JsonParser as _05Bd
+import com.fasterxml.jackson.core.JsonGenerator as _09l7
 
 fun getAnimatedFloat(animator: ValueAnimator): Float {
     val animatedValue = animator.getAnimatedValue()

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Parcel;
@@ -1651,7 +1652,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         // with ClipSpeedKeyPoint.CREATOR.
                         ParcelListReader.readTypedItem(parcel, ClipSpeedKeyPoint.CREATOR, list);
                     }
-                    LazyValue2 points = ListFactory2.fromList(list);
+                    Lazy points = ListFactory2.fromList(list);
                     // The wrapped points must be non-null.
                     NullChecks.checkNotNull(points);
                     ClipSpeedCurve curve = new ClipSpeedCurve();
@@ -1939,10 +1940,10 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s3 = parcel.readString();
                     // A null string list may arrive here. Both lists are passed through
                     // ListFactory2.fromList.
-                    LazyValue2 list = ListFactory2.fromList(parcel.createStringArrayList());
+                    Lazy list = ListFactory2.fromList(parcel.createStringArrayList());
                     int readInt = parcel.readInt();
                     String s4 = parcel.readString();
-                    LazyValue2 list1 = ListFactory2.fromList(parcel.createStringArrayList());
+                    Lazy list1 = ListFactory2.fromList(parcel.createStringArrayList());
                     int readInt1 = parcel.readInt();
                     boolean z = FlagHelpers.readIntAsBoolean(parcel);
                     return new LiveChatAttachmentModel(url, url1, l, l1, s, s1, s2, s3, s4, list, list1, readInt, readInt1, z);
@@ -1955,7 +1956,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         // The count has no marker. Phrases are inline in the kind 3 layout.
                         ParcelListReader.readTypedItem(parcel, AudioTranscriptPhrase.CREATOR, list);
                     }
-                    LazyValue2 phrases = ListFactory2.fromList(list);
+                    Lazy phrases = ListFactory2.fromList(list);
                     NullChecks.checkNotNull(phrases);
                     AudioTranscriptLyrics lyrics = new AudioTranscriptLyrics();
                     result = lyrics;
@@ -1973,7 +1974,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     for (int i1 = 0; i1 != readInt; i1++) {
                         ParcelListReader.readTypedItem(parcel, AudioTranscriptWordOffset.CREATOR, list);
                     }
-                    LazyValue2 offsets = ListFactory2.fromList(list);
+                    Lazy offsets = ListFactory2.fromList(list);
                     // The text and the offsets list are required; speaker may be null.
                     NullChecks.checkNotNullString(s);
                     NullChecks.checkNotNullList(offsets);

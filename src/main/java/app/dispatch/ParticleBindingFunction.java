@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -48,13 +49,13 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      * result. Any other type, including 0 to 16, 35 and 36, gives null.
      */
     public static Object dispatch(int type, Object p2, Object p1, Object p3, Object function) {
-        Composer2 composer;
+        Composer composer;
         int traceKey;
         switch (type) {
             case 17:
                 {
                     ParticleBindingFunction self = (ParticleBindingFunction) function;
-                    composer = (Composer2) p2;
+                    composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     // Bit 0 and bit 4 of the changed mask decide whether the body may be skipped.
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -93,7 +94,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
             case 18:
                 {
                     ParticleBindingFunction self = (ParticleBindingFunction) function;
-                    composer = (Composer2) p2;
+                    composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (CompositionTracing.isTraceInProgress()) {
@@ -122,7 +123,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
             case 19:
                 {
                     ParticleBindingFunction self = (ParticleBindingFunction) function;
-                    composer = (Composer2) p2;
+                    composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (CompositionTracing.isTraceInProgress()) {
@@ -150,7 +151,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
             case 20:
                 {
                     ParticleBindingFunction self = (ParticleBindingFunction) function;
-                    composer = (Composer2) p2;
+                    composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (CompositionTracing.isTraceInProgress()) {
@@ -409,7 +410,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object gravityMinSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -438,7 +439,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object endAlphaMinSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -465,7 +466,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object startAlphaMaxSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -491,7 +492,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object startAlphaMinSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -517,7 +518,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object endScaleMaxSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -545,7 +546,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object spawnDelaySlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -573,7 +574,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object endDistanceSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         // This guard tests the mask directly. It is false only when bit 4 is set and bit 0 is
         // clear, so changed 16 may skip and changed 17 may not.
@@ -603,7 +604,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object rotationMaxSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -630,7 +631,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object rotationMinSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -657,7 +658,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object maxVelocityYSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -682,7 +683,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object maxVelocityXSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -707,7 +708,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object minVelocityYSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -732,7 +733,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object minVelocityXSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -757,7 +758,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object particleCountSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -785,7 +786,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object birthVelocityMaxSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -813,7 +814,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object birthVelocityMinSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -840,7 +841,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
      */
     public static Object endAlphaMaxSlider(Object composerArg, Object changedArg, Object function) {
         ParticleBindingFunction self = (ParticleBindingFunction) function;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
         if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
@@ -1014,7 +1015,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
     }
 
     // Slider over 0..1; returns whether tracing is on so the caller can close its trace section.
-    public static boolean bindUnitSlider(Composer2 composer, Float step, String label, Function1 onChange, float current) {
+    public static boolean bindUnitSlider(Composer composer, Float step, String label, Function1 onChange, float current) {
         SliderBinder.bindFloatSlider(composer, step, label, onChange, current, 0.0F, 1.0F, 224646, 0);
         // Tracing is checked after binding, so the answer reflects the state when the caller
         // closes its section.
@@ -1022,7 +1023,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
     }
 
     // Slider over -1000..1000; returns whether tracing is on so the caller can close its trace section.
-    public static boolean bindVelocitySlider(Composer2 composer, Float step, String label, Function1 onChange, float current) {
+    public static boolean bindVelocitySlider(Composer composer, Float step, String label, Function1 onChange, float current) {
         SliderBinder.bindFloatSlider(composer, step, label, onChange, current, -1000.0F, 1000.0F, 224262, 0);
         // Tracing is checked after binding, as in bindUnitSlider.
         return CompositionTracing.isTraceInProgress();

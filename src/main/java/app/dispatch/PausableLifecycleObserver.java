@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import X._000X;
+import androidx.lifecycle.LifecycleOwner;
 
 // Pauses the theme song player on pause and clears the song on destroy,
 // both only when ChatThemeSongState.shouldStop agrees.
@@ -21,20 +21,20 @@ public final class PausableLifecycleObserver implements BackPressListener
        * The create, start, resume and stop callbacks do nothing.
        */
       @Override
-      public final void onCreate(_000X lifecycleOwner) {}
+      public final void onCreate(LifecycleOwner lifecycleOwner) {}
 
       @Override
-      public final void onStart(_000X lifecycleOwner) {}
+      public final void onStart(LifecycleOwner lifecycleOwner) {}
 
       @Override
-      public final void onResume(_000X lifecycleOwner) {}
+      public final void onResume(LifecycleOwner lifecycleOwner) {}
 
       /**
        * The player is paused only if mediaPlayer is non-null, but setPaused still runs whenever
        * shouldStop returns true.
        */
       @Override
-      public final void onPause(_000X lifecycleOwner) {
+      public final void onPause(LifecycleOwner lifecycleOwner) {
         ChatThemeSongState chatThemeSongState = owner;
         ThemeSongPlayer musicPlayerWithComponentList = holder;
         if (ChatThemeSongState.shouldStop(musicPlayerWithComponentList,
@@ -49,14 +49,14 @@ public final class PausableLifecycleObserver implements BackPressListener
       }
 
       @Override
-      public final void onStop(_000X lifecycleOwner) {}
+      public final void onStop(LifecycleOwner lifecycleOwner) {}
 
       /**
        * On destroy the song is cleared but pause() is not called. shouldStop is checked again with
        * the same timeoutMs.
        */
       @Override
-      public final void onDestroy(_000X lifecycleOwner) {
+      public final void onDestroy(LifecycleOwner lifecycleOwner) {
         ChatThemeSongState chatThemeSongState = owner;
         ThemeSongPlayer musicPlayerWithComponentList = holder;
         if (ChatThemeSongState.shouldStop(musicPlayerWithComponentList,

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 public abstract class PauseHandler {
     /**
      * Pauses the player bound to the popped callback; with no player attached, only the stored

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.fbpay.w3c.CardDetails;
 import com.fbpay.w3c.W3CCardDetail;
 import com.dalnera.casting.model.CachedDeviceEntry;
@@ -189,7 +190,7 @@ public final class PaymentCallback extends LambdaBase implements Function1 {
                 // Each device is recorded in refs and in the map under its device id. With
                 // duplicate ids the last entry wins.
                 for (CachedDeviceEntry entry : (List<CachedDeviceEntry>) noiseSession.entries) {
-                    LazyValue2 lazyValue = CachedDeviceEntry.lazyValue;
+                    Lazy lazyValue = CachedDeviceEntry.lazyValue;
                     UserRef ref = entry.toUserRef(false);
                     noiseSession.refs.put(entry.getDeviceId(), ref);
                     String deviceId = entry.getDeviceId();

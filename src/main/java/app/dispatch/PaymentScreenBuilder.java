@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.fbpay.w3c.CardDetails;
 import com.sysarex.android.R;
 

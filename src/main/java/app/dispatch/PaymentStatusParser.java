@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
 
 /**
@@ -16,7 +17,7 @@ public final class PaymentStatusParser extends AbstractJsonParser implements Jso
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         JsonTokenType token = CollectionUtils.currentToken(parser);
         JsonTokenType startObject = JsonTokenType.START_OBJECT;
         Boolean displayAllFields = null;

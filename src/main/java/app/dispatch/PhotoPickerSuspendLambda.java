@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.net.Uri;
 
@@ -190,7 +192,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (tag) {
                 case 0:
                     switch (label) {
@@ -717,7 +719,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                     // Tag 9 emits device status into the collector held in target until it is
                     // cancelled. The channel, listener and flag are copied back into fields before
                     // every suspension.
-                    FlowCollector7 flowCollector = (FlowCollector7) target;
+                    FlowCollector flowCollector = (FlowCollector) target;
                     int signalFlag;
                     Object listener;
                     SignalChannel channel;

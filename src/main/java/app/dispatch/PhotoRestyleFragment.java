@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,21 +31,21 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
      */
     public boolean restyleStarted;
     public final String moduleName;
-    public final LazyValue2 photoPathProvider;
-    public final LazyValue2 restyleViewModel;
-    public final LazyValue2 toolbarState;
-    public final LazyValue2 downloadState;
-    public final LazyValue2 sessionState;
-    public final LazyValue2 filterState;
-    public final LazyValue2 stickerState;
+    public final Lazy photoPathProvider;
+    public final Lazy restyleViewModel;
+    public final Lazy toolbarState;
+    public final Lazy downloadState;
+    public final Lazy sessionState;
+    public final Lazy filterState;
+    public final Lazy stickerState;
     public final ImagineEntryPoint shareSurface;
-    public final LazyValue2 textState;
-    public final LazyValue2 isLegacyFlow;
-    public final LazyValue2 isEventBusEnabled;
-    public final LazyValue2 mirrorState;
-    public final LazyValue2 keyboardVisible;
-    public final LazyValue2 restyleStateModel;
-    public final LazyValue2 textureViewLazy;
+    public final Lazy textState;
+    public final Lazy isLegacyFlow;
+    public final Lazy isEventBusEnabled;
+    public final Lazy mirrorState;
+    public final Lazy keyboardVisible;
+    public final Lazy restyleStateModel;
+    public final Lazy textureViewLazy;
     public final BusListener eventListener;
 
     /**
@@ -56,7 +57,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
         SwitchingFunction0 photoPathFactory = new SwitchingFunction0(this, 20);
         photoPathProvider = new SimpleLazyValue(photoPathFactory);
         DispatchingFunction4 ownerProducer = new DispatchingFunction4(this, 18);
-        LazyValue2 viewModelProvider = LazyFactory2.create(new DispatchingFunction4(ownerProducer, 20));
+        Lazy viewModelProvider = LazyFactory2.create(new DispatchingFunction4(ownerProducer, 20));
         ClassToken viewModelClass = new ClassToken(DialogViewModel.class);
         ViewModelAccessor storeAccessor = new ViewModelAccessor(viewModelProvider, 57);
         ViewModelAccessor extrasAccessor = new ViewModelAccessor(viewModelProvider, 58);
@@ -75,7 +76,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
         keyboardVisible = LazyFactory.create(new DispatchingFunction4(this, 17));
         DispatchingFunction4 stateFactory = new DispatchingFunction4(this, 23);
         DispatchingFunction4 stateOwnerProducer = new DispatchingFunction4(this, 21);
-        LazyValue2 stateProvider = LazyFactory2.create(new DispatchingFunction4(stateOwnerProducer, 22));
+        Lazy stateProvider = LazyFactory2.create(new DispatchingFunction4(stateOwnerProducer, 22));
         ClassToken stateClass = new ClassToken(PhotoRestyleViewState.class);
         ViewModelAccessor stateStoreAccessor = new ViewModelAccessor(stateProvider, 59);
         ViewModelAccessor stateExtrasAccessor = new ViewModelAccessor(stateProvider, 60);
@@ -270,7 +271,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceId = PerfTracer.start(-106298392);
-        LazyValue2 textureLazy = textureViewLazy;
+        Lazy textureLazy = textureViewLazy;
         TextureView2 textureView2 = (TextureView2) textureLazy.getValue();
         String photoPath = requireArguments().getString("PHOTO_PATH_ARG");
         if (photoPath == null) {

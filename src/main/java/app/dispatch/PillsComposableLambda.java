@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -36,12 +37,12 @@ public final class PillsComposableLambda extends LambdaBase implements ContentVi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        Composer2 composer;
+        Composer composer;
         if (kind != 0) {
             // Friends overflow row.
             int index = CollectionUtils.toIntValue(obj2);
             PillsItem pillsItem = (PillsItem) obj3;
-            composer = (Composer2) obj4;
+            composer = (Composer) obj4;
             int changedFlags = BooleanDefaults.computeFlags(obj5, pillsItem);
             int flags;
             // When the caller sent no change state for the index (bits 0x30 clear), it is compared
@@ -75,7 +76,7 @@ public final class PillsComposableLambda extends LambdaBase implements ContentVi
             // Segmented pill.
             StringUtils2.requireNonNull(obj2);
             PillOption pill = (PillOption) obj3;
-            composer = (Composer2) obj4;
+            composer = (Composer) obj4;
             int flags = CollectionUtils.toIntValue(obj5);
             int matchFlag = AnalyticsUtils.validateFalse(obj, pill) ? 1 : 0;
             if ((flags & 0x180) == 0) {

@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.compose.core.theme.BasePrismColors;
 
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 
 public abstract class PinchZoomScrimKt {
     public static final long SCRIM_COLOR = BasePrismColors.BLACK_80_TRANSPARENT;
 
-    public static final void PinchZoomScrim(BoxScope2 boxScope2, Composer2 composer2, AnimationOwner animationOwner, int i) {
+    public static final void PinchZoomScrim(BoxScope2 boxScope2, Composer composer2, AnimationOwner animationOwner, int i) {
         composer2.startRestartGroup(-82828117);
         int i2;
         // Compose packs parameter state into i, using bits 1-2 for boxScope2 and bits 4-5 for
@@ -32,7 +33,7 @@ public abstract class PinchZoomScrimKt {
                 if (_01t2.A02()) {
                     _01t2.A00(451911886);
                 }
-                _01t1 endRestartGroup = composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     RestartScopes.attach(endRestartGroup, boxScope2, animationOwner, i, 213);
                     return;
@@ -43,7 +44,7 @@ public abstract class PinchZoomScrimKt {
             // Takes the larger of the packed width (high 32 bits) and height (low 32 bits): 1080
             // by 1920 gives 1920.
             float max = Math.max((int) (packedSize >> 32), UiHelpers6.lowInt(packedSize));
-            _04Wi sizeModifier = PaddingModifier2.sizeModifier(boxScope2.getModifier(_04Wi.A00));
+            Modifier sizeModifier = PaddingModifier2.sizeModifier(boxScope2.getModifier(Modifier.Companion));
             // The remembered value is rebuilt only when max changes or nothing has been stored
             // yet.
             boolean changed = composer2.changed(max);
@@ -56,7 +57,7 @@ public abstract class PinchZoomScrimKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        _01t1 endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,7 +41,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
     public static final long defaultColor;
     public static final long submitColor;
     public static final ExecutorService executor;
-    public final LazyValue2 viewModel = BundleSession.getSession(this);
+    public final Lazy viewModel = BundleSession.getSession(this);
     /**
      * This holds the empty list until onCreateView fills it. onDestroyView deletes whatever it
      * contains.

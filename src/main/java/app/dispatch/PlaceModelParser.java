@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Reads a PlaceModel whose only known field is "place"; every other field goes to
@@ -13,7 +13,7 @@ public final class PlaceModelParser extends AbstractJsonParser implements JsonPa
     public PlaceModelParser() {}
 
     @Override
-    public final Object parseFromJsonParser(_05Bd jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) {
         // The finally block ends the parse scope with the started flag, even when parsing throws.
         boolean started = MapUtils.beginParse(jsonParser);
         try {
@@ -24,20 +24,20 @@ public final class PlaceModelParser extends AbstractJsonParser implements JsonPa
     }
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         PlaceInfo placeInfo;
         Preconditions.checkNotNull(jsonParser);
         PlaceModel placeModel = new PlaceModel();
         // Anything other than an object start yields null after A1f is called.
-        if (jsonParser.A1d() != _01wq.START_OBJECT) {
+        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
             jsonParser.A1f();
             return null;
         }
-        while (jsonParser.A1N() != _01wq.END_OBJECT) {
+        while (jsonParser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.currentFieldName(jsonParser);
             if (fieldName.equals("place")) {
                 // An explicit JSON null sets place to null without calling PlaceInfoParser.
-                if (jsonParser.A1d() == _01wq.VALUE_NULL) {
+                if (jsonParser.A1d() == JsonToken.VALUE_NULL) {
                     placeInfo = null;
                 } else {
                     placeInfo = (PlaceInfo) PlaceInfoParser.instance.parseFromJsonParser(jsonParser);

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import X._11Zk;
+import kotlin.reflect.KClass;
 
 public final class PlaceSummaryRequestFactory implements ComponentFactory {
     public PlaceSummaryRequestFactory() {}
@@ -58,7 +58,7 @@ public final class PlaceSummaryRequestFactory implements ComponentFactory {
                 break;
             }
             Map.Entry entryNextEntry = CollectionUtils.nextEntry(itRegisterAndIterate);
-            _11Zk kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
+            KClass kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
             Object value = entryNextEntry.getValue();
             if (UiHelpers4.isAssignableTo(Callback7.class, kClassKeyOf)) {
                 entryValue = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Editable;
@@ -23,7 +24,7 @@ public abstract class PlatformizedCreativeToolContentKt {
      * first toggle 384, second toggle 3072, annotator 24576, iconSource 196608, onDismiss 1572864.
      * defaultFlags bits 1, 4 and 8 mark firstLineOnly and the two toggles as defaulted.
      */
-    public static final void PlatformizedCreativeToolBottomSheetContent(Composer2 composer, SpanAnnotator annotator, MediaAttributionTapActionMetadata metadata, IconSource iconSource, Function0 onToggleFirstLineOnly, Function0 onToggleMaxLines, Function0 onDismiss, int flags, int defaultFlags, boolean firstLineOnly) {
+    public static final void PlatformizedCreativeToolBottomSheetContent(Composer composer, SpanAnnotator annotator, MediaAttributionTapActionMetadata metadata, IconSource iconSource, Function0 onToggleFirstLineOnly, Function0 onToggleMaxLines, Function0 onDismiss, int flags, int defaultFlags, boolean firstLineOnly) {
         Function0 toggleFirstLineOnly = onToggleFirstLineOnly;
         Function0 toggleMaxLines = onToggleMaxLines;
         Preconditions.checkParameterNotNull(onDismiss);
@@ -280,7 +281,7 @@ public abstract class PlatformizedCreativeToolContentKt {
      * Runs the text through the annotator as an Editable, then copies its style and URL spans into
      * an annotated string. Spans of any other type are dropped.
      */
-    public static final CharSequenceInput toAnnotatedString(Composer2 composer, SpanAnnotator annotator, String text) {
+    public static final CharSequenceInput toAnnotatedString(Composer composer, SpanAnnotator annotator, String text) {
         if (ComposeTracer.isTracing()) {
             ComposeTracer.beginTrace("com.dalnera.baselig.promotion.ui.components.getEditable (PlatformizedCreativeToolBottomSheetContent.kt:189)", 1547653946);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.concurrent.TimeUnit;
 
 public final class PlaybackSeekListener implements ClipSeekListener {
@@ -14,7 +15,7 @@ public final class PlaybackSeekListener implements ClipSeekListener {
     @Override
     public final void onStartTrimChanged(int actualStartMs) {
         VideoEditor videoEditor = this.owner.editor;
-        LazyValue2 lazyvalue2 = videoEditor.trimHolder;
+        Lazy lazyvalue2 = videoEditor.trimHolder;
         // The start is never before the trim range's first value minus offsetMs, nor below zero.
         // For example, a first value of 1500, an offset of 500 and a request of 800 give 1000.
         int newStartMs = Math.max(0, Math.max(QuickCaptureUtils.getFirstValueAsInt(CreationHelpers.getLazyValueA(lazyvalue2).getTrimRange()) - videoEditor.offsetMs, actualStartMs));
@@ -31,7 +32,7 @@ public final class PlaybackSeekListener implements ClipSeekListener {
     @Override
     public final void onEndTrimChanged(int actualEndMs) {
         VideoEditor videoEditor = this.owner.editor;
-        LazyValue2 lazyvalue2 = videoEditor.trimHolder;
+        Lazy lazyvalue2 = videoEditor.trimHolder;
         int secondValueAsInt = QuickCaptureUtils.getSecondValueAsInt(CreationHelpers.getLazyValueA(lazyvalue2).getTrimRange());
         VideoOutput sourceVideo = videoEditor.sourceVideo;
         // The end is capped by the trim end plus offsetMs and by the source duration. For example,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.TextureView;
@@ -279,7 +280,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                     String itemKey = tiruBinding.itemKey;
                     MediaInfo2 mediaInfo = (MediaInfo2) itemLookupState.itemsByKey.get(itemKey);
                     if (mediaInfo != null) {
-                        LazyValue2 lazyPlayer = (LazyValue2) itemLookupState.itemsById.get(itemKey);
+                        Lazy lazyPlayer = (Lazy) itemLookupState.itemsById.get(itemKey);
                         // A missing holder and a null player both end early with the same empty
                         // result, in place of the ClosureTask.
                         if (lazyPlayer == null) {
@@ -325,7 +326,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                 if (bindingState.active) {
                     PlayerStore playerStore = bindingState.store;
                     playerStore.log(mediaId, "tiru: stopping player on rebind");
-                    LazyValue2 lazyPlayer = (LazyValue2) playerStore.players.get(mediaId);
+                    Lazy lazyPlayer = (Lazy) playerStore.players.get(mediaId);
                     VideoPlayer videoPlayer = lazyPlayer != null ? (VideoPlayer) lazyPlayer.getValue() : null;
                     MediaFrameLayout mediaFrameLayout = (MediaFrameLayout) view.findViewById(R.id.tiru_media_layout);
                     Cache3 cache = new Cache3(mediaInfo, -1);
@@ -350,7 +351,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                 MediaInfo2 mediaInfo = bindingState.info;
                 String mediaId = mediaInfo.id;
                 PlayerStore playerStore = bindingState.store;
-                LazyValue2 lazyPlayer = (LazyValue2) playerStore.players.get(mediaId);
+                Lazy lazyPlayer = (Lazy) playerStore.players.get(mediaId);
                 // getValue is called only after isInitialized is true, so setting the volume never
                 // goes through getValue on a holder that is not yet initialized.
                 if (lazyPlayer != null && lazyPlayer.isInitialized()) {
@@ -384,7 +385,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                 MediaInfo2 mediaInfo = surfaceConfig.mediaSource;
                 String mediaId = mediaInfo.id;
                 AnimationSpec2 animationSpec = surfaceConfig.size;
-                LazyValue2 lazyPlayer = (LazyValue2) animationSpec.players.get(mediaId);
+                Lazy lazyPlayer = (Lazy) animationSpec.players.get(mediaId);
                 VideoPlayer videoPlayer = lazyPlayer != null ? (VideoPlayer) lazyPlayer.getValue() : null;
                 // Binds muted: the volume is fixed at 0.0f here, unlike tag 15, which uses
                 // bindingState.volume.

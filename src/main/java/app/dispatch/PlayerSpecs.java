@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class PlayerSpecs {
-    public static final LazyValue2 lazyProvider;
+    public static final Lazy lazyProvider;
 
     static {
         SwitchingProvider2 switchingProvider2 = new SwitchingProvider2(48);

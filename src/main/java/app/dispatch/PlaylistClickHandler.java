@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.facebook.profilo.provider.constants.ExternalProvider;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -27,7 +29,7 @@ public abstract class PlaylistSheetUiHelper {
 
     // Draws a padded text line and returns the spacing to leave after it.
     public static float drawTextRow(
-            Composer2 composer,
+            Composer composer,
             UiModifier modifier,
             int messageStringRes
     ) {
@@ -45,14 +47,14 @@ public abstract class PlaylistSheetUiHelper {
         return 16f;
     }
 
-    public static LabelTriple createLabelTriple(Composer2 composer, int resId) {
+    public static LabelTriple createLabelTriple(Composer composer, int resId) {
         String resString = StringResources.getString(composer, resId);
         String defaultLabel = StringResources.getDefaultLabel(composer);
         String subtitle = StringResources.getDefaultSubtitle(composer);
         return new LabelTriple(resString, defaultLabel, subtitle);
     }
 
-    public static UiModifier sizeButtonModifier(Composer2 composer, UiModifier baseModifier) {
+    public static UiModifier sizeButtonModifier(Composer composer, UiModifier baseModifier) {
         UiModifier defaultMod = ModifierFactory.DEFAULT;
         UiModifier combined = ModifierFactory.combineModifiers(baseModifier.then(defaultMod),
                 DimensionHelper.getDimensionSize(composer, R.dimen.abc_alert_dialog_button_dimen));
@@ -78,7 +80,7 @@ public abstract class PlaylistSheetUiHelper {
         return path;
     }
 
-    public static TextStyling defaultTextStyle(Composer2 composer) {
+    public static TextStyling defaultTextStyle(Composer composer) {
         TextStyling defaultTextStyle = TextStyling.DEFAULT;
         TextShadow noShadow = TextShadow.NONE;
         long shadowColor = ComposerScope.getColors(composer).shadowColor;
@@ -174,7 +176,7 @@ public abstract class PlaylistSheetUiHelper {
         return ListFactory2.fromArray(new ColorValue[]{faded, faded, highlight, faded, faded});
     }
 
-    public static BlendSource createMenuItems(Composer2 composer) {
+    public static BlendSource createMenuItems(Composer composer) {
         String addToReel = StringResources.getString(composer, 2131981175);
         IconPainter plusIcon = PainterResources.getIconPainter(composer, R.drawable.instagram_add_outline_24, 0, 2, false);
         MenuItem2 addOption = new MenuItem2(plusIcon, addToReel);
@@ -191,21 +193,21 @@ public abstract class PlaylistSheetUiHelper {
     }
 
     // Resolves the type List<c> and creates the matching instance for it.
-    public static KSerializerRef createListSerializer(Class c, SnapshotOptions options) {
+    public static KSerializer createListSerializer(Class c, SnapshotOptions options) {
         SnapshotType type = SnapshotResolver.resolveType(c);
         Integer kind = IntConstants.DEFAULT_INT;
         return SnapshotFactory.create(
                 SnapshotResolver.resolveSnapshot(List.class, new SnapshotEntry(kind, type)), options);
     }
 
-    public static void showSnackbar(Composer2 composer, int messageRes) {
+    public static void showSnackbar(Composer composer, int messageRes) {
         String message = StringResources.getString(composer, messageRes);
         TextStyling style = ComposerScope.getTypography(composer).headerStyle;
         long color = ComposerScope.getColors(composer).subtitleColor;
         TextComposable.drawLabel(composer, style, message, color);
     }
 
-    public static void drawChevronRow(Composer2 composer, UiModifier modifier) {
+    public static void drawChevronRow(Composer composer, UiModifier modifier) {
         IconPainter arrowIcon = PainterResources.getIconPainterAlt(
                 composer, R.drawable.instagram_chevron_right_outline_rtl_16, 0, false);
         long color = ComposerScope.getColors(composer).chevronColor;
@@ -215,7 +217,7 @@ public abstract class PlaylistSheetUiHelper {
     }
 
     public static void drawTitleSubtitle(
-            Composer2 composer,
+            Composer composer,
             UiModifier modifier,
             IconPainter painter) {
         UiModifier modifierEnd = PaddingModifier.paddingEdges(modifier, 0f, 0f, 0f, 16f);
@@ -237,7 +239,7 @@ public abstract class PlaylistSheetUiHelper {
         TextComposable.drawStyledText(composer, paddedSubtitle, subtitleStyle, subtitle, subtitleColor);
     }
 
-    public static void drawAvatar(Composer2 composer, UiModifier modifier, Object source, Object avatarSource, float size) {
+    public static void drawAvatar(Composer composer, UiModifier modifier, Object source, Object avatarSource, float size) {
         // Both casts throw ClassCastException unless source is a TypeFace and avatarSource is an
         // AvatarSource.
         TypeFace typeFace = (TypeFace) source;

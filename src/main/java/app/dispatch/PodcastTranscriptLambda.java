@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.barcelona.podcasts.model.PodcastTranscriptPreviewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class PodcastTranscriptLambda extends LambdaBase implements QuadFun
    public final Object invoke(Object modifierArg, Object widthArg, Object composerArg, Object flagsArg) {
       Modifier2 modifier = (Modifier2)modifierArg;
       DpValue width = (DpValue)widthArg;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = CollectionUtils.unboxInt(flagsArg);
       Preconditions.checkNotNull(modifier, 0);
       int changedFlags;

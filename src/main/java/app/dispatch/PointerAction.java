@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.graphics.PointF;
@@ -107,13 +108,13 @@ public final class PointerAction extends LambdaBase implements Function1 {
     * Builds the action and registers it with composer.rememberValue before returning it. The
     * Object variant below does the same.
     */
-   public static PointerAction createWithValues(Composer2 composer, StateHolder a, StateHolder b, int id) {
+   public static PointerAction createWithValues(Composer composer, StateHolder a, StateHolder b, int id) {
       PointerAction action = new PointerAction(a, b, id);
       composer.rememberValue(action);
       return action;
    }
 
-   public static PointerAction createWithObjects(Composer2 composer, Object a, Object b, int id) {
+   public static PointerAction createWithObjects(Composer composer, Object a, Object b, int id) {
       PointerAction action = new PointerAction(a, b, id);
       composer.rememberValue(action);
       return action;

@@ -1,13 +1,14 @@
 package app.dispatch
 
+import kotlinx.serialization.KSerializer
 import kotlin.reflect.KClass
 
 class PolymorphicRegistry(
     val baseClass: KClass<*>,
 ) {
-    val entries = mutableListOf<Pair<KClass<*>, KSerializerRef>>()
+    val entries = mutableListOf<Pair<KClass<*>, KSerializer<*>>>()
 
-    fun register(kClass: KClass<*>, serializer: KSerializerRef) {
+    fun register(kClass: KClass<*>, serializer: KSerializer<*>) {
         entries += kClass to serializer
     }
 

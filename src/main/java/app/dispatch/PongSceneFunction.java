@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -79,7 +80,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
         switch (this.$switch_field) {
             case 0: {
                 BaseInstallSheet baseInstallSheet = (BaseInstallSheet) this.this$0;
-                LazyValue2 lazyValue2 = baseInstallSheet.sessionValue;
+                Lazy lazyValue2 = baseInstallSheet.sessionValue;
                 Object installInfo;
                 // When the gate is off, a NoopInstallInfo is used in place of a GatedInstallInfo.
                 // Either one is used through the InstallInfo type below.
@@ -275,7 +276,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
             }
             case 2: {
                 VoiceSettingsFragment voiceSettingsFragment = (VoiceSettingsFragment) this.this$0;
-                LazyValue2 lazyValue22 = voiceSettingsFragment.voiceSession;
+                Lazy lazyValue22 = voiceSettingsFragment.voiceSession;
                 AccountSwitchSource value2 = (AccountSwitchSource) lazyValue22.getValue();
                 VoiceViewModel viewModel = VoiceSettingsFragment.getViewModel(voiceSettingsFragment);
                 // The enabled state is read once here and stored as-is in the holder. The screen
@@ -490,7 +491,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                             }
                             textView3.setText(str);
                             textView3.setTextColor(ArgumentChecks.getValue(projectileHolder.colorValue));
-                            LazyValue2 randomValue = projectileHolder.randomValue;
+                            Lazy randomValue = projectileHolder.randomValue;
                             // nextInt(40) gives 0 to 39, so text sizes run from 20 to 59.
                             textView3.setTextSize(((Random) randomValue.getValue()).nextInt(40) + 20.0f);
                             // nextInt(360) gives a rotation from 0 to 359 degrees.
@@ -620,7 +621,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         // Unlike iconView below, the dismiss button's drawable is used without a
                         // null check, so the button must already have one.
                         Drawable dismissDrawable = imageView.getDrawable();
-                        LazyValue2 colorLazy = projectileHolder2.colorLazy;
+                        Lazy colorLazy = projectileHolder2.colorLazy;
                         dismissDrawable.setTint(ArgumentChecks.getValue(colorLazy));
                         TextView textView12 = projectileHolder2.highScoreLabel;
                         if (textView12 != null) {
@@ -751,7 +752,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                             AnalyticsHelper2.setWrapContent(textView22, -2);
                             textView22.setText("\u2744\ufe0f");
                             textView22.setTextSize(32.0f);
-                            LazyValue2 randomLazy = explosionHolder.randomLazy;
+                            Lazy randomLazy = explosionHolder.randomLazy;
                             ViewUtils2.setRotationCode(textView22, ((Random) randomLazy.getValue()).nextInt(360), -1951783557);
                             textView22.setX(FlexBorder.randomOffset(randomLazy, screenWidth2));
                             textView22.setY(FlexBorder.randomOffset(randomLazy, screenHeight2));
@@ -876,7 +877,7 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                         // The dismiss button's drawable must be non-null, because it is tinted
                         // without a check.
                         Drawable dismissDrawable = imageView3.getDrawable();
-                        LazyValue2 colorLazy = explosionHolder2.colorLazy;
+                        Lazy colorLazy = explosionHolder2.colorLazy;
                         dismissDrawable.setTint(ArgumentChecks.getValue(colorLazy));
                         TextView textView23 = explosionHolder2.highScoreLabel;
                         if (textView23 != null) {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._0068;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores one PositionedFrameContent.render call and replays it each time it is invoked with two
@@ -33,7 +33,7 @@ public final class PositionedFrameLambda extends LambdaBase implements SuspendFu
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        _0pcv composer = ExceptionFactory.toComposer(arg0, arg1);
+        Composer composer = ExceptionFactory.toComposer(arg0, arg1);
         AutoCutAudioState config = this.config;
         float scale = this.scale;
         long timestamp = this.timestamp;
@@ -42,6 +42,6 @@ public final class PositionedFrameLambda extends LambdaBase implements SuspendFu
         // Arguments keep constructor order; only width goes through adjustFlags, and every other
         // field reaches render unchanged.
         PositionedFrameContent.render(composer, this.owner, target, config, scale, mode, ExceptionFactory.adjustFlags(this.width), this.height, timestamp);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

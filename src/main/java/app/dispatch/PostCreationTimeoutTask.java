@@ -4,12 +4,12 @@ import com.dalnera.aistudio.creation.ugc.util.CreateAiAccountService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import X._0068;
+import kotlin.Unit;
 import X._008u;
 import X._00P9;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspendable task that waits delayMs and then reports a timeout. The tag picks one of two paths,
@@ -27,7 +27,7 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
     public final Object timeoutScheduler;
     public final Object resultHandler;
 
-    public PostCreationTimeoutTask(Object sessionManager, Object eventLogger, Object resultHandler, Object timeoutScheduler, Object sessionProfile, String targetId, _0Iyn continuation, int tag, long delayMs) {
+    public PostCreationTimeoutTask(Object sessionManager, Object eventLogger, Object resultHandler, Object timeoutScheduler, Object sessionProfile, String targetId, Continuation continuation, int tag, long delayMs) {
         this.tag = tag;
         this.delayMs = delayMs;
         this.sessionProfile = sessionProfile;
@@ -40,7 +40,7 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int tag = this.tag;
         long delayMs = this.delayMs;
         Object scheduler;
@@ -76,13 +76,13 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
     public final Object invoke(Object first, Object second) {
         // The result is cast to this class and started with the unit value, so a fresh run begins
         // at label 0.
-        return ((PostCreationTimeoutTask) Errors.createLambda(second, first, this)).invokeSuspend(_0068.A00);
+        return ((PostCreationTimeoutTask) Errors.createLambda(second, first, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int tag = this.tag;
-        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 means first entry, before the delay. Label 1 means resumed after the delay.
         int currentLabel = label;
         // Non-zero tag: the first post creation timed out; zero tag: an IPC call timed out.
@@ -124,7 +124,7 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
             CreationScope scope = (CreationScope) sessionProfile;
             // This runs after logging whether or not the event was sampled.
             CreateAiAccountService.completeAccountCreation(service, request, (CreationListener) resultHandler, scope, id);
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         if (currentLabel != 0) {
             _08hD.A01(result);
@@ -144,6 +144,6 @@ public final class PostCreationTimeoutTask extends SuspendLambdaBase implements 
             IpcSession session = (IpcSession) timeoutScheduler;
             IpcTimeoutHandler.reportFailure(context, request, (IpcListener) resultHandler, session, id, "IPC timed out");
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

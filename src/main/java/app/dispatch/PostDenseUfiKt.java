@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -25,7 +26,7 @@ public abstract class PostDenseUfiKt {
      * 0x100 means the modifier was omitted and UiModifier.Companion is used, and 0x400, 0x800 and
      * 0x1000 cover function2, z2 and function3.
      */
-    public static final void shareButton(AnimationSpec5 animationSpec, Composer2 composer, UiModifier modifier,
+    public static final void shareButton(AnimationSpec5 animationSpec, Composer composer, UiModifier modifier,
             Function0 function, Function0 function1, Function0 function2, Function0 function3, float f, int i, int i1,
             int i2, int i3, long l, long l1, boolean z, boolean z1, boolean z2) {
         UiModifier modifier1 = modifier;
@@ -213,7 +214,7 @@ public abstract class PostDenseUfiKt {
      * run from 0x200 (modifier) to 0x2000 (function3), and the second-word check uses 0x493
      * against 1170 to cover four slots.
      */
-    public static final void repostButton(AnimationSpec5 animationSpec, Composer2 composer, UiModifier modifier,
+    public static final void repostButton(AnimationSpec5 animationSpec, Composer composer, UiModifier modifier,
             Function0 function, Function0 function1, Function0 function2, Function0 function3, float f, int i, int i1,
             int i2, int i3, long l, long l1, boolean z, boolean z1, boolean z2, boolean z3) {
         UiModifier modifier1 = modifier;
@@ -375,7 +376,7 @@ public abstract class PostDenseUfiKt {
      * Reaction chip driven by a remembered suspend action. Bit 0x20 of i1 is the modifier's
      * default bit.
      */
-    public static final void highlighterReactionChip(AnimationSpec5 animationSpec, Composer2 composer,
+    public static final void highlighterReactionChip(AnimationSpec5 animationSpec, Composer composer,
             UiModifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
         UiModifier modifier1 = modifier;
         composer.startRestartGroup(-1443073799);
@@ -446,7 +447,7 @@ public abstract class PostDenseUfiKt {
      * Clickable row of reaction icons, followed by text when the second list has entries. Bit 0x20
      * of i1 is the modifier's default bit.
      */
-    public static final void highlighterReactionSummary(AnimationSpec5 animationSpec, Composer2 composer,
+    public static final void highlighterReactionSummary(AnimationSpec5 animationSpec, Composer composer,
             UiModifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
         UiModifier modifier1 = modifier;
         composer.startRestartGroup(-2068128361);
@@ -531,7 +532,7 @@ public abstract class PostDenseUfiKt {
      * while state3 is true, a tooltip while state holds a string, and an account picker while
      * state1 is true and a long-click action exists.
      */
-    public static final void likeButtonWithMultiAccount(AnimationSpec5 animationSpec, Composer2 composer,
+    public static final void likeButtonWithMultiAccount(AnimationSpec5 animationSpec, Composer composer,
             PostActions postActions, postUiState uiState, Function0 function, Function1 function1,
             SuspendFunction2 longClickAction, Function3 function2, int i, int i1, int i2, long l, long l1, boolean z,
             boolean z1, boolean z2) {
@@ -812,7 +813,7 @@ public abstract class PostDenseUfiKt {
     /**
      * Reply button with a logging effect tied to the count i.
      */
-    public static final void replyButton(AnimationSpec5 animationSpec, Composer2 composer, postUiState uiState,
+    public static final void replyButton(AnimationSpec5 animationSpec, Composer composer, postUiState uiState,
             String s1, Function0 function, Function0 function1, int i, int i1, int i2, long l, long l1, boolean z,
             boolean z1, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7) {
         composer.startRestartGroup(691906484);
@@ -937,7 +938,7 @@ public abstract class PostDenseUfiKt {
      * share, then a weighted spacer and at most one trailing control. Default bits start at bit 30
      * of i12 and continue through i13.
      */
-    public static final void postDenseUfiButtons(ModifierScope rowScope, Composer2 composer, PostActions postActions,
+    public static final void postDenseUfiButtons(ModifierScope rowScope, Composer composer, PostActions postActions,
             FeedItemDefaults defaults, postUiState uiState, String s1, Function0 function, Function0 function1,
             Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6,
             Function0 function7, Function0 function8, Function0 function9, Function0 function10, Function0 function11,
@@ -1588,7 +1589,7 @@ public abstract class PostDenseUfiKt {
      * then passes every argument to postDenseUfiButtons with re-packed change words. Default bits
      * for this level sit in i11 from 0x4000 and in i12.
      */
-    public static final void postDenseUfi(Composer2 composer, UiModifier modifier, PostActions postActions,
+    public static final void postDenseUfi(Composer composer, UiModifier modifier, PostActions postActions,
             FeedItemDefaults defaults, postUiState uiState, String s1, Function0 function, Function0 function1,
             Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6,
             Function0 function7, Function0 function8, Function0 function9, Function0 function10, Function0 function11,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -96,7 +97,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.toInt(changedArg);
         // Only the low two bits of the changed mask decide whether the body runs. Otherwise the
         // composer skips straight to the group end at the bottom.

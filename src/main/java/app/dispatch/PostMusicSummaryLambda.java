@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import kotlin.jvm.functions.Function0;
@@ -87,7 +88,7 @@ public final class PostMusicSummaryLambda extends LambdaBase implements SuspendF
     public final Object invoke(Object composerArg, Object changedArg) {
         // The composer is obtained from both incoming arguments. Nothing else from changedArg is
         // used here.
-        Composer2 composer = ComposeArgs.toComposer(composerArg, changedArg);
+        Composer composer = ComposeArgs.toComposer(composerArg, changedArg);
         String title = this.title;
         ImageUrl imageUrl = this.imageUrl;
         ImageUrl secondaryImageUrl = this.secondaryImageUrl;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import redex.$StoreFenceHelper;
  * field is final, so a change to any input needs a new instance.
  */
 public final class PostSingleMedia
-extends ArityLambda
+extends LambdaBase
 implements BenefitFetcher {
     public final StyleConfig2 $styleConfig;
     public final ComposeStateHolder $params;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 import com.dalnera.barcelona.common.ui.capture.ImageCaptureReadiness;
@@ -10,11 +11,11 @@ import com.sysarex.android.R;
 
 import X._01f6;
 import X._01n7;
-import X._01t1;
-import X._04Wi;
-import X._04Wx;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import X._0C2h;
-import X._0EeN;
+import androidx.compose.ui.layout.MeasurePolicy;
 import X._0hQO;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public abstract class PostSingleMediaKt {
      * Builds an aspect-ratio element and chains it after modifier. The element is filled in before
      * the ratio is validated.
      */
-    public static final _04Wi aspectRatio(_04Wi modifier, float aspectRatio, boolean matchHeightConstraintsFirst) {
+    public static final Modifier aspectRatio(Modifier modifier, float aspectRatio, boolean matchHeightConstraintsFirst) {
         // Inspector info is built only when debug inspector info is enabled; otherwise the shared
         // default is used.
         Function1 inspectorInfo = InspectableValueKt.isDebugInspectorInfoEnabled
@@ -47,10 +48,10 @@ public abstract class PostSingleMediaKt {
      * Draws an image that fills the box. When imageUrl is present, load outcomes are routed
      * through an ImageCaptureReadiness built from the caller's callbacks.
      */
-    public static final void captureTrackingBdsImage(BoxScope2 boxScope, Composer2 composer, _04Wi modifier,
+    public static final void captureTrackingBdsImage(BoxScope2 boxScope, Composer composer, Modifier modifier,
             ImageUrl imageUrl, String contentDescription, Function0 onClick, Function0 onSuccess, Function0 onFailure,
             int changed, int defaults) {
-        _04Wi resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(905939788);
         int dirty;
         // When the caller's bits for an argument are all zero, its change state is unknown, so the
@@ -92,7 +93,7 @@ public abstract class PostSingleMediaKt {
         }
         if (ComposeChangeCheck.shouldExecute(composer, dirty, Errors.maskMatches(0x92493 & dirty, 599186))) {
             if (modifierDefault != 0) {
-                resolvedModifier = _04Wi.companion;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart(
@@ -119,8 +120,8 @@ public abstract class PostSingleMediaKt {
             } else {
                 description = ColorDefaults.passThroughString(composer, group, contentDescription, -1270206600, false);
             }
-            _04Wi imageModifier = CaptureReadinessHelper
-                    .applyReadiness(boxScope.matchParentSize(_04Wi.companion), readiness).then(resolvedModifier);
+            Modifier imageModifier = CaptureReadinessHelper
+                    .applyReadiness(boxScope.matchParentSize(Modifier.Companion), readiness).then(resolvedModifier);
             // Without a URL there is no readiness, and the caller's callbacks go to the image
             // unchanged.
             if (readiness != null) {
@@ -149,7 +150,7 @@ public abstract class PostSingleMediaKt {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original onSuccess and onFailure, not the
             // readiness wrappers. A restart therefore wraps them afresh rather than wrapping a
@@ -163,7 +164,7 @@ public abstract class PostSingleMediaKt {
      * Draws a row of up to two overlay controls. The user-tags button appears when tags exist and
      * are enabled, and the overflow button appears when showOverflow is set.
      */
-    public static final void nativeImageOverlays(BoxScope2 boxScope, Composer2 composer, String mediaKey,
+    public static final void nativeImageOverlays(BoxScope2 boxScope, Composer composer, String mediaKey,
             Function1 onUserTagsClick, Function1 onOverflowClick, int changed, boolean hasUserTags,
             boolean userTagsEnabled, boolean showOverflow) {
         composer.startRestartGroup(-271670955);
@@ -191,7 +192,7 @@ public abstract class PostSingleMediaKt {
         if ((0x180000 & changed) == 0) {
             dirty |= ComposerChanges.changedInstance6(composer, onOverflowClick);
         }
-        _01t1 scope;
+        ScopeUpdateScope scope;
         RestartBlock block;
         if (ComposeChangeCheck.shouldExecute(composer, dirty, Errors.maskMatches(0x92493 & dirty, 599186))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -213,16 +214,16 @@ public abstract class PostSingleMediaKt {
                 }
                 return;
             }
-            BaseModifier base = _04Wi.companion;
+            BaseModifier base = Modifier.Companion;
             // The row is aligned to overlayPosition, with 12 of padding at the start and bottom
             // and 8 between children.
-            _04Wi rowModifier = PaddingModifier.padding(boxScope.align(Alignment3.overlayPosition, base), 12.0F, 0.0F,
+            Modifier rowModifier = PaddingModifier.padding(boxScope.align(Alignment3.overlayPosition, base), 12.0F, 0.0F,
                     0.0F, 12.0F);
-            _0EeN measurePolicy = RowPolicies.rowMeasurePolicy(composer, 8.0F, 0);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(composer, 8.0F, 0);
             int keyHash = ComposeHelpers.hashKey(ComposeErrorLogger.getCompositeKeyHash(composer));
             _01n7 composerImpl = (_01n7) composer;
             ComposeNodeFactory localMap = _01n7.getCompositionLocalMap(composerImpl);
-            _04Wi materialized = RootMeasurePolicy.modifierMaterialize(composer, rowModifier);
+            Modifier materialized = RootMeasurePolicy.modifierMaterialize(composer, rowModifier);
             Function0 constructor = NodeConstructors.constructor;
             // A node can only be created under a composer that has an applier. Without one, an
             // error is reported and the call throws.
@@ -234,9 +235,9 @@ public abstract class PostSingleMediaKt {
             NodeUpdates.setNodeProperties(composer, measurePolicy, localMap, materialized, keyHash);
             if (hasUserTags && userTagsEnabled) {
                 composer.startReplaceableGroup(67697944);
-                _04Wx icon = PainterResources.painterResource(composer, R.drawable.threads_icons_cotton_user_filled_24, 0);
+                Painter icon = PainterResources.painterResource(composer, R.drawable.threads_icons_cotton_user_filled_24, 0);
                 long tint = ComposeChangeCheck.textPrimaryColor(composer);
-                _04Wi iconModifier = ModifierFactory.roundedPadding(PaddingModifier.paddingTop(
+                Modifier iconModifier = ModifierFactory.roundedPadding(PaddingModifier.paddingTop(
                         BackgroundModifier.background(base, RoundedShapes.DEFAULT, ColorValue.asBrush(ColorValue.TRANSPARENT)),
                         8.0F), 12.0F);
                 // The tag click lambda is rebuilt only when the related argument slots report a
@@ -281,13 +282,13 @@ public abstract class PostSingleMediaKt {
         ScopeHelpers.setUpdateBlock(scope, block);
     }
 
-    public static final void singleMedia(Composer2 composer, _04Wi modifier, _01f6 size, Float heightRatio,
+    public static final void singleMedia(Composer composer, Modifier modifier, _01f6 size, Float heightRatio,
             Integer mediaKind, Integer maxWidth, String mediaKey, Function0 onClick, Function0 onTap,
             Function0 onDoubleTap, Function1 onMediaEvent, QuadFunction content, float aspectRatio, float cornerRadius,
             int changed, int changed1, int changed2, int defaults, boolean tapEnabled, boolean compact,
             boolean zoomable, boolean pannable, boolean showAltText, boolean bordered, boolean cropped,
             boolean attachedBelow) {
-        _04Wi resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         _01f6 resolvedSize = size;
         Float resolvedHeightRatio = heightRatio;
         Function0 resolvedDoubleTap = onDoubleTap;
@@ -447,7 +448,7 @@ public abstract class PostSingleMediaKt {
                 attachedFlag = attached;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = _04Wi.companion;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (doubleTapDefault != 0) {
                     resolvedDoubleTap = null;
@@ -492,14 +493,14 @@ public abstract class PostSingleMediaKt {
             // prefixedKey is derived from mediaKey with a "post" prefix, and renderMedia receives
             // both keys.
             String prefixedKey = CollectionUtils.withPrefix("post", mediaKey);
-            _04Wi layoutModifier;
+            Modifier layoutModifier;
             if (attachedFlag != 0) {
                 layoutModifier = ModifierFactory.fillModifier;
             } else {
-                BaseModifier base = _04Wi.companion;
+                BaseModifier base = Modifier.Companion;
                 layoutModifier = ModifierFactory.wrapContent(Alignment3.contentPosition, base, false);
             }
-            _04Wi containerModifier = resolvedModifier.then(layoutModifier);
+            Modifier containerModifier = resolvedModifier.then(layoutModifier);
             float elevation = ColorDefaults.floatIfEnabled(cornerRadius, attachedFlag);
             _0hQO.renderMedia(_0hQO.DEFAULT_INFO, _0hQO.DEFAULT_AD_DATA, null, composer, containerModifier, mediaKey,
                     prefixedKey, null, null,
@@ -515,7 +516,7 @@ public abstract class PostSingleMediaKt {
             composer.skipToGroupEnd();
             attachedFlag = attached;
         }
-        _01t1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved values with the original defaults masks, so a
             // restart re-applies the same defaults.
@@ -531,7 +532,7 @@ public abstract class PostSingleMediaKt {
      * is a box holding singleMedia, with an avatar row beneath it in transcript layout. It also
      * sets up the video player, the controller, and capture and readiness tracking for the media.
      */
-    public static final void postSingleMedia(Composer2 composer, _04Wi modifier, LayoutHost layoutHost,
+    public static final void postSingleMedia(Composer composer, Modifier modifier, LayoutHost layoutHost,
             StyleConfig2 style, AvatarDescriptor avatar, PodcastTranscriptPreviewModel transcriptPreview,
             PostMediaState state, Integer index, String mediaKey, Function0 onClick, Function0 onLongClick,
             Function0 onDoubleTap, Function0 onAvatarClick, Function0 onAvatarLongClick, Function1 onMediaTap,
@@ -551,7 +552,7 @@ public abstract class PostSingleMediaKt {
         Function1 dismissCallback = onDismiss;
         Function1 controllerCallback = onControllerReady;
         Function1 visibleCallback = onVisible;
-        _04Wi resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         Function1 tapHandler = onTapHandler;
         Function0 clickCallback = onClick;
         Function0 longClickCallback = onLongClick;
@@ -832,12 +833,12 @@ public abstract class PostSingleMediaKt {
             shouldRun = true;
         }
         Function1 resolvedStateChange;
-        _01t1 scope;
+        ScopeUpdateScope scope;
         PostSingleMediaBlock block;
         if (ComposeChangeCheck.shouldExecute(composer, dirty, shouldRun)) {
             visibleCallback = CallbackDefaults.resolveCallback(onVisible, visibleDefault);
             if (modifierDefault != 0) {
-                resolvedModifier = _04Wi.companion;
+                resolvedModifier = Modifier.Companion;
             }
             interactive = ComposeChangeCheck.defaultedTrue(interactiveDefault, interactive);
             autoplay = ComposeChangeCheck.defaultedFalse(autoplayDefault, autoplay);
@@ -982,7 +983,7 @@ public abstract class PostSingleMediaKt {
                     readyCallback = null;
                 }
             }
-            _04Wi toggleModifier = StyleDefaults.createToggle(composer, mediaKey, dirty << 3 & 0x70, readinessTracking);
+            Modifier toggleModifier = StyleDefaults.createToggle(composer, mediaKey, dirty << 3 & 0x70, readinessTracking);
             SyncCleanupLambda captureCleanup;
             if (!captureEnabled && !manualTracking && !readinessTracking) {
                 captureCleanup = null;
@@ -1207,17 +1208,17 @@ public abstract class PostSingleMediaKt {
             // wide selects the alternate metrics ordinal; otherwise the second one is used.
             Integer layoutMetrics = LayoutMetrics.compute(layoutHost, wide ? EnumOrdinals.alternate : EnumOrdinals.second);
             int shiftedDirty1 = dirty1 >> 9;
-            _04Wi containerModifier = PostModifiers.container(composer, resolvedModifier, uiContext, layoutMetrics,
+            Modifier containerModifier = PostModifiers.container(composer, resolvedModifier, uiContext, layoutMetrics,
                     compact);
             MediaPadding padding = style.padding;
             LayoutDirectionKind direction = LayoutDirectionKind.Ltr;
             // In transcript layout the media box drops its bottom padding. The avatar row below
             // applies that padding instead, so the padding appears once, under the row.
-            _04Wi paddedModifier = PaddingModifier.padding(containerModifier, padding.calculateStartPadding(direction),
+            Modifier paddedModifier = PaddingModifier.padding(containerModifier, padding.calculateStartPadding(direction),
                     padding.calculateTopPadding(), padding.calculateEndPadding(direction),
                     transcriptLayout ? 0.0F : padding.calculateBottomPadding());
-            _04Wi widthModifier = _04Wi.companion;
-            _04Wi baseModifier = widthModifier;
+            Modifier widthModifier = Modifier.Companion;
+            Modifier baseModifier = widthModifier;
             if (transcriptLayout) {
                 Number width = style.maxWidth;
                 // Transcript layout caps the media width at 520, or 450 when compact. A null or
@@ -1233,11 +1234,11 @@ public abstract class PostSingleMediaKt {
                 }
                 widthModifier = ModifierFactory.maxWidth(widthModifier, limit > intValue ? intValue : limit);
             }
-            _04Wi combinedModifier = paddedModifier.then(widthModifier);
-            _0EeN measurePolicy = ComposeGroups.boxMeasurePolicy(composer, 0);
+            Modifier combinedModifier = paddedModifier.then(widthModifier);
+            MeasurePolicy measurePolicy = ComposeGroups.boxMeasurePolicy(composer, 0);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             ComposeNodeFactory localMap = _01n7.getCompositionLocalMap(group);
-            _04Wi materialized = RootMeasurePolicy.modifierMaterialize(composer, combinedModifier);
+            Modifier materialized = RootMeasurePolicy.modifierMaterialize(composer, combinedModifier);
             Function0 constructor = NodeConstructors.constructor;
             // A layout node can only be created under a composer that has an applier. Without one,
             // an error is reported and the call throws.
@@ -1296,7 +1297,7 @@ public abstract class PostSingleMediaKt {
                 _01n7.endGroup(group, false);
                 tapCallback = null;
             }
-            _04Wi mediaModifier = transcriptLayout ? alignScope.align(baseModifier, false) : baseModifier;
+            Modifier mediaModifier = transcriptLayout ? alignScope.align(baseModifier, false) : baseModifier;
             Integer maxWidth = style.maxWidth;
             Float heightRatio = style.heightRatio;
             _01f6 size = style.size;
@@ -1325,7 +1326,7 @@ public abstract class PostSingleMediaKt {
                 AvatarState rowAvatarState = AvatarRow.avatarState(resolvedAvatar);
                 LayoutHost avatarHost = LayoutHost.NONE;
                 AvatarSize avatarSize = AvatarSize.standard;
-                _04Wi avatarModifier = PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 0.0F,
+                Modifier avatarModifier = PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 0.0F,
                         padding.calculateBottomPadding());
                 boolean avatarClickChanged = ChangeFlags.hasChangedBitsIn(dirty3, 29360128);
                 Object rememberedAvatar = composer.rememberedValue();

@@ -12,9 +12,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
-import X._000X;
-import X._0068;
-import X._00kh;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One Function0 whose invoke() body is chosen by kind. Each branch casts target to its own type,
@@ -64,7 +64,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                         CameraOverlayFragment.refreshOverlay(cameraOverlayFragment);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 UserSession userSession = ((ThreadsReachabilityUpsell) this.target).userSession;
                 ConfigContext mobileConfig = MobileConfigProvider.getMobileConfig(userSession);
@@ -288,7 +288,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                         ClipsStateHolder.refresh(clipsStateHolder);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 UserSession userSession4 = ((ClipsGridComponent) this.target).userSession;
                 ConfigContext mobileConfig3 = MobileConfigProvider.getMobileConfig(userSession4, false);
@@ -324,7 +324,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                         PrefStore.forUser(session).putInt(str2, i + 1);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 DirectThreadLauncher directThreadLauncher = (DirectThreadLauncher) this.target;
                 String str3 = directThreadLauncher.entryPoint;
@@ -333,22 +333,22 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                 if (!AppStrings.getConstantString(440).equals(str3) && !AppStrings.getConstantString(47).equals(directThreadLauncher.moduleName)) {
                     directThreadLauncher.contextActivity.finish();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 DirectThreadLauncher directThreadLauncher2 = (DirectThreadLauncher) this.target;
                 // Unlike kind 15, only entryPoint is checked.
                 if (!AppStrings.getConstantString(440).equals(directThreadLauncher2.entryPoint)) {
                     directThreadLauncher2.contextActivity.finish();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 Activity activity = ((DirectThreadLauncher) this.target).contextActivity;
                 boolean z;
-                // A finishing or destroyed activity gives false. A non-_000X activity, or one with
+                // A finishing or destroyed activity gives false. A non-LifecycleOwner activity, or one with
                 // a null lifecycle, gives true.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    if (activity instanceof _000X) {
-                        _00kh lifecycle = ((_000X) activity).getLifecycle();
+                    if (activity instanceof LifecycleOwner) {
+                        Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
                         z = lifecycle == null || lifecycle.A04().A00(LifecycleState.STARTED);
                     } else {
                         z = true;

@@ -39,23 +39,23 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import X._0068;
-import X._00LV;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._01nq;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._0JWp;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import X._0Jag;
 import X._0KZD;
-import X._0ois;
-import X._0sAF;
-import X._11lz;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend lambda shared by several coroutine bodies; {@link #taskId} selects the body that runs.
  */
-public final class PreferenceTask extends _00LV implements _0ois {
+public final class PreferenceTask extends SuspendLambda implements Function2 {
     /**
      * Selects the body that create and invokeSuspend run. Every copy made by create gets the same
      * value, and any value above 25 runs the task 26 body.
@@ -85,7 +85,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
 
     // Constructor for task 0
     public PreferenceTask(Source3 source, OnStructuredDataChangeHandler handler, String requestKey,
-                          Set dataKeys, _0Iyn completion) {
+                          Set dataKeys, Continuation completion) {
         super(2, completion);
         this.taskId = 0;
         this.savedArg3 = handler;
@@ -96,7 +96,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
 
     // Constructor for task 9; the index is kept in stateIndex
     public PreferenceTask(Context context, String requestKey, List items, Map extras,
-                          _0Iyn completion, int index) {
+                          Continuation completion, int index) {
         super(2, completion);
         this.taskId = 9;
         this.savedArg2 = items;
@@ -108,7 +108,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
 
     // Constructor for tasks 3–6, 8 and 14–26 (four slots)
     public PreferenceTask(Object arg4, Object arg3, Object arg1, Object arg2,
-                          String requestKey, _0Iyn completion, int taskId) {
+                          String requestKey, Continuation completion, int taskId) {
         // The four-slot argument order is (arg4, arg3, arg1, arg2), and create repeats it exactly.
         // Swapping two arguments in either place silently moves values between slots.
         super(2, completion);
@@ -122,7 +122,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
 
     // Constructor for tasks 1, 2, 10, 11 and 13 (three slots)
     public PreferenceTask(Object arg4, Object arg1, Object arg2,
-                          String requestKey, _0Iyn completion, int taskId) {
+                          String requestKey, Continuation completion, int taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.savedArg2 = arg2;
@@ -132,7 +132,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
     }
 
     // Constructor for tasks 7 and 12 (single slot)
-    public PreferenceTask(Object arg4, String requestKey, _0Iyn completion, int taskId) {
+    public PreferenceTask(Object arg4, String requestKey, Continuation completion, int taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.savedArg4 = arg4;
@@ -140,7 +140,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each copy starts from the constructor slots only, so values written during an earlier
         // run are not carried over. Only tasks 9 and 12 keep the value passed in.
         switch (taskId) {
@@ -194,7 +194,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
     public final Object invoke(Object cs, Object cont) {
         // The body runs on the instance returned by createCoroutine. That instance starts at
         // stateIndex 0 for every task except 9.
-        return ((PreferenceTask) ExceptionFactory.createCoroutine(cont, cs, this)).invokeSuspend(_0068.A00);
+        return ((PreferenceTask) ExceptionFactory.createCoroutine(cont, cs, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
         Object result;
         switch (taskId) {
             case 0: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHolder holder;
 
                 // This branch resumes after collect suspended. An exception rethrown from the
@@ -266,11 +266,11 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 OnStructuredDataChangeHandler handler = (OnStructuredDataChangeHandler) savedArg3;
                 Set set2 = OnStructuredDataChangeHandler.KEYS;
                 handler.pending.remove(this.requestKey);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 List resultList;
                 if (this.stateIndex != 0) {
                     resultList = (List) savedArg3;
@@ -299,11 +299,11 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 resultList.addAll((Collection) value);
                 MarkerLogger fbMarker = MarkerLoggerProvider.getInstance();
                 fbMarker.markerPoint(444800256, "fetch_fb_native_auth_data_end");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 List resultList;
                 if (this.stateIndex != 0) {
                     resultList = (List) savedArg3;
@@ -328,7 +328,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 resultList.addAll((Collection) value);
                 MarkerLogger msgrMarker = MarkerLoggerProvider.getInstance();
                 msgrMarker.markerPoint(444800256, "fetch_msgr_native_auth_data_end");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -349,7 +349,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
             }
 
             case 4: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex != 0) {
                     _08hD.A01(value);
                 } else {
@@ -371,10 +371,10 @@ public final class PreferenceTask extends _00LV implements _0ois {
             }
 
             case 5: {
-                _08fN obj = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex != 0) {
                     _08hD.A01(value);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(value);
                 // A fresh flag holder is created for each run and shared only with this collector.
@@ -388,11 +388,11 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 if (value == obj) {
                     return obj;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 6: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Two steps run in sequence. First the launcher runs on the dispatcher from
                 // savedArg1, then BitmapLoader runs on the io dispatcher with the first step's
                 // result. States 2 and above only finish.
@@ -412,10 +412,10 @@ public final class PreferenceTask extends _00LV implements _0ois {
                         break;
                     case 2:
                         _08hD.A01(value);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(value);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
                 Dispatcher2 ioDispatcher = ConfigLookup.INSTANCE.ioDispatcher;
                 // Here value is the first step's result, whether it came back directly or on
@@ -426,11 +426,11 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 if (result == obj) {
                     return obj;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 7: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 IgHatchPersistence persistence;
                 Object captured;
 
@@ -454,7 +454,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
                                                 if (store.closed) {
                                                     return null;
                                                 }
-                                                _11lz configFlow =
+                                                Flow configFlow =
                                                     store.configProvider.observeString(this.requestKey, null);
                                                 this.stateIndex = 1;
                                                 value = FlowFirstOrDefault.firstOrDefault(this, configFlow);
@@ -498,7 +498,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
                                         // Without a summary provider there is no legacy value, so
                                         // the result is null.
                                         if (summaryAdapter == null) return null;
-                                        _11lz summaryFlow = summaryAdapter.observeString(this.requestKey, null);
+                                        Flow summaryFlow = summaryAdapter.observeString(this.requestKey, null);
                                         this.savedArg1 = null;
                                         this.stateIndex = 2;
                                         value = FlowFirstOrDefault.firstOrDefault(this, summaryFlow);
@@ -563,7 +563,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
             }
 
             case 8: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex != 0) {
                     _08hD.A01(value);
                 } else {
@@ -592,7 +592,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 // This task never suspends. It launches one RepositoryTaskCoroutine per item in
                 // the scope given to create and returns without waiting for them; an empty list
                 // launches nothing.
-                _0sAF scope = (_0sAF) savedArg3;
+                CoroutineScope scope = (CoroutineScope) savedArg3;
                 _08hD.A01(value);
                 List items = (List) savedArg2;
                 Object captured2 = savedArg4;
@@ -604,11 +604,11 @@ public final class PreferenceTask extends _00LV implements _0ois {
                         captured2, item, filterFn, tag, null, op, 0);
                     ExceptionFactory.launchIn(task, scope);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState state;
                 if (this.stateIndex != 0) {
                     state = (MutableState) savedArg3;
@@ -628,11 +628,11 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 // The state is set only after the launched step returns. An exception leaves it
                 // unchanged and propagates.
                 state.setValue(value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 11: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.stateIndex == 0) {
                     _08hD.A01(value);
                 }
@@ -679,12 +679,12 @@ public final class PreferenceTask extends _00LV implements _0ois {
                     throw th;
                 }
                 MutableState.A00(savedArg4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 MutableState target = (MutableState) savedArg1;
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResolvedPreview preview2 = null;
                 // Unlike task 11, failures here are not rethrown, apart from cancellation, and
                 // leave the preview null.
@@ -722,11 +722,11 @@ public final class PreferenceTask extends _00LV implements _0ois {
                     }
                 }
                 target.setValue(preview2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             case 13: {
-                Object obj = _08fN.COROUTINE_SUSPENDED;
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutableState validator;
                 if (this.stateIndex != 0) {
                     validator = (MutableState) savedArg3;
@@ -739,7 +739,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
                         // the state, shows requestKey as a toast and ends the task normally.
                         Context ctx = (Context) savedArg4;
                         ComposerUtils.showToast(ctx, this.requestKey, 0);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     _08hD.A01(value);
@@ -755,7 +755,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
                     } catch (Exception ex) {
                         Context ctx = (Context) savedArg4;
                         ComposerUtils.showToast(ctx, this.requestKey, 0);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 try {
@@ -768,9 +768,9 @@ public final class PreferenceTask extends _00LV implements _0ois {
                 } catch (Exception ex) {
                     Context ctx = (Context) savedArg4;
                     ComposerUtils.showToast(ctx, this.requestKey, 0);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
 
             // ----- permissions settings requests (14–26): shared request, then per-endpoint decoding -----
@@ -797,7 +797,7 @@ public final class PreferenceTask extends _00LV implements _0ois {
     // decodes the response with the deserializer of the given task. -----
 
     private Object decodeVariantOf(Object value, int variantTaskId) {
-        Object obj = _08fN.COROUTINE_SUSPENDED;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
 
         // State 0 checks the repository and client readiness, and state 1 resumes after
@@ -866,28 +866,28 @@ public final class PreferenceTask extends _00LV implements _0ois {
         // Tasks 20–25 return the raw JsonElement, and tasks 17 and 26 share one serializer.
         switch (variantTaskId) {
             case 14: {
-                _0JWp[] childSerializers = ActivePermissionsPageJson.childSerializers;
+                Lazy[] childSerializers = ActivePermissionsPageJson.childSerializers;
                 result = codec.load(ActivePermissionsPageJson$$serializer.INSTANCE, body);
                 break;
             }
             case 15: {
-                _0JWp[] childSerializers = PermissionConnectorPageJson.childSerializers;
+                Lazy[] childSerializers = PermissionConnectorPageJson.childSerializers;
                 result = codec.load(PermissionConnectorPageJson$$serializer.INSTANCE, body);
                 break;
             }
             case 16: {
-                _0JWp[] childSerializers = SkillPermissionsResponseJson.childSerializers;
+                Lazy[] childSerializers = SkillPermissionsResponseJson.childSerializers;
                 result = codec.load(SkillPermissionsResponseJson$$serializer.INSTANCE, body);
                 break;
             }
             case 17: result = codec.load(PermissionSettingsResponseJson$$serializer.INSTANCE, body); break;
             case 18: {
-                _0JWp[] childSerializers = ActivePermissionsGroupedPageJson.childSerializers;
+                Lazy[] childSerializers = ActivePermissionsGroupedPageJson.childSerializers;
                 result = codec.load(ActivePermissionsGroupedPageJson$$serializer.INSTANCE, body);
                 break;
             }
             case 19: {
-                _0JWp[] childSerializers = RecipientPermissionsPageJson.childSerializers;
+                Lazy[] childSerializers = RecipientPermissionsPageJson.childSerializers;
                 result = codec.load(RecipientPermissionsPageJson$$serializer.INSTANCE, body);
                 break;
             }

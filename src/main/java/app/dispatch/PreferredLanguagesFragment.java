@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ public final class PreferredLanguagesFragment extends SessionProvider2 implement
     public String mediaId;
     public Media media;
     public final String moduleName = "preferred_languages_fragment";
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is created lazily, on the first getValue() call, not while the fragment is
@@ -36,7 +37,7 @@ public final class PreferredLanguagesFragment extends SessionProvider2 implement
      */
     public PreferredLanguagesFragment() {
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, 96);
-        LazyValue2 contextLazy = FragmentHelpers.lazyWith(new ContextLambda(this, 182), 1185);
+        Lazy contextLazy = FragmentHelpers.lazyWith(new ContextLambda(this, 182), 1185);
         TypeToken2 typeToken = SetFactory3.typeOf(PreferredLanguagesViewModel.class);
         this.viewModel = FragmentHelpers.createViewModelProvider(contextLazy, SetFactory3.lazyFactory(contextLazy, 951), ownerLambda, typeToken, 952);
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that turns the current frame snapshot and the tracking state into a CacheTimingResult
  * describing how far ahead to prefetch.
  */
-public final class PrefetchBudgetCalculator extends _00Q2 implements Function0 {
+public final class PrefetchBudgetCalculator extends Lambda implements Function0 {
     public final StateHolder2 $frameSnapshot$delegate;
     public final TimingSource $trackingState;
     public final int $visibleCount;

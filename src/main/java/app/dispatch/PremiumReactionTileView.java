@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -153,7 +154,7 @@ public final class PremiumReactionTileView extends FrameLayout {
             // This uses the same 44dp tile size in pixels as the constructor, so the keys line up.
             BitmapCacheKey cacheKey = BitmapCache.keyFor(context, reactionSource, intValue, (int) (MapUtils.getDisplayMetrics(context).density * 44.0f));
             if (cacheKey != null) {
-                JobHandle job = (BitmapDeferred) BitmapCache.pending.get(cacheKey);
+                Job job = (BitmapDeferred) BitmapCache.pending.get(cacheKey);
                 // Only a finished, uncancelled job that has a non-null bitmap is reused. Anything
                 // else falls through to the resource.
                 if (job != null && job.isCompleted() && !job.isCancelled()) {

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -42,10 +46,10 @@ import redex.$StoreFenceHelper;
  */
 public final class PremiumReactionsManagementFragment extends ScreenRoot
         implements ModuleHost, ActionBarConfigurable {
-    public final LazyValue2 viewModel =
+    public final Lazy viewModel =
             MiscHelpers.newSyncLazy(SetFactory3.createLazyValue(this, 423));
-    public final LazyValue2 sessionId = MiscHelpers.newSyncLazyFromInt(300);
-    public final LazyValue2 sessionHolder = BundleSession.createSession(this);
+    public final Lazy sessionId = MiscHelpers.newSyncLazyFromInt(300);
+    public final Lazy sessionHolder = BundleSession.createSession(this);
 
     // --- Runtime slot state ---
     public final Bitmap[] bitmaps = new Bitmap[4];
@@ -570,7 +574,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
         Context host = requireContext();
         appContext = MapUtils.getAppContext(host);
         dayNightMode = DayNightMode.NIGHT;
-        LazyValue2 holder = sessionHolder;
+        Lazy holder = sessionHolder;
         // Subscriptions made here are paired with the unsubscribes in onDestroy. The handlers are
         // created once in the constructor, so the same instances are removed.
         AppHelpers.wrapValue(holder).subscribe(publishEventHandler, ImagePublishEvent.class);
@@ -669,7 +673,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
         content.addView(gridContainerLocal);
 
         IgTextView subtitle = new IgTextView(ctx);
-        LazyValue2 lazyHolder = sessionHolder;
+        Lazy lazyHolder = sessionHolder;
         boolean fallback = false;
         long configId = 36613015650509171L;
         int loadedPackSize = MiscHelpers2.readMobileConfigInt(
@@ -716,7 +720,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
             float baseGap = 12.0f;
             float outlineWidth = 0.0f;
             if (cornerArg != null) {
-                outlineWidth = Math.max(FlowCollector5.measure(cornerArg, tileDensity).offset, 0.0f);
+                outlineWidth = Math.max(FlowCollector.measure(cornerArg, tileDensity).offset, 0.0f);
             }
             // The image inset is 12 minus the corner offset, floored at 0, then scaled by density.
             // For example, an offset of 4 at density 3 gives (12 - 4) × 3 = 24px.
@@ -893,7 +897,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
         int trace = PerfTracer.startTrace(-1070971676);
         super.onStop();
         FragmentActivity activity = requireActivity();
-        LazyValue2 sessionLazy = sessionHolder;
+        Lazy sessionLazy = sessionHolder;
         AnimationNavigator.INSTANCE.animateOut(activity, this, FragmentHelpers.getLazySession(sessionLazy));
         PerfTracer.endTrace(-814098531, trace);
     }
@@ -914,7 +918,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
         // reference is dropped.
         postRefreshEvent(this);
         this.controller = null;
-        LazyValue2 holder = sessionHolder;
+        Lazy holder = sessionHolder;
         AppHelpers.wrapValue(holder).unsubscribe(publishEventHandler, ImagePublishEvent.class);
         AppHelpers.wrapValue(holder).unsubscribe(reactionEventHandler, ReactionSelectedEvent.class);
         super.onDestroy();

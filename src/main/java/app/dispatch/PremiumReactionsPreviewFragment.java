@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -54,7 +56,7 @@ public class PremiumReactionsPreviewFragment extends FragmentHost3 {
     public IgSimpleImageView mFirstReactionView;
     public IgTextView mTitleView;
     public ReactionTrayView mPreviewTray;
-    public final LazyValue2 mAnalyticsLoggerLazy = LazyUtils.synchronizedLazy(LazyFactories.createFactory(this, 427));
+    public final Lazy mAnalyticsLoggerLazy = LazyUtils.synchronizedLazy(LazyFactories.createFactory(this, 427));
     public PlayerController mPlayerHolder;
     public boolean mIsSubscribed;
     public boolean mViewCreatedLogged;
@@ -67,7 +69,7 @@ public class PremiumReactionsPreviewFragment extends FragmentHost3 {
      * Six icons for the right-hand column. Index 0 is the one the tray anchors to.
      */
     public static final int[] reactionIconResIds = {R.drawable.instagram_heart_filled_24, R.drawable.instagram_comment_outline_24, R.drawable.instagram_reshare_outline_24, R.drawable.instagram_direct_outline_24, R.drawable.instagram_save_outline_24, R.drawable.instagram_more_horizontal_outline_24};
-    public final LazyValue2 mSessionLazy = BundleSession.createLazy(this);
+    public final Lazy mSessionLazy = BundleSession.createLazy(this);
     /**
      * Built from an unmodified builder and shared by all avatar loads.
      */
@@ -649,7 +651,7 @@ public class PremiumReactionsPreviewFragment extends FragmentHost3 {
             frameLayout2.setClipChildren(false);
             frameLayout2.setClipToPadding(false);
             ContinuationArg a = ReactionTrayView.getContinuationArg(reactionTrayView);
-            ReactionPadding reactionPadding = a != null ? FlowCollector5.computeInsets(a, reactionTrayView.density) : null;
+            ReactionPadding reactionPadding = a != null ? FlowCollector.computeInsets(a, reactionTrayView.density) : null;
             IgSimpleImageView igSimpleImageView = new IgSimpleImageView(context);
             float verticalInset = 0.0f;
             // The image view is wider than the 44dp frame by the start and end insets. Example:
@@ -723,7 +725,7 @@ public class PremiumReactionsPreviewFragment extends FragmentHost3 {
                     igSimpleImageView.setImageResource(intValue);
                     function1 = new PremiumReactionsPreviewTray$renderSample$1(reactionTrayView, null, intValue, i5);
                 } else {
-                    LazyValue2 sharedLazy = ImageUrlFactory4.sharedLazy;
+                    Lazy sharedLazy = ImageUrlFactory4.sharedLazy;
                     BitmapSource bitmapSource = new BitmapSource(bitmap);
                     ImageViewHelper.loadImage(igSimpleImageView, null, reactionTrayView.imageOptions, bitmapSource, "PremiumReactionsPreviewTray");
                     ContinuationArg a2 = ReactionTrayView.getContinuationArg(reactionTrayView);

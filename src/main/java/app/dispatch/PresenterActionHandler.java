@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.view.View;

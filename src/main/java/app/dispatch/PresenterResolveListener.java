@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.quicksnap.unified.QuickSnapViewerQPPlugin;
 
 import instagram.features.direct.fragment.sharesheet.DirectShareSheetFragment;
@@ -18,7 +19,7 @@ public final class PresenterResolveListener implements PresenterActionListener {
     }
     @Override
     public final void onResolve(AppPresenter appPresenter) {
-        LazyValue2 config;
+        Lazy config;
         FormatFilter presenter;
         Preconditions.checkNotNull(appPresenter);
         switch (this.kind) {

@@ -15,13 +15,18 @@ import java.util.TreeMap;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda shared by two call sites: kind 0 loads a direct thread from disk (and the network when too
  * little is cached), kind 1 collects the preset-browser head query and then serves section page requests.
  */
-public final class PresetBrowserCollector extends _00LV
-        implements _0ois {
+public final class PresetBrowserCollector extends SuspendLambda
+        implements Function2 {
     /**
      * Resume point of the state machine. Kind 1 uses 0 to 8 and kind 0 uses 0 to 2. Each
      * suspension point sets it before the call that may suspend.
@@ -66,7 +71,7 @@ public final class PresetBrowserCollector extends _00LV
                                   FetchFilter filter,
                                   FetchTracer tracer,
                                   String surface,
-                                  _0Iyn continuation) {
+                                  Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = impl;
@@ -84,7 +89,7 @@ public final class PresetBrowserCollector extends _00LV
                                   PresetBrowserSession session,
                                   GenAIImagineService service,
                                   String surface,
-                                  _0Iyn continuation,
+                                  Continuation continuation,
                                   Function0 function,
                                   int pageSize) {
         super(2, continuation);
@@ -102,7 +107,7 @@ public final class PresetBrowserCollector extends _00LV
      * state start at zero. Kind 1 keeps value as its collector; kind 0 ignores value.
      */
     @Override
-    public final _0Iyn create(Object value, _0Iyn continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         if (this.kind != 0) {
             PresetBrowserSession session = (PresetBrowserSession) this.target;
             GenAIImagineService service = (GenAIImagineService) this.service;
@@ -127,7 +132,7 @@ public final class PresetBrowserCollector extends _00LV
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PresetBrowserCollector) KotlinUtils.createLambda(continuation, value, this)).invokeSuspend(_0068.A00);
+        return ((PresetBrowserCollector) KotlinUtils.createLambda(continuation, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -150,7 +155,7 @@ public final class PresetBrowserCollector extends _00LV
                 // has none.
                 CanvasStateHost itemsConnection = null;
                 _0Jbc collector = (_0Jbc) this.store;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Throwable failure;
                 failed: {
                     finished: {
@@ -833,11 +838,11 @@ public final class PresetBrowserCollector extends _00LV
                         PresetBrowserSession session = (PresetBrowserSession) this.target;
                         session.accumulator.close();
                         session.pageRequests.Aa2(null);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    _0068 unit;
+                    Unit unit;
                     try {
-                        unit = _0068.A00;
+                        unit = Unit.INSTANCE;
                     } catch (Throwable thrown) {
                         failure = thrown;
                         break failed;
@@ -855,7 +860,7 @@ public final class PresetBrowserCollector extends _00LV
                 session.pageRequests.Aa2(null);
                 throw failure;
             }
-            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             loadFailed: {
                 int loadedCount;
@@ -1035,7 +1040,7 @@ public final class PresetBrowserCollector extends _00LV
                 if (KotlinUtils.hasValue(perThreadLoading)) {
                     impl.loadingThreads.remove(this.contextProvider);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // On error the per-thread entry is removed before the throwable is rethrown.
             DirectRepositoryImpl impl = (DirectRepositoryImpl) this.target;

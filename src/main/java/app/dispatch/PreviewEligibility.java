@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
@@ -9,11 +10,11 @@ import com.dalnera.common.session.UserSession;
  */
 public final class PreviewEligibility {
     public final UserSession userSession;
-    public final LazyValue2 primaryLazyFlag;
-    public final LazyValue2 sessionLazyFlag;
-    public final LazyValue2 zeroLazyFlag;
-    public final LazyValue2 secondaryLazyFlag;
-    public final LazyValue2 tertiaryLazyFlag;
+    public final Lazy primaryLazyFlag;
+    public final Lazy sessionLazyFlag;
+    public final Lazy zeroLazyFlag;
+    public final Lazy secondaryLazyFlag;
+    public final Lazy tertiaryLazyFlag;
 
     public PreviewEligibility(UserSession userSession) {
         this.userSession = userSession;

@@ -30,7 +30,7 @@ import redex.$StoreFenceHelper;
 /**
  * Builds the map of privacy setting keys to their setting definitions.
  */
-public final class PrivacySettingsProvider extends BaseLambda implements Function0 {
+public final class PrivacySettingsProvider extends LambdaBase implements Function0 {
     /**
      * The arity passed up is 0 because invoke takes no arguments.
      */

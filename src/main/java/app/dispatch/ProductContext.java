@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -64,7 +65,7 @@ public final class ProductContext extends FeatureFlags6 {
     public final String creativeName;
     public final Integer cropDimension;
     public AdPrefetcher prefetcher;
-    public final LazyValue2 viewerTracker;
+    public final Lazy viewerTracker;
 
     /**
      * The three config flags and the viewer source are read once here and stay fixed for the life

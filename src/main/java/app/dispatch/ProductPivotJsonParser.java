@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.FBProductItemDetailsDict;
 import com.dalnera.api.schemas.FBProductItemDetailsDictImpl;
 import com.dalnera.api.schemas.ProductCheckoutPropertiesDictIntf;

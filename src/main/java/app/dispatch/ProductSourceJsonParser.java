@@ -3,9 +3,9 @@ package app.dispatch;
 import com.facebook.graphql.enums.EnumHelper;
 
 import X._00P9;
-import X._01wq;
-import X._05Bd;
-import X._09l7;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class ProductSourceJsonParser extends AbstractJsonParser implements JsonParser2 {
     public static final ProductSourceJsonParser INSTANCE;
@@ -21,7 +21,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
      * Writes one JSON object. display_url, product_name and thumbnail_source are left out when
      * null. ctaText and imageUrl are always handed to the helpers, whatever their value.
      */
-    public static final void serialize(_09l7 generator, ProductSourceModel model) {
+    public static final void serialize(JsonGenerator generator, ProductSourceModel model) {
         generator.A0o();
         DrawingHelpers.writeCtaText(generator, model.ctaText);
         String displayUrl = model.displayUrl;
@@ -42,8 +42,8 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
     }
 
     @Override
-    public Object unsafeParseFromJson(_05Bd parser) {
-        if(CollectionUtils.currentToken(parser) != _01wq.START_OBJECT) {
+    public Object unsafeParseFromJson(JsonParser parser) {
+        if(CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.A1f();
             return null;
         }
@@ -54,7 +54,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
         ThumbnailSource thumbnailSource = null;
         // Reads fields in any order until END_OBJECT. A field that is absent stays null in the
         // model.
-        while(parser.A1N() != _01wq.END_OBJECT) {
+        while(parser.A1N() != JsonToken.END_OBJECT) {
             switch(JsonFieldReader.readFieldName(parser)) {
                 case "cta_text": {
                     ctaText = JsonFieldReader.readString(parser);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.mediakit.repository.MediaKitRepository;
 import com.dalnera.shopping.model.taggingfeed.TaggingFeedMultiSelectState;
 import com.dalnera.user.model.Product;
@@ -52,10 +53,10 @@ public final class ProductTaggingLambda extends LambdaBase implements Function1 
             case 2: {
                 Checks.checkIndex(obj, 0);
                 SubmitController controller = ((SubmitHolder) this.target).holder;
-                LazyValue2 traceState = controller.traceState;
+                Lazy traceState = controller.traceState;
                 ((TraceRecorder) traceState.getValue()).markEnd(947594094);
                 TraceRecorder recorder = (TraceRecorder) traceState.getValue();
-                LazyValue2 countState = controller.countState;
+                Lazy countState = controller.countState;
                 recorder.addMarker(947598906, String.valueOf(countState.getValue()));
                 ((TraceRecorder) traceState.getValue()).markEnd(947598906);
                 DataHolder2 dataHolder = (DataHolder2) LazyStates.getListState(controller.analytics).liveList.getValue();

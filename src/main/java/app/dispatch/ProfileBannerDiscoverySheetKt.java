@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -46,7 +47,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
     * "profile_music_discovery". modifier, listState and onAction may be omitted through bits 4, 5
     * and 6 of defaults.
     */
-   public static final void discoverySheet(LazyListState listState, Composer2 composer, Modifier modifier, BannerHeaderState headerState, BannerContent content, String description, Function1 onAction, int changed, int defaults, boolean enabled) {
+   public static final void discoverySheet(LazyListState listState, Composer composer, Modifier modifier, BannerHeaderState headerState, BannerContent content, String description, Function1 onAction, int changed, int defaults, boolean enabled) {
       Modifier resolvedModifier = modifier;
       LazyListState resolvedState = listState;
       Object action = onAction;
@@ -293,7 +294,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
     * Placeholder skeleton for a friend's music row while it loads. wide changes only the trailing
     * block and the gap after it.
     */
-   public static final void friendMusicLoadingRow(Composer2 composer, int changed, boolean wide) {
+   public static final void friendMusicLoadingRow(Composer composer, int changed, boolean wide) {
       composer.startRestartGroup(-1771945999);
       int dirty;
       if ((changed & 6) == 0) {
@@ -393,7 +394,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
     * The user's own music section. It shows a compact menu, the song title and artist, a body
     * chosen by status, and two pill buttons.
     */
-   public static final void showDiscovery(Composer2 composer, BannerHeaderState headerState, BannerContent content, String description, Function0 onOpen, int changed) {
+   public static final void showDiscovery(Composer composer, BannerHeaderState headerState, BannerContent content, String description, Function0 onOpen, int changed) {
       composer.startRestartGroup(179734393);
       int dirty;
       if ((changed & 6) == 0) {
@@ -590,7 +591,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
     * label lookup throws.
     */
    public static final void friendMusicRow(
-      Composer2 composer,
+      Composer composer,
       UserRowModel row,
       Integer playState,
       Function0 onArtworkClick,
@@ -1020,7 +1021,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
     * Draws a padded message text. It is redrawn only when message changes or its change bits
     * require it.
     */
-   public static final void discoveryMessage(Composer2 composer, String message, int changed) {
+   public static final void discoveryMessage(Composer composer, String message, int changed) {
       composer.startRestartGroup(-1483514994);
       int dirty;
       if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -87,7 +88,7 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
                     }
                 }
             } else if (indicator != null && indicator.getWidth() != 0 && indicator.getHeight() != 0) {
-                LazyValue2 badgeHolderLazy = controller.badgeHolderLazy;
+                Lazy badgeHolderLazy = controller.badgeHolderLazy;
                 StackCardHolder holder = (StackCardHolder) badgeHolderLazy.getValue();
                 View cardView = holder.cardView;
                 // The radius follows the card's current height.
@@ -256,7 +257,7 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
             case 14:
             case 37:
             case 44:
-                LazyValue2 lazyValue2 = (LazyValue2) this.target;
+                Lazy lazyValue2 = (Lazy) this.target;
                 // Returns the ViewModelStore of the owner held by the lazy value.
                 ViewModelStoreOwnerHolder viewModelStoreOwnerHolder = (ViewModelStoreOwnerHolder) lazyValue2.getValue();
                 return viewModelStoreOwnerHolder.getViewModelStore();
@@ -265,7 +266,7 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
             case 15:
             case 38:
             case 45:
-                LazyValue2 lazyValue22 = (LazyValue2) this.target;
+                Lazy lazyValue22 = (Lazy) this.target;
                 ViewModelStoreOwnerHolder viewModelStoreOwnerHolder2 = (ViewModelStoreOwnerHolder) lazyValue22.getValue();
                 // Owners that supply no default creation extras get EmptyCreationExtras.
                 if (viewModelStoreOwnerHolder2 instanceof DefaultExtrasOwner) {

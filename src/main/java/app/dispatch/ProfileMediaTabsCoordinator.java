@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -40,7 +41,7 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
     public final List tabHolders;
     public final Map mediaIdToItem;
     public final ActionRow fragmentHost;
-    public final LazyValue2 uiHandler;
+    public final Lazy uiHandler;
     public Integer pendingIndex;
     public boolean isLoading;
     public Context context;

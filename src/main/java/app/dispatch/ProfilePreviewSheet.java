@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -21,8 +22,8 @@ public final class ProfilePreviewSheet extends BaseInstallSheet {
     public final SheetConfig sheetConfig;
     public final FragmentErrorListener errorListener = new SheetErrorListener(this, 5);
     public final Function1 callbackFunction = new SheetCallbackFunction(this, 6);
-    public final LazyValue2 sessionLazy = BundleSession.sessionOf(this);
-    public final LazyValue2 argsLazy = MiscHelpers.newSyncLazy(new FragmentArgsLambda(this, 3));
+    public final Lazy sessionLazy = BundleSession.sessionOf(this);
+    public final Lazy argsLazy = MiscHelpers.newSyncLazy(new FragmentArgsLambda(this, 3));
 
     /**
      * Only the host and install-screen layouts differ from the compact sheet. The title, details,

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 
 /**
  * Opens the link of the media shown on a profile in a product browse sheet or a partial browser sheet.
@@ -181,7 +181,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
 
         AdEligibility eligibility = AdEligibility.INSTANCE;
         ConfigNode itasNode = media.getConfigNode("itas-android", -716209107);
-        List emptyList = _00F8.A00;
+        List emptyList = EmptyList.INSTANCE;
         ExperimentConfig existingConfig = new ExperimentConfig(emptyList, -716209107, "itas-android");
         ExperimentParams experimentParams = new ExperimentParams(existingConfig, itasNode);
         boolean isEligible = eligibility.isEligibleForExperiment(session, experimentParams);
@@ -500,7 +500,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         // Without media, params stays null and eligibility is checked with null.
         if (media != null) {
             ConfigNode node = media.getConfigNode("itas-android", -716209107);
-            _00F8 emptyList = _00F8.A00;
+            EmptyList emptyList = EmptyList.INSTANCE;
             ExperimentConfig main = new ExperimentConfig(emptyList, -716209107, "itas-android");
             params = new ExperimentParams(main, node);
         }
@@ -516,31 +516,31 @@ public final class ProfileProductSheetController extends SheetControllerBase {
                 if (carouselChild != null) {
                     result = carouselChild.getAdLinks();
                     if (result == null) {
-                        result = _00F8.A00;
+                        result = EmptyList.INSTANCE;
                     }
                 } else {
-                    result = _00F8.A00;
+                    result = EmptyList.INSTANCE;
                 }
             } else {
-                result = _00F8.A00;
+                result = EmptyList.INSTANCE;
             }
         } else if (reelLinks != null) {
             ReelCTAIntf reelChild = (ReelCTAIntf) ListUtils.get(reelLinks, 0);
             if (reelChild != null) {
                 result = reelChild.getAdLinks();
                 if (result == null) {
-                    result = _00F8.A00;
+                    result = EmptyList.INSTANCE;
                 }
             } else {
-                result = _00F8.A00;
+                result = EmptyList.INSTANCE;
             }
         } else if (media != null) {
             result = media.getAdLinks();
             if (result == null) {
-                result = _00F8.A00;
+                result = EmptyList.INSTANCE;
             }
         } else {
-            result = _00F8.A00;
+            result = EmptyList.INSTANCE;
         }
 
         AdLink link;

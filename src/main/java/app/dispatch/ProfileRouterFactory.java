@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public final class ProfileRouterFactory {
     public static final ProfileRouterFactory INSTANCE = new ProfileRouterFactory(0);
 
     public static final Application application = AppContextHolder.getApplication();
-    public static final LazyValue2 settingsLazy =
+    public static final Lazy settingsLazy =
         AnalyticsUtils.createSparseHolder(99);
 
     public ProfileRouterFactory() {}

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel;

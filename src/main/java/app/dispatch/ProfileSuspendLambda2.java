@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -57,7 +60,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	public Object secondArg;
 
 	@NeverInline
-	public ProfileSuspendLambda2(ChatSuspendTarget target, ContinuationHandle continuation, Function0 callback, int kind) {
+	public ProfileSuspendLambda2(ChatSuspendTarget target, Continuation continuation, Function0 callback, int kind) {
 		super(2, continuation);
 		this.kind = kind;
 		// kind 8 keeps the callback in the first slot
@@ -71,7 +74,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	}
 
 	@NeverInline
-	public ProfileSuspendLambda2(LazyListState listState, StateHolder3 holder, ContinuationHandle continuation, int kind) {
+	public ProfileSuspendLambda2(LazyListState listState, StateHolder3 holder, Continuation continuation, int kind) {
 		super(2, continuation);
 		this.kind = kind;
 		if (kind != 42) {
@@ -84,21 +87,21 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	}
 
 	@NeverInline
-	public ProfileSuspendLambda2(Object second, ContinuationHandle continuation, int kind) {
+	public ProfileSuspendLambda2(Object second, Continuation continuation, int kind) {
 		super(2, continuation);
 		this.kind = kind;
 		secondArg = second;
 	}
 
 	@NeverInline
-	public ProfileSuspendLambda2(Object first, ContinuationHandle continuation, int kind, int overloadTag) {
+	public ProfileSuspendLambda2(Object first, Continuation continuation, int kind, int overloadTag) {
 		super(2, continuation);
 		this.kind = kind;
 		firstArg = first;
 	}
 
 	@NeverInline
-	public ProfileSuspendLambda2(Object first, Object second, ContinuationHandle continuation, int kind) {
+	public ProfileSuspendLambda2(Object first, Object second, Continuation continuation, int kind) {
 		super(2, continuation);
 		this.kind = kind;
 		secondArg = second;
@@ -196,7 +199,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object updateRelatedProfilesBanner(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			try {
 				ResultChecks.throwOnFailure(p0);
@@ -279,7 +282,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object refreshQABanner(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -344,7 +347,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object animateToConsumptionMode(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -364,7 +367,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object animateCameraProgress(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -391,7 +394,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object checkPermanentUpsellEligibility(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -423,7 +426,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectAndSetFlag(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -442,7 +445,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectMappedFlow(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -461,7 +464,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectDraggableState(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -480,7 +483,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectTrigger(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -501,7 +504,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object animateAndRemoveItem(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -521,7 +524,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	public static Object delayAndRemoveItems(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
 		List newList = (List) self.secondArg;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 			// The resumed run removes the same items after the 150 delay.
@@ -543,7 +546,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object showOrHideSheet(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -574,7 +577,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object emitUserEvents(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = self.label;
 		query: {
 			if (state != 0) {
@@ -633,7 +636,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object collectLazyValueFlow(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj2;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj);
 		} else {
@@ -652,7 +655,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object rotatePagerIndex(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -675,7 +678,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectWhenStarted(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -694,7 +697,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object emitUserModel(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -715,7 +718,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object emitSettingsValue(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -735,7 +738,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectFlowWhileShown(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -756,7 +759,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectFlowAndSignal(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -775,7 +778,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectOnboardingChecklist(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -793,7 +796,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object fetchSaveBrowsing(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		Object value;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
@@ -815,7 +818,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object emitDisabledState(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -837,7 +840,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object handleUserFetchResult(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -879,7 +882,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object emitMetaOneRow(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -901,7 +904,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object animateToFloat(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -918,7 +921,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object scrollLazyListToIndex(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -937,7 +940,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object hideSheetAndInvoke(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -955,7 +958,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object postResultIfSuccess(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj2;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj);
 		} else {
@@ -982,7 +985,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	public static Object fetchAllItems(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj2;
 		LaunchScope scope = (LaunchScope) self.firstArg;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj);
 		} else {
@@ -1014,7 +1017,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object animateCarouselLoop(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj2;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = self.label;
 		if (state != 0) {
 			if (state != 1) {
@@ -1042,7 +1045,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectCombinedValue(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj2;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj);
 		} else {
@@ -1064,7 +1067,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectFragmentModel(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p0);
 		} else {
@@ -1094,7 +1097,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object runSessionTask(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p1;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// failures of the task are ignored; the flag is set either way
 		if (self.label != 0) {
 			try {
@@ -1133,7 +1136,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object loadMediaAndLaunch(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label == 0) {
 			ResultChecks.throwOnFailure(obj2);
 		}
@@ -1182,7 +1185,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			// the loading state.
 			if (activity != null && fragment.isAdded() && hiddenMedia.canOpenInEditor()) {
 				MediaPayload payload = new MediaPayload(hiddenMedia);
-				LazyValue2 lazyValue2 = fragment.sessionLazy;
+				Lazy lazyValue2 = fragment.sessionLazy;
 				if (ParamsBuilder.isAllowed(ContinuationFactory.getLazySession(lazyValue2), payload)) {
 					Bundle buildEditorBundle = helper.buildEditorBundle(ContinuationFactory.getLazySession(lazyValue2), hiddenMedia);
 					buildEditorBundle.putBoolean("args_open_product_picker", true);
@@ -1200,7 +1203,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectFlowAndSignalShort(Object receiver, Object result) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) receiver;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(result);
 		} else {
@@ -1219,7 +1222,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object collectSourceFour(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1235,7 +1238,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object collectSourceFive(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1251,7 +1254,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object collectSourceSix(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1267,7 +1270,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object collectSourceEight(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1283,7 +1286,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object collectSourceNine(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1298,7 +1301,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectBannerStateFlow(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1320,7 +1323,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object fetchOptInStatus(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		Object value;
 		try {
 			if (self.label != 0) {
@@ -1348,7 +1351,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object fetchCacheSession(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1367,7 +1370,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectStateOnChange(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1397,7 +1400,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object loadAndShowUpdate(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		EditUsernameFragment2 fragment;
 		if (self.label != 0) {
 			fragment = (EditUsernameFragment2) self.firstArg;
@@ -1440,7 +1443,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectNullableState(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1464,7 +1467,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectAndThrow(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1482,7 +1485,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object runBottomSheetAction(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1503,7 +1506,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 		// Read before secondArg is cleared below. On resume it is null, but it is used only on the
 		// first run.
 		String entrypoint = (String) self.secondArg;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p1);
 		} else {
@@ -1526,7 +1529,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 		// Read before secondArg is cleared below. On resume it is null, but it is used only on the
 		// first run.
 		String entrypoint = (String) self.secondArg;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p1);
 		} else {
@@ -1547,7 +1550,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object fetchRepositoryValue(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 			// On resume, the resumed value is the send result and is returned as is.
@@ -1567,7 +1570,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object updateRowEligibility(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1585,7 +1588,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	@NeverInline
 	public static Object removeRowEligibility(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj2);
 		} else {
@@ -1602,7 +1605,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object emitErrorAndSignal(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p0;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p1);
 		} else {
@@ -1631,7 +1634,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectDebounced(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p0;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p1);
 		} else {
@@ -1655,7 +1658,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	 */
 	public static Object advanceCarousel(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p0;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = self.label;
 		if (state != 0) {
 			if (state != 1) {
@@ -1681,7 +1684,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object refreshBannerOnce(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p0;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// banner refresh failures are ignored
 		if (self.label != 0) {
 			try {
@@ -1710,7 +1713,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	public static Object observeAndCollect(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p0;
 		FeedItemHolder holder = (FeedItemHolder) self.secondArg;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p1);
 		} else {
@@ -1736,7 +1739,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	public static Object observeAndCollectShort(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p0;
 		FeedItemHolder viewHolder = (FeedItemHolder) self.secondArg;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p1);
 		} else {
@@ -1756,7 +1759,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object collectFlowMapped(Object p0, Object p1) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) p0;
-		Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(p1);
 		} else {
@@ -1790,7 +1793,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	}
 
 	@Override
-	public final ContinuationHandle create(Object receiver, ContinuationHandle continuation) {
+	public final Continuation create(Object receiver, Continuation continuation) {
 		switch (kind) {
 			case 0:
 			case 19:
@@ -1855,7 +1858,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			}
 		}
 		// kinds 2 and 26 ignore the receiver
-		ContinuationHandle continuation = (ContinuationHandle) obj2;
+		Continuation continuation = (Continuation) obj2;
 		lambda = new ProfileSuspendLambda2(secondArg, continuation, newKind);
 		return lambda.invokeSuspend(UnitValue.INSTANCE);
 	}
@@ -1903,7 +1906,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			case 17:
 				return emitErrorAndSignal(this, o);
 			case 18:
-				suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (label == 0) {
 					// At label 0, only a failure result is rethrown.
 					if (o instanceof FailureResult) {
@@ -1938,7 +1941,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			case 27:
 				return refreshBannerOnce(this, o);
 			case 35:
-				suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (label == 0) {
 					if (o instanceof FailureResult) {
 						ResultChecks.throwOnFailure(o);
@@ -1953,7 +1956,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 				ResultChecks.throwOnFailure(o);
 				return UnitValue.INSTANCE;
 			case 36: {
-				Object suspended5 = SuspendMarker.COROUTINE_SUSPENDED;
+				Object suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (label != 0) {
 					ResultChecks.throwOnFailure(o);
 				} else {
@@ -1972,7 +1975,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 				throw new IllegalStateErrorHolder(0);
 			}
 			case 37: {
-				Object suspended6 = SuspendMarker.COROUTINE_SUSPENDED;
+				Object suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (label != 0) {
 					ResultChecks.throwOnFailure(o);
 				} else {
@@ -1991,7 +1994,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			}
 			// Emits the tray item with true; emitDisabledState emits it with false.
 			case 61: {
-				suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				boolean failed = o instanceof FailureResult;
 				if (label != 0) {
 					if (!failed) {
@@ -2044,7 +2047,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			// (label 3). Each resume continues with the next emission; resuming at label 3 only
 			// returns Unit.
 			case 68: {
-				suspended = SuspendMarker.COROUTINE_SUSPENDED;
+				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				int state = label;
 				emitFlags: {
 					if (state != 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 
 import androidx.compose.animation.core.SuspendAnimationKt;
@@ -125,7 +126,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                 case 0:
                                     {
                                         boolean z = this.flag;
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         // Unlike the other kinds, this one returns the fetch
                                         // result itself instead of the unit value. That holds both
                                         // when the fetch completes at once and when the run is
@@ -146,7 +147,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                         return suspended;
                                     }
                                 case 1:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         AvatarCustomizationOptionsRepository avatarCustomizationOptionsRepository = ((AvatarCoinFlipPresenter) this.target).optionsRepository;
@@ -157,7 +158,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 2:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         // The scroll to position 0 happens only when flag is
@@ -173,7 +174,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     break l2;
                                 case 3:
                                 case 13:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         // Flag false leads to the shared list-state call after the
@@ -186,7 +187,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     break l2;
                                 case 4:
                                     {
-                                        suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         // Labels: 1 means growing toward 1.5 inside the pulse
                                         // loop, 2 means shrinking back to 1.0, and 3 is the
                                         // one-off settle to 1.0 when flag is false. Resuming at 1
@@ -248,7 +249,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                         return suspended;
                                     }
                                 case 5:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {
@@ -263,7 +264,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 6:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         boolean z = this.flag;
@@ -282,7 +283,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     break l2;
                                 case 7:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         Throwable e;
                                         l6: {
                                             if (this.label != 0) {
@@ -409,7 +410,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                         throw e;
                                     }
                                 case 8:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         boolean z = this.flag;
@@ -438,7 +439,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 9:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         boolean z = this.flag;
@@ -456,7 +457,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 10:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         // The events and mentions kinds differ only in the
@@ -471,7 +472,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 11:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         MetaOneBenefitEligibilityRepository repository = ((EnhancedProfileMetaOneUpsellHelper) this.target).mentionsRepository;
@@ -484,7 +485,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     break l2;
                                 case 12:
                                 case 32:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {
@@ -500,7 +501,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 14:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {
@@ -510,7 +511,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 15:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         EventFlow statusFlow = ((StatusManager) this.target).statusFlow;
@@ -522,7 +523,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     break l2;
                                 case 16:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -557,7 +558,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                 case 17:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -581,7 +582,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                 case 18:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -603,7 +604,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                 case 19:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -644,7 +645,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 21:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {
@@ -658,7 +659,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     break l2;
                                 case 22:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -678,7 +679,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                 case 23:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -699,7 +700,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                         break l1;
                                     }
                                 case 24:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         boolean z = this.flag;
@@ -722,7 +723,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 25:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {
@@ -737,7 +738,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 26:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {
@@ -756,7 +757,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                     break l2;
                                 case 27:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {
@@ -772,7 +773,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     break l2;
                                 case 28:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         Exception e;
                                         // Only Exception is caught, both on the first run and on
                                         // resume. A Throwable that is not an Exception skips the
@@ -853,7 +854,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                 case 29:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -872,7 +873,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                     }
                                 case 30:
                                     {
-                                        SuspendMarker n = SuspendMarker.COROUTINE_SUSPENDED;
+                                        CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
                                         if (this.label != 0) {
                                             ResultChecks.throwOnFailure(obj);
                                         } else {
@@ -897,7 +898,7 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                         break l1;
                                     }
                                 case 31:
-                                    suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (this.label == 0) {
                                         ResultChecks.throwOnFailure(obj);
                                         if (this.flag) {

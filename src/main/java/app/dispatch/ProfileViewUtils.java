@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -62,7 +63,7 @@ public abstract class ProfileViewUtils {
      * A cast of null would succeed, so the null check is what keeps a missing value from reaching
      * callers. A value that is not a View fails at the cast.
      */
-    public static View getViewFromValue(LazyValue2 lazyValue) {
+    public static View getViewFromValue(Lazy lazyValue) {
         Object v = lazyValue.getValue();
         Preconditions.checkNotNull(v);
         return (View) v;
@@ -156,7 +157,7 @@ public abstract class ProfileViewUtils {
      * There is no null check here, so a null value is returned as null.
      */
     @NeverInline
-    public static BaseParams getValueAsModel(LazyValue2 lazyValue) {
+    public static BaseParams getValueAsModel(Lazy lazyValue) {
         return (BaseParams) lazyValue.getValue();
     }
 
@@ -248,7 +249,7 @@ public abstract class ProfileViewUtils {
         return node.getStringValue(-265713450);
     }
 
-    public static LazyValue2 wrapValue(Object holder, int index) {
+    public static Lazy wrapValue(Object holder, int index) {
         ProviderLambda5 p = new ProviderLambda5(holder, index);
         return LazyFactory.create(p);
     }

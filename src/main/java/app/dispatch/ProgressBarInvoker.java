@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +38,7 @@ public final class ProgressBarInvoker extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = Errors.toComposer(obj, obj2);
+        Composer composer2 = Errors.toComposer(obj, obj2);
         // Only color goes through Errors.intValue. level and count are passed unchanged, in the
         // order the binder expects.
         ProgressBarBinder.bind(composer2, this.spec, this.label, this.onDone, this.startX, this.endX, this.scale, this.level, Errors.intValue(this.color), this.count, this.duration, this.animated);

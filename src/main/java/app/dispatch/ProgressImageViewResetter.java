@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.Build;
 
 import com.dalnera.common.ui.widget.imageview.IgProgressImageView;

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 public abstract class ProgressIndicatorKt {
     /**
      * i2 = 1 sets the modifier's default bit, so null becomes Modifier2.DEFAULT. i = 384 fills the
      * stroke-width slot, so 2.0f is not compared. With bit 4 of i2 clear, it is not replaced by
      * 4.0f either. The color is still compared.
      */
-    public static final void CircularProgressIndicatorWithColor(Composer2 composer2, long j) {
+    public static final void CircularProgressIndicatorWithColor(Composer composer2, long j) {
         CircularProgressIndicator(composer2, null, 2.0f, 384, 1, j);
     }
 
@@ -15,9 +16,9 @@ public abstract class ProgressIndicatorKt {
      * picks the defaults path. i3 holds default bits: 2 modifier, 4 color, 8 track color, 16 i.
      */
     @Deprecated
-    public static final void LinearProgressIndicator(Composer2 composer2, Modifier2 companion, float f, int i, int i2, int i3, long j, long j2) {
+    public static final void LinearProgressIndicator(Composer composer2, Modifier2 companion, float f, int i, int i2, int i3, long j, long j2) {
         int i4;
-        Composer2 composer22;
+        Composer composer22;
         Modifier2 companion2 = companion;
         composer2.startRestartGroup(1735395836);
         // A zero slot means the caller passed no change info, so the value is compared here.
@@ -100,9 +101,9 @@ public abstract class ProgressIndicatorKt {
         }
     }
 
-    public static final void CircularProgressIndicator(Composer2 composer2, Modifier2 companion, float f, int i, int i2, long j) {
+    public static final void CircularProgressIndicator(Composer composer2, Modifier2 companion, float f, int i, int i2, long j) {
         int i3;
-        Composer2 composer22;
+        Composer composer22;
         Modifier2 companion2 = companion;
         composer2.startRestartGroup(-715262537);
         // Here i2 bit 1 defaults the modifier, bit 2 the color and bit 4 the stroke width.
@@ -164,7 +165,7 @@ public abstract class ProgressIndicatorKt {
         }
     }
 
-    public static final void DeterminateCircularProgressIndicator(Composer2 composer2, Modifier2 companion, BigHeartAnimationState bigHeartAnimationState, float f, float f2, int i, int i2, long j, long j2, boolean z) {
+    public static final void DeterminateCircularProgressIndicator(Composer composer2, Modifier2 companion, BigHeartAnimationState bigHeartAnimationState, float f, float f2, int i, int i2, long j, long j2, boolean z) {
         int i3;
         Modifier2 companion2 = companion;
         // Checked before the restart group opens.

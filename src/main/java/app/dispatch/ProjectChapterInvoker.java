@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.Color;
 
 import com.dalnera.common.session.UserSession;
@@ -175,7 +176,7 @@ public final class ProjectChapterInvoker extends LambdaBase implements Function1
                     // The marker key is the chapter id hash, and the same value is passed to the
                     // action.
                     ClickListenerFactory.getMarkerLogger(lazyTracker).markerStart(1035744629, iHashCode);
-                    LazyValue2 lazyValue2 = lazyTracker.session;
+                    Lazy lazyValue2 = lazyTracker.session;
                     ClickListenerFactory.annotateMarker("project_id", str3, lazyValue2, 1035744629, iHashCode);
                     ClickListenerFactory.annotateMarker("chapter_id", stringValue2, lazyValue2, 1035744629, iHashCode);
                     Errors.launch(new ChapterRefreshAction(projectDetailRepositoryHolderValue, chartState2, stringValue2, null, flowStateOwner, chaptersFlow, iHashCode), viewModelScope);

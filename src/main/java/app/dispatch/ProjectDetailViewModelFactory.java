@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.projects.data.ProjectsDataSource;
 import com.dalnera.projects.data.ProjectsRepository;
@@ -57,7 +58,7 @@ public final class ProjectDetailViewModelFactory extends BaseFactory {
             ProjectService service = (ProjectService) CollectionUtils.getService(userSession, ProjectService.class,
                     new ConfigValueSupplier5(userSession, 70));
             ProjectEventSource eventSourceA = ProjectEventSource.getInstance(userSession);
-            LazyValue2 sessionHelper = ProjectSessionHelper.getInstance(userSession);
+            Lazy sessionHelper = ProjectSessionHelper.getInstance(userSession);
             ProjectsDataSource dataSource = new ProjectsDataSource(userSession, eventSourceA, sessionHelper);
             repositoryA = new ProjectsRepository(userSession, eventSourceA, dataSource, service, null);
         } else {
@@ -175,7 +176,7 @@ public final class ProjectDetailViewModelFactory extends BaseFactory {
                 LazyTracker markerTracker = ProjectDetailViewModel.getTracker(view);
                 String projectId2 = view.projectId;
                 ArgValidator.checkNotNullParam(projectId2, 0);
-                LazyValue2 config = markerTracker.config;
+                Lazy config = markerTracker.config;
                 // The trace marker is started and tagged with project_id before the state update
                 // and the apply. It is ended after both.
                 CaptureSessionHelper.unwrapStateValue(config).markerStart(1035734087);

@@ -11,16 +11,16 @@ import dalvik.annotation.optimization.NeverInline;
 import kotlin.jvm.functions.Function0;
 
 import X._000a;
-import X._0068;
+import kotlin.Unit;
 import X._00KT;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._04zB;
 
 /**
  * A single Function0 whose behaviour is picked by type. The target must have the runtime type that
  * case casts to, or invoke throws ClassCastException.
  */
-public final class PromotionLambda extends _00Q2 implements Function0 {
+public final class PromotionLambda extends Lambda implements Function0 {
     public final int type;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class PromotionLambda extends _00Q2 implements Function0 {
             }
         }
         state.dialog.dismiss();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @Override

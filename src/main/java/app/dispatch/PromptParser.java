@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import X._00P9;
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 public final class PromptParser extends AbstractJsonParser implements JsonParser2 {
 
@@ -11,17 +11,17 @@ public final class PromptParser extends AbstractJsonParser implements JsonParser
     public PromptParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         _00P9.A0Q(jsonParser);
         PromptHolder promptHolder = new PromptHolder(0);
         promptHolder.promptType = "";
         promptHolder.promptId = "";
 
-        if (jsonParser.A1d() != _01wq.START_OBJECT) {
+        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
             jsonParser.A1f();
             return null;
         } else {
-            while (jsonParser.A1N() != _01wq.END_OBJECT) {
+            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
                 String fieldName = JsonFieldReader.readFieldName(jsonParser);
 
                 if (fieldName.equals("prompt_type")) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.feed.media.Media;
 import com.dalnera.reels.prompt.model.PromptStickerModel;
 
@@ -18,7 +19,7 @@ public final class PromptStickerSendContinuation extends SuspendBlock implements
     public final AudioEntryPoint threadContext;
     public final CameraEntryPoint sessionHolder;
 
-    public PromptStickerSendContinuation(CameraEntryPoint sessionHolder, AudioEntryPoint threadContext, Media media, PromptStickerModel stickerModel, MediaConfig stickerCache, PromptHolder promptState, ContinuationHandle continuation) {
+    public PromptStickerSendContinuation(CameraEntryPoint sessionHolder, AudioEntryPoint threadContext, Media media, PromptStickerModel stickerModel, MediaConfig stickerCache, PromptHolder promptState, Continuation continuation) {
         super(2, continuation);
         this.promptState = promptState;
         this.stickerModel = stickerModel;
@@ -29,7 +30,7 @@ public final class PromptStickerSendContinuation extends SuspendBlock implements
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PromptHolder promptState = this.promptState;
         PromptStickerModel stickerModel = this.stickerModel;
         MediaConfig stickerCache = this.stickerCache;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +21,15 @@ import kotlin.jvm.functions.Function3;
 public final class PromptToCreateFragment extends SessionProvider2 implements BackPressHandler3, ActionBarConfigurable {
 
     public final String promptKey = "prompt_to_create";
-    public final LazyValue2 characterId;
-    public final LazyValue2 draftId;
-    public final LazyValue2 sessionState;
-    public final LazyValue2 draftState;
-    public final LazyValue2 experimentFlags;
-    public final LazyValue2 promptViewModel;
-    public final LazyValue2 galleryState;
-    public final LazyValue2 featureCode;
-    public final LazyValue2 characterModel;
+    public final Lazy characterId;
+    public final Lazy draftId;
+    public final Lazy sessionState;
+    public final Lazy draftState;
+    public final Lazy experimentFlags;
+    public final Lazy promptViewModel;
+    public final Lazy galleryState;
+    public final Lazy featureCode;
+    public final Lazy characterModel;
     
     @Override
     public final String getModuleName() {
@@ -101,7 +103,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
             if (RestartableState2.isTraceInProgress()) {
                 RestartableState2.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PromptToCreateFragment.VisualPromptGalleryPromptToCreateScreen (PromptToCreateFragment.kt:96)", -1973469114);
             }
-            LazyValue2 viewModel = promptToCreateFragment.promptViewModel;
+            Lazy viewModel = promptToCreateFragment.promptViewModel;
             CollectedState stateA = StateReader.read(composer, AnalyticsTagUtil.getDraftViewModel(viewModel).galleryState, 0);
             Object viewModelValue = viewModel.getValue();
             boolean changed = composer.Ab1(viewModelValue);
@@ -110,7 +112,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
             // still empty. Otherwise the remembered one is reused, so the callee keeps getting the
             // same lambda.
             Function1 function = (Function1) (ComposeTypeCast) (changed || nextSlot == ComposerEmpty.EMPTY ? AdFactoryProvider.createWrapper(composer, viewModelValue, 5) : nextSlot);
-            LazyValue2 flagsHolder = promptToCreateFragment.experimentFlags;
+            Lazy flagsHolder = promptToCreateFragment.experimentFlags;
             // Both experiment flags are read again on every pass and go to the content as its last
             // two arguments.
             boolean firstFeatureEnabled = ConfigUtils.isFlagEnabled(AiCharactersFlags.read(flagsHolder), 36319892722691893L);
@@ -199,7 +201,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
             if (RestartableState2.isTraceInProgress()) {
                 RestartableState2.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PromptToCreateFragment.StandardPromptToCreateScreen (PromptToCreateFragment.kt:119)", -2010196363);
             }
-            LazyValue2 viewModel = promptToCreateFragment.promptViewModel;
+            Lazy viewModel = promptToCreateFragment.promptViewModel;
             UiState2 state = (UiState2) StateReader.read(composer, AnalyticsTagUtil.getDraftViewModel(viewModel).promptState, 0).getValue();
             if (state instanceof DraftPreviewState) {
                 DraftPreviewState bec = (DraftPreviewState) state;
@@ -210,7 +212,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
                 boolean changed = composer.Ab1(viewModelValue);
                 Object nextSlot = composer.rememberedValue();
                 Function1 function = (Function1) (ComposeTypeCast) (changed || nextSlot == ComposerEmpty.EMPTY ? AdFactoryProvider.createWrapper(composer, viewModelValue, 3) : nextSlot);
-                LazyValue2 flagsHolder = promptToCreateFragment.experimentFlags;
+                Lazy flagsHolder = promptToCreateFragment.experimentFlags;
                 boolean firstFeatureEnabled = ConfigUtils.isFlagEnabled(AiCharactersFlags.read(flagsHolder), 36319892722691893L);
                 boolean secondFeatureEnabled = ConfigUtils.isFlagEnabled(AiCharactersFlags.read(flagsHolder), 36319892724199241L);
                 PromptList promptList = bec.promptList;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.notifications.persistence.room.IgNotificationsDatabase;
 import com.dalnera.roomdb.IgDeviceScopedRoomDatabase;
 
@@ -10,7 +11,7 @@ public final class PropertyGetterReference extends PropertyReferenceBase {
     public PropertyGetterReference(Object obj, int i) {
         // The class, name and signature given to super must describe the same getter that get()
         // calls for the same kind.
-        super(i == 0 || i == 1 || i == 2 ? StateHolder3.class : i == 3 ? LazyValue2.class : i == 4 ? NotificationsHolder.class : i == 5 || i == 7 || i == 8 || i == 9 ? AnimatableFloat.class : BroadcastRequest.class, obj, i == 4 ? "database" : i == 0 || i == 1 || i == 2 || i == 3 || i == 5 || i == 7 || i == 8 || i == 9 ? "value" : "isSelfCodecAvatarActive", i == 4 ? "getDatabase()Lcom/dalnera/notifications/persistence/room/IgNotificationsDatabase;" : i == 0 || i == 1 || i == 2 || i == 3 || i == 5 || i == 7 || i == 8 || i == 9 ? "getValue()Ljava/lang/Object;" : "isSelfCodecAvatarActive()Z", 0);
+        super(i == 0 || i == 1 || i == 2 ? StateHolder3.class : i == 3 ? Lazy.class : i == 4 ? NotificationsHolder.class : i == 5 || i == 7 || i == 8 || i == 9 ? AnimatableFloat.class : BroadcastRequest.class, obj, i == 4 ? "database" : i == 0 || i == 1 || i == 2 || i == 3 || i == 5 || i == 7 || i == 8 || i == 9 ? "value" : "isSelfCodecAvatarActive", i == 4 ? "getDatabase()Lcom/dalnera/notifications/persistence/room/IgNotificationsDatabase;" : i == 0 || i == 1 || i == 2 || i == 3 || i == 5 || i == 7 || i == 8 || i == 9 ? "getValue()Ljava/lang/Object;" : "isSelfCodecAvatarActive()Z", 0);
         this.kind = i;
     }
 
@@ -52,6 +53,6 @@ public final class PropertyGetterReference extends PropertyReferenceBase {
             }
             return value;
         }
-        return ((LazyValue2) this.receiver).getValue();
+        return ((Lazy) this.receiver).getValue();
     }
 }

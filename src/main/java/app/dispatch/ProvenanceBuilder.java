@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._00P9;
 import X._00Y9;
 
@@ -90,7 +90,7 @@ public abstract class ProvenanceBuilder {
                 }
                 baseEntries = collected;
             } else {
-                baseEntries = _00F8.A00;
+                baseEntries = EmptyList.INSTANCE;
             }
             // Metadata with an UNKNOWN source is used only when no clip produced an entry, so
             // clips take precedence over it.
@@ -98,7 +98,7 @@ public abstract class ProvenanceBuilder {
                 pm = feedItem.provenanceMetadata;
                 baseEntries = Collections.singletonList(new ProvenanceEntry(pm, feedItem.primaryId, feedItem.secondaryId != null ? feedItem.secondaryId : feedItem.primaryId));
             } else if (baseEntries.isEmpty()) {
-                baseEntries = _00F8.A00;
+                baseEntries = EmptyList.INSTANCE;
             }
         }
 
@@ -151,7 +151,7 @@ public abstract class ProvenanceBuilder {
             }
             photostrips = psStickers;
         } else {
-            photostrips = _00F8.A00;
+            photostrips = EmptyList.INSTANCE;
         }
 
         // collect polaroid stickers
@@ -174,7 +174,7 @@ public abstract class ProvenanceBuilder {
             }
             polaroids = polaroidStickers;
         } else {
-            polaroids = _00F8.A00;
+            polaroids = EmptyList.INSTANCE;
         }
 
         // filter gallery reel assets
@@ -221,7 +221,7 @@ public abstract class ProvenanceBuilder {
             }
             galleryStickerEntries = galleryInteractiveEntries;
         } else {
-            galleryStickerEntries = _00F8.A00;
+            galleryStickerEntries = EmptyList.INSTANCE;
         }
         // The whole gallery group collapses into at most one merged entry, with interactives
         // ordered before reel assets.
@@ -263,7 +263,7 @@ public abstract class ProvenanceBuilder {
             }
             cutoutStickerEntries = cutoutInteractiveEntries;
         } else {
-            cutoutStickerEntries = _00F8.A00;
+            cutoutStickerEntries = EmptyList.INSTANCE;
         }
         ArrayList combinedCutouts = ListUtils.concat(cutoutStickerEntries, cutoutReelEntries);
 
@@ -327,7 +327,7 @@ public abstract class ProvenanceBuilder {
             }
             photostripStickerEntries = photostripInteractiveEntries;
         } else {
-            photostripStickerEntries = _00F8.A00;
+            photostripStickerEntries = EmptyList.INSTANCE;
         }
         ArrayList combinedPhotostrips = ListUtils.concat(photostripStickerEntries, photostripReelEntries);
 
@@ -448,7 +448,7 @@ public abstract class ProvenanceBuilder {
         // birthday share special case
         if (feedItem.entryPoint == CameraEntryPoint.BIRTHDAY_SHARE) {
             ProvenanceKind pmType = ProvenanceKind.UNKNOWN;
-            _00F8 empty = _00F8.A00;
+            EmptyList empty = EmptyList.INSTANCE;
             MediaSource2 pmSource = MediaSource2.INTERNAL_MEDIA;
             // Birthday shares always get an extra entry of UNKNOWN kind with source
             // INTERNAL_MEDIA, whatever else was collected.
@@ -464,7 +464,7 @@ public abstract class ProvenanceBuilder {
                         CameraEntryPoint.ARCHIVE_SHARE,
                         CameraEntryPoint.ARCHIVE_ON_THIS_DAY_RESHARE}),
                 feedItem.entryPoint) && isEmptyResult) {
-            ProvenanceMetadata unknownMeta = new ProvenanceMetadata(null, null, ProvenanceKind.UNKNOWN, MediaSource2.UNKNOWN, _00F8.A00, _00F8.A00, _00F8.A00, _00F8.A00, _00F8.A00);
+            ProvenanceMetadata unknownMeta = new ProvenanceMetadata(null, null, ProvenanceKind.UNKNOWN, MediaSource2.UNKNOWN, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
             ProvenanceEntry unknownEntry = new ProvenanceEntry(unknownMeta, null, null);
             result.add(unknownEntry);
         }
@@ -604,8 +604,8 @@ public abstract class ProvenanceBuilder {
         if (entry == null) {
             ProvenanceMetadata unknownPm = new ProvenanceMetadata(null, null,
                 ProvenanceKind.UNKNOWN, MediaSource2.UNKNOWN,
-                _00F8.A00, _00F8.A00, _00F8.A00,
-                _00F8.A00, _00F8.A00);
+                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE);
             entry = new ProvenanceEntry(unknownPm, null, null);
         } else if (!seen.add(entry.metadata)) {
             return;

@@ -2,12 +2,12 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 
-import X._00P8;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared factory instance. Each invoke builds a new ProviderImpl, so calls never share one.
  */
-public final class ProviderFactory3 extends _00P8 implements Function0 {
+public final class ProviderFactory3 extends FunctionReferenceImpl implements Function0 {
     public static final ProviderFactory3 instance;
 
     static {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class ProviderFactory4 extends LambdaBase implements Function0 {
             Context context = fragment.requireContext();
             UserSession session = state.session;
             NativeModuleInfo moduleInfo = state.moduleInfo;
-            LazyValue2 viewerLazy = state.viewerLazy;
+            Lazy viewerLazy = state.viewerLazy;
             ReelViewer reelViewer = state.reelViewer;
             AfiRankingHost rankingHost = state.rankingHost;
             ViewModelState dataSource = state.dataSource;
@@ -96,7 +97,7 @@ public final class ProviderFactory4 extends LambdaBase implements Function0 {
         ViewModelState state = (ViewModelState) factory.source;
         UserSession session = state.session;
         AfiRankingHost rankingHost = state.rankingHost;
-        LazyValue2 viewerLazy = state.viewerLazy;
+        Lazy viewerLazy = state.viewerLazy;
         // The binder is only wrapped here, not run. The synchronized lazy defers it until the
         // loader first reads lazy.
         MidcardCallbackBinder binder = new MidcardCallbackBinder(state, 18);
@@ -161,7 +162,7 @@ public final class ProviderFactory4 extends LambdaBase implements Function0 {
         // The same lazy value supplies both the context that loads the drawable and the context
         // that resolves the tint attribute. The value is read twice, and each read is
         // null-checked.
-        LazyValue2 viewerLazy = ((PanoViewHolder) factory.source).viewer;
+        Lazy viewerLazy = ((PanoViewHolder) factory.source).viewer;
         Object contextObj = viewerLazy.getValue();
         Preconditions.checkNotNull(contextObj);
         Context context = (Context) contextObj;
@@ -175,7 +176,7 @@ public final class ProviderFactory4 extends LambdaBase implements Function0 {
     public static Object loadMicrophoneOffIcon(ProviderFactory4 factory) {
         // Same pattern as loadReelsIcon, with only the drawable resource changed. Keep the two in
         // step when editing either.
-        LazyValue2 viewerLazy = ((PanoViewHolder) factory.source).viewer;
+        Lazy viewerLazy = ((PanoViewHolder) factory.source).viewer;
         Object contextObj = viewerLazy.getValue();
         Preconditions.checkNotNull(contextObj);
         Context context = (Context) contextObj;

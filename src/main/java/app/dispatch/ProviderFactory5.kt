@@ -15,7 +15,7 @@ import com.dalnera.model.direct.DirectShareTarget
 class ProviderFactory5(
     @JvmField val source: Any?,
     @JvmField val kind: Int,
-) : LambdaBase<Any?>(0), Function0<Any?> {
+) : LambdaBase(0), Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> AiStudioServiceFactory.create(source as UserSession)
         1 -> {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import X._00P9;
-import X._00qc;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dalnera.common.session.UserSession;
 
@@ -37,7 +37,7 @@ public final class ProviderInvoker extends LambdaBase implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        _00qc coroutineScope;
+        CoroutineScope coroutineScope;
         Observer2 observer2;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -644,13 +645,13 @@ public final class ProviderLambda4 extends LambdaBase implements Function0 {
             case 67:
                 return ((ActionProvider) this.value).callback.invoke();
             case 68:
-                return ((ProviderValue) ((LazyValue2) this.value).getValue()).titleValue;
+                return ((ProviderValue) ((Lazy) this.value).getValue()).titleValue;
             case 69:
-                return ((ProviderValue) ((LazyValue2) this.value).getValue()).subtitleValue;
+                return ((ProviderValue) ((Lazy) this.value).getValue()).subtitleValue;
             // Any tag not listed, including 70 and above or a negative one, reads defaultValue
             // from the lazily computed ProviderValue.
             default:
-                return ((ProviderValue) ((LazyValue2) this.value).getValue()).defaultValue;
+                return ((ProviderValue) ((Lazy) this.value).getValue()).defaultValue;
         }
         return part;
     }

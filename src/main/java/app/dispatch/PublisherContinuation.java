@@ -8,14 +8,14 @@ import com.dalnera.longformvideo.upload.LongformLinkedReelPublisher;
 import com.meta.connectivity.internal.bluetooth.gattreader2.GattReader2;
 import com.meta.mdcore.persistence.impl.MDCoreAuthoritativeStoreImpl;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The tag selects the call. The receiver is in third for tags 0, 2 and 3, in second for 1 and 4,
  * and in first for 5 and above.
  */
-public final class PublisherContinuation extends _00LS {
+public final class PublisherContinuation extends ContinuationImpl {
     public Object second;
     public Object third;
     public Object first;
@@ -26,7 +26,7 @@ public final class PublisherContinuation extends _00LS {
     /**
      * For tags 1 and 4, which read second.
      */
-    public PublisherContinuation(Object state, _0Iyn cont, int tag) {
+    public PublisherContinuation(Object state, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         this.second = state;
@@ -36,13 +36,13 @@ public final class PublisherContinuation extends _00LS {
     /**
      * The trailing int only separates this overload. Use it for tags 0, 2 and 3, which read third.
      */
-    public PublisherContinuation(Object persistence, _0Iyn cont, int tag, int unused) {
+    public PublisherContinuation(Object persistence, Continuation cont, int tag, int unused) {
         super(cont);
         this.tag = tag;
         this.third = persistence;
     }
 
-    public PublisherContinuation(MDCoreAuthoritativeStoreImpl store, _0Iyn cont) {
+    public PublisherContinuation(MDCoreAuthoritativeStoreImpl store, Continuation cont) {
         super(cont);
         this.tag = 5;
         this.first = store;

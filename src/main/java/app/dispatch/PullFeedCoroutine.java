@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import X._0068;
-import X._00LV;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 import com.dalnera.common.session.UserSession;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Coroutine body for a single feed pull. All inputs are captured as fields so that create() can
  * build a fresh copy for each invocation. The arity 2 passed to super matches SuspendFunction2.
  */
-public final class PullFeedCoroutine extends _00LV implements SuspendFunction2 {
+public final class PullFeedCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final PullFeedSource pullFeedSource;
     public final PullFeedRepository repository;
     public final ShareSheetState shareSheetState;
@@ -21,7 +21,7 @@ public final class PullFeedCoroutine extends _00LV implements SuspendFunction2 {
     public final boolean flag1;
     public final boolean flag2;
 
-    public PullFeedCoroutine(PullFeedRepository repository, PullFeedSource pullFeedSource, ShareSheetState shareSheetState, _0Iyn continuation, boolean pullFlag, boolean flag1, boolean flag2) {
+    public PullFeedCoroutine(PullFeedRepository repository, PullFeedSource pullFeedSource, ShareSheetState shareSheetState, Continuation continuation, boolean pullFlag, boolean flag1, boolean flag2) {
         super(2, continuation);
         this.pullFeedSource = pullFeedSource;
         this.repository = repository;
@@ -32,7 +32,7 @@ public final class PullFeedCoroutine extends _00LV implements SuspendFunction2 {
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets its own instance with the same captured inputs and the new
         // continuation.
         PullFeedCoroutine pullFeedCoroutine = new PullFeedCoroutine(this.repository, this.pullFeedSource, this.shareSheetState, continuation, this.pullFlag, this.flag1, this.flag2);
@@ -41,7 +41,7 @@ public final class PullFeedCoroutine extends _00LV implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PullFeedCoroutine) Errors.bindCoroutine(obj2, obj, this)).invokeSuspend(_0068.A00);
+        return ((PullFeedCoroutine) Errors.bindCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

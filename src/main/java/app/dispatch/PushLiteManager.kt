@@ -37,11 +37,11 @@ class PushLiteManager(builder: PushLiteManagerBuilder) {
      * These are declared after the init block, so every field above is already assigned when these
      * initialisers capture this.
      */
-    val pushRegistry: LazyValue2 =
+    val pushRegistry: Lazy<*> =
         LazyFactory2.create(LazyMode.SYNCHRONIZED, PushLiteManagerLambda(this, 66))
-    val tokenRefresher: LazyValue2 =
+    val tokenRefresher: Lazy<*> =
         LazyFactory2.create(LazyMode.SYNCHRONIZED, PushLiteManagerLambda(this, 67))
-    val deliveryWorker: LazyValue2 =
+    val deliveryWorker: Lazy<*> =
         LazyFactory2.create(LazyMode.SYNCHRONIZED, PushLiteManagerLambda(this, 68))
 
     companion object {

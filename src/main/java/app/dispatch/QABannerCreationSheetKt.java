@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnit;
@@ -16,7 +17,7 @@ public abstract class QABannerCreationSheetKt {
      * input field, a submit button and a subtitle. Bit 0x20 of defaults means no modifier was
      * given, and Modifier.EMPTY is used in its place.
      */
-    public static final void QABannerCreationSheet(Composer2 composer, Modifier modifier, PillCarouselState pillState, Function0 onSubmit,
+    public static final void QABannerCreationSheet(Composer composer, Modifier modifier, PillCarouselState pillState, Function0 onSubmit,
             Function0 onTitleClick, Function1 onInputChange, Function1 onPillSelected, int changed, int defaults) {
         Modifier resolvedModifier = modifier;
         Preconditions.checkNotNullParameter(pillState, 0);
@@ -286,7 +287,7 @@ public abstract class QABannerCreationSheetKt {
      * Lays the prompts out in a flow row of fixed 200 height that scrolls vertically. Bit 4 of
      * defaults means the modifier was omitted.
      */
-    public static final void QABannerPromptPillGrid(Composer2 composer, Modifier modifier, PillCarouselState pillState, Function1 onPillSelected, int changed, int defaults) {
+    public static final void QABannerPromptPillGrid(Composer composer, Modifier modifier, PillCarouselState pillState, Function1 onPillSelected, int changed, int defaults) {
         Modifier resolvedModifier = modifier;
         composer.startRestartGroup(-693742528);
         int dirty;
@@ -332,7 +333,7 @@ public abstract class QABannerCreationSheetKt {
     /**
      * Shows the prompts in a horizontal lazy row and scrolls toward the selection when it changes.
      */
-    public static final void QABannerPromptPillRow(Composer2 composer, Modifier modifier, PillCarouselState pillState, Function1 onPillSelected, int changed, int defaults) {
+    public static final void QABannerPromptPillRow(Composer composer, Modifier modifier, PillCarouselState pillState, Function1 onPillSelected, int changed, int defaults) {
         Modifier resolvedModifier = modifier;
         composer.startRestartGroup(1616240282);
         int dirty;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.IGQnAAnswerDict;
 import com.dalnera.api.schemas.IGQnAAnswerDictImpl;
 import com.dalnera.api.schemas.IGQnAInfoDictImpl;
@@ -28,7 +30,7 @@ public final class QnAInfoParser
      * Null fields are omitted rather than written as JSON null. Answers and product ids are
      * written as arrays.
      */
-    public static final void writeQnAInfo(JsonOutput jsonGenerator, IGQnAInfoDictImpl iGQnAInfoDictImpl) {
+    public static final void writeQnAInfo(JsonGenerator jsonGenerator, IGQnAInfoDictImpl iGQnAInfoDictImpl) {
         jsonGenerator.writeStartObject();
         List<IGQnAAnswerDict> list = iGQnAInfoDictImpl.answers;
         if (Objects.nonNull(list)) {
@@ -65,7 +67,7 @@ public final class QnAInfoParser
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         JsonTokenType currentToken = CollectionUtils.currentToken(jsonParser);
         Object iGQnAInfoDict;
         if (currentToken != JsonTokenType.START_OBJECT) {

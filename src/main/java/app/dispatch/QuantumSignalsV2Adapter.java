@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.sponsored.asyncads.igquantumsignals.core.IGQuantumSignalsSignal;
 import com.dalnera.sponsored.asyncads.igquantumsignals.types.AfiData;
 import com.dalnera.sponsored.asyncads.igquantumsignals.types.IGQuantumSignalsFields;
@@ -59,7 +60,7 @@ public final class QuantumSignalsV2Adapter implements CtaLogger {
     /**
      * Resolved only when a journal file exists. Otherwise collect uses the fixed prefix.
      */
-    public static final LazyValue2 requestIdPrefix = HashUtils.newSyncLazyFromInt(867);
+    public static final Lazy requestIdPrefix = HashUtils.newSyncLazyFromInt(867);
     public static final Set loggableTypes;
     public static final Set organicSeenTypes;
     public static final Set sponsoredSeenTypes;
@@ -699,7 +700,7 @@ public final class QuantumSignalsV2Adapter implements CtaLogger {
                                         AnalyticsEventFactory.addNextId(signalIds, signalIterator);
                                     }
                                     if (JournalFile.isTracing(journalFile)) {
-                                        LazyValue2[] serializers = JournalEntry.childSerializers;
+                                        Lazy[] serializers = JournalEntry.childSerializers;
                                         JournalOp op = JournalOp.EXTRACT;
                                         JournalFile.append(new JournalEntry(op, null, requestId, null, signalIds), journalFile);
                                     }

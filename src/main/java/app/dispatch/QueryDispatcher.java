@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -13,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 // Function whose behaviour is picked by kind: Room query blocks, context unwrapping,
 // descriptor building and hex formatting.
@@ -26,7 +30,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
         this.kind = kind;
     }
 
-    public static Object runQuery(_0A4S db, _0Iyn continuation, int kind) {
+    public static Object runQuery(_0A4S db, Continuation continuation, int kind) {
         // The new instance's kind picks which block runs. Only the kinds whose case casts arg to
         // Database perform a query, so any other kind would run a non-database block.
         return DBUtil__DBUtil_androidKt.A02(db, continuation, new QueryDispatcher(kind), true, false);
@@ -56,13 +60,13 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
             }
             case 3: {
                 ClassEncoder classEncoder = (ClassEncoder) arg;
-                SerialDescriptor descriptor = DefaultSerializerRef.descriptor;
-                _00F8 empty = _00F8.A00;
+                SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
+                EmptyList empty = EmptyList.INSTANCE;
                 // "type" is encoded before "value". Both use the same empty value, and the
-                // returned _0068.A00 is a shared instance.
+                // returned Unit.INSTANCE is a shared instance.
                 classEncoder.encodeElement("type", empty, descriptor);
                 classEncoder.encodeElement("value", empty, PolymorphicSerializer2.create("Any", new LazyDescriptor(6)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Database db = (Database) arg;
@@ -246,7 +250,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
                     cursor.close();
                 }
                 // Cases 28, 30 and 34 return null after deleting, while 35, 38, 39, 40 and 43
-                // return the shared _0068.A00. Keep each case's return value when editing, because
+                // return the shared Unit.INSTANCE. Keep each case's return value when editing, because
                 // the two groups differ.
                 return null;
             }
@@ -424,7 +428,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
                 _0TQx cursor = db.query(sql);
                 try {
                     cursor.moveToNext();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }
@@ -494,7 +498,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
                 _0TQx cursor = db.query(sql);
                 try {
                     cursor.moveToNext();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }
@@ -505,7 +509,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
                 _0TQx cursor = db.query(sql);
                 try {
                     cursor.moveToNext();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }
@@ -516,7 +520,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
                 _0TQx cursor = db.query(sql);
                 try {
                     cursor.moveToNext();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }
@@ -579,7 +583,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
                 _0TQx cursor = db.query(sql);
                 try {
                     cursor.moveToNext();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }

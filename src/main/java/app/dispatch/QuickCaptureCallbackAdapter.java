@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Bound method reference whose target method is selected by {@code $opcodeOut}.
@@ -153,12 +154,12 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                 // flow instead of inserting the mention inline.
                 Boolean isPrioritySlot = configNode.getBoolean(-1482839377);
                 if (isPrioritySlot == null || isPrioritySlot.booleanValue()) {
-                    LazyValue2 lazyValue2 = storyCommentsController.mentionState;
+                    Lazy lazyValue2 = storyCommentsController.mentionState;
                     Number num = (Number) ((MentionState) lazyValue2.getValue()).mentionStart.getValue();
                     // With no recorded mention start, the tap does nothing.
                     if (num != null) {
                         int intValue = num.intValue();
-                        LazyValue2 lazyValue22 = storyCommentsController.commentInput;
+                        Lazy lazyValue22 = storyCommentsController.commentInput;
                         Editable text = ((EditText) lazyValue22.getValue()).getText();
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
                         int length = spannableStringBuilder.length();
@@ -504,7 +505,7 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                 } else if (transitionEffect instanceof OpenPhotostripEffect) {
                     PhotostripStickerComposeManager photostripStickerComposeManager = (PhotostripStickerComposeManager) clipsEditor.photostripComposeManager.getValue();
                     if (photostripStickerComposeManager != null) {
-                        photostripStickerComposeManager.enter(CameraEntryPoint.PHOTOSTRIP_STICKER_COMPOSE, clipsEditor.stateMachine.currentState.destination, _0068.A00);
+                        photostripStickerComposeManager.enter(CameraEntryPoint.PHOTOSTRIP_STICKER_COMPOSE, clipsEditor.stateMachine.currentState.destination, Unit.INSTANCE);
                     }
                     break;
                 } else if (transitionEffect instanceof CallbackEffect) {
@@ -586,7 +587,7 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                         ClipsEditor.showTray(clipsEditor, ((ShowTrayEffect) transitionEffect).value, false);
                         break;
                     } else if (transitionEffect instanceof ShowDefaultTrayEffect) {
-                        ClipsEditor.showTray(clipsEditor, _0068.A00, true);
+                        ClipsEditor.showTray(clipsEditor, Unit.INSTANCE, true);
                         break;
                     } else if (transitionEffect instanceof ApplySelectionEffect) {
                         ClipsEditor.applySelection(((ApplySelectionEffect) transitionEffect).selection, clipsEditor);
@@ -673,6 +674,6 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                 break;
         }
         // Shared result for every branch that does not return earlier.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

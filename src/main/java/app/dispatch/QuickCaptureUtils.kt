@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -152,10 +153,10 @@ fun LayoutInflater.inflateQuickCaptureView(container: ViewGroup?): View? {
 }
 
 /**
- * The cast throws ClassCastException for any Composer2 that is not a DefaultComposer. The state is
+ * The cast throws ClassCastException for any Composer that is not a DefaultComposer. The state is
  * registered before it is handed out.
  */
-fun Composer2.createRegisteredState(key: Any?): ParcelableSnapshotMutableState<Any?> {
+fun Composer.createRegisteredState(key: Any?): ParcelableSnapshotMutableState<Any?> {
     val composerState = this as DefaultComposer
     val policy = SnapshotPolicy.DEFAULT
     val state = ParcelableSnapshotMutableState(policy, key)
@@ -206,7 +207,7 @@ fun ImmutableList<*>.createEmptyLayoutState(
 fun Medium.createLocalGalleryItem(): GalleryItem.LocalGalleryMedium =
     GalleryItem.LocalGalleryMedium(this, "${id}")
 
-fun LazyValue2.getSessionFromFlow(): SessionHolder4 {
+fun Lazy<*>.getSessionFromFlow(): SessionHolder4 {
     val session = value as UserSession
     return SessionStore3.forSession(session)
 }
@@ -284,7 +285,7 @@ fun CreationSession.getSessionItemIterator(): Iterator<*> {
     return list.iterator()
 }
 
-fun Any?.createMediaSourceFromValue(index: Int): LazyValue2 =
+fun Any?.createMediaSourceFromValue(index: Int): Lazy<*> =
     LazyFactory.create(ViewLookupFunction2(this, index))
 
 fun Int.createIntWrapper(): SynchronizedLazy<Int> =

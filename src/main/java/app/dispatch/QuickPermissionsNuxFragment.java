@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -32,8 +34,8 @@ public final class QuickPermissionsNuxFragment extends FragmentHost3 implements 
     public String nuxFlowType;
 
     public boolean prevStepSkipped;
-    public final LazyValue2 sessionDelegate;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy sessionDelegate;
+    public final Lazy viewModelLazy;
     public final AnalyticsConfig perfLogger;
     public Dialog dialog;
 
@@ -44,7 +46,7 @@ public final class QuickPermissionsNuxFragment extends FragmentHost3 implements 
         this.sessionDelegate = BundleSession.createSessionDelegate(this);
 
         InstanceFactoryBase5 instanceFactory = new InstanceFactoryBase5(this, 13);
-        LazyValue2 sessionLazy = FragmentHelpers.lazyWith(instanceFactory, 759);
+        Lazy sessionLazy = FragmentHelpers.lazyWith(instanceFactory, 759);
 
         TypeToken2 viewModelToken = SetFactory3.tokenFor(ShareRequest6.class);
 

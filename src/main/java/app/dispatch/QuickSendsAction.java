@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Each field is cast to a different type depending on variant (owner is a logger, an activity or a
@@ -159,6 +159,6 @@ public final class QuickSendsAction extends LambdaBase implements Function0 {
             queue.add(queuedEvent);
         }
         // Every branch returns the same shared result value.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

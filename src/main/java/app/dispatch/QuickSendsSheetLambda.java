@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.quicksends.QuickSendsManager;
 
@@ -46,10 +47,10 @@ public final class QuickSendsSheetLambda extends LambdaBase implements Function3
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		Composer2 composer;
+		Composer composer;
 		int i16;
 		if (this.kind != 0) {
-			composer = (Composer2)obj2;
+			composer = (Composer)obj2;
 			int i14 = CollectionUtils.unboxInt(obj3);
 			// This body never reads the scope argument; only the composer and flags are used.
 			if (MiscHelpers2.changedBoolean(composer, i14, ComposeBitMasks.isNotFlagGroupB(i14))) {
@@ -70,7 +71,7 @@ public final class QuickSendsSheetLambda extends LambdaBase implements Function3
 			}
 		} else {
 			BottomSheetItemState itemState = (BottomSheetItemState)obj;
-			Composer2 composer2 = (Composer2)obj2;
+			Composer composer2 = (Composer)obj2;
 			int i9 = CollectionUtils.unboxInt(obj3);
 			Preconditions.checkNotNull(itemState, 0);
 			// When both bits in mask 6 are clear, the composer is asked whether itemState changed.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.dalnera.quicksnap.capture.viewmodel.QuickSnapArchiveViewModel;
 
 import kotlin.jvm.functions.Function0;

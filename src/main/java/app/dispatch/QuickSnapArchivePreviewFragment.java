@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Path;
@@ -46,39 +47,39 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
      * Makes onDestroyView finish the shared fetch marker at most once per fragment instance.
      */
     public boolean fetchMarkerEnded;
-    public final LazyValue2 reactionsRecyclerView;
-    public final LazyValue2 actionBarState;
-    public final LazyValue2 previewHolder;
-    public final LazyValue2 pendingAction;
+    public final Lazy reactionsRecyclerView;
+    public final Lazy actionBarState;
+    public final Lazy previewHolder;
+    public final Lazy pendingAction;
     public final MutableState selectedItem;
     public final MutableState loadState;
     public final MutableState audienceState;
     public final MutableState visibleState;
-    public final LazyValue2 wearableAttributionIcon;
-    public final LazyValue2 titleStackedAvatar;
-    public final LazyValue2 titleSingleAvatar;
-    public final LazyValue2 title;
-    public final LazyValue2 timestamp;
-    public final LazyValue2 audienceBadge;
-    public final LazyValue2 audienceBadgeIcon;
-    public final LazyValue2 audienceBadgeIconImage;
-    public final LazyValue2 audienceBadgeChevron;
-    public final LazyValue2 audienceSubtitle;
-    public final LazyValue2 audienceSubtitleText;
-    public final LazyValue2 reactionsEmptyText;
-    public final LazyValue2 reactionsEmitter;
-    public final LazyValue2 exitButton;
-    public final LazyValue2 moreButton;
-    public final LazyValue2 archiveViewModel;
-    public final LazyValue2 cameraEntryEnabled;
-    public final LazyValue2 actionBar;
-    public final LazyValue2 archiveButton;
-    public final LazyValue2 cameraButton;
-    public final LazyValue2 archiveGateEnabled;
-    public final LazyValue2 clipPath;
-    public final LazyValue2 imageLayout;
-    public final LazyValue2 reactionsAdapter;
-    public final LazyValue2 reactionsStore;
+    public final Lazy wearableAttributionIcon;
+    public final Lazy titleStackedAvatar;
+    public final Lazy titleSingleAvatar;
+    public final Lazy title;
+    public final Lazy timestamp;
+    public final Lazy audienceBadge;
+    public final Lazy audienceBadgeIcon;
+    public final Lazy audienceBadgeIconImage;
+    public final Lazy audienceBadgeChevron;
+    public final Lazy audienceSubtitle;
+    public final Lazy audienceSubtitleText;
+    public final Lazy reactionsEmptyText;
+    public final Lazy reactionsEmitter;
+    public final Lazy exitButton;
+    public final Lazy moreButton;
+    public final Lazy archiveViewModel;
+    public final Lazy cameraEntryEnabled;
+    public final Lazy actionBar;
+    public final Lazy archiveButton;
+    public final Lazy cameraButton;
+    public final Lazy archiveGateEnabled;
+    public final Lazy clipPath;
+    public final Lazy imageLayout;
+    public final Lazy reactionsAdapter;
+    public final Lazy reactionsStore;
     public CharSequence titleText;
     /**
      * Returned by getModuleName and passed as the source module to the profile launches below.
@@ -92,7 +93,7 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
     public QuickSnapArchivePreviewFragment() {
         ArchiveViewModelFactory viewModelFactory = new ArchiveViewModelFactory(this,
                 9);
-        LazyValue2 lazyFactory = FragmentHelpers.createLazyOwner(new OwnerProducer(this, 82), 825);
+        Lazy lazyFactory = FragmentHelpers.createLazyOwner(new OwnerProducer(this, 82), 825);
         archiveViewModel = FragmentHelpers.createViewModelProvider(lazyFactory, SetFactory3.createFactory(lazyFactory, 609), viewModelFactory, SetFactory3
                 .tokenOf(OverlayListener.class), 610);
         cameraEntryEnabled = ArgumentChecks.lazyWrapperWithIndex(this, 46);
@@ -336,7 +337,7 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
         // Stop is needed only while playing, but release always follows, so the controller is
         // freed whenever playback ever started.
         if (this.playbackStarted) {
-            LazyValue2 wp = this.reactionsStore;
+            Lazy wp = this.reactionsStore;
             if (((AudioPlaybackController) wp.getValue()).isPlaying()) {
                 ((AudioPlaybackController) wp.getValue()).stop("onDestroy", false);
             }
@@ -422,7 +423,7 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
 
 
         super.onViewCreated(view, savedInstanceState);
-        LazyValue2 wp = this.archiveGateEnabled;
+        Lazy wp = this.archiveGateEnabled;
         // Everything below runs only while archiveGateEnabled is off. With it on, the view stays
         // as inflated: no data fetch, no listeners, no entry animation.
         if (!Errors.isFlagSet(wp)) {
@@ -434,7 +435,7 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
             tracker.logger.markerPoint(tracker.markerId, "data_fetch_start");
             LifecycleBinder.bind(this, new FetchArchiveDataTask(this, null, 34));
 
-            LazyValue2 wp1 = this.reactionsRecyclerView;
+            Lazy wp1 = this.reactionsRecyclerView;
             RecyclerView value = (RecyclerView) wp1.getValue();
             Context requireContext = requireContext();
             // Orientation 1 is vertical, and the list is not reversed.
@@ -448,7 +449,7 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
             value1.addItemDecoration(itemDecoration);
 
             ((RecyclerView) wp1.getValue()).setAdapter((AdapterBase) this.reactionsAdapter.getValue());
-            LazyValue2 wp2 = this.imageLayout;
+            Lazy wp2 = this.imageLayout;
             ((QuickSnapShapeLayout) wp2.getValue()).setRefitClipToBounds(CollectionUtils.isFeatureEnabled(
                     StateUtils.getUserSettings(this), 36324935015025131L));
             // Replaces the clip with a path built from the clipPath value and clears clipShape.
@@ -460,11 +461,11 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
             value2.clipPath = pathCreateClipPath;
             value2.clipShape = null;
             value2.invalidate();
-            LazyValue2 wp3 = this.actionBar;
+            Lazy wp3 = this.actionBar;
             if (Errors.isFlagSet(wp)) {
                 ViewUtils.setVisibility(LazyValue2.resolve(wp3), 179665414);
             }
-            LazyValue2 wp4 = this.exitButton;
+            Lazy wp4 = this.exitButton;
             // Direction 1 is right-to-left. There the exit icon is swapped to a right-pointing
             // arrow, but only when the view is an ImageView.
             if (LazyValue2.resolve(wp4).getLayoutDirection() == 1) {
@@ -477,12 +478,12 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
             DispatchingClickListener2.bindTo(LazyValue2.resolve(wp4), this, 62);
             DispatchingClickListener2.bindTo(LazyValue2.resolve(this.moreButton), this,
                     63);
-            LazyValue2 wp5 = this.archiveButton;
+            Lazy wp5 = this.archiveButton;
             ViewUtils.setVisibilityValue(LazyValue2.resolve(wp5),
                     FollowerCountFormatter.toVisibility(Errors.isFlagSet(this.cameraEntryEnabled) ? 1 : 0),
                     1425781973);
             DispatchingClickListener2.bindTo(LazyValue2.resolve(wp5), this, 64);
-            LazyValue2 wp6 = this.cameraButton;
+            Lazy wp6 = this.cameraButton;
             // The camera button is GONE (8) unless cameraEntryEnabled is set. The archive button's
             // visibility derives from the same flag.
             ViewUtils.setVisibilityValue(LazyValue2.resolve(wp6),

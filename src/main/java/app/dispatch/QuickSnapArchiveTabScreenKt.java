@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
      * secondContent, 0x4000 itemHandler and 0x8000 thirdContent. For example, defaults = 0x8
      * leaves every argument as passed except gridConfig.
      */
-    public static final void ArchiveTabScreen(ComposerHandle composer, Function0 action, Function0 firstAction,
+    public static final void ArchiveTabScreen(Composer composer, Function0 action, Function0 firstAction,
             Function0 customAction, Function0 secondAction, Function0 thirdAction, Function1 itemCallback,
             Function1 itemHandler, Function3 firstContent, Function3 secondContent, Function3 thirdContent,
             GridConfig gridConfig, int changed, int changed1, int defaults, boolean primaryFlag, boolean firstOption,

@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import X._01f6;
-import X._01h6;
+import androidx.compose.ui.Modifier;
 import X._01n7;
 import X._01q2;
 import X._01s1;
 import X._01s9;
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._01w0;
 import X._023z;
 import X._024A;
@@ -44,13 +44,13 @@ import X._02Aq;
 import X._02As;
 import X._02Fj;
 import X._04Wc;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._04ZZ;
-import X._0EeN;
+import androidx.compose.ui.layout.MeasurePolicy;
 import X._0EoN;
-import X._0EqP;
-import X._0ois;
-import X._0pcv;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import redex.$StoreFenceHelper;
 
@@ -67,17 +67,17 @@ public abstract class QuickSnapMediaComponent {
      * onPausePlay, onScrubEnd and onLongPress. Only onTap must be non-null; the other callbacks
      * may resolve to null, and each feature that needs one is then left out.
      */
-    public static final void render(_0pcv composer, _04Wi modifier, GestureState media, Function0 onTap,
+    public static final void render(Composer composer, Modifier modifier, GestureState media, Function0 onTap,
             Function0 onDoubleTap, Function0 onMeTap, Function0 onLongPress, Function1 onSwipeDown,
-            Function1 onPausePlay, Function1 onScrubEnd, _0ois onIsPlaying, float itemIndex, int imageWidth,
+            Function1 onPausePlay, Function1 onScrubEnd, Function2 onIsPlaying, float itemIndex, int imageWidth,
             int changed, int changed1, int defaults, long bottomPadding, boolean isSessionLoading, boolean showMe,
             boolean isUiHidden, boolean showIsPlaying, boolean showMusic, boolean showMentions) {
         // These locals start as the raw arguments and are replaced by their defaulted forms only
         // when the body runs, so the restart lambda at the end always gets a usable value.
-        _04Wi resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         Function0 resolvedOnMeTap = onMeTap;
         Function0 resolvedOnLongPress = onLongPress;
-        _0ois resolvedOnIsPlaying = onIsPlaying;
+        Function2 resolvedOnIsPlaying = onIsPlaying;
         Function0 resolvedOnDoubleTap = onDoubleTap;
         Function1 resolvedOnSwipeDown = onSwipeDown;
         Function1 resolvedOnPausePlay = onPausePlay;
@@ -262,7 +262,7 @@ public abstract class QuickSnapMediaComponent {
         // the resolved locals keep the raw arguments.
         if (ComposeDefaults.shouldExecute(composer, dirty, mustCompose)) {
             if (modifierDefault != 0) {
-                resolvedModifier = _04Wi.A00;
+                resolvedModifier = Modifier.Companion;
             }
             isSessionLoading = ComposeDefaults.resolveDefault(sessionLoadingDefault, isSessionLoading);
             if (showMeDefault != 0) {
@@ -518,10 +518,10 @@ public abstract class QuickSnapMediaComponent {
             // The outer and inner boxes share one alignment value, so both nodes place their
             // children the same way.
             Alignment contentAlignment = boxAlignment = _024A.A0E;
-            _0EeN boxPolicy = _026z.A01(boxAlignment, false);
+            MeasurePolicy boxPolicy = _026z.A01(boxAlignment, false);
             int compositeKeyHash = ComposeSupport.currentCompositeKeyHash(composer);
-            _0EqP localMap = _01n7.A04(composerImpl);
-            _04Wi materialized = _029z.A01(composer, resolvedModifier);
+            CompositionLocalMap localMap = _01n7.A04(composerImpl);
+            Modifier materialized = _029z.A01(composer, resolvedModifier);
             Function0 nodeConstructor = _02An.A00;
             // Node creation needs composerImpl.A0V to be non-null. When it is null, _029A.A04 runs
             // and an exception is thrown, so no node is emitted.
@@ -530,30 +530,30 @@ public abstract class QuickSnapMediaComponent {
                 throw ComposerErrors.createAndThrow();
             }
             _01n7.A0F(composer, composerImpl, nodeConstructor);
-            _0ois measurePolicySetter;
+            Function2 measurePolicySetter;
             // The measure-policy, local-map, composite-key-hash and modifier setters returned here
             // are reused for the inner box node below. That is why they are kept in named locals.
-            _0ois setMeasurePolicy = measurePolicySetter = _02An.A04;
-            _0ois setLocalMap = ComposeOps.applyMeasurePolicy(composer, boxPolicy, measurePolicySetter);
-            _0ois setCompositeKeyHash = ComposeUpdates.applyLocalMap(composer, localMap, setLocalMap, compositeKeyHash);
+            Function2 setMeasurePolicy = measurePolicySetter = _02An.A04;
+            Function2 setLocalMap = ComposeOps.applyMeasurePolicy(composer, boxPolicy, measurePolicySetter);
+            Function2 setCompositeKeyHash = ComposeUpdates.applyLocalMap(composer, localMap, setLocalMap, compositeKeyHash);
             Function1 modifierSetter;
             Function1 setModifierFunction = modifierSetter = _02An.A02;
-            _0ois setModifier = ComposeSupport.applyModifier(composer, materialized, modifierSetter);
+            Function2 setModifier = ComposeSupport.applyModifier(composer, materialized, modifierSetter);
             _02As boxScope = _02As.A00;
-            _01h6 modifierCompanion = _04Wi.A00;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             _01q2 fillModifier = _023z.A01;
-            _04Wi backgroundModifier = ModifierChains.withBackground(fillModifier, MediaColors.BACKGROUND);
+            Modifier backgroundModifier = ModifierChains.withBackground(fillModifier, MediaColors.BACKGROUND);
             // The background modifier gets a size taken from itemIndex only when
             // _01f6.A00(itemIndex, 0.0F) is positive. A defaulted or zero-valued index leaves it
             // unsized.
-            _04Wi innerModifier = _01f6.A00(itemIndex, 0.0F) > 0
+            Modifier innerModifier = _01f6.A00(itemIndex, 0.0F) > 0
                     ? backgroundModifier.HcU(MediaModifiers.sized(modifierCompanion, itemIndex))
                     : backgroundModifier;
             // Inner box node holding the media content.
-            _0EeN innerPolicy = _026z.A01(contentAlignment, false);
+            MeasurePolicy innerPolicy = _026z.A01(contentAlignment, false);
             int innerKeyHash = ComposeSupport.currentCompositeKeyHash(composer);
-            _0EqP innerLocalMap = _01n7.A04(composerImpl);
-            _04Wi innerMaterialized = _029z.A01(composer, innerModifier);
+            CompositionLocalMap innerLocalMap = _01n7.A04(composerImpl);
+            Modifier innerMaterialized = _029z.A01(composer, innerModifier);
             _01n7.A0F(composer, composerImpl, nodeConstructor);
             // The inner node is set up with the same setter order as the outer node: measure
             // policy, local map, composite key hash, then modifier.
@@ -708,19 +708,19 @@ public abstract class QuickSnapMediaComponent {
                 }
                 Function0 onProgressUpdate = (Function0) progressUpdaterValue;
                 PlaybackProgress progress = PlaybackProgressBar.progressOf(track);
-                _04Wi alignedBar = ComposeScopes.alignedProgressBar(boxScope, modifierCompanion);
+                Modifier alignedBar = ComposeScopes.alignedProgressBar(boxScope, modifierCompanion);
                 // dirty & 0xe equal to 4 means imageWidth's slot 0 reports a change, so the size
                 // callback (47) built from imageWidth is rebuilt.
                 boolean widthChanged = BitFlags.equalsFlag(dirty & 0xe, 4);
                 Object placementValue = composer.Glp();
-                _04Wi placedBar = ComposeDefaults.applyPlacement(alignedBar, widthChanged || placementValue == empty
+                Modifier placedBar = ComposeDefaults.applyPlacement(alignedBar, widthChanged || placementValue == empty
                         ? SizeCallbacks.remember(composer, imageWidth, 47)
                         : placementValue);
                 // Bit 4 of dirty1 is the change bit of slot 0, which is onDoubleTap, so the click
                 // callback for the bar is rebuilt when that callback changes.
                 boolean doubleTapChanged = ChangedBits.hasFlag(dirty1, 4);
                 Object clickValue = composer.Glp();
-                _04Wi clickableBar = ModifierOps.thenClickable(placedBar, doubleTapChanged || clickValue == empty
+                Modifier clickableBar = ModifierOps.thenClickable(placedBar, doubleTapChanged || clickValue == empty
                         ? ComposeRemember.createClickCallback(composer, resolvedOnDoubleTap, 274)
                         : clickValue);
                 boolean alphaInstanceChanged = composer.Ab1(alpha);
@@ -744,7 +744,7 @@ public abstract class QuickSnapMediaComponent {
                 // count. For example, a size of 1 picks the singular form.
                 String chipCount = ComposeChanges.pluralString(composer, size,
                         R.plurals.quick_snap_viewer_mention_chip_count);
-                _04Wi alignedChip = ModifierOps.alignedChip(boxScope, modifierCompanion);
+                Modifier alignedChip = ModifierOps.alignedChip(boxScope, modifierCompanion);
                 boolean widthChanged = ChangedBits.hasFlag(dirty, 4);
                 Object chipPlacementValue = composer.Glp();
                 MentionChip.render(composer, ComposeDefaults.applyChipPlacement(alignedChip,
@@ -784,7 +784,7 @@ public abstract class QuickSnapMediaComponent {
         // BE2 may return null, and then no restart is registered. Otherwise the stored lambda
         // re-invokes render with the resolved values and the original changed, changed1 and
         // defaults masks.
-        _01t1 restartScope = composer.BE2();
+        ScopeUpdateScope restartScope = composer.BE2();
         if (restartScope != null) {
             restartScope.A06 = new MediaComponentRestart(resolvedModifier, media, onTap, resolvedOnDoubleTap,
                     resolvedOnMeTap, resolvedOnLongPress, resolvedOnSwipeDown, resolvedOnPausePlay, resolvedOnScrubEnd,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -63,14 +64,14 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
     public final MutableState lifecycleState;
     public final MutableState cameraReady;
     public final MutableState consumptionSurfaceActive;
-    public final LazyValue2 sessionEntry;
+    public final Lazy sessionEntry;
     public final ClipEditor2 cameraTopInset;
     public final MutableState currentSurface;
     public final ClipEditor2 consumptionTopInset;
     public final MutableState toggleButtonState;
-    public final LazyValue2 lazyDependency;
-    public final LazyValue2 viewerViewModel;
-    public final LazyValue2 surfaceViewModel;
+    public final Lazy lazyDependency;
+    public final Lazy viewerViewModel;
+    public final Lazy surfaceViewModel;
     public final ClipsTaskSource archiveListener;
     public final ObserverListener cameraStateObserver;
     public final BackPressCallback consumptionObserver;
@@ -97,11 +98,11 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
         toggleButtonState = StateFactory.createState(policy, "toggle_button");
         lazyDependency = OpenedFragment.createLazy(this, 47);
         ViewerFactoryProducer viewerFactory = new ViewerFactoryProducer(this, 10);
-        LazyValue2 viewerOwner = BundleFactory.ownerLazy(new OwnerProducer(this, 86), 834);
+        Lazy viewerOwner = BundleFactory.ownerLazy(new OwnerProducer(this, 86), 834);
         ClassReference viewerClass = ViewModelHelpers.classReference(RecipientPickerViewModel.class);
         viewerViewModel = BundleFactory.viewModelLazy(viewerOwner, ViewModelHelpers.storeProducer(viewerOwner, 615), viewerFactory, viewerClass, 616);
         SurfaceFactoryProducer surfaceFactory = new SurfaceFactoryProducer(this, 36);
-        LazyValue2 surfaceOwner = BundleFactory.ownerLazy(new OwnerProducer(this, 87), 835);
+        Lazy surfaceOwner = BundleFactory.ownerLazy(new OwnerProducer(this, 87), 835);
         ClassReference surfaceClass = ViewModelHelpers.classReference(SurfaceViewModel.class);
         surfaceViewModel = BundleFactory.viewModelLazy(surfaceOwner, ViewModelHelpers.storeProducer(surfaceOwner, 617), surfaceFactory, surfaceClass, 618);
         archiveListener = new ReactCallback(this, 3);

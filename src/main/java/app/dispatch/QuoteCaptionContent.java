@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.api.schemas.TextAppInlineStickerTextFragment;
 
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class QuoteCaptionContent extends LambdaBase implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = CollectionUtils.toInt(obj3);
         // When nothing changed, the group is skipped and $styleInfo is never read.
         if (!MiscHelpers2.shouldRecompose(composer, flags, ComposeBitMasks.hasChanges(flags))) {

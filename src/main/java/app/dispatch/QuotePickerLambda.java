@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +28,7 @@ public final class QuotePickerLambda extends LambdaBase implements AdDispatchFun
     public Object invoke(final Object scope, final Object index, final Object item,
                          final Object composer, final Object changed) {
         final int rowIndex = CollectionUtils.toInt(index);
-        final Composer2 composerImpl = Errors.createComposer(composer, changed);
+        final Composer composerImpl = Errors.createComposer(composer, changed);
 
         final boolean hasItem = ColorDefaults.validateThenTrue(item);
 

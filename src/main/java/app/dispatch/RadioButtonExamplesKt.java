@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
@@ -21,7 +22,7 @@ public abstract class RadioButtonExamplesKt {
      * boolean passed (false for the first row, true for the second) and in the label text. No
      * state is read, so neither row changes on its own.
      */
-    public static final void DisabledStates(Composer2 composer, int i) {
+    public static final void DisabledStates(Composer composer, int i) {
         // The group key must stay the same for this call site across compositions. A different key
         // makes the runtime discard the stored slots and rebuild the subtree.
         composer.startRestartGroup(-1902118368);
@@ -114,7 +115,7 @@ public abstract class RadioButtonExamplesKt {
      * Two groups of three options, each with its own selection state. A click in Group A never
      * moves Group B's selection, or the reverse.
      */
-    public static final void MultipleGroups(Composer2 composer, int i) {
+    public static final void MultipleGroups(Composer composer, int i) {
         composer.startRestartGroup(1153897338);
         if (ComposeHelpers.shouldCompose(composer, i, AnyExtensions.toBoolean(i))) {
             if (ComposeTracing.isTraceInProgress()) {
@@ -256,7 +257,7 @@ public abstract class RadioButtonExamplesKt {
      * Root of the demo: a vertically scrolling column with a header and then a section, in the
      * order single-select, disabled, multiple groups.
      */
-    public static final void RadioButtonExamples(Composer2 composer, int i) {
+    public static final void RadioButtonExamples(Composer composer, int i) {
         composer.startRestartGroup(809633892);
         if (ComposeHelpers.shouldCompose(composer, i, AnyExtensions.toBoolean(i))) {
             if (ComposeTracing.isTraceInProgress()) {
@@ -303,7 +304,7 @@ public abstract class RadioButtonExamplesKt {
      * Four options sharing one selection state, which starts at index 0 ("Option 1"). Picking a
      * row moves the selection to that row's index.
      */
-    public static final void SingleSelectGroup(Composer2 composer, int i) {
+    public static final void SingleSelectGroup(Composer composer, int i) {
         composer.startRestartGroup(1238106536);
         if (ComposeHelpers.shouldCompose(composer, i, AnyExtensions.toBoolean(i))) {
             if (ComposeTracing.isTraceInProgress()) {

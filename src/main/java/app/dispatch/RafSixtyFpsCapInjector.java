@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Injects a script into a WebView that caps requestAnimationFrame callbacks. getSnippetSource,
  * injectSnippet and reinjectSnippet carry the same source, which must stay identical.
  */
-public final class RafSixtyFpsCapInjector implements ComposerHandle {
+public final class RafSixtyFpsCapInjector implements Composer {
 
     public final Integer fpsCap = IntConstants.DEFAULT_FPS;
 

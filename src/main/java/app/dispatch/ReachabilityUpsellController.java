@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -23,15 +24,15 @@ public final class ReachabilityUpsellController implements UpsellListener {
     public final String referrer;
     public final PlacementResolver pacingKind;
     public final UpsellTarget pacingPolicy;
-    public final LazyValue2 keyPrefix;
-    public final LazyValue2 impressionStore;
-    public final LazyValue2 dismissStore;
-    public final LazyValue2 ineligibleStore;
-    public final LazyValue2 sharedImpressionStore;
-    public final LazyValue2 globalSharedStore;
+    public final Lazy keyPrefix;
+    public final Lazy impressionStore;
+    public final Lazy dismissStore;
+    public final Lazy ineligibleStore;
+    public final Lazy sharedImpressionStore;
+    public final Lazy globalSharedStore;
     public final UpsellSlot surfaceRule;
-    public final LazyValue2 globalStore;
-    public final LazyValue2 globalImpressionStore;
+    public final Lazy globalStore;
+    public final Lazy globalImpressionStore;
     public final Function0 clock;
     public String requestId;
 
@@ -291,7 +292,7 @@ public final class ReachabilityUpsellController implements UpsellListener {
         return KeyValueStoreFactory.open(CollectionUtils.concat("V2_REACHABILITY_UPSELL_IMPRESSION_STORAGE_", PlacementResolver.of(upsellPlacement).name())).getInt(key, 0);
     }
 
-    public static String keyFor(String key, LazyValue2 prefix) {
+    public static String keyFor(String key, Lazy prefix) {
         return prefixKey((String) prefix.getValue(), key);
     }
 

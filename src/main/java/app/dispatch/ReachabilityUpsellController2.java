@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -31,7 +32,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
   public final NativeModuleInfo moduleHost;
 
   /** Prefix of every store key written by this controller. */
-  public final LazyValue2 keyPrefixLazy;
+  public final Lazy keyPrefixLazy;
 
   /** Slot whose surface matches the resolved surface of this placement; null when none does. */
   public final UpsellSlot promoSubtype;
@@ -68,20 +69,20 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
    * Holds dismissal entries keyed by impression, the dismiss counter and the dismiss cooldown
    * expiry.
    */
-  public final LazyValue2 dismissStore;
+  public final Lazy dismissStore;
 
   /**
    * Holds impression entries, the impression counter and the impression cooldown expiry.
    */
-  public final LazyValue2 reachabilityStore;
+  public final Lazy reachabilityStore;
 
   /** Optional pacing overrides; when present they replace the configured limits. */
-  public final LazyValue2 overrideLazy;
+  public final Lazy overrideLazy;
 
   /**
    * Holds one entry per promo-dialog dismissal, counted against the recent window.
    */
-  public final LazyValue2 impressionStore;
+  public final Lazy impressionStore;
 
   /** Returns the current time in milliseconds. */
   public final Function0 clock;
@@ -89,28 +90,28 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
   /**
    * Paced with the surface rules' target; read only while the shared flag is off.
    */
-  public final LazyValue2 shareStore;
+  public final Lazy shareStore;
 
   /**
    * Paced with the intrusiveness target; read only while the shared flag is on.
    */
-  public final LazyValue2 sharedStore;
+  public final Lazy sharedStore;
 
   /** Preferences holding the time of the last ineligibility log. */
-  public final LazyValue2 timestampStore;
+  public final Lazy timestampStore;
 
   /**
    * May yield null; every reader checks for that before use.
    */
-  public final LazyValue2 shareDismissStore;
+  public final Lazy shareDismissStore;
 
   /**
    * Holds dismissal entries plus the expiry of the global shared dismiss cooldown.
    */
-  public final LazyValue2 globalDismissStore;
+  public final Lazy globalDismissStore;
 
   /** Keys that are never counted by {@link #countRecentImpressions}. */
-  public final LazyValue2 excludedIdsLazy;
+  public final Lazy excludedIdsLazy;
 
   /**
    * Reported with every analytics event this controller sends.
@@ -312,7 +313,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
     UpsellSurface2 targetSurface = this.promoType;
     if (targetSurface == UpsellSurface2.FEED_MEGAPHONE && Logger2.logger.isLoggable(3)) {
       // Reads the pacing inputs of a debug message whose values are not used.
-      LazyValue2 overrides = this.overrideLazy;
+      Lazy overrides = this.overrideLazy;
       overrides.getValue();
       Number debugImpressionLimit = ImpressionLimitReader.readImpressionLimit(session, this.surfaceState);
       if (debugImpressionLimit != null) {
@@ -354,7 +355,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
             ? impressionLimitOverride.intValue()
             : targetSurface.target.getImpressionLimit(session);
 
-    LazyValue2 lazyValue2 = this.overrideLazy;
+    Lazy lazyValue2 = this.overrideLazy;
     PacingConfig limitOverride = (PacingConfig) lazyValue2.getValue();
     boolean hitImpressionLimit =
         QuickCaptureUtils.isGreaterOrEqual(impressionCount, limitOverride != null ? limitOverride.impressionCount : impressionLimit);
@@ -409,7 +410,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
         MiscHelpers2.readMobileConfigInt(
             CollectionUtils.getUserConfig(session, false),
             sf4Check ? 36615038580761422L : 36612036398948484L);
-    LazyValue2 globalDismiss = this.globalDismissStore;
+    Lazy globalDismiss = this.globalDismissStore;
     boolean hitDismissStreakCheck =
         QuickCaptureUtils.isGreaterOrEqual(
             countRecentImpressions((ReachabilityUpsellStore) globalDismiss.getValue(), getRecentWindowMs()), dismissStreakHardLimit);
@@ -521,7 +522,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
       UserConfig config5 = CollectionUtils.getUserConfig(session, false);
       // The config value is in hours; for example 24 gives 86,400,000 ms.
       long minLogGapMs = CollectionUtils.getLongParam(config5, 36612036399210629L) * 3600000L;
-      LazyValue2 loggingTimestampStore2 = this.timestampStore;
+      Lazy loggingTimestampStore2 = this.timestampStore;
       PrefsReader prefsReader = (PrefsReader) loggingTimestampStore2.getValue();
       long lastLogTimestamp = ArgChecker.readLong(prefsReader, prefixedKey("V2_REACHABILITY_UPSELL_INELIGIBLE_LOGGING_TIMESTAMP", keyPrefixLazy));
       long nowMs = QuickCaptureUtils.invokeAsLong(function0);
@@ -567,7 +568,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
   }
 
   /** Builds a store key from the key prefix and {@code key}. */
-  public static String prefixedKey(String key, LazyValue2 surfaceKeyPrefix) {
+  public static String prefixedKey(String key, Lazy surfaceKeyPrefix) {
     return TimestampKeyMatcher.matchKey((String) surfaceKeyPrefix.getValue(), key);
   }
 
@@ -632,7 +633,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
     long now = QuickCaptureUtils.invokeAsLong(function0);
     long cooldownMs = this.getDismissCooldownMs();
     ReachabilityUpsellStore dismissStore = (ReachabilityUpsellStore) this.dismissStore.getValue();
-    LazyValue2 lazyValue2 = this.keyPrefixLazy;
+    Lazy lazyValue2 = this.keyPrefixLazy;
     String dismissCounterKey = this.prefixedKey("V2_REACHABILITY_UPSELL_DISMISS_COUNTER", lazyValue2);
     // The dismiss counter key is passed as the key set of this update.
     Set impSetOf = Collections.singleton(dismissCounterKey);
@@ -664,7 +665,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
                 CollectionUtils.getUserIdentity(session), 37174986352428157L));
     long now4 = QuickCaptureUtils.invokeAsLong(function0);
     ReachabilityUpsellStore globalDismissHistory = (ReachabilityUpsellStore) this.globalDismissStore.getValue();
-    LazyValue2 lazyValue4 = this.keyPrefixLazy;
+    Lazy lazyValue4 = this.keyPrefixLazy;
     String cooldownEntryKey = prefixedKey("V2_REACHABILITY_UPSELL_GLOBAL_SHARED_DISMISS_COOLDOWN", lazyValue4);
     String dismissEntryKey = prefixedKey(MapUtils.getDefaultKey(), lazyValue4);
 
@@ -699,7 +700,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
     long cooldownMs = getImpressionCooldownMs();
     // Regenerated before the writes, so this impression and later dismissals share the new key.
     this.sessionTag = MapUtils.getDefaultKey();
-    LazyValue2 lazyValue2 = this.keyPrefixLazy;
+    Lazy lazyValue2 = this.keyPrefixLazy;
     String key = this.prefixedKey("V2_REACHABILITY_UPSELL_IMPRESSION_COUNTER", lazyValue2);
     Set counterKeys = Collections.singleton(key);
     ChangeListBuilder changes = DrawHelpers.newSizedList();
@@ -766,7 +767,7 @@ public final class ReachabilityUpsellController2 implements PacingUpsellDelegate
         // 15,552,000,000 ms is 180 days, the same retention as the main impression store.
         long retention180 = 15552000000L;
         countRecentImpressions(megaphoneStore, retention180);
-        LazyValue2 lazyValue23 = this.keyPrefixLazy;
+        Lazy lazyValue23 = this.keyPrefixLazy;
         String sharScope = StringTable.getString(1278);
         String key2 = this.prefixedKey(sharScope, lazyValue23);
         Set sets = Collections.singleton(key2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import java.util.ArrayList;
@@ -14,12 +15,12 @@ import java.util.Set;
  */
 public final class ReachabilityUpsellStore {
 
-    public final LazyValue2 userPrefs;
-    public final LazyValue2 defaultPrefs;
+    public final Lazy userPrefs;
+    public final Lazy defaultPrefs;
     public final boolean enabled;
     public final String keyFilter;
     public final boolean keeperEnabled;
-    public final LazyValue2 scopedPrefs;
+    public final Lazy scopedPrefs;
     public final String scopePrefix;
     public final UserSession userSession;
     public final UpsellSource upsellConfig;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,7 +12,7 @@ public final class ReactionsParser extends AbstractJsonModelParser implements Js
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonStreamParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         Checks.checkNotNullArgument(parser, 0);
         // A non-object value is skipped whole and yields null, not an empty ReactionsData.
         if (parser.currentToken() != JsonTokenType.START_OBJECT) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -188,7 +189,7 @@ public final class RecapPresenter {
                 ArrayList queues = new ArrayList(capacity2);
                 for (Iterable it6 : (Collection<Iterable>) itemsByDay) {
                     Checks.checkNotNullValue(it6);
-                    queues.add(new ArrayDeque2(ListFactory.toList(it6)));
+                    queues.add(new ArrayDeque(ListFactory.toList(it6)));
                 }
                 ArrayList arrayList5 = new ArrayList();
                 it4 = arrayList5;
@@ -198,7 +199,7 @@ public final class RecapPresenter {
                     Iterator it7 = queues.iterator();
                     while (it7.hasNext()) {
                         if (!((AbstractCollection) it7.next()).isEmpty()) {
-                            for (ArrayDeque2 arrayDeque : (ArrayList<ArrayDeque2>) queues) {
+                            for (ArrayDeque arrayDeque : (ArrayList<ArrayDeque>) queues) {
                                 if (arrayList5.size() < remaining) {
                                     if (!arrayDeque.isEmpty()) {
                                         arrayList5.add(arrayDeque.removeFirst());

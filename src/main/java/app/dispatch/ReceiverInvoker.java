@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import libraries.fxcache.model.switcher.FxCalAccountLinkageInfoForSwitcher;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Function reference whose target is chosen by kind. The constructor records owner, method name
@@ -80,7 +80,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                     }
                     analyticsLogger4.seenItems.clear();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 return ((ObjectProvider2) this.receiver).get();
             case 3:
@@ -92,7 +92,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 // Cleared even when nothing was posted, so a later call never finds a stale
                 // runnable.
                 pairStore.pendingRunnable = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 IdleDetectorTracker tracker = (IdleDetectorTracker) this.receiver;
                 // Pending checks and timers are cleared before the marker point and the responsive
@@ -103,15 +103,15 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 // uptimeMillis is monotonic and stops during deep sleep, so this value is only
                 // comparable with other uptime readings.
                 tracker.responsiveAtMs = SystemClock.uptimeMillis();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 return ((AtomicBoolean) this.receiver).get();
             case 6:
                 ((Cancellable) this.receiver).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ((Cancellable) this.receiver).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 Fetcher fetcher = (Fetcher) this.receiver;
                 // The read, the expiry computation and the write all happen under fetcher.lock, so
@@ -137,7 +137,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                     FxCalAccountLinkageInfoForSwitcher.Companion.setExpiry(freshInfo, expiry);
                     fetcher.writeSwitcherInfo(freshInfo);
                     Toaster.show(fetcher.getContext(), StringTable3.lookupString(591));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 int i = AdsPageIndexHolder.getMaxSeenIndex((AdsPageIndexHolder) this.receiver);
@@ -147,14 +147,14 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 if (channelsController != null) {
                     channelsController.openNewMessage();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 DirectThreadHeaderController directThreadHeaderController = (DirectThreadHeaderController) this.receiver;
                 // The task is launched in a scope taken from the header's lifecycleOwner.
                 CoroutineScopeHolder scopeHolder = ActionScopeFactory.scopeOf(directThreadHeaderController.lifecycleOwner);
                 DispatcherHolder dispatcherHolder = DispatcherHolder.shared;
                 CoroutineLauncher.launch(dispatcherHolder.dispatcherFor(922039467, 3), new SuspendTask(directThreadHeaderController, null, 17), scopeHolder, StartMode.DEFAULT);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 SuggestionsHolder suggestionsHolder = (SuggestionsHolder) this.receiver;
                 boolean z = !suggestionsHolder.suggestions.isEmpty();
@@ -170,7 +170,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
             // Every kind above 14 cancels the receiver, which must then be a Cancellable.
             default:
                 ((Cancellable) this.receiver).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

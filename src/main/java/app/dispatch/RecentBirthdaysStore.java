@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -71,7 +72,7 @@ public final class RecentBirthdaysStore extends ExecutorFactory {
     @NeverInline
     public static final RecentBirthdaysStore forSession(UserSession userSession) {
         Preconditions.checkParamNotNull(userSession, 0);
-        LazyValue2 lazyVal = userSession.getScopedLazy(
+        Lazy lazyVal = userSession.getScopedLazy(
             RecentBirthdaysStore.class,
             new ArgCapture(userSession, 29)
         );

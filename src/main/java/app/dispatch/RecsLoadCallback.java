@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
@@ -69,7 +71,7 @@ public final class RecsLoadCallback extends LambdaBase implements Function1 {
                 // pending is set before the editor is launched, so a second tap cannot start a
                 // second session.
                 if (medium != null && !galleryState.pending) {
-                    LazyValue2 valueHolder = galleryState.valueHolder;
+                    Lazy valueHolder = galleryState.valueHolder;
                     ControllerState controllerState = (ControllerState) valueHolder.getValue();
                     if (ControllerState.isEnabled(controllerState)
                             || controllerState.flagEnabled && CoreUtils.getBoolean(CoreUtils.toConfig(controllerState.userSession, false), 36333237185899686L)) {
@@ -200,7 +202,7 @@ public final class RecsLoadCallback extends LambdaBase implements Function1 {
                     }
                     // The previous search job is wrapped and handed to the new task, and searchJob
                     // then points at the new launch.
-                    JobHandle previousJob = CoroutineHelpers.wrapJob(controller.searchJob);
+                    Job previousJob = CoroutineHelpers.wrapJob(controller.searchJob);
                     JobScope scope = controller.scope;
                     controller.searchJob = CoroutineLaunchers.launch(new AddressSearchTask(controller, query, previousJob, 0), scope);
                 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.dalnera.barcelona.location.api.recommendedlocations.repository.RecommendedLocationsRepository;
 import com.dalnera.barcelona.location.recommendations.ui.MagicWordRecsBookRowState;
 import com.dalnera.barcelona.location.recommendations.ui.MagicWordRecsMapRowState;
@@ -89,9 +93,9 @@ public final class RecsLoadContinuation extends SuspendLambdaBase implements Fun
                         // A nonzero label means firstOrDefault already finished and obj now holds
                         // its string.
                         if (this.label != 0) {
-                            ResultKt.checkFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            ResultKt.checkFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             VpvdConsumer vpvdConsumer = (VpvdConsumer) this.source;
                             Set keys = VpvdConsumer.KEYS;
                             FlowCollector8 flow = vpvdConsumer.store.observe("organic_vpvd_consumption", "");
@@ -120,20 +124,20 @@ public final class RecsLoadContinuation extends SuspendLambdaBase implements Fun
                     coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // On resumption kinds 2 and 3 drop the loaded value and return Unit.
                     if (this.label != 0) {
-                        ResultKt.checkFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    ResultKt.checkFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LootCanvasItemDetailViewModel lootCanvasItemDetailViewModel2 = (LootCanvasItemDetailViewModel) this.source;
                     this.label = 1;
                     obj2 = LootCanvasItemDetailViewModel.loadRelated(lootCanvasItemDetailViewModel2, this);
                 } else {
                     coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultKt.checkFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     }
-                    ResultKt.checkFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LootCanvasItemDetailViewModel lootCanvasItemDetailViewModel = (LootCanvasItemDetailViewModel) this.source;
                     this.label = 1;
                     obj2 = LootCanvasItemDetailViewModel.loadDetails(lootCanvasItemDetailViewModel, this);
@@ -147,10 +151,10 @@ public final class RecsLoadContinuation extends SuspendLambdaBase implements Fun
             // Kinds 0 and 1 return the fetched value itself, whether it came back at once or after
             // resuming.
             if (this.label != 0) {
-                ResultKt.checkFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            ResultKt.checkFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MagicWordRecsMapRowState magicWordRecsMapRowState = (MagicWordRecsMapRowState) this.source;
             RecommendedLocationsRepository recommendedLocationsRepository = magicWordRecsMapRowState.repository;
             String str2 = magicWordRecsMapRowState.query;
@@ -166,10 +170,10 @@ public final class RecsLoadContinuation extends SuspendLambdaBase implements Fun
         }
         CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
-            ResultKt.checkFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MagicWordRecsBookRowState magicWordRecsBookRowState = (MagicWordRecsBookRowState) this.source;
         SuspendFunction2 suspendFunction2 = magicWordRecsBookRowState.function;
         String str4 = magicWordRecsBookRowState.query;

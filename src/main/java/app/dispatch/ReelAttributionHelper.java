@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -160,7 +161,7 @@ public final class ReelAttributionHelper {
     // Cases that return directly skip all of these, and a new case must assign every variable its
     // chosen tail reads.
     withHolder: {
-      LazyValue2 holderLazy;
+      Lazy holderLazy;
       withLazyHolder: {
         GdrProvider factory;
         withFactory: {
@@ -172,7 +173,7 @@ public final class ReelAttributionHelper {
               ActionLambda clickAction;
               withClickAction: {
                 AttributionViewState resultState;
-                LazyValue2 resultLazy;
+                Lazy resultLazy;
                 switch (ordinal) {
                   case 0:
                     {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -647,7 +648,7 @@ public final class ReelAvatarCommonBinder {
                                         LifecycleBoundScope scope = LifecycleScopeFactory.create(lifecycleHost.getLifecycle());
                                         DispatcherHandle dispatcher = DispatcherHolder.INSTANCE.dispatcher;
                                         ExceptionHandlerKey handlerKey = CoroutineExceptionHandler.A00;
-                                        JobHandle job = CoroutineLauncher.launch(
+                                        Job job = CoroutineLauncher.launch(
                                                 ContextOps.combine(dispatcher, new LoggingExceptionHandler(handlerKey, 11)),
                                                 new ThumbnailRevealBlock(spring, thumbnailFrame, null, 24), scope, StartMode.DEFAULT);
                                         // The job and the spring are handed to a listener on the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -19,7 +20,7 @@ import java.util.List;
 
 /**
  * Prefetches media for unseen reels after a tray fetch. pendingItems holds image callbacks and
- * inFlightItems holds video callbacks. Completion is reported once both lists are empty.
+ * inFlightItems holds video callbacks. Continuation is reported once both lists are empty.
  */
 public final class ReelBackgroundPrefetcher {
     public final Context context;

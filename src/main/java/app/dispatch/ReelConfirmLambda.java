@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.text.SpannableStringBuilder;
 
 import androidx.fragment.app.Fragment;
@@ -71,7 +72,7 @@ public final class ReelConfirmLambda extends LambdaBase implements Function0 {
                 reelViewerLogger.logReelEvent(
                         reelEvent, "tap", AppStrings.getConstantString(1328),
                         aspectRatio, displayScale);
-                LazyValue2 lazyValue2 = draftController.confirmState;
+                Lazy lazyValue2 = draftController.confirmState;
                 ((ConfirmState) lazyValue2.getValue())
                         .logTap("confirm_button_tapped");
                 Fragment fragment = (Fragment) this.host;

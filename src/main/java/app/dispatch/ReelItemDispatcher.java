@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.SystemClock;
 
 import com.dalnera.feed.media.Media;
@@ -25,30 +26,30 @@ public final class ReelItemDispatcher implements ItemDispatch {
     public final boolean preferLive;
     public final Function0 filterPredicate;
 
-    public final LazyValue2 lazyViewerProvider;
-    public final LazyValue2 lazyReplyProvider;
-    public final LazyValue2 lazyLikeProvider;
-    public final LazyValue2 lazyShareProvider;
-    public final LazyValue2 lazyReportProvider;
-    public final LazyValue2 lazySaveProvider;
-    public final LazyValue2 lazyMuteProvider;
-    public final LazyValue2 lazyPollProvider;
-    public final LazyValue2 lazyQuizProvider;
-    public final LazyValue2 lazyStickerProvider;
-    public final LazyValue2 lazyLinkProvider;
-    public final LazyValue2 lazyMentionProvider;
-    public final LazyValue2 lazyHashtagProvider;
-    public final LazyValue2 lazyAdProvider;
-    public final LazyValue2 lazyCommentProvider;
-    public final LazyValue2 lazyProfileProvider;
-    public final LazyValue2 lazyMapProvider;
-    public final LazyValue2 lazyMusicProvider;
-    public final LazyValue2 lazyFilterProvider;
-    public final LazyValue2 lazyCaptionProvider;
-    public final LazyValue2 lazyCallbackProvider;
-    public final LazyValue2 lazyStoryProvider;
-    public final LazyValue2 lazyInsightsProvider;
-    public final LazyValue2 lazyTrackingProvider;
+    public final Lazy lazyViewerProvider;
+    public final Lazy lazyReplyProvider;
+    public final Lazy lazyLikeProvider;
+    public final Lazy lazyShareProvider;
+    public final Lazy lazyReportProvider;
+    public final Lazy lazySaveProvider;
+    public final Lazy lazyMuteProvider;
+    public final Lazy lazyPollProvider;
+    public final Lazy lazyQuizProvider;
+    public final Lazy lazyStickerProvider;
+    public final Lazy lazyLinkProvider;
+    public final Lazy lazyMentionProvider;
+    public final Lazy lazyHashtagProvider;
+    public final Lazy lazyAdProvider;
+    public final Lazy lazyCommentProvider;
+    public final Lazy lazyProfileProvider;
+    public final Lazy lazyMapProvider;
+    public final Lazy lazyMusicProvider;
+    public final Lazy lazyFilterProvider;
+    public final Lazy lazyCaptionProvider;
+    public final Lazy lazyCallbackProvider;
+    public final Lazy lazyStoryProvider;
+    public final Lazy lazyInsightsProvider;
+    public final Lazy lazyTrackingProvider;
 
     public ReelItemDispatcher(
         AnalyticsModule2 moduleInfo,
@@ -133,7 +134,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
         ItasMediaModel mediaModel = null;
 
         CtaLogger ctaLogger;
-        LazyValue2 loggerProvider;
+        Lazy loggerProvider;
         ClipsModelSource source;
         ClipsSignalHandler callback;
         ItasTreeModel treeModel;

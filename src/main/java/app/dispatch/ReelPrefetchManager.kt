@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import com.facebook.graphql.enums.EnumHelper
 import com.dalnera.common.session.UserSession
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function1
 class ReelPrefetchManager(
     @JvmField val context: Context,
     @JvmField val userSession: UserSession,
-    @JvmField val reelsRepository: LazyValue2
+    @JvmField val reelsRepository: Lazy<*>
 ) {
 
     @JvmField val sessionStore: EventLogger7 = EventLogger7.getInstance(userSession)
 
-    @JvmField var prefetchQueue: JobHandle? = null
-    @JvmField var retryQueue: JobHandle? = null
-    @JvmField var dispatchQueue: JobHandle? = null
+    @JvmField var prefetchQueue: Job? = null
+    @JvmField var retryQueue: Job? = null
+    @JvmField var dispatchQueue: Job? = null
 
     @JvmField var prefetchEnabled = false
     @JvmField var started = false

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -85,7 +87,7 @@ public final class ReelProductTagController extends BaseViewModel {
     public SuspendFunction2 primaryTagFlow;
     public SuspendFunction2 secondaryTagFlow;
     public Pair2 jobScheduler;
-    public LazyValue2 pendingTagStore;
+    public Lazy pendingTagStore;
 
     public ReelProductTagController(DraftHolder2 dependencies) {
         super(dependencies);
@@ -109,7 +111,7 @@ public final class ReelProductTagController extends BaseViewModel {
             fetchCont = new FetchSuggestionsContinuation(controller, cont, 5);
         }
         Object result = fetchCont.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Every early exit breaks out of this block and returns Unit without starting a fetch.
         label31: {
@@ -286,7 +288,7 @@ public final class ReelProductTagController extends BaseViewModel {
             mediaPipe = new KeyframeExtractContinuation(controller, cont, 29, 42, 42);
         }
         Object result = mediaPipe.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = mediaPipe.label;
 
         // Only labels 1 and 2 need savedContext back. Label 3 already holds the final list in

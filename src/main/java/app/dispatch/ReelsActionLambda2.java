@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by caseIndex. Cases 0 to 5 each have their own branch,
@@ -306,6 +306,6 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
             }
         }
         // Every branch returns the same shared value. Callers get nothing case-specific back.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

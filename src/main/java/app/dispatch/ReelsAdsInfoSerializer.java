@@ -10,9 +10,9 @@ import com.dalnera.api.schemas.IGReelsMidSceneCtaCardInfoDict;
 import com.dalnera.api.schemas.IGReelsMidSceneCtaCardInfoDictImpl;
 
 import X._000H;
-import X._01wq;
-import X._05Bd;
-import X._09l7;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Reads and writes the three optional sections of IGReelsAppAdsInfoDictImpl.
@@ -25,11 +25,11 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
     public ReelsAdsInfoSerializer(int unused) {}
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jp) {
+    public final Object unsafeParseFromJson(JsonParser jp) {
         Object result = null;
 
         // Input that is not an object is skipped and gives null, not an empty model.
-        if (_000H.A0S(jp) != _01wq.START_OBJECT) {
+        if (_000H.A0S(jp) != JsonToken.START_OBJECT) {
             jp.A1f();
             return result;
         }
@@ -38,7 +38,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
         IGReelsMidSceneCtaCardInfoDictImpl midSceneCta = null;
         IGReelsAppAdsRepeatImpressionInfoDictImpl repeatImpression = null;
 
-        while (jp.A1N() != _01wq.END_OBJECT) {
+        while (jp.A1N() != JsonToken.END_OBJECT) {
             String key = EntryFilter.A08(jp);
 
             // hashCode narrows the key and equals confirms it. Unknown keys, and keys whose hash
@@ -47,7 +47,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
                 case -965218528:  // reels_mid_card_info
                     if (key.equals("reels_mid_card_info")) {
                         // An explicit JSON null gives the same null as a missing key.
-                        midCard = jp.A1d() == _01wq.VALUE_NULL
+                        midCard = jp.A1d() == JsonToken.VALUE_NULL
                                 ? null
                                 : (IGReelsAppAdsMidCardInfoDictImpl)
                                         MidCardInfoParser.A00.parseFromJsonParser(jp);
@@ -55,7 +55,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
                     break;
                 case 1198478976:  // repeat_impression_info
                     if (key.equals("repeat_impression_info")) {
-                        repeatImpression = jp.A1d() == _01wq.VALUE_NULL
+                        repeatImpression = jp.A1d() == JsonToken.VALUE_NULL
                                 ? null
                                 : (IGReelsAppAdsRepeatImpressionInfoDictImpl)
                                         RepeatImpressionInfoParser.A00.parseFromJsonParser(jp);
@@ -63,7 +63,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
                     break;
                 case -2135200386:  // reels_mid_scene_cta_card_info
                     if (key.equals("reels_mid_scene_cta_card_info")) {
-                        midSceneCta = jp.A1d() == _01wq.VALUE_NULL
+                        midSceneCta = jp.A1d() == JsonToken.VALUE_NULL
                                 ? null
                                 : (IGReelsMidSceneCtaCardInfoDictImpl)
                                         MidSceneCtaCardInfoParser.A00.parseFromJsonParser(jp);
@@ -86,7 +86,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
      * Writes mid card, mid scene CTA, then repeat impression. Null sections are left out entirely,
      * not written as null. The reader accepts keys in any order.
      */
-    public static final void writeAdsInfo(_09l7 gen, IGReelsAppAdsInfoDictImpl model) {
+    public static final void writeAdsInfo(JsonGenerator gen, IGReelsAppAdsInfoDictImpl model) {
         gen.A0o();
 
         IGReelsAppAdsMidCardInfoDict midCard = model.A00;
@@ -144,7 +144,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
      * Writes its own key, so the caller must already have an object open. A null model writes
      * nothing.
      */
-    public static void writeAppStoreInfo(_09l7 gen, IGMobileAppInstallAppStoreInfoDict model) {
+    public static void writeAppStoreInfo(JsonGenerator gen, IGMobileAppInstallAppStoreInfoDict model) {
         if (model != null) {
             gen.A18("app_store_info");
             AppStoreInfoSerializer.A00(gen, model.AnX().A00());

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.genai.magicmod.consentflow.api.MagicModConsentGraphQLApi;
 import com.dalnera.feed.media.Media;
@@ -118,14 +119,14 @@ public final class ReelsBackgroundCoroutine extends SuspendLambdaBase implements
         done: {
             if (type != 0) {
                 if (type != 1) {
-                    SuspendMarker suspended;
+                    CoroutineSingletons suspended;
                     Object outcome;
                     EventSink sink;
                     Object event;
                     if (type != 2) {
                         if (type != 3) {
                             if (type == 4) {
-                                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 // Consent sync steps: 0 checks the gate, 1 resumes with the gate
                                 // answer, and any higher value resumes with the fetch response.
                                 int step = label;
@@ -199,7 +200,7 @@ public final class ReelsBackgroundCoroutine extends SuspendLambdaBase implements
                                 }
                                 break done;
                             }
-                            suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             int step = label;
                             // Kinds 5 and 6 have one suspension point; on resume they only check
                             // the result.
@@ -236,7 +237,7 @@ public final class ReelsBackgroundCoroutine extends SuspendLambdaBase implements
                                 outcome = LifecycleRepeat.repeatOnState(resumed, lifecycleOwner, this, block);
                             }
                         } else {
-                            suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (label != 0) {
                                 ResultChecks.throwOnFailure(result);
                                 break done;
@@ -258,7 +259,7 @@ public final class ReelsBackgroundCoroutine extends SuspendLambdaBase implements
                             outcome = sink.emit(event, this);
                         }
                     } else {
-                        suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (label != 0) {
                             ResultChecks.throwOnFailure(result);
                             break done;
@@ -279,7 +280,7 @@ public final class ReelsBackgroundCoroutine extends SuspendLambdaBase implements
                         return suspended;
                     }
                 } else {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     YourAlgoPreferencesRepository repository;
                     if (label != 0) {
                         // On resume the repository saved before suspension is reused instead of

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PagingInfoImpl;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
     public static final ReelsPageResponseParser INSTANCE = new ReelsPageResponseParser(0);
 
     @Override
-    public final Object parseFromJsonParser(JsonInput jp) {
+    public final Object parseFromJsonParser(JsonParser jp) {
         // The flag from beginParseScope goes back to endParseScope in finally, so the scope closes
         // even when parsing throws.
         boolean startedParse = CommonHelpers.beginParseScope(jp);
@@ -24,7 +25,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jp) {
+    public final Object unsafeParseFromJson(JsonParser jp) {
         NullChecks.requireNonNull(jp);
         ReelsPageResponse model = new ReelsPageResponse();
         // A value that is not an object is skipped whole and yields null, not an empty model.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PagingInfoImpl;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
     public static final ReelsPageResponseV2Parser INSTANCE = new ReelsPageResponseV2Parser(0);
 
     @Override
-    public final Object parseFromJsonParser(JsonInput jp) {
+    public final Object parseFromJsonParser(JsonParser jp) {
         // The flag from beginParseScope goes back to endParseScope in finally, so the scope closes
         // even when parsing throws.
         boolean startedParse = CommonHelpers.beginParseScope(jp);
@@ -25,7 +26,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jp) {
+    public final Object unsafeParseFromJson(JsonParser jp) {
         NullChecks.requireNonNull(jp);
         ReelsPageResponseV2 model = new ReelsPageResponseV2();
         // A value that is not an object is skipped whole and yields null, not an empty model.

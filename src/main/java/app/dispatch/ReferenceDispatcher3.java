@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -374,7 +377,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     // case 5 reads back, so renaming one changes what is stored.
                     Map map = (Map) obj;
                     StringWriter writer = AppContainer.newStringWriter(map);
-                    JsonOutput generator = MapUtils.createGenerator(writer);
+                    JsonGenerator generator = MapUtils.createGenerator(writer);
                     try {
                         generator.startObject();
                         Iterator entries = CollectionUtils.entryIterator(map);
@@ -479,7 +482,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     // Entries are put in document order, one per top-level field. A repeated key
                     // keeps the last clip.
                     AbstractMap result = AnalyticsLogger.newLinkedHashMap();
-                    JsonInput parser = JsonParsers.INSTANCE.createParser(json);
+                    JsonParser parser = JsonParsers.INSTANCE.createParser(json);
                     try {
                         // Only a top-level object is read. Any other first token leaves the result
                         // empty instead of failing.
@@ -830,7 +833,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             CoroutineHandle previousPrefetch = ArgumentChecks.previousJobOf(playerRegistry.prefetchJob);
                             FragmentScope fragmentScope = ArgValidator.lifecycleScopeOf(playerRegistry);
                             playerRegistry.prefetchJob = SetFactory3.launch(new SeriesPrefetchTask(playerRegistry, previousPrefetch, 69), fragmentScope);
-                            LazyValue2 lazyValue2 = playerRegistry.sessionLazy;
+                            Lazy lazyValue2 = playerRegistry.sessionLazy;
                             // The ad entry source is set before the viewer opens so that session
                             // starts out tagged as a series entry.
                             ClipsAdRepository.getInstance(BundleFactory.sessionOf(lazyValue2)).setEntrySource(EntrySource.FROM_SERIES_ENTRY);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.clips.intf.ClipsViewerConfig;
 import com.dalnera.common.session.UserSession;
 

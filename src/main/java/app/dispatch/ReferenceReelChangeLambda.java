@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -114,13 +115,13 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
      * Builds with (obj, obj2, i), so obj lands in second, and passes the instance to
      * composer2.rememberValue before returning it.
      */
-    public static ReferenceReelChangeLambda register(Composer2 composer2, Object obj, Object obj2, int i) {
+    public static ReferenceReelChangeLambda register(Composer composer2, Object obj, Object obj2, int i) {
         ReferenceReelChangeLambda lambda = new ReferenceReelChangeLambda(obj, obj2, i);
         composer2.rememberValue(lambda);
         return lambda;
     }
 
-    public static ReferenceReelChangeLambda registerCopy(Composer2 composer2, Object obj, Object obj2, int i) {
+    public static ReferenceReelChangeLambda registerCopy(Composer composer2, Object obj, Object obj2, int i) {
         ReferenceReelChangeLambda lambda = new ReferenceReelChangeLambda(obj, obj2, i);
         composer2.rememberValue(lambda);
         return lambda;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
@@ -259,7 +260,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
      * Builds the lambda and records it as the composer's remembered value so later compositions
      * can reuse it.
      */
-    public static ReferenceReelStateLambda create(Composer2 composer, Object arg0, Object arg1, int kind) {
+    public static ReferenceReelStateLambda create(Composer composer, Object arg0, Object arg1, int kind) {
         ReferenceReelStateLambda lambda = new ReferenceReelStateLambda(arg0, arg1, kind);
         composer.updateRememberedValue(lambda);
         return lambda;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +20,11 @@ import com.meta.metaai.writewithai.creation.impl.viewmodel.WriteWithAICreationVi
 import instagram.features.stories.dashboard.fragment.ReelDashboardFragment;
 import instagram.features.stories.fragment.ReelViewerFragment;
 
-import X._0068;
-import X._00F8;
-import X._02Gm;
-import X._0Iyn;
-import X._0pep;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -164,7 +165,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                 String text = (String) arg;
                 Preconditions.checkParameter(text, 0);
                 ComposerViewModel2 receiver = (ComposerViewModel2) this.receiver;
-                _0pep stateFlow = receiver.state;
+                MutableStateFlow stateFlow = receiver.state;
                 ComposerState23 prev, next;
                 do {
                     prev = (ComposerState23) stateFlow.getValue();
@@ -185,7 +186,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
             }
             case 11: {
                 int index = ObjectUtils.toInt(arg);
-                _0pep stateFlow = ((ComposerViewModel2) this.receiver).state;
+                MutableStateFlow stateFlow = ((ComposerViewModel2) this.receiver).state;
                 while (true) {
                     ComposerState23 current = (ComposerState23) stateFlow.getValue();
                     ComposerState23 updated;
@@ -256,7 +257,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                                 // counter of 4 gives both the id 5.
                                 long newId = receiver.attachmentCounter + 1L;
                                 receiver.attachmentCounter = newId;
-                                _00F8 empty = _00F8.A00;
+                                EmptyList empty = EmptyList.INSTANCE;
                                 String name = j.name;
                                 String key = j.id;
                                 PresetMediaSource preset = new PresetMediaSource(name, empty, key);
@@ -304,7 +305,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                             }
                             // Presets that don't open the media picker apply at once, with no
                             // pending attachment and no screen_impression event.
-                            _00F8 empty = _00F8.A00;
+                            EmptyList empty = EmptyList.INSTANCE;
                             String name = j.name;
                             String key = j.id;
                             ComposerViewModel2.applyPreset(new PresetMediaSource(name, empty, key), receiver);
@@ -317,7 +318,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
             case 13: {
                 String text = (String) arg;
                 Preconditions.checkParameter(text, 0);
-                _0pep stateFlow = ((ImagineVideoViewModel) this.receiver).uiState;
+                MutableStateFlow stateFlow = ((ImagineVideoViewModel) this.receiver).uiState;
                 while (true) {
                     Object current = stateFlow.getValue();
                     // The value from StringUtils.isNullOrEmpty(text) is the only argument derived
@@ -543,7 +544,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                             list.stack.addLast(state);
                         }
                     } else {
-                        ArrayDeque2 alertQueue = list.stack;
+                        ArrayDeque alertQueue = list.stack;
                         if (!alertQueue.isEmpty()) {
                             alertQueue.removeLast();
                         }
@@ -561,7 +562,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                             // Any earlier alert job is cancelled before a new one is launched, so
                             // this path leaves only the latest job in alertJob. The break skips
                             // the banner code.
-                            _02Gm job = creation.alertJob;
+                            Job job = creation.alertJob;
                             if (job != null) {
                                 job.Aa2(null);
                             }
@@ -573,7 +574,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                             // edit UI and attachments return to their defaults before the screen
                             // is shown again.
                             if (creation.config.resetEditOnBack) {
-                                _02Gm job = creation.alertJob;
+                                Job job = creation.alertJob;
                                 if (job != null) {
                                     job.Aa2(null);
                                 }
@@ -583,11 +584,11 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                                     Preconditions.throwUninitialized("editViewModel");
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                _0pep stateFlow = editVm.uiState;
+                                MutableStateFlow stateFlow = editVm.uiState;
                                 DefaultEditSettings settings = DefaultEditSettings.INSTANCE;
                                 PlaceholderMedia placeholder = PlaceholderMedia.INSTANCE;
                                 stateFlow.HQ1(new EditUiState(placeholder, settings, null, null, null, null, 1.0f, false, false, true, true));
-                                _0pep gcFlow = editVm.attachmentsHolder.attachments;
+                                MutableStateFlow gcFlow = editVm.attachmentsHolder.attachments;
                                 ArrayList attachments = ObjectUtils.newArrayList();
                                 gcFlow.HQ1(new ComposerAttachments(attachments, -1));
                             }
@@ -629,7 +630,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
             case 18:
             case 19:
             default: {
-                _0Iyn continuation = (_0Iyn) arg;
+                Continuation continuation = (Continuation) arg;
                 VoiceSettingsFragment receiver = (VoiceSettingsFragment) this.receiver;
                 Function1 function = CardArgs.callbackFor(receiver);
                 // The callback is registered with the IO dispatcher before confirm is called.
@@ -676,7 +677,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                 if (state != null && state.expanded) {
                     navigator.dismissedIds.add(promptId);
                     AlgorithmNavigator.cancelPending(navigator);
-                    _0pep stateFlow = navigator.textState;
+                    MutableStateFlow stateFlow = navigator.textState;
                     boolean flagA = state.visible;
                     boolean flagB = state.userCollapsed;
                     boolean flagC = state.animating;
@@ -757,7 +758,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
             }
             case 31: {
                 // Returns a Boolean, true when arg matches either camera-roll target, instead of
-                // the shared _0068.A00.
+                // the shared Unit.INSTANCE.
                 return RequestFactory.matchesValue(ActionTarget6.CAMERA_ROLL_RAY_BAN_STORIES, arg)
                         || RequestFactory.matchesValue(ActionTarget6.CAMERA_ROLL_META_GLASSES_PERSONALIZED, arg);
             }
@@ -809,8 +810,8 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
             }
         }
         // Branches that produce a value return early. Every branch that breaks ends here with the
-        // shared _0068.A00 result.
-        return _0068.A00;
+        // shared Unit.INSTANCE result.
+        return Unit.INSTANCE;
     }
 
     /**

@@ -31,30 +31,30 @@ import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 import X._008u;
-import X._00LV;
-import X._00g9;
-import X._02Gm;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import X._08eX;
-import X._08eY;
-import X._08fB;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fP;
 import X._08hD;
 import X._08mJ;
 import X._08yT;
 import X._0A9Z;
-import X._0Iyn;
-import X._0ois;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import X._0sae;
-import X._11Zq;
-import X._11lz;
-import X._17Az;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 // Shared suspend lambda; $caseIndex selects which coroutine body runs.
-public final class ReminderSyncLambda extends _00LV implements _0ois {
+public final class ReminderSyncLambda extends SuspendLambda implements Function2 {
     public final int $caseIndex;
     /**
      * Resume point for the running case. It is set before each suspending call, because the call
@@ -65,7 +65,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
     public final Object subject;
 
     @NeverInline
-    public ReminderSyncLambda(Object subject, _0Iyn continuation, int caseIndex) {
+    public ReminderSyncLambda(Object subject, Continuation continuation, int caseIndex) {
         this.$caseIndex = caseIndex;
         this.subject = subject;
         super(2, continuation);
@@ -77,122 +77,122 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
         // at 0. The default arm pins the index to 27, so any index outside 0 to 26 runs case 27.
         switch (this.$caseIndex) {
             case 0: {
-                ReminderSyncLambda lambda = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 0);
-                return lambda.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda = new ReminderSyncLambda(this.subject, (Continuation) continuation, 0);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ReminderSyncLambda lambda2 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 1);
-                return lambda2.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda2 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 1);
+                return lambda2.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                ReminderSyncLambda lambda3 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 2);
-                return lambda3.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda3 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 2);
+                return lambda3.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                ReminderSyncLambda lambda4 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 3);
-                return lambda4.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda4 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 3);
+                return lambda4.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                ReminderSyncLambda lambda5 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 4);
-                return lambda5.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda5 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 4);
+                return lambda5.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                ReminderSyncLambda lambda6 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 5);
-                return lambda6.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda6 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 5);
+                return lambda6.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ReminderSyncLambda lambda7 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 6);
-                return lambda7.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda7 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 6);
+                return lambda7.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                ReminderSyncLambda lambda8 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 7);
-                return lambda8.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda8 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 7);
+                return lambda8.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                ReminderSyncLambda lambda9 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 8);
-                return lambda9.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda9 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 8);
+                return lambda9.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                ReminderSyncLambda lambda10 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 9);
-                return lambda10.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda10 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 9);
+                return lambda10.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                ReminderSyncLambda lambda11 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 10);
-                return lambda11.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda11 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 10);
+                return lambda11.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                ReminderSyncLambda lambda12 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 11);
-                return lambda12.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda12 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 11);
+                return lambda12.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                ReminderSyncLambda lambda13 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 12);
-                return lambda13.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda13 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 12);
+                return lambda13.invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                ReminderSyncLambda lambda14 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 13);
-                return lambda14.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda14 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 13);
+                return lambda14.invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                ReminderSyncLambda lambda15 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 14);
-                return lambda15.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda15 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 14);
+                return lambda15.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                ReminderSyncLambda lambda16 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 15);
-                return lambda16.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda16 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 15);
+                return lambda16.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                ReminderSyncLambda lambda17 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 16);
-                return lambda17.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda17 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 16);
+                return lambda17.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                ReminderSyncLambda lambda18 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 17);
-                return lambda18.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda18 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 17);
+                return lambda18.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                ReminderSyncLambda lambda19 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 18);
-                return lambda19.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda19 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 18);
+                return lambda19.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                ReminderSyncLambda lambda20 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 19);
-                return lambda20.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda20 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 19);
+                return lambda20.invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                ReminderSyncLambda lambda21 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 20);
-                return lambda21.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda21 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 20);
+                return lambda21.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
-                ReminderSyncLambda lambda22 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 21);
-                return lambda22.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda22 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 21);
+                return lambda22.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
-                ReminderSyncLambda lambda23 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 22);
-                return lambda23.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda23 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 22);
+                return lambda23.invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                ReminderSyncLambda lambda24 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 23);
-                return lambda24.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda24 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 23);
+                return lambda24.invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
-                ReminderSyncLambda lambda25 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 24);
-                return lambda25.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda25 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 24);
+                return lambda25.invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
-                ReminderSyncLambda lambda26 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 25);
-                return lambda26.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda26 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 25);
+                return lambda26.invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
-                ReminderSyncLambda lambda27 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 26);
-                return lambda27.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda27 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 26);
+                return lambda27.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                ReminderSyncLambda lambda28 = new ReminderSyncLambda(this.subject, (_0Iyn) continuation, 27);
-                return lambda28.invokeSuspend(_0068.A00);
+                ReminderSyncLambda lambda28 = new ReminderSyncLambda(this.subject, (Continuation) continuation, 27);
+                return lambda28.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$caseIndex) {
             case 0: {
                 return new ReminderSyncLambda(this.subject, continuation, 0);
@@ -287,7 +287,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
         // resumes this same object later with label already advanced.
         switch (this.$caseIndex) {
             case 0: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -297,14 +297,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (HoverableNode.A00(node, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 1: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -313,10 +313,10 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (HoverableNode.A01(node, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -325,14 +325,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         _08hD.A01(obj);
                         this.label = 1;
                         // Case 2 does no work and completes on its first run.
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 3: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -347,19 +347,19 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (eventHandler.run(key, this, block) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 4: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
                         _08hD.A01(obj);
                         CloseableBottomSheetB sheet = (CloseableBottomSheetB) this.subject;
-                        _17Az source = ((StateHolder) sheet.stateHolder.getValue()).flow;
+                        SharedFlow source = ((StateHolder) sheet.stateHolder.getValue()).flow;
                         SwitchSuspendLambda switchSuspendLambda = new SwitchSuspendLambda(sheet, null, 5);
                         this.label = 1;
                         if (ChannelSender2.collectShared(this, switchSuspendLambda, source) == coroutineSingletons) {
@@ -376,7 +376,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                 throw new IllegalStateException("SharedFlow never completes, this call should never return.");
             }
             case 5: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The loading flag is reset once the delay finishes or anything in between fails.
                 if (this.label == 0) {
                     _08hD.A01(obj);
@@ -403,30 +403,30 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                     }
                 }
                 ((FeedHolder) this.subject).getViewState().invocationLoading.HQ1(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
                         NavResultHandler handler = (NavResultHandler) this.subject;
-                        _11Zq updates = handler.repository.updates;
+                        StateFlow updates = handler.repository.updates;
                         // Suspends for as long as the wrapped update flow is being collected.
-                        _11lz flow = _08mJ.A02(new SwitchingFlow(updates, 14));
+                        Flow flow = _08mJ.A02(new SwitchingFlow(updates, 14));
                         FlowSource2 flowCollector = new FlowSource2(handler, 9);
                         this.label = 1;
                         if (flow.collect(flowCollector, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 7: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -452,17 +452,17 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                             handler.replyFlag.HQ1(ReplyFlagValue.VALUE);
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 // Errors are dropped silently. Any other result subtype throws, so a new
                 // ResultWrapper3 subtype needs a branch here.
                 if (!(result instanceof ErrorResult)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -472,14 +472,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (repository.loadNotes(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 9: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -492,14 +492,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (repository.loadSettings(status, override, null, this, true, false) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 10: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -518,7 +518,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                             String tagName = ConstantStrings.getString(1212);
                             SignalsSession signalsSession = productSource.signalsSession;
                             FunctionReference5 functionReference = new FunctionReference5(transform3, 9);
-                            _08fF.A05(_08fB.A00, new PublishLambda(signalsSession, functionReference, tagName, null, 1), signalsSession.scope);
+                            _08fF.A05(EmptyCoroutineContext.INSTANCE, new PublishLambda(signalsSession, functionReference, tagName, null, 1), signalsSession.scope);
                             // The flag is set before trackOpen can suspend, so another start
                             // during the suspension sees it and returns at once.
                             tracker.isTracking = true;
@@ -540,14 +540,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                                 }
                             }
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 11: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Case 11 has four resume points. Label 1 resumes after the presenter lookup,
                 // label 3 after the show call, and labels 2 and 4 only finish. Label 3 skips
                 // straight to reading the show result.
@@ -558,7 +558,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                             PresenterHolder presenterHolder = ((BlockingUserState) this.subject).presenterHolder;
                             _0sae deferred = (_0sae) presenterHolder.presenterProvider.invoke(presenterHolder.presenterArgument);
                             this.label = 1;
-                            obj = ((_00g9) deferred).A0E(this);
+                            obj = ((Deferred) deferred).A0E(this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -569,7 +569,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                             break;
                         default:
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                     }
                     IGPresenterService service = (IGPresenterService) obj;
                     if (service == null) {
@@ -581,7 +581,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (InterstitialHandler.handle(InterstitialKind.NONE, state.presenterHolder, state.blockingState, state, ReminderSessionStatus.NO_PRESENTER_INSTANCE, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     BlockingFocusWindowFragment fragment = new BlockingFocusWindowFragment();
                     BlockingUserState state = (BlockingUserState) this.subject;
@@ -592,7 +592,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                     // or shown. A cancelled state therefore never gets a fragment and never
                     // reaches the presenter.
                     if (state.cancelled.get()) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     state.fragment = fragment;
                     ReminderJob1 callback = new ReminderJob1(state, null, 59);
@@ -609,13 +609,13 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                     _08hD.A01(obj);
                 }
                 if (((Boolean) obj).booleanValue()) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 BlockingUserState state = (BlockingUserState) this.subject;
                 // Cancellation is checked again because it can change while the show call is
                 // suspended. A state cancelled in that window gets no interstitial.
                 if (state.cancelled.get()) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 this.label = 4;
                 // Reached only when the show call returned false and the state is still live.
@@ -623,10 +623,10 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                 if (InterstitialHandler.handle(InterstitialKind.BLOCKING_INTERSTITIAL, state.presenterHolder, state.blockingState, state, ReminderSessionStatus.APP_BACKGROUNDED_OR_TERMINATED, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -638,14 +638,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (ReminderUtilKt.runLoggedStep("route the foreground return to the matching sleep mode window", this, step) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 13: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -654,14 +654,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (ReminderUtilKt.runLoggedStep("react to the app backgrounding", this, step) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 14: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -670,14 +670,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (ReminderUtilKt.runLoggedStep("react to the app foregrounding", this, step) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 15: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -686,14 +686,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (ReminderUtilKt.runLoggedStep("react to a timezone change", this, step) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 16: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -702,14 +702,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (ReminderUtilKt.runLoggedStep("react to the app backgrounding", this, step) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 17: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -718,14 +718,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (ReminderUtilKt.runLoggedStep("react to the app foregrounding", this, step) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 18: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -734,14 +734,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (ReminderUtilKt.runLoggedStep("react to a timezone change", this, step) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             case 19: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                 }
@@ -758,7 +758,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                     }
                     // A null presenter ends the run without scheduling any event.
                     if (obj == null) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     RequestingPresentationOfBlockingFocusWindowState state = (RequestingPresentationOfBlockingFocusWindowState) this.subject;
                     Number end = state.focusWindowInfo.computeEndTime(new Date().getTime());
@@ -772,10 +772,10 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         // scheduled, so anything that handles that event can find it by id.
                         ViewRegistry.views.put(reminderId.id, view);
                         ReminderUtilKt.scheduleReminder(state, ReminderEventType.BLOCKING_FOCUS_WINDOW_SHOWN, DialogTitleProvider.getTitle(state.reminderSource), new DispatchLambda3(state, 25), ((ReminderStateBase) state).scope);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     ReminderUtilKt.scheduleReminder(state, ReminderEventType.INVALID_FOCUS_WINDOW_END_TIME, DialogTitleProvider.getTitle(state.reminderSource), new DispatchLambda3(state, 24), ((ReminderStateBase) state).scope);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } catch (Exception exc) {
                     // Cancellation is rethrown so the coroutine stops as cancelled. Any other
                     // exception is reported as FAILED_TO_SHOW and the run completes normally.
@@ -785,11 +785,11 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                     RequestingPresentationOfBlockingFocusWindowState state = (RequestingPresentationOfBlockingFocusWindowState) this.subject;
                     ReminderStateNode node = state;
                     ReminderUtilKt.scheduleReminder(node, ReminderEventType.FAILED_TO_SHOW, DialogTitleProvider.getTitle(state.reminderSource), new ActionRunnable5(exc, node, 13), node.scope);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             }
             case 20: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                 }
@@ -809,7 +809,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         }
                         IGPresenterService service = (IGPresenterService) obj;
                         if (service == null) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         Fragment fragment = new BlockingFocusWindowFragment();
                         Bundle bundle = new Bundle();
@@ -822,7 +822,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         // A state dismissed while the presenter was awaited shows nothing. The
                         // check comes after the fragment is built and before showFragment.
                         if (state.dismissed.get()) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         SessionRef sessionRef = SessionRef.BLOCKING_SLEEP_MODE;
                         MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(state, null, 14);
@@ -839,21 +839,21 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                     if ((ReminderResult) obj == ReminderResult.NO_ACTIVITY) {
                         ShowingBlockingFocusWindowState state = (ShowingBlockingFocusWindowState) this.subject;
                         ReminderUtilKt.scheduleReminder(state, ReminderEventType2.FAILED_TO_SHOW, DialogTitleProvider.getTitle(((FocusWindowBaseState) state).reminderSource), new DispatchLambda3(state, 29), ((ReminderStateBase) state).scope);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } catch (Exception exc) {
                     if (_08fP.A07(getContext())) {
                         FocusWindowBaseState state = (FocusWindowBaseState) this.subject;
                         ReminderStateNode node = state;
                         ReminderUtilKt.scheduleReminder(node, ReminderEventType2.FAILED_TO_SHOW, DialogTitleProvider.getTitle(state.reminderSource), new ActionRunnable5(exc, node, 14), node.scope);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             }
             case 21: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
-                if (this.label == 0 && obj instanceof _08eY) {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label == 0 && obj instanceof Result.Failure) {
                     _08hD.A01(obj);
                 }
                 try {
@@ -861,7 +861,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         _08hD.A01(obj);
                     } else {
                         SessionHolder sessionHolder = (SessionHolder) this.subject;
-                        _17Az flow = (_11Zq) sessionHolder.flowProvider.invoke();
+                        SharedFlow flow = (StateFlow) sessionHolder.flowProvider.invoke();
                         UiEventCollector collector = new UiEventCollector(sessionHolder, 35);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutineSingletons) {
@@ -882,7 +882,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                     sessionController.current = null;
                     ReminderHolder reminderHolder = sessionController.reminderHolder;
                     if (reminderHolder != null) {
-                        _02Gm job = reminderHolder.job;
+                        Job job = reminderHolder.job;
                         if (job != null) {
                             job.Aa2(null);
                         }
@@ -892,7 +892,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                 }
             }
             case 22: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
                 }
@@ -942,15 +942,15 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                 ClipsFetcher fetcher = (ClipsFetcher) this.subject;
                 fetcher.pendingItems.clear();
                 fetcher.deliveryScheduled = false;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
                         _08hD.A01(obj);
                         ComposerFragment2 fragment = (ComposerFragment2) this.subject;
-                        _17Az flow = ((ComposerStateHolder) fragment.stateHolder.getValue()).events;
+                        SharedFlow flow = ((ComposerStateHolder) fragment.stateHolder.getValue()).events;
                         UiEventCollector collector = new UiEventCollector(fragment, 39);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutineSingletons) {
@@ -967,12 +967,12 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                 throw new _0A9Z(0);
             }
             case 24: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
                         _08hD.A01(obj);
                         ComposerFragment2 fragment = (ComposerFragment2) this.subject;
-                        _17Az flow = ComposerFragment2.getViewModel(fragment).uiEvents;
+                        SharedFlow flow = ComposerFragment2.getViewModel(fragment).uiEvents;
                         UiEventCollector collector = new UiEventCollector(fragment, 40);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutineSingletons) {
@@ -988,12 +988,12 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                 throw new _0A9Z(0);
             }
             case 25: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0: {
                         _08hD.A01(obj);
                         ComposerFragment2 fragment = (ComposerFragment2) this.subject;
-                        _17Az flow = ComposerFragment2.getViewModel(fragment).feed;
+                        SharedFlow flow = ComposerFragment2.getViewModel(fragment).feed;
                         UiEventCollector collector = new UiEventCollector(fragment, 41);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutineSingletons) {
@@ -1009,7 +1009,7 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                 throw new _0A9Z(0);
             }
             case 26: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -1020,14 +1020,14 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (FlowEvents.ofType(DialogState.toKey(viewModel.dialogState), DialogEventA.class).collect(new UiEventCollector(viewModel, 45), this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
             default: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         _08hD.A01(obj);
@@ -1038,10 +1038,10 @@ public final class ReminderSyncLambda extends _00LV implements _0ois {
                         if (FlowEvents.ofType(DialogState.toKey(viewModel.dialogState), DialogEventB.class).collect(new UiEventCollector(viewModel, 46), this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     default:
                         _08hD.A01(obj);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                 }
             }
         }

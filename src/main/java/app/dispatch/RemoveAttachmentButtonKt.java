@@ -1,15 +1,18 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * IconActionButton with the remove icon and a string resource label. Modifier defaults to
- * _04Wi.A00 and variant to DEFAULT.
+ * Modifier.Companion and variant to DEFAULT.
  */
 public abstract class RemoveAttachmentButtonKt {
-    public static final void RemoveAttachmentButton(_0pcv composer, _04Wi modifier, IconButtonVariant variant,
+    public static final void RemoveAttachmentButton(Composer composer, Modifier modifier, IconButtonVariant variant,
             Function0 onClick, int changed, int defaults) {
-        _04Wi resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         IconButtonVariant resolvedVariant = variant;
         ArgChecks.checkNotNullParameter(onClick, 0);
         composer.HZY(-1303649747);
@@ -35,7 +38,7 @@ public abstract class RemoveAttachmentButtonKt {
         }
         if (ComposeGroups.shouldExecute(composer, dirty, ComposeMasks.skipMask3(dirty))) {
             if (modifierDefault != 0) {
-                resolvedModifier = _04Wi.A00;
+                resolvedModifier = Modifier.Companion;
             }
             if (variantDefault != 0) {
                 resolvedVariant = IconButtonVariant.DEFAULT;
@@ -55,7 +58,7 @@ public abstract class RemoveAttachmentButtonKt {
         } else {
             composer.HXP();
         }
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         if (scope != null) {
             scope.A06 = new _0odR(defaults, changed, 25, resolvedVariant, resolvedModifier, onClick);
         }

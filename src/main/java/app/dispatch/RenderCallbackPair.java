@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import com.dalnera.common.session.UserSession;
@@ -58,7 +59,7 @@ public final class RenderCallbackPair extends LambdaBase implements QuadFunction
       } else {
          long color = ((ColorValue)first).value;
          Modifier2 modifier = (Modifier2)second;
-         Composer2 composer = (Composer2)third;
+         Composer composer = (Composer)third;
          int changed = BooleanDefaults.computeChangedBits(fourth, modifier);
          int flags;
          // Bits 6 carry the color's change state and bits 48 the modifier's. When the caller

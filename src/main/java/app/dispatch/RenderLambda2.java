@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Function1 bodies that capture two objects; caseId selects which one runs.
 public final class RenderLambda2 extends LambdaBase implements Function1 {
@@ -321,7 +322,7 @@ public final class RenderLambda2 extends LambdaBase implements Function1 {
                 String username;
                 do {
                     if (!iterator.hasNext()) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     username = ((GroupMember) iterator.next()).user.getUsername();
                 } while (username == null);
@@ -335,6 +336,6 @@ public final class RenderLambda2 extends LambdaBase implements Function1 {
                 return null;
 
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

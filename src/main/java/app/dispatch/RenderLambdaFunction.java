@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +47,7 @@ public final class RenderLambdaFunction extends LambdaBase
         // than Unit.
         switch (kind) {
             case 0: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 Clock3 clock = (Clock3) model;
                 Function0 action = (Function0) stateLoader;
@@ -62,7 +64,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 break;
             }
             case 1: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 ItemList highlighter =
                         (ItemList) stateLoader;
@@ -81,7 +83,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 break;
             }
             case 2: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 ItemList highlighter =
                         (ItemList) stateLoader;
@@ -103,7 +105,7 @@ public final class RenderLambdaFunction extends LambdaBase
             // Kinds 3 and 4 render identically.
             case 3:
             case 4: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 ClipSelectionEvent clips =
                         (ClipSelectionEvent) renderer;
@@ -121,7 +123,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 break;
             }
             case 5: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 Modifier modifier =
                         (Modifier) stateLoader;
@@ -138,7 +140,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 break;
             }
             case 6: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 SheetState6 sheetState =
                         (SheetState6) renderer;
@@ -158,7 +160,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 break;
             }
             case 7: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 SuspendFunction2 content =
                         (SuspendFunction2) renderer;
@@ -175,7 +177,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 break;
             }
             case 8: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 Function1 firstHandler = (Function1) model;
                 Function1 secondHandler = (Function1) stateLoader;
@@ -191,7 +193,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 break;
             }
             case 9: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 EffectsViewModel updateSpeed =
                         (EffectsViewModel) model;
@@ -212,7 +214,7 @@ public final class RenderLambdaFunction extends LambdaBase
             // Unlike the other cases, heightPx goes before the changed flags here.
             case 10:
             case 11: {
-                Composer2 composer =
+                Composer composer =
                         Errors.getComposer(o1, o2);
                 EffectsViewModel jumpToHighlightedTime =
                         (EffectsViewModel) model;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import X._00P9;
 
 import com.dalnera.common.session.UserSession;
@@ -7,7 +8,7 @@ import com.dalnera.common.session.UserSession;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class ReplyManagerHolder {
-    public final LazyValue2 lazyRepository;
+    public final Lazy lazyRepository;
     public final ObjectProvider2 sessionStore;
     
     @NeverInline

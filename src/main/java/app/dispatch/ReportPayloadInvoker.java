@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Captures the report arguments at construction so the report can run later as a no-argument
@@ -50,6 +50,6 @@ public final class ReportPayloadInvoker extends LambdaBase implements Function0 
         String str6 = this.overrideId;
         // The primary id stands in when no override id was given
         actionHandler11.reportPayload(null, null, str, str2, str3, str4, str5, str6 == null ? str : str6, this.detailText, this.contextText, this.tagText, this.index);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.expresso.odr.franz.orchestrator.impl.FranzBridgeImpl;
 import com.dalnera.creation.capture.quickcapture.sundial.animate.data.AnimateRepository;
 import com.dalnera.shortdrama.reorderepisodes.data.ShortDramaSeriesReorderEpisodesRepositoryKt;

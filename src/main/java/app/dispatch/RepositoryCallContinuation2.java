@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.expresso.cache.ig.AvatarStickerCacheImpl;
 import com.facebook.avatar.expresso.cache.shared.asset_cache.AvatarStickerAssetCache;
 import com.facebook.gizmoplayer.plugins.audio.AudioPlugin$AudioServiceImpl;
@@ -26,19 +27,19 @@ public final class RepositoryCallContinuation2 extends SuspendFrame {
     public Object model;
     public Object target;
 
-    public RepositoryCallContinuation2(AvatarStickerCacheImpl it, Completion completion) {
+    public RepositoryCallContinuation2(AvatarStickerCacheImpl it, Continuation completion) {
         super(completion);
         this.tag = 0;
         this.cache = it;
     }
 
-    public RepositoryCallContinuation2(MovieGenRepository it, Completion completion) {
+    public RepositoryCallContinuation2(MovieGenRepository it, Continuation completion) {
         super(completion);
         this.tag = 2;
         this.repository = it;
     }
 
-    public RepositoryCallContinuation2(AICoachViewModel it, Completion completion) {
+    public RepositoryCallContinuation2(AICoachViewModel it, Continuation completion) {
         super(completion);
         this.tag = 6;
         this.model = it;
@@ -47,7 +48,7 @@ public final class RepositoryCallContinuation2 extends SuspendFrame {
     /**
      * Used for tags 1, 3, 4, 5 and any tag above 6, all of which read target.
      */
-    public RepositoryCallContinuation2(Object it, Completion completion, int tag) {
+    public RepositoryCallContinuation2(Object it, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         this.target = it;

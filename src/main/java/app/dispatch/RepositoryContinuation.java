@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.comments.mvvm.data.network.NoteCommentNetworkFetcherKt;
 import com.dalnera.friendmap.data.eventsmap.FriendMapEventsMapRegionRepository;
 import com.dalnera.friendmap.visits.data.VisitsRepository;

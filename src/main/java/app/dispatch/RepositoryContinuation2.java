@@ -16,15 +16,15 @@ import com.meta.mdcore.subscriptionservice.impl.MDCoreSubscriptionServiceImpl;
 import com.meta.mfa.platform.MfaPlatformCrossAppGetCredentialHandler;
 import com.meta.mfa.platform.MfaPlatformGetCredentialHandler;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for 21 calls. The tag fixes which of four fields holds the receiver, and the result
  * always goes into a different field. A typed argument selects its typed constructor over an
  * Object one of the same arity, so field placement follows the argument's static type.
  */
-public final class RepositoryContinuation2 extends _00LS {
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public int flags;
     public final int tag;
 
@@ -36,7 +36,7 @@ public final class RepositoryContinuation2 extends _00LS {
     /**
      * Tag 3 reads fourth and tag 4 reads first. Any other tag stores into first.
      */
-    public RepositoryContinuation2(RemoteFontInventoryRepository repository, _0Iyn cont, int tag) {
+    public RepositoryContinuation2(RemoteFontInventoryRepository repository, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         int mode = tag;
@@ -51,7 +51,7 @@ public final class RepositoryContinuation2 extends _00LS {
     /**
      * Stores into fourth, for tags 0, 1 and 6.
      */
-    public RepositoryContinuation2(Object value, _0Iyn cont, int tag) {
+    public RepositoryContinuation2(Object value, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         this.fourth = value;
@@ -61,7 +61,7 @@ public final class RepositoryContinuation2 extends _00LS {
      * The two trailing ints are ignored and only separate this overload. It stores into second,
      * which tag 7 and tags 20 upward read.
      */
-    public RepositoryContinuation2(Object value, _0Iyn cont, int tag, int unused, int unused2) {
+    public RepositoryContinuation2(Object value, Continuation cont, int tag, int unused, int unused2) {
         super(cont);
         this.tag = tag;
         this.second = value;
@@ -70,7 +70,7 @@ public final class RepositoryContinuation2 extends _00LS {
     /**
      * Tag 11 reads first and tag 12 reads second.
      */
-    public RepositoryContinuation2(MDCoreAuthoritativeStoreImpl store, _0Iyn cont, int tag) {
+    public RepositoryContinuation2(MDCoreAuthoritativeStoreImpl store, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         int mode = tag;
@@ -85,7 +85,7 @@ public final class RepositoryContinuation2 extends _00LS {
     /**
      * Tag 10 reads its bridge from third.
      */
-    public RepositoryContinuation2(WarpIgRsysBridge bridge, _0Iyn cont) {
+    public RepositoryContinuation2(WarpIgRsysBridge bridge, Continuation cont) {
         super(cont);
         this.tag = 10;
         this.third = bridge;
@@ -94,7 +94,7 @@ public final class RepositoryContinuation2 extends _00LS {
     /**
      * Tags 14 and 17 read first, while 15 and 16 read fourth.
      */
-    public RepositoryContinuation2(MDCoreSubscriptionServiceImpl service, _0Iyn cont, int tag) {
+    public RepositoryContinuation2(MDCoreSubscriptionServiceImpl service, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         int mode = tag;
@@ -110,7 +110,7 @@ public final class RepositoryContinuation2 extends _00LS {
      * The trailing int only separates this overload. It stores into first for tags 2, 5, 8, 9 and
      * 13.
      */
-    public RepositoryContinuation2(Object value, _0Iyn cont, int tag, int unused) {
+    public RepositoryContinuation2(Object value, Continuation cont, int tag, int unused) {
         super(cont);
         this.tag = tag;
         this.first = value;
@@ -119,7 +119,7 @@ public final class RepositoryContinuation2 extends _00LS {
     /**
      * Tag 18 reads first and tag 19 reads second.
      */
-    public RepositoryContinuation2(MfaPlatformCrossAppGetCredentialHandler handler, _0Iyn cont, int tag) {
+    public RepositoryContinuation2(MfaPlatformCrossAppGetCredentialHandler handler, Continuation cont, int tag) {
         super(cont);
         this.tag = tag;
         int mode = tag;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -10,7 +11,7 @@ public final class RepositoryHolderState extends BaseStateHolder {
    public SettingsRef settings;
    public String screenName;
    public FlowStateOwner stateOwner;
-   public LazyValue2 lastSeen;
+   public Lazy lastSeen;
    public FlowCollector8 clock;
 
    public RepositoryHolderState(StateParent parent) {

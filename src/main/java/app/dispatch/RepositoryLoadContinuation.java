@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dalnera.direct.aiagent.navigation.AiHomeNavigationHelper;
 import com.dalnera.homecoming.optin.domain.HomecomingOptInUseCase;
 import com.dalnera.newsfeed.data.ActivityFeedRecommendedUserRepository;
@@ -10,7 +12,7 @@ import com.dalnera.zero.productflows.EndOfAllFupFlow;
  * Variants 0 to 3 each have a receiver field. The general constructor suits variant 1 and any
  * value of 4 or more, which fall to the default flow branch.
  */
-public final class RepositoryLoadContinuation extends ContinuationBase {
+public final class RepositoryLoadContinuation extends ContinuationImpl {
     public int label;
     public Object flowResult;
     public Object inviteResult;
@@ -21,25 +23,25 @@ public final class RepositoryLoadContinuation extends ContinuationBase {
     // Selects which suspended call this continuation resumes.
     public final int variant;
 
-    public RepositoryLoadContinuation(AiHomeNavigationHelper aiHomeNavigationHelper, Completion completion) {
+    public RepositoryLoadContinuation(AiHomeNavigationHelper aiHomeNavigationHelper, Continuation completion) {
         super(completion);
         this.variant = 0;
         this.navigationHelper = aiHomeNavigationHelper;
     }
 
-    public RepositoryLoadContinuation(ActivityFeedRecommendedUserRepository activityFeedRecommendedUserRepository, Completion completion) {
+    public RepositoryLoadContinuation(ActivityFeedRecommendedUserRepository activityFeedRecommendedUserRepository, Continuation completion) {
         super(completion);
         this.variant = 2;
         this.feedRepository = activityFeedRecommendedUserRepository;
     }
 
-    public RepositoryLoadContinuation(InviteFromIGFollowerRepository inviteFromIGFollowerRepository, Completion completion) {
+    public RepositoryLoadContinuation(InviteFromIGFollowerRepository inviteFromIGFollowerRepository, Continuation completion) {
         super(completion);
         this.variant = 3;
         this.inviteRepository = inviteFromIGFollowerRepository;
     }
 
-    public RepositoryLoadContinuation(Object obj, Completion completion, int i) {
+    public RepositoryLoadContinuation(Object obj, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         this.source = obj;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,18 +21,18 @@ public final class RepostComposerFragment extends SessionProvider2 {
     public static final String __redex_internal_original_name = "RepostComposerFragment";
     public CoroutineScope3 composerBridge;
     public ImmersiveExitAnimationState exitAnimationState;
-    public final LazyValue2 noteViewModel;
-    public final LazyValue2 noteLauncher = LazyFactory2.create(new ClipsViewerHelper(this, 76));
-    public final LazyValue2 argsLauncher = ArgChecker.createLazyArg(this, 45);
-    public final LazyValue2 sessionProvider = LazyFactory2.create(new ComposerSessionProducer(this));
-    public final LazyValue2 mediaProvider = LazyFactory2.create(new MemberActionsViewHolderHelper(this));
-    public final LazyValue2 sheetHost = LazyFactory2.create(new RegistrationFlowExtension(this));
-    public final LazyValue2 sheetState = LazyFactory2.create(new SheetStateProducer(this));
-    public final LazyValue2 visibilityState = LazyFactory2.create(new VisibilityStateProducer(this));
-    public final LazyValue2 inputState = LazyFactory2.create(new ToJSONObject(this));
-    public final LazyValue2 resultLauncher = ArgChecker.createLazyArg(this, 46);
-    public final LazyValue2 textState = LazyFactory2.create(new LocaleCallable(this));
-    public final LazyValue2 attachState = LazyFactory2.create(new AttachStateProducer(this));
+    public final Lazy noteViewModel;
+    public final Lazy noteLauncher = LazyFactory2.create(new ClipsViewerHelper(this, 76));
+    public final Lazy argsLauncher = ArgChecker.createLazyArg(this, 45);
+    public final Lazy sessionProvider = LazyFactory2.create(new ComposerSessionProducer(this));
+    public final Lazy mediaProvider = LazyFactory2.create(new MemberActionsViewHolderHelper(this));
+    public final Lazy sheetHost = LazyFactory2.create(new RegistrationFlowExtension(this));
+    public final Lazy sheetState = LazyFactory2.create(new SheetStateProducer(this));
+    public final Lazy visibilityState = LazyFactory2.create(new VisibilityStateProducer(this));
+    public final Lazy inputState = LazyFactory2.create(new ToJSONObject(this));
+    public final Lazy resultLauncher = ArgChecker.createLazyArg(this, 46);
+    public final Lazy textState = LazyFactory2.create(new LocaleCallable(this));
+    public final Lazy attachState = LazyFactory2.create(new AttachStateProducer(this));
     /**
      * Baseline for confirmDiscard. Text equal to it, with null counted as "", closes the screen
      * without a prompt.
@@ -46,7 +47,7 @@ public final class RepostComposerFragment extends SessionProvider2 {
 
     public RepostComposerFragment() {
         final RepostViewModelFactory viewModelFactory = new RepostViewModelFactory(this, 38);
-        final LazyValue2 lazyFactory = FragmentHelpers.createLazyOwner(new OwnerProducer(this, 90), 841);
+        final Lazy lazyFactory = FragmentHelpers.createLazyOwner(new OwnerProducer(this, 90), 841);
         this.noteViewModel = FragmentHelpers.createViewModelProvider(lazyFactory, SetFactory3.createFactory(lazyFactory, 619), viewModelFactory, SetFactory3
                 .tokenOf(RepostComposerViewModel.class), 620);
     }
@@ -160,7 +161,7 @@ public final class RepostComposerFragment extends SessionProvider2 {
      */
     public static final void confirmDiscard(RepostComposerFragment yh) {
         String str = yh.draftText;
-        LazyValue2 wp = yh.textState;
+        Lazy wp = yh.textState;
         Object value = wp.getValue();
         if (NullChecks.areEqual(str, value == null ? "" : value)) {
             handleBack(yh);

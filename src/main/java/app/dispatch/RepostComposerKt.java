@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnit;
 
@@ -16,7 +17,7 @@ public abstract class RepostComposerKt {
      * toggle plus submit button. `changed` and `changed1` carry the caller's per-parameter change
      * bits. `defaults` marks the parameters to replace with their default values.
      */
-    public static final void RepostComposerScreen(Composer2 composer, Closeable2 captionState, ColorScheme2 colorScheme,
+    public static final void RepostComposerScreen(Composer composer, Closeable2 captionState, ColorScheme2 colorScheme,
             String caption, Function0 onDeleteClick, Function0 onSubmitClick, Function1 onCaptionChange,
             Function1 onToggleChange, Function1 onAlternateToggleChange, ItemList toggleState,
             ItemList alternateToggleState, float contentAlpha, int maxCharacters, int remainingCharacters, int changed,

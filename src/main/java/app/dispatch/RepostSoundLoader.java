@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.sysarex.android.R;
 
-import X._0068;
-import X._00LV;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
-import X._0ois;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import redex.$StoreFenceHelper;
 
@@ -17,24 +17,24 @@ import redex.$StoreFenceHelper;
  * Holds several coroutine bodies in one class; $switching_field picks the one that runs. Each
  * create or invoke call builds a fresh instance carrying the same selector.
  */
-public final class RepostSoundLoader extends _00LV implements _0ois {
+public final class RepostSoundLoader extends SuspendLambda implements Function2 {
     // Selects which merged lambda body runs
     public final int $switching_field;
     public Object L$0;
 
-    public RepostSoundLoader(int i, _0Iyn continuation) {
+    public RepostSoundLoader(int i, Continuation continuation) {
         super(2, continuation);
         this.$switching_field = i;
     }
 
-    public RepostSoundLoader(Object obj, _0Iyn continuation, int i) {
+    public RepostSoundLoader(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.$switching_field = i;
         this.L$0 = obj;
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Bodies 0 and 2 carry the captured L$0 over. The others store the incoming value as L$0.
         // Any selector outside 0-4 becomes 5.
         int sw = $switching_field;
@@ -71,34 +71,34 @@ public final class RepostSoundLoader extends _00LV implements _0ois {
         int sw = $switching_field;
         switch (sw) {
             case 0: {
-                RepostSoundLoader m = new RepostSoundLoader(L$0, (_0Iyn) completion, 0);
+                RepostSoundLoader m = new RepostSoundLoader(L$0, (Continuation) completion, 0);
                 // invoke always runs a new instance, never this one, so L$0 on this object is not
                 // overwritten.
-                return m.invokeSuspend(_0068.A00);
+                return m.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                RepostSoundLoader m = new RepostSoundLoader(1, (_0Iyn) completion);
+                RepostSoundLoader m = new RepostSoundLoader(1, (Continuation) completion);
                 m.L$0 = value;
-                return m.invokeSuspend(_0068.A00);
+                return m.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                RepostSoundLoader m = new RepostSoundLoader(L$0, (_0Iyn) completion, 2);
-                return m.invokeSuspend(_0068.A00);
+                RepostSoundLoader m = new RepostSoundLoader(L$0, (Continuation) completion, 2);
+                return m.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                RepostSoundLoader m = new RepostSoundLoader(3, (_0Iyn) completion);
+                RepostSoundLoader m = new RepostSoundLoader(3, (Continuation) completion);
                 m.L$0 = value;
-                return m.invokeSuspend(_0068.A00);
+                return m.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                RepostSoundLoader m = new RepostSoundLoader(4, (_0Iyn) completion);
+                RepostSoundLoader m = new RepostSoundLoader(4, (Continuation) completion);
                 m.L$0 = value;
-                return m.invokeSuspend(_0068.A00);
+                return m.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                RepostSoundLoader m = new RepostSoundLoader(5, (_0Iyn) completion);
+                RepostSoundLoader m = new RepostSoundLoader(5, (Continuation) completion);
                 m.L$0 = value;
-                return m.invokeSuspend(_0068.A00);
+                return m.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -151,7 +151,7 @@ public final class RepostSoundLoader extends _00LV implements _0ois {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             return pair;
         }
-        Object storage = _08fN.COROUTINE_SUSPENDED;
+        Object storage = CoroutineSingletons.COROUTINE_SUSPENDED;
         _08hD.A01(result);
         Object variable;
         // Keeps dispatching until the call suspends

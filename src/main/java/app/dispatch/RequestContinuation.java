@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil__DBUtil_androidKt;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -102,7 +106,7 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object o) {
         // Each invocation runs a fresh copy from label 0.
-        return ((RequestContinuation) this.create((Continuation) o)).invokeSuspend(Unit.A00);
+        return ((RequestContinuation) this.create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -121,13 +125,13 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
                     l1: {
                         if (this.label != 0) {
                             try {
-                                ResultKt.A01(o);
+                                ResultKt.throwOnFailure(o);
                             } catch (Throwable e1) {
                                 e = e1;
                                 break l1;
                             }
                         } else {
-                            ResultKt.A01(o);
+                            ResultKt.throwOnFailure(o);
                             MDCoreAuthoritativeStoreImpl impl = (MDCoreAuthoritativeStoreImpl) this.payload;
                             String s = this.query;
                             // The query text is checked before the database is touched.
@@ -168,9 +172,9 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
                     int i1 = this.label;
                     boolean z = true;
                     if (i1 != 0) {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                     } else {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                         StoryDraftsStore store = StoryDraftsStore.Companion.getInstance((UserSession) this.owner);
                         String s = this.query;
                         this.label = 1;
@@ -192,16 +196,16 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
                             z = false;
                         }
                         HashUtils.invokeWithBoolean(z, function);
-                        return Unit.A00;
+                        return Unit.INSTANCE;
                     }
                     return b;
                 }
                 if (i != 3) {
                     CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                     } else {
-                        ResultKt.A01(o);
+                        ResultKt.throwOnFailure(o);
                         UserSession session = ((SessionHolder) this.owner).userSession;
                         LeadFormRepository repository = new LeadFormRepository(session, null);
                         LeadSubmission yw = (LeadSubmission) this.payload;
@@ -256,10 +260,10 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
                 }
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.A01(o);
-                    return Unit.A00;
+                    ResultKt.throwOnFailure(o);
+                    return Unit.INSTANCE;
                 }
-                ResultKt.A01(o);
+                ResultKt.throwOnFailure(o);
                 ScheduledMessagesSource source = (ScheduledMessagesSource) this.owner;
                 String s = this.query;
                 BloksBuilder builder = GraphQlCallInput.A02;
@@ -286,10 +290,10 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
             } else {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultKt.A01(o);
-                    return Unit.A00;
+                    ResultKt.throwOnFailure(o);
+                    return Unit.INSTANCE;
                 }
-                ResultKt.A01(o);
+                ResultKt.throwOnFailure(o);
                 MediaCommentListRepository repository = (MediaCommentListRepository) this.owner;
                 long l = MediaCommentListRepository.DEFAULT_LONG_VALUE;
                 ConfigHolder fze = repository.configHolder;
@@ -320,7 +324,7 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
             if (FlowCollectorHelper.collectFlow(this, action, flow) == suspended) {
                 return suspended;
             }
-            return Unit.A00;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.model.effect.AREffect;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class RequestHoldIconsTask extends RuntimeEvent {
     @Override
     public final void fetchHoldIcons() {
         // The lazy value is created once per call and shared by all effects in the loop.
-        LazyValue2 lazy = LazyProvider.lazyOf(new ValueFactory3(14));
+        Lazy lazy = LazyProvider.lazyOf(new ValueFactory3(14));
         for (AREffect effect : (List<AREffect>) this.effects) {
             ImageCache imageCache = (ImageCache) lazy.getValue();
             // When no cache is available, the effect is skipped silently.

@@ -38,6 +38,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Lazy;
 
 public final class RequestScheduler extends FragmentHost2 implements BackPressHandler3, ContentListener, ActionBarConfigurable, ViewHolderCallback, RefreshListener, PresenterCallback {
    public static final String __redex_internal_original_name = "FriendingCenterFragment";
@@ -78,35 +82,35 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
    public volatile User pendingUser;
    public volatile boolean isWaitingForUser;
    public volatile boolean isRequestInFlight;
-   public final _0JWp viewModelLazy;
+   public final Lazy viewModelLazy;
    public final ClipsTaskSource sessionLazy;
    public final ClipsTaskSource recommendedLazy;
    public final ClipsTaskSource followRequestsLazy;
    public FragmentLogger fragmentLogger;
    public String requestUuid;
    public final String moduleName;
-   public final _0JWp analyticsLazy;
-   public final _0JWp seenUserIds;
-   public final _0JWp userSheetPresenterLazy;
+   public final Lazy analyticsLazy;
+   public final Lazy seenUserIds;
+   public final Lazy userSheetPresenterLazy;
    public final ClipsTaskSource followLazy;
    public final ClipsTaskSource suggestionLazy;
-   public final _0JWp isRecommendedEnabledLazy;
-   public final _0JWp isFollowAutoLazy;
-   public final _0JWp isLargeScreenLazy;
-   public final _0JWp isFriendingCardLazy;
-   public final _0JWp isCardEnabledLazy;
-   public final _0JWp isChainingLazy;
-   public final _0JWp isFriendingEnabledLazy;
-   public final _0JWp isFollowRequestsEnabledLazy;
-   public final _0JWp adapterLazy;
-   public final _0JWp isSuggestedNotificationLazy;
-   public final _0JWp pendingRowLazy;
-   public final _0JWp isScfNotificationLazy;
-   public final _0JWp recommendedSetLazy;
-   public final _0JWp followRequestSetLazy;
-   public final _0JWp userRowsLazy;
+   public final Lazy isRecommendedEnabledLazy;
+   public final Lazy isFollowAutoLazy;
+   public final Lazy isLargeScreenLazy;
+   public final Lazy isFriendingCardLazy;
+   public final Lazy isCardEnabledLazy;
+   public final Lazy isChainingLazy;
+   public final Lazy isFriendingEnabledLazy;
+   public final Lazy isFollowRequestsEnabledLazy;
+   public final Lazy adapterLazy;
+   public final Lazy isSuggestedNotificationLazy;
+   public final Lazy pendingRowLazy;
+   public final Lazy isScfNotificationLazy;
+   public final Lazy recommendedSetLazy;
+   public final Lazy followRequestSetLazy;
+   public final Lazy userRowsLazy;
    public final ClipsTaskSource bottomSheetLazy;
-   public final _0JWp sessionIdLazy;
+   public final Lazy sessionIdLazy;
 
    /**
     * The lazies built here do no work until first accessed, so nothing that needs arguments,
@@ -114,7 +118,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
     */
    public RequestScheduler() {
       ProviderLambda5 factoryProducer = new ProviderLambda5(this, 16);
-      _0JWp ownerLazy = BundleFactory.lazyWith(new IndexedSourceA(this, 67), 534);
+      Lazy ownerLazy = BundleFactory.lazyWith(new IndexedSourceA(this, 67), 534);
       _08dL viewModelClass = AccessibilityHelper.createKey(ComposerController2.class);
       this.viewModelLazy = BundleFactory.createViewModelProvider(ownerLazy, AccessibilityHelper.createViewModelOwner(ownerLazy, 370), factoryProducer, viewModelClass, 371);
       this.sessionLazy = LazyStateFactory.create(this, 24);
@@ -197,7 +201,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
       return "follow_requests".concat("follow_requests".equals(fragment.topCategory) ? !fragment.isTopCategoryFullyExpanded && !fragment.isFollowRequestsLanding ? "_top" : "_landing" : "_mixed");
    }
 
-   public static _0JWp lazyWithId(Object owner, int id) {
+   public static Lazy lazyWithId(Object owner, int id) {
       return LazyFactory.create(new ConfigValueSupplier4(owner, id));
    }
 
@@ -278,7 +282,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
 
          String lookupKey = keyBuilder.toString();
          UiHelpers.setValue(repository.loadingState, true);
-         _0sAF scope = ((BaseRepository)repository).scope;
+         CoroutineScope scope = ((BaseRepository)repository).scope;
          // With an inactive repository scope, the callback is answered at once with "none" and
          // empty results, and no request is made.
          if (!CoroutineScopes.isActive(scope)) {
@@ -307,7 +311,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
             // lookup. When the map held nothing for the key, the fallback object stands in so the
             // result callback is never built on null.
             Object callbacks = pendingLookups.remove(lookupKey);
-            Object pendingCallbacks = callbacks == null ? _00F8.A00 : callbacks;
+            Object pendingCallbacks = callbacks == null ? EmptyList.INSTANCE : callbacks;
             BranchingLambda deliverResult = new BranchingLambda(pendingCallbacks, 6);
             long startTime = SystemClock.uptimeMillis();
             TargetUserCallback userCallback = new TargetUserCallback(repository, deliverResult, startTime);
@@ -328,7 +332,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
     * Shows nothing unless the anchor view, row binder, sheet config and activity are all present.
     */
    public static final void showUserActionsSheet(RequestScheduler fragment, UserSheetModel model) {
-      _0JWp presenterLazy = fragment.userSheetPresenterLazy;
+      Lazy presenterLazy = fragment.userSheetPresenterLazy;
       View anchorView = ((ModulePresenter)presenterLazy.getValue()).anchorView;
       if (anchorView != null) {
          BaseRowBinderHolder rowBinder = ((ModulePresenter)presenterLazy.getValue()).rowBinder;
@@ -338,7 +342,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
                FragmentActivity activity = fragment.getActivity();
                if (activity != null) {
                   SheetDismissListener dismissListener = new SheetDismissListener(fragment);
-                  _00fk parentFragmentManager = fragment.getParentFragmentManager();
+                  FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                   _00qr loaderManager = LoaderManager.A00(fragment);
                   UserSession session = BundleFactory.sessionFrom(fragment.sessionIdLazy);
                   rowBinder.showSheet(activity, anchorView, parentFragmentManager, loaderManager, fragment.getBaseAnalyticsModule(), session, dismissListener, model, sheetConfig, null);
@@ -383,7 +387,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
     * always applies to a prepared presenter.
     */
    public static final void bindSelectedUser(RequestScheduler fragment, User user) {
-      _0JWp presenterLazy = fragment.userSheetPresenterLazy;
+      Lazy presenterLazy = fragment.userSheetPresenterLazy;
       ((ModulePresenter)presenterLazy.getValue()).prepare();
       fragment.selectedUser = user;
       ((ModulePresenter)presenterLazy.getValue()).bind(SheetModelFactory.create(user));
@@ -723,7 +727,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
          }
 
          ComposerController2 viewModel = getViewModel(this);
-         _00qc scope = _00mo.A00(viewModel);
+         CoroutineScope scope = _00mo.A00(viewModel);
          // Launched in the view model's scope so the update is not tied to this fragment's view.
          ExceptionFactory.launchInScope(new FollowersUpdateTask(userIds, viewModel, null, 1, isPositiveAction), scope);
       }

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00Q2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetProgressLambda extends _00Q2 implements Function1 {
+public final class ResetProgressLambda extends Lambda implements Function1 {
     public final boolean enabled;
     public final ProgressTracker tracker;
     public final String key;
@@ -24,6 +24,6 @@ public final class ResetProgressLambda extends _00Q2 implements Function1 {
         if (this.enabled && !(Boolean) this.tracker.hasProgress.invoke(this.key)) {
             this.animatedView.setProgress(0.0f);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.meta.mdcore.orchestrator.MDCoreDeltaHandlingOrchestrator;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import com.dalnera.pendingmedia.model.VideoEncodingSettings$Resolution$Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Writes a VideoResolution as its name() string and reads it back by name through fromName.
  */
-public final class ResolutionSerializer implements KSerializerRef {
+public final class ResolutionSerializer implements KSerializer {
     public static final SerialDescriptor DESCRIPTOR;
     public static final ResolutionSerializer INSTANCE = new ResolutionSerializer(0);
 

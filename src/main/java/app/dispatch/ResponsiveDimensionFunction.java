@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -20,7 +21,7 @@ import instagram.features.stories.storiestemplate.discovery.view.StoryTemplateDi
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * A single Function0 whose result is chosen by {@link #tag}; most branches resolve a dimension
@@ -368,7 +369,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
                 result = resources20.getDimensionPixelSize(R.dimen.action_bar_centered_headers_homecoming_opt_in_icon_size_with_padding);
                 return result;
             case 168:
-                FollowState state = (FollowState) ((LazyValue2) fn.target).getValue();
+                FollowState state = (FollowState) ((Lazy) fn.target).getValue();
                 // The constant is compared first, so a null status yields false.
                 return FollowStatus.FOLLOWING == state.relationship.status;
             case 170:
@@ -447,7 +448,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
         }
     }
 
-    public static LazyValue2 create(Object obj, int i) {
+    public static Lazy create(Object obj, int i) {
         return LazyFactory2.of(new ResponsiveDimensionFunction(obj, i));
     }
 
@@ -462,8 +463,8 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
             case 0:
                 PendingActionRunner.runPending((PendingActionRunner) this.target);
                 // Tags 0, 32, 52, 75 and 91 act only through side effects and all return
-                // _0068.A00.
-                return _0068.A00;
+                // Unit.INSTANCE.
+                return Unit.INSTANCE;
 
             case 1:
                 // requireContext() throws IllegalStateException when the Fragment is not attached.
@@ -504,7 +505,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
             case 147:
             case 148:
             case 169:
-                return ((LazyValue2) this.target).getValue();
+                return ((Lazy) this.target).getValue();
 
             case 13:
                 return ((DeferredValue) this.target).resolve();
@@ -558,7 +559,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
 
             case 32:
                 StatusFetcher.fetch((StatusFetcher) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
 
             case 34:
                 Resources res34 = ((Fragment) this.target).requireContext().getResources();
@@ -642,7 +643,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
                     // When no listener is set, nothing happens and the marker is still returned.
                     listener.onEvent(null, null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
 
             case 53:
                 UserSession sess = ((ThemedInflaterHolder) this.target).session;
@@ -728,7 +729,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
             case 75:
                 ArchiveNavigator nav = (ArchiveNavigator) this.target;
                 ArchiveNavigator.open(nav.requireContext(), (UserSession) nav.sessionLazy.getValue());
-                return _0068.A00;
+                return Unit.INSTANCE;
 
             case 76:
                 Resources res76 = ((Fragment) this.target).requireContext().getResources();
@@ -791,7 +792,7 @@ public final class ResponsiveDimensionFunction extends LambdaBase implements Fun
 
             case 91:
                 ((PickerViewModel) ((PickerController) this.target).viewModelLazy.getValue()).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
 
             case 92:
                 return new PickerScrollListener((PickerController) this.target);

@@ -10,6 +10,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -32,7 +33,7 @@ public abstract class RestyleMidcardContentKt {
      * masked by 48 describe function1; changedInstance collects the resolved flags for the skip
      * check below.
      */
-    public static final void restyleMidcardContent(Composer2 composer, MidcardModel model, Function1 function1, int i) {
+    public static final void restyleMidcardContent(Composer composer, MidcardModel model, Function1 function1, int i) {
         int changedInstance;
         Preconditions.checkParameter(function1, 1);
         composer.startRestartGroup(-1456956513);

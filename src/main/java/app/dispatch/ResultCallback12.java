@@ -1,7 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 /**
- * Completion callback; only onFailure receives the exception that caused it.
+ * Continuation callback; only onFailure receives the exception that caused it.
  */
 public interface ResultCallback12 {
     /** Invoked on success. */

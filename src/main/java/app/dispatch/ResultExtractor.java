@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
@@ -57,7 +58,7 @@ public final class ResultExtractor {
     * false.
     */
    public static ResultExtractor createWithFlag(ExtractionSource source, Integer fallbackValue, int position, boolean isStrict) {
-      DefaultSerializerRef renderer = DefaultSerializerRef.INSTANCE;
+      StringSerializer renderer = StringSerializer.INSTANCE;
       ActionMapper stringExtractor = new ActionMapper(171);
       ActionMapper fallbackExtractor = new ActionMapper(172);
       ResultExtractor extractor = new ResultExtractor();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.bloks.BloksParseResult;
 
 import kotlin.jvm.functions.Function1;

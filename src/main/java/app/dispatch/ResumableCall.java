@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.shopping.repository.taggingfeed.ShoppingTaggingFeedRepository;
 import com.dalnera.shortdrama.seriessheet.data.ShortDramaSeriesRepository;
 import com.dalnera.tagging.suggestions.keyframes.ReelKeyframeExtractor;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dalnera.acamera.out.timeline.common.ui.element.audio.AudioAmplitudeDataProviderKt;
 import com.dalnera.acamera.out.timeline.ig.ui.actionbar.IgFastActionRowKt;
 import com.dalnera.acamera.out.timeline.ig.ui.overlay.FilterOverlayContentKt;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 public abstract class ResumeHandler {
     /**
      * Resumes the player bound to the callback's value; with no player attached, only the stored

@@ -43,29 +43,29 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 import X._00IU;
-import X._00LV;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00mo;
-import X._00qc;
+import kotlinx.coroutines.CoroutineScope;
 import X._02qz;
 import X._03id;
 import X._08hD;
 import X._0AfO;
 import X._0Arv;
 import X._0As2;
-import X._0Iyn;
-import X._0ois;
-import X._0pep;
-import X._11Zq;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves 53 separate bodies. caseIndex, 0 to 52, picks which body invoke and
  * invokeSuspend run, and capturedValue is the single object that body works on. invokeSuspend
  * handles 0 to 31 itself and passes 32 and above to resumeCase.
  */
-public final class RetryRunner extends _00LV implements _0ois {
+public final class RetryRunner extends SuspendLambda implements Function2 {
     /**
      * Fixed at construction and copied unchanged into every instance made by create.
      */
@@ -81,7 +81,7 @@ public final class RetryRunner extends _00LV implements _0ois {
      * capturedValue on.
      */
     @NeverInline
-    public RetryRunner(Object value, _0Iyn continuation, int i) {
+    public RetryRunner(Object value, Continuation continuation, int i) {
         this.caseIndex = i;
         this.capturedValue = value;
         super(2, continuation);
@@ -91,7 +91,7 @@ public final class RetryRunner extends _00LV implements _0ois {
      * Leaves capturedValue null; create assigns the call argument straight after.
      */
     @NeverInline
-    public RetryRunner(int i, _0Iyn continuation) {
+    public RetryRunner(int i, Continuation continuation) {
         this.caseIndex = i;
         super(2, continuation);
     }
@@ -143,7 +143,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             }
             case 37: {
                 // Builds the reply bar for the current viewer profile and always returns
-                // _0068.A00. A missing profile or any exception clears the reply info instead of
+                // Unit.INSTANCE. A missing profile or any exception clears the reply info instead of
                 // failing.
                 RetryRunner retryRunner = (RetryRunner) self;
                 _08hD.A01(result);
@@ -197,22 +197,22 @@ public final class RetryRunner extends _00LV implements _0ois {
                         // Replaces only the reply info and secondaryValue, which takes
                         // replyTarget. Primary, tertiary and quaternary values are carried over
                         // from the current state.
-                        _0pep stateFlow = friendlyViewerState.viewState;
+                        MutableStateFlow stateFlow = friendlyViewerState.viewState;
                         TextInputState textInputState = (TextInputState) stateFlow.getValue();
                         stateFlow.HQ1(TextInputState.create(replyInfo, viewerProfileData.replyTarget, textInputState.primaryValue, textInputState.quaternaryValue, textInputState.tertiaryValue));
                     } else {
-                        _0pep stateFlow2 = friendlyViewerState.viewState;
+                        MutableStateFlow stateFlow2 = friendlyViewerState.viewState;
                         TextInputState textInputState2 = (TextInputState) stateFlow2.getValue();
                         stateFlow2.HQ1(TextInputState.create(ReplyInfo.empty(), textInputState2.secondaryValue, textInputState2.primaryValue, textInputState2.quaternaryValue, textInputState2.tertiaryValue));
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     // The fallback keeps secondaryValue too, so a failure never changes the reply
                     // target.
-                    _0pep stateFlow3 = ((FriendlyViewerState) retryRunner.capturedValue).viewState;
+                    MutableStateFlow stateFlow3 = ((FriendlyViewerState) retryRunner.capturedValue).viewState;
                     TextInputState textInputState3 = (TextInputState) stateFlow3.getValue();
                     stateFlow3.HQ1(TextInputState.create(ReplyInfo.empty(), textInputState3.secondaryValue, textInputState3.primaryValue, textInputState3.quaternaryValue, textInputState3.tertiaryValue));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             }
             case 38:
@@ -222,7 +222,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             case 40: {
                 MusicTrackPanel musicTrackPanel = (MusicTrackPanel) unwrapCaptured(self, result);
                 StateFlowHelpers.updateFlag(musicTrackPanel.trimEndState, musicTrackPanel.timelineSession.isPlaybackEnabled());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 41: {
                 // Acts only when the pending seek lies past the timeline's end. The delta is
@@ -241,11 +241,11 @@ public final class RetryRunner extends _00LV implements _0ois {
                         ((PlayheadState) s.playheadState.getValue()).pendingSeek = null;
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 42:
                 ((BorderLineHolder) unwrapCaptured(self, result)).getPlaybackController().stop();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 43: {
                 // Does nothing for SpeedTrack elements, or when the view model has no postcapture
                 // view model.
@@ -314,7 +314,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 44: {
                 // Sets the volume toggle from the voiceover's mute flag. A muted voiceover turns
@@ -333,7 +333,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                     }
                     ActionBarViewModel.setToggle(ActionBarItem.VOLUME, actionBarViewModel, !z);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 45: {
                 // Same rule as case 44, for the audio element and the DEFAULT_KIND track.
@@ -350,7 +350,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                     }
                     ActionBarViewModel.setToggle(ActionBarItem.VOLUME, actionBarViewModel2, !z2);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 46: {
                 // Runs only while the fragment is added. It sends only when resolveStatus for
@@ -366,7 +366,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                         ViewerCoordinator.sendPending(viewerCoordinator);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 47: {
                 Object obj2 = ((RetryRunner) self).capturedValue;
@@ -376,7 +376,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             case 48: {
                 CameraSession cameraSession = (CameraSession) unwrapCaptured(self, result);
                 CameraSession.applyConfig(cameraSession, ConfigFactory.create(cameraSession, 200));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 49: {
                 // Only the session and one config flag are passed; every other argument is null or
@@ -385,7 +385,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                 CameraSession.configure(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, cameraSession2, null, null, null, null, null, null, null,
                         ConfigReader.readFlag(cameraSession2.config, 36334345287463085L), null, null, null, null, null, false, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 50: {
                 // Skipped unless the fragment is attached. Prefetches at most 20 threads with at
@@ -427,7 +427,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                         ErrorLog.error("DirectInboxDeferredWorkCoordinator", "Error during media prefetch", e);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51: {
                 SessionInitializer sessionInitializer = (SessionInitializer) unwrapCaptured(self, result);
@@ -452,15 +452,15 @@ public final class RetryRunner extends _00LV implements _0ois {
                     NoteLogger.log(session2);
                     MutedWordsFilterManager.initialize(session2);
                     NotesSessionStore.forSession(session2);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52: {
                 PerfTracer perfTracer = PerfTracer.forSession((UserSession) unwrapCaptured(self, result));
                 int markerId = PerfTracer.getMarkerId(perfTracer);
                 perfTracer.perfLogger.markerPoint(markerId, "icebreakers_rendered");
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default:
                 return null;
@@ -580,11 +580,11 @@ public final class RetryRunner extends _00LV implements _0ois {
      */
     public static Object launchFlowCollection(Object self, Object result) {
         MediaCaptureTask mediaCaptureTask = (MediaCaptureTask) unwrapCaptured(self, result);
-        _11Zq stateFlow = mediaCaptureTask.captureSession.stateFlow;
+        StateFlow stateFlow = mediaCaptureTask.captureSession.stateFlow;
         FlowTransform transform = FlowTransform.create(mediaCaptureTask, mediaCaptureTask.request.flags, 21);
         _0AfO combined = _00IU.A02(new CaptureCollector(mediaCaptureTask, null), stateFlow, transform);
         _03id.A03(_00mo.A00(mediaCaptureTask), combined);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -593,7 +593,7 @@ public final class RetryRunner extends _00LV implements _0ois {
         FunnelLogger funnelLogger = FunnelLoggerFactory.forSession(params.session);
         CtaType ctaType = CtaType.CT_NOMINATE_ACCOUNT;
         funnelLogger.logPageImpression((EntryPointInfo) params.entry.getValue(), ctaType, null);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -635,7 +635,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             SubjectEffectData subjectEffectData = clipItem.subjectEffectData;
             // Defaults to "person" when the clip has no subject effect data.
             String subject = subjectEffectData != null ? subjectEffectData.generationPrompt : "person";
-            _00qc scope = _00mo.A00(subjectEffectViewModel);
+            CoroutineScope scope = _00mo.A00(subjectEffectViewModel);
             FactoryHelpers.launchIn(new SubjectEffectContinuation(subjectEffectViewModel, mediaKey, subject, null, 3), scope);
         }
         TimelineModel timelineModel = subjectEffectViewModel.timeline;
@@ -683,7 +683,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             }
             position = nextPosition;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -700,7 +700,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             CoachProvider coachProvider = aICoachViewModel.coachProvider;
             AICoachViewModel.updateState(aICoachViewModel, coachProvider.getCoachResult(), BooleanHelpers.fromInt(coachProvider instanceof TopicSelectionRequest ? 1 : 0), false);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -717,7 +717,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             holder.context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
             SoftErrorReporter.INSTANCE.report("AndroidVolumeChangeObserver", "Failed to register key event listener");
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -727,19 +727,19 @@ public final class RetryRunner extends _00LV implements _0ois {
     public static Object reloadPostcaptureState(Object self, Object result) {
         ClipsEventViewModel d = (ClipsEventViewModel) unwrapCaptured(self, result);
         d.reloadMediaList();
-        _00qc scope = _00mo.A00(d);
+        CoroutineScope scope = _00mo.A00(d);
         PostcaptureReloadTask reloadTask = new PostcaptureReloadTask(d, null, 68);
         LaunchContext launchContext = LaunchContext.DEFAULT;
         LaunchHelpers.launch(launchContext, reloadTask, scope);
         BaselPostcaptureViewModel baselPostcaptureViewModel = d.postcapture;
         if (baselPostcaptureViewModel != null) {
-            _11Zq pendingStateFlow = baselPostcaptureViewModel.pendingStateFlow;
+            StateFlow pendingStateFlow = baselPostcaptureViewModel.pendingStateFlow;
             if (pendingStateFlow != null) {
-                _00qc scope2 = _00mo.A00(d);
+                CoroutineScope scope2 = _00mo.A00(d);
                 LaunchHelpers.launch(launchContext, new PostcaptureStateCollector(pendingStateFlow, d, null, 31), scope2);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -767,7 +767,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             ResultHandler resultHandler = new ResultHandler(pandoRequestState, 13);
             executor.execute(new ErrorCallback(pandoRequestState, 16), resultHandler, request, _02qz.INSTANCE);
         } catch (Exception e) {
-            _0pep errorState = ((PandoRequestState) retryRunner.capturedValue).errorState;
+            MutableStateFlow errorState = ((PandoRequestState) retryRunner.capturedValue).errorState;
             Object currentState;
             String message;
             // Retried until errorState.Adj returns true, re-reading the current value each time. A
@@ -780,7 +780,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                 }
             } while (!errorState.Adj(currentState, new ErrorStateMessage(message)));
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -797,7 +797,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             SoftErrorReporter.INSTANCE.report("MetaAiRsysSdkCall", "sendUserMicrophoneUnmuted called before call object is available. Caching the action to execute later");
             call.pending.actions.add(action);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -814,7 +814,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             botAudioStateHolder.confirmedValue = bool;
             botAudioStateHolder.stateFlow.HQ1(bool);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -830,7 +830,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                 musicResultsListController.requireListView().post(new ScrollRunnable(musicResultsListController, position));
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -850,7 +850,7 @@ public final class RetryRunner extends _00LV implements _0ois {
      * added to that list here as well.
      */
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new RetryRunner(this.capturedValue, continuation, 0);
@@ -980,7 +980,7 @@ public final class RetryRunner extends _00LV implements _0ois {
     }
 
     /**
-     * Most cases build a new instance through create and run invokeSuspend on it with _0068.A00.
+     * Most cases build a new instance through create and run invokeSuspend on it with Unit.INSTANCE.
      * Cases 2, 8, 11, 22, 23, 25 and 47 run their body on this instance and never call create.
      * Their effect must stay the same as the matching branch of invokeSuspend or resumeCase. Any
      * Throwable, including the IOException of case 2, is rethrown unchanged.
@@ -992,190 +992,190 @@ public final class RetryRunner extends _00LV implements _0ois {
             Object obj3;
             switch (this.caseIndex) {
                 case 0:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 1:
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 2: {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     File file = (File) this.capturedValue;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _08hD.A01(_0068.A00);
+                    _08hD.A01(Unit.INSTANCE);
                     return file.getCanonicalPath();
                 }
                 case 3:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 4:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 5:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 6:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 7:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 8: {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     SearchState searchState = (SearchState) this.capturedValue;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     searchState.clear();
                     return unit;
                 }
                 case 9:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 10:
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 11: {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     Function0 function = (Function0) this.capturedValue;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     function.invoke();
                     return unit;
                 }
                 case 12:
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 13:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 14:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 15:
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 16:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 17:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 18:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 19:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 20:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 21:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 22: {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     LoggedOutAppActivity activity = (LoggedOutAppActivity) this.capturedValue;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     LoggedOutAppActivity.handleDeferredLaunch(activity);
                     return unit;
                 }
                 case 23: {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     LoggedOutAppActivity activity = (LoggedOutAppActivity) this.capturedValue;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     LoggedOutAppActivity.handleDeferredResume(activity);
                     return unit;
                 }
                 case 24:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 25: {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     Dismissable dismissable = (Dismissable) this.capturedValue;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     _08hD.A01(unit);
                     dismissable.dismiss();
                     return unit;
                 }
                 case 26:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 27:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 28:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 29:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 30:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 31:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 32:
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 33:
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 34:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 35:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 36:
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 37:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 38:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 39:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 40:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 41:
                     // Case 41 is the only one that checks obj here, before create. create itself
                     // ignores obj for 41 and uses the held value.
                     MiscHelpers.requireValue(obj);
-                    retryRunner = (RetryRunner) create(obj, (_0Iyn) obj2);
-                    obj3 = _0068.A00;
+                    retryRunner = (RetryRunner) create(obj, (Continuation) obj2);
+                    obj3 = Unit.INSTANCE;
                     break;
                 case 42:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 43:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 44:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 45:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 46:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 47: {
-                    _0Iyn continuation = (_0Iyn) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     if (continuation != null) {
                         continuation.getContext();
                     }
-                    _08hD.A01(_0068.A00);
+                    _08hD.A01(Unit.INSTANCE);
                     // Answers from obj without creating an instance. resumeCase case 47 gives the
                     // same answer, because create stores this same obj as capturedValue.
                     return obj instanceof MatchedEvent;
                 }
                 case 48:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 49:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 50:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 case 51:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 default:
-                    return ((RetryRunner) create(obj, (_0Iyn) obj2)).invokeSuspend(_0068.A00);
+                    return ((RetryRunner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             return retryRunner.invokeSuspend(obj3);
         } catch (Throwable thrown) {
@@ -1199,7 +1199,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                 executor.start();
                 executor.setCallback(null);
                 executor.setErrorCallback(null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object obj = this.capturedValue;
@@ -1221,15 +1221,15 @@ public final class RetryRunner extends _00LV implements _0ois {
             case 6:
                 _08hD.A01(result);
                 ((EmitTarget) this.capturedValue).emit(EmptyEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 _08hD.A01(result);
                 ((AudioResource) this.capturedValue).audioTrack.release();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 _08hD.A01(result);
                 ((SearchState) this.capturedValue).clear();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 return extractPaletteColors(this, result);
             case 10: {
@@ -1241,7 +1241,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             case 11:
                 _08hD.A01(result);
                 FunctionHelpers.invoke(this.capturedValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12: {
                 Object obj3 = this.capturedValue;
                 _08hD.A01(result);
@@ -1257,41 +1257,41 @@ public final class RetryRunner extends _00LV implements _0ois {
             case 16:
                 _08hD.A01(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(ExpandSheetEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 _08hD.A01(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(CollapseSheetEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 _08hD.A01(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(ShowKeyboardEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 _08hD.A01(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(HideKeyboardEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 _08hD.A01(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(ScrollToTopEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 _08hD.A01(result);
                 ((CommentsSheet) this.capturedValue).eventBus.post(RefreshEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 _08hD.A01(result);
                 LoggedOutAppActivity.handleDeferredLaunch((LoggedOutAppActivity) this.capturedValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 _08hD.A01(result);
                 LoggedOutAppActivity.handleDeferredResume((LoggedOutAppActivity) this.capturedValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 return scrollToMusicResult(this, result);
             case 25:
                 _08hD.A01(result);
                 ((Dismissable) this.capturedValue).dismiss();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 return refreshAiCoach(this, result);
             case 27:
@@ -1303,7 +1303,7 @@ public final class RetryRunner extends _00LV implements _0ois {
             case 30:
                 _08hD.A01(result);
                 ((WriteSuggestionsRepository) this.capturedValue).suggestionLogger.flush();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31: {
                 _08hD.A01(result);
                 SuggestionLogger suggestionLogger = ((WriteSuggestionsRepository) this.capturedValue).suggestionLogger;
@@ -1312,7 +1312,7 @@ public final class RetryRunner extends _00LV implements _0ois {
                 SuggestionLogger.logKeyValue(suggestionLogger, "error_message", "empty_response");
                 SuggestionLogger.commit(suggestionLogger);
                 SuggestionLogger.clear(suggestionLogger);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default:
                 return resumeCase(i, this, result);

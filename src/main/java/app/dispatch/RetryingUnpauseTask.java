@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -30,7 +31,7 @@ public final class RetryingUnpauseTask extends BaseSuspendLambda implements Susp
     /**
      * Builds body 2. target is filled later by create() with the value it receives.
      */
-    public RetryingUnpauseTask(ProgressTracker tracker, String key, ContinuationHandle continuation) {
+    public RetryingUnpauseTask(ProgressTracker tracker, String key, Continuation continuation) {
         super(2, continuation);
         classId = 2;
         receiver = tracker;
@@ -40,7 +41,7 @@ public final class RetryingUnpauseTask extends BaseSuspendLambda implements Susp
     /**
      * Builds body 1. The request may be null, and then no result is forwarded to it.
      */
-    public RetryingUnpauseTask(DcpRetriableBillingClient client, BillingRequest request, String key, ContinuationHandle continuation) {
+    public RetryingUnpauseTask(DcpRetriableBillingClient client, BillingRequest request, String key, Continuation continuation) {
         super(2, continuation);
         classId = 1;
         target = client;
@@ -48,7 +49,7 @@ public final class RetryingUnpauseTask extends BaseSuspendLambda implements Susp
         receiver = request;
     }
 
-    public RetryingUnpauseTask(Object target, Object owner, String key, ContinuationHandle continuation, int classId, long startTime) {
+    public RetryingUnpauseTask(Object target, Object owner, String key, Continuation continuation, int classId, long startTime) {
         super(2, continuation);
         this.classId = classId;
         this.target = target;
@@ -61,7 +62,7 @@ public final class RetryingUnpauseTask extends BaseSuspendLambda implements Susp
      * Fresh instance per call. Only body 2 keeps the incoming value, storing it in target.
      */
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (classId) {
             case 0:
                 return new RetryingUnpauseTask(target, receiver, key, continuation, 0, startTime);

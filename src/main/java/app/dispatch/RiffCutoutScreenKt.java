@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +19,7 @@ public abstract class RiffCutoutScreenKt {
     }
 
     public static final void RiffCutoutScreen(
-            Composer2 composer,
+            Composer composer,
             ClipSeekListener clipSeekListener,
             ToolbarUndoController toolbarUndoController,
             ScreenState screenState,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -31,30 +32,30 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RiffVideoV2Fragment extends BaseFragment {
     public static final String __redex_internal_original_name = "RiffVideoV2Fragment";
-    public final LazyValue2 analyticsLogger;
+    public final Lazy analyticsLogger;
     public final SettingsStore appSettings;
-    public final LazyValue2 bufferState;
+    public final Lazy bufferState;
     public final long createdAtMs;
-    public final LazyValue2 errorState;
+    public final Lazy errorState;
     public final FragmentEventHandler eventHandler;
-    public final LazyValue2 featureGate;
+    public final Lazy featureGate;
     public Long initialPositionMs;
     public int lastSeekIndex;
     public VideoSource2 mediaSource;
     public final String moduleName;
-    public final LazyValue2 playbackState;
-    public final LazyValue2 progressState;
+    public final Lazy playbackState;
+    public final Lazy progressState;
     public RiffLaunchArguments launchArguments;
     public RiffMediaRequest entryPoint;
     public String mediaId;
     public String sourceId;
     public Pair2 sessionHelper;
-    public final LazyValue2 riffViewModel;
-    public final LazyValue2 sessionProvider;
+    public final Lazy riffViewModel;
+    public final Lazy sessionProvider;
     public CompositionPlayer player;
-    public final LazyValue2 sessionStore;
-    public final LazyValue2 timelineState;
-    public final LazyValue2 trimState;
+    public final Lazy sessionStore;
+    public final Lazy timelineState;
+    public final Lazy trimState;
     public InvokeHolder riffQpManager;
     public TextureView textureView;
     public Surface previewSurface;
@@ -66,7 +67,7 @@ public final class RiffVideoV2Fragment extends BaseFragment {
         this.moduleName = "riff_video_v2_fragment";
         this.sessionProvider = SessionUtil.lazySession(this);
         DeferredInitLambda factoryProducer = new DeferredInitLambda(this, 60);
-        LazyValue2 lazyContext = BundleFactory.lazyWith(AnalyticsFields.newOwnerProducer(this, 102), 1419);
+        Lazy lazyContext = BundleFactory.lazyWith(AnalyticsFields.newOwnerProducer(this, 102), 1419);
         ClassHandle viewModelClass = AccessibilityHelper.kotlinClass(ReelsRequestContext.class);
         this.riffViewModel = BundleFactory.createViewModelProvider(lazyContext, AccessibilityHelper.extrasProducer(lazyContext, 1083), factoryProducer, viewModelClass, 1084);
         this.featureGate = ComposerTransforms.lazyFragmentValue(this, 30);
@@ -161,7 +162,7 @@ public final class RiffVideoV2Fragment extends BaseFragment {
             this.entryPoint = EntryPointParser.parse(entryAction, entrySurface, entrySourceType);
             // mediaId is set only for the IgMedia variant and stays null for IgMedium.
             this.mediaId = media instanceof RiffMedia$IgMedia ? ((RiffMedia$IgMedia) media).mediaId : null;
-            LazyValue2 session = this.sessionProvider;
+            Lazy session = this.sessionProvider;
             Integer layoutVariant = Boxing.valueOf(CommonHelpers.getBoolean(ContinuationFactory.mobileConfig(session, false), 36324544175949859L) ? 1 : 0);
             // -1 marks an absent argument and becomes a null initial position.
             long j = requireArguments().getLong("args_initial_playback_position_ms", -1L);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public final class RollsHomeFragment extends FragmentHost3 {
      * The session is resolved lazily from this fragment, so it is only read once the fragment is
      * attached.
      */
-    public final LazyValue2 sessionDelegate = BundleSession.createSessionLazy(this);
+    public final Lazy sessionDelegate = BundleSession.createSessionLazy(this);
 
     public RollsHomeFragment() {
         this.moduleName = "RollsHomeFragment";

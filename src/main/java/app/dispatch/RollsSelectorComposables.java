@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ public abstract class RollsSelectorComposables {
      * Square grid cell for one item: the medium's thumbnail once loaded, plus a badge when the
      * item has a label. Bit 4 of i2 means the modifier was omitted and becomes UiModifier.EMPTY.
      */
-    public static final void RollsMediaGridItem(Composer2 activityStream, UiModifier repository, MediaUploader2 selectionUseCases, RollItem mediaReporter, int i, int i2) {
+    public static final void RollsMediaGridItem(Composer activityStream, UiModifier repository, MediaUploader2 selectionUseCases, RollItem mediaReporter, int i, int i2) {
         UiModifier modifier = repository;
         activityStream.startRestartGroup(-1034254786);
         int i3;
@@ -148,7 +149,7 @@ public abstract class RollsSelectorComposables {
      * Header with the "Rolls" title and an icon that calls onIconClick, a label dropdown, and a
      * grid of the items filtered by the chosen label. Bit 8 of i2 means the modifier was omitted.
      */
-    public static final void RollsSelectorScreen(Composer2 activityStream, UiModifier repository, MediaUploader2 selectionUseCases, Function0 onIconClick, ItemList items, int i, int i2) {
+    public static final void RollsSelectorScreen(Composer activityStream, UiModifier repository, MediaUploader2 selectionUseCases, Function0 onIconClick, ItemList items, int i, int i2) {
         UiModifier modifier = repository;
         ItemList allItems = items;
         int iconFlags = LayoutCalls.checkArgs(0, items, onIconClick);
@@ -309,7 +310,7 @@ public abstract class RollsSelectorComposables {
     /**
      * Small text shown on a badge-shaped background. Bit 2 of i2 means the modifier was omitted.
      */
-    public static final void RollIconBadge(Composer2 activityStream, UiModifier repository, String selectionUseCases, int i, int i2) {
+    public static final void RollIconBadge(Composer activityStream, UiModifier repository, String selectionUseCases, int i, int i2) {
         activityStream.startRestartGroup(644354278);
         int i3;
         if ((i & 6) == 0) {

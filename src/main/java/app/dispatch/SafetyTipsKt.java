@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;

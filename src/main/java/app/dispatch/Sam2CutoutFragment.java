@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -21,11 +22,11 @@ import com.sysarex.android.R;
 import java.util.concurrent.TimeUnit;
 
 public final class Sam2CutoutFragment extends BaseFragment {
-    public final LazyValue2 userSession = UserSessionLazies.create(this);
-    public final LazyValue2 viewModel;
-    public final LazyValue2 cameraTracking;
-    public final LazyValue2 sam2CutoutViewModel;
-    public final LazyValue2 playbackPosition;
+    public final Lazy userSession = UserSessionLazies.create(this);
+    public final Lazy viewModel;
+    public final Lazy cameraTracking;
+    public final Lazy sam2CutoutViewModel;
+    public final Lazy playbackPosition;
     public final FeatureFlags featureFlags;
     public final FragmentCallback surfaceListener;
     public Pair2 avatarUrls;
@@ -58,7 +59,7 @@ public final class Sam2CutoutFragment extends BaseFragment {
 
     public Sam2CutoutFragment() {
         DeferredInitLambda deferredInit = new DeferredInitLambda(this, 37);
-        final LazyValue2 lazyValue = BundleFactory.lazyWith(AnalyticsFields.newOwnerLambda(this, 57), 1287);
+        final Lazy lazyValue = BundleFactory.lazyWith(AnalyticsFields.newOwnerLambda(this, 57), 1287);
         ClipClass viewModelClass = AccessibilityHelper.classOf(CutoutTimelineViewModel.class);
         this.viewModel = BundleFactory.createViewModelProvider(lazyValue, AccessibilityHelper.lazyLambda(lazyValue, 1013), deferredInit, viewModelClass, 1014);
         this.cameraTracking = LazyFactory2.create(new TrackingSessionIdLambda(this));
@@ -266,7 +267,7 @@ public final class Sam2CutoutFragment extends BaseFragment {
             transcodeParams2.maxSize = maxSize;
             transcodeParams = transcodeParams2;
         }
-        LazyValue2 mediaInformationFlag = this.playbackPosition;
+        Lazy mediaInformationFlag = this.playbackPosition;
         boolean useMediaInformation = ExceptionFactory.lazyBoolean(mediaInformationFlag);
         CutoutConfig config = new CutoutConfig();
         config.initialRange = initialRange;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,20 +14,20 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public final class SavedAudioListComposeFragment extends BaseFragment implements AnalyticsModule2, WatchAndIxHost {
     public static final String __redex_internal_original_name = "SavedAudioListComposeFragment";
-    public final LazyValue2 savedAudioVm;
-    public final LazyValue2 listenerVm;
-    public final LazyValue2 lazyB;
-    public final LazyValue2 lazyD;
+    public final Lazy savedAudioVm;
+    public final Lazy listenerVm;
+    public final Lazy lazyB;
+    public final Lazy lazyD;
     public final String moduleName;
-    public final LazyValue2 session;
+    public final Lazy session;
 
     public SavedAudioListComposeFragment() {
         DeferredInitLambda factory = new DeferredInitLambda(this, 16);
-        LazyValue2 vmLazy = FragmentHelpers.lazyWith(new DispatchLambda2(this, 1), 856);
+        Lazy vmLazy = FragmentHelpers.lazyWith(new DispatchLambda2(this, 1), 856);
         TypeToken2 typeToken = AccessibilityHelper.typeTokenOf(SavedAudioViewModel.class);
         this.savedAudioVm = FragmentHelpers.createViewModelProvider(vmLazy, AccessibilityHelper.cacheKeyOf(vmLazy, 629), factory, typeToken, 630);
         DeferredInitLambda factory2 = new DeferredInitLambda(this, 15);
-        LazyValue2 vmLazy2 = FragmentHelpers.lazyWith(new DispatchLambda2(this, 2), 857);
+        Lazy vmLazy2 = FragmentHelpers.lazyWith(new DispatchLambda2(this, 2), 857);
         TypeToken2 typeToken2 = AccessibilityHelper.typeTokenOf(Listener5.class);
         this.listenerVm = FragmentHelpers.createViewModelProvider(vmLazy2, AccessibilityHelper.cacheKeyOf(vmLazy2, 631), factory2, typeToken2, 632);
         this.lazyB = LazyFactory.create(new SavedAudioLambdaA(this, 13));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public abstract class SavedFilterChipsKt {
      * Renders one chip per PdpTab entry, with pdpTab selected. Bits of i: 0x6 for pdpTab, 0x30 for
      * function1, 0x180 for modifier. Bit 4 of i2 means the modifier was left at its default.
      */
-    public static final void renderFilterChips(Composer2 composer, ComposeModifier modifier, PdpTab pdpTab, Function1 function1, int i, int i2) {
+    public static final void renderFilterChips(Composer composer, ComposeModifier modifier, PdpTab pdpTab, Function1 function1, int i, int i2) {
         ComposeModifier modifier2 = modifier;
         boolean equal = CommonHelpers.checkNotNullFlag(0, pdpTab, function1);
         composer.startRestartGroup(-1996260635);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,9 +32,9 @@ public final class ScanScreenFragment extends SessionProvider2 implements ClickA
      */
     public WeakReference pendingActivityRef;
     public WeakReference secondScreenActivityRef;
-    public final LazyValue2 contentViewModel;
-    public final LazyValue2 mediaViewModel;
-    public final LazyValue2 scanViewModel;
+    public final Lazy contentViewModel;
+    public final Lazy mediaViewModel;
+    public final Lazy scanViewModel;
     public final String moduleName = __redex_internal_original_name;
     /**
      * Set by refreshCallState and cleared after every handlePendingNavigation pass. DISMISS_CALL
@@ -45,11 +46,11 @@ public final class ScanScreenFragment extends SessionProvider2 implements ClickA
         TypeToken2 typeToken2TypeTokenOf = SetFactory3.typeTokenOf(MediaViewModel.class);
         this.mediaViewModel = QuickCaptureUtils.createFlowState(this, SetFactory3.createOwnerFunction(this, 276), SetFactory3.createOwnerFunction(this, 277), typeToken2TypeTokenOf, 278);
         ArgumentFactory argumentFactory = new ArgumentFactory(this, 5);
-        LazyValue2 lazyValue2LazyWith = FragmentHelpers.lazyWith(new MultiTaskFunction6(this, 95), 360);
+        Lazy lazyValue2LazyWith = FragmentHelpers.lazyWith(new MultiTaskFunction6(this, 95), 360);
         TypeToken2 typeToken2TypeTokenOf2 = SetFactory3.typeTokenOf(NoiseSessionHelper.class);
         this.scanViewModel = FragmentHelpers.createViewModelProvider(lazyValue2LazyWith, SetFactory3.createLazyFunction(lazyValue2LazyWith, 252), argumentFactory, typeToken2TypeTokenOf2, 253);
         DeferredTask4 deferredTask4 = new DeferredTask4(this, 3);
-        LazyValue2 lazyValue2LazyWith2 = FragmentHelpers.lazyWith(new MultiTaskFunction6(this, 96), 361);
+        Lazy lazyValue2LazyWith2 = FragmentHelpers.lazyWith(new MultiTaskFunction6(this, 96), 361);
         TypeToken2 typeToken2TypeTokenOf3 = SetFactory3.typeTokenOf(PlayPauseController.class);
         this.contentViewModel = FragmentHelpers.createViewModelProvider(lazyValue2LazyWith2, SetFactory3.createLazyFunction(lazyValue2LazyWith2, 254), deferredTask4, typeToken2TypeTokenOf3, 255);
     }
@@ -338,7 +339,7 @@ public final class ScanScreenFragment extends SessionProvider2 implements ClickA
     public final void onCreate(Bundle savedInstanceState) {
         int iBeginTrace = PerfTracer.beginTrace(1918754620);
         super.onCreate(savedInstanceState);
-        LazyValue2 lazyValue2 = this.mediaViewModel;
+        Lazy lazyValue2 = this.mediaViewModel;
         MediaViewModel mediaViewModel = (MediaViewModel) lazyValue2.getValue();
         mediaViewModel.repository.reset();
         mediaViewModel.mediaId = null;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Two bodies. Type 0 handles a chosen date. Any other type opens the picker and forwards every
  * captured value to ScheduleActionLambda with type 2.
  */
-public final class ScheduleDateLambda extends BaseLambda implements Function1 {
+public final class ScheduleDateLambda extends LambdaBase implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int type;
     public final Object contextArg;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.common.callercontext.CallerContext;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.commercepage.fragment.MiniPdpItemBuilder;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.BaselVideoCompositionModelImpl;
 import com.dalnera.api.schemas.BaselVideoCompositionModelImpl__JsonHelper;
 import com.dalnera.api.schemas.ClipsSpinSwappableTextImpl__JsonHelper;
@@ -375,7 +376,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                     // The caller must already have moved the parser onto the opening brace. A
                     // parser still before its first token, or one sitting on an array or a scalar,
                     // is rejected with IOException, and sneakyThrow passes that on unwrapped.
-                    if (parser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+                    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
                         throw new IOException("JSON string for SchematizedClipsDraft should start with a left brace");
                     }
                     // Values are collected by property name first and turned into typed
@@ -386,7 +387,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                     // The loop stops at the first END_OBJECT it sees at this level. Nested objects
                     // and arrays must be fully consumed by the branch that reads them or by
                     // skipChildren, or their closing brace would end this loop early.
-                    while (parser.nextToken() != JsonTokenKind.END_OBJECT) {
+                    while (parser.nextToken() != JsonToken.END_OBJECT) {
                         // Every branch below reads its value from the current token, so this call
                         // must leave the parser on the field's value and not on its name.
                         String fieldName = JsonFieldReader.readFieldName(parser);
@@ -468,8 +469,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                                 // the default chosen further down, which is null for
                                                 // this field. Elements the element parser returns as
                                                 // null are dropped.
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object productLink = ProductLinkWriter.INSTANCE.parseFromJsonParser(parser);
                                                         if (productLink != null) {
                                                             productLinks.add(productLink);
@@ -486,7 +487,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                                 // null is not an instance of String, the lookup
                                                 // further down treats it exactly like an absent key.
                                                 // The same holds for every nullable string field.
-                                                fields.put("metaVerifiedAddedLink", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("metaVerifiedAddedLink", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -504,15 +505,15 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -603131527:
                                             if (fieldName.equals(StringTable.lookupString(345))) {
-                                                fields.put("originalDestinationType", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("originalDestinationType", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case -419724813:
                                             if (fieldName.equals("video_overlay_segments")) {
                                                 ArrayList<Object> overlaySegments = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         // Elements are added exactly as readObject returns
                                                         // them, with no null filter. The lists read through
                                                         // parseFromJsonParser drop null elements instead.
@@ -531,7 +532,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 2052219197:
                                             if (fieldName.equals(StringTable.lookupString(962))) {
-                                                fields.put("linkedSeriesId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("linkedSeriesId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -548,12 +549,12 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                     } else if (hashCode == 252920575) {
                                         if (fieldName.equals("collaborator_ids")) {
                                             ArrayList<Object> collaboratorIds = new ArrayList<>();
-                                            if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                     // JSON nulls inside the array are skipped, and so
                                                     // are values getValueAsString returns as null, so
                                                     // the list only ever holds non-null strings.
-                                                    if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                    if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                         String collaboratorId = parser.getValueAsString();
                                                         if (collaboratorId != null) {
                                                             collaboratorIds.add(collaboratorId);
@@ -566,7 +567,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         }
                                     } else if (hashCode == 1067983502) {
                                         if (fieldName.equals(StringTable.lookupString(896))) {
-                                            fields.put("guessableSecretCode", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                            fields.put("guessableSecretCode", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                             break readField;
                                         }
                                     } else if (hashCode == 1669194447 && fieldName.equals(StringTable.lookupString(230))) {
@@ -590,13 +591,13 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -1037135100:
                                             if (fieldName.equals("org_cta_type")) {
-                                                fields.put("orgCtaType", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("orgCtaType", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case -799136893:
                                             if (fieldName.equals("entry_point")) {
-                                                fields.put("entryPoint", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("entryPoint", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -627,8 +628,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case 1689502564:
                                             if (fieldName.equals(StringTable.lookupString(874))) {
                                                 ArrayList<Object> extensionDrops = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         extensionDrops.add(JsonFieldReader.readObject(parser, ExtensionDropParser.INSTANCE));
                                                     }
                                                 }
@@ -643,7 +644,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                 case 4:
                                     if (hashCode == -1871272830) {
                                         if (fieldName.equals(StringTable.lookupString(895))) {
-                                            fields.put("guessableCodeOptionalHint", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                            fields.put("guessableCodeOptionalHint", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                             break readField;
                                         }
                                     } else if (hashCode == -813804371) {
@@ -652,7 +653,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             // draftState falls back to SESSION_DRAFT below instead
                                             // of null. The break still runs so that the key is not
                                             // logged as unexpected.
-                                            if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                            if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                 String stateName = parser.getValueAsString();
                                                 if (stateName != null) {
                                                     Object draftState = DraftSaveState.BY_NAME.get(stateName);
@@ -673,8 +674,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -1472756327:
                                             if (fieldName.equals("audio_effects")) {
                                                 ArrayList<Object> audioEffects = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         AudioEffect audioEffect = AudioEffectWriter.INSTANCE.parseAudioEffect(parser);
                                                         if (audioEffect != null) {
                                                             audioEffects.add(audioEffect);
@@ -700,8 +701,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -597949121:
                                             if (fieldName.equals(StringTable.lookupString(776))) {
                                                 ArrayList<Object> videoElements = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object videoElement = BaselVideoElementWriter.INSTANCE.parseFromJsonParser(parser);
                                                         if (videoElement != null) {
                                                             videoElements.add(videoElement);
@@ -714,7 +715,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -3402417:
                                             if (fieldName.equals("meta_verified_added_link_title")) {
-                                                fields.put("metaVerifiedAddedLinkTitle", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("metaVerifiedAddedLinkTitle", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -751,9 +752,9 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -1251342628:
                                             if (fieldName.equals(StringTable.lookupString(801))) {
                                                 ArrayList<Object> audioSegments = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
-                                                        if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
+                                                        if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                             String audioSegment = parser.getValueAsString();
                                                             if (audioSegment != null) {
                                                                 audioSegments.add(audioSegment);
@@ -791,7 +792,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 1735390849:
                                             if (fieldName.equals(StringTable.lookupString(902))) {
-                                                fields.put("highlightMediaId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("highlightMediaId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -817,8 +818,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -2129066146:
                                             if (fieldName.equals("unschematized_compositions")) {
                                                 ArrayList<Object> compositions = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         // Each element of compositions is read as a list of
                                                         // its own, so the stored value is a list of lists.
                                                         compositions.add(JsonFieldReader.readList(parser, new ListMapper(40)));
@@ -830,15 +831,15 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -2072709175:
                                             if (fieldName.equals("longform_associated_clips")) {
-                                                fields.put("longformAssociatedClips", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("longformAssociatedClips", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case -1197189282:
                                             if (fieldName.equals("locations")) {
                                                 ArrayList<Object> locations = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object location = LocationDictWriter.INSTANCE.parseFromJsonParser(parser);
                                                         if (location != null) {
                                                             locations.add(location);
@@ -851,13 +852,13 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -900774058:
                                             if (fieldName.equals("media_id")) {
-                                                fields.put("mediaId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("mediaId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case -147896422:
                                             if (fieldName.equals("cover_photo_path")) {
-                                                fields.put("coverPhotoFilePath", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("coverPhotoFilePath", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -881,13 +882,13 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -1757427458:
                                             if (fieldName.equals("pending_media_id")) {
-                                                fields.put("pendingMediaId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("pendingMediaId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case -1077024711:
                                             if (fieldName.equals(SecondaryStringTable.lookupString(593))) {
-                                                fields.put("genAiTrackingToken", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("genAiTrackingToken", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -918,8 +919,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case 1292990558:
                                             if (fieldName.equals(StringTable.lookupString(1026))) {
                                                 ArrayList<Object> recentColors = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         // Each element is read with getValueAsInt and boxed,
                                                         // with no null check, so every array element adds
                                                         // one entry.
@@ -933,8 +934,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case 1754069138:
                                             if (fieldName.equals("longform_linked_reels")) {
                                                 ArrayList<Object> linkedReels = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         linkedReels.add(JsonFieldReader.readObject(parser, LongformLinkedReelsParser.INSTANCE));
                                                     }
                                                 }
@@ -956,15 +957,15 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -1164146264:
                                             if (fieldName.equals("metagallery_media_id")) {
-                                                fields.put("metaGalleryMediaId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("metaGalleryMediaId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case -369784409:
                                             if (fieldName.equals(StringTable.lookupString(775))) {
                                                 ArrayList<Object> overlayElements = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object overlayElement = BaselOverlayElementWriter.INSTANCE.parseFromJsonParser(parser);
                                                         if (overlayElement != null) {
                                                             overlayElements.add(overlayElement);
@@ -978,8 +979,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case 229317047:
                                             if (fieldName.equals(StringTable.lookupString(915))) {
                                                 ArrayList<Object> importFallbacks = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         importFallbacks.add(JsonFieldReader.readObject(parser, ImportFallbackParser.INSTANCE));
                                                     }
                                                 }
@@ -989,7 +990,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 552573414:
                                             if (fieldName.equals("caption")) {
-                                                fields.put("clipsCaption", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("clipsCaption", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -1025,7 +1026,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -89732455:
                                             if (fieldName.equals("longform_title")) {
-                                                fields.put("longformTitle", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("longformTitle", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -1037,15 +1038,15 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 3373707:
                                             if (fieldName.equals("name")) {
-                                                fields.put("name", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("name", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case 156293856:
                                             if (fieldName.equals(StringTable.lookupString(337))) {
                                                 ArrayList<Object> audioTracks = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         audioTracks.add(AudioOverlayTrackWriter.parse(parser));
                                                     }
                                                 }
@@ -1055,7 +1056,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 543517403:
                                             if (fieldName.equals(StringTable.lookupString(887))) {
-                                                fields.put("fundraiserUserId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("fundraiserUserId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -1072,7 +1073,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                                 // other string gives whatever fromValue returns for
                                                 // it.
                                                 Object audience = null;
-                                                if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                     String audienceName = parser.getValueAsString();
                                                     if (audienceName != null) {
                                                         audience = AudienceType.fromValue(audienceName);
@@ -1097,8 +1098,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -1141240930:
                                             if (fieldName.equals("timed_adjustments")) {
                                                 ArrayList<Object> timedAdjustments = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         timedAdjustments.add(JsonFieldReader.readObject(parser, TimedAdjustmentParser.INSTANCE));
                                                     }
                                                 }
@@ -1109,8 +1110,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -1128850665:
                                             if (fieldName.equals("stacked_timeline_actions")) {
                                                 ArrayList<Object> timelineActions = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object timelineAction = StackedTimelineActionWriter.INSTANCE.parseFromJsonParser(parser);
                                                         if (timelineAction != null) {
                                                             timelineActions.add(timelineAction);
@@ -1124,9 +1125,9 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -838161447:
                                             if (fieldName.equals(StringTable.lookupString(924))) {
                                                 ArrayList<Object> topicIds = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
-                                                        if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
+                                                        if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                             String topicId = parser.getValueAsString();
                                                             if (topicId != null) {
                                                                 topicIds.add(topicId);
@@ -1140,7 +1141,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case -546030604:
                                             if (fieldName.equals("collaborator_id")) {
-                                                fields.put("collaboratorId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("collaboratorId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -1153,9 +1154,9 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -399471619:
                                             if (fieldName.equals("generated_captions")) {
                                                 ArrayList<Object> captions = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
-                                                        if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
+                                                        if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                             String caption = parser.getValueAsString();
                                                             if (caption != null) {
                                                                 captions.add(caption);
@@ -1170,8 +1171,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case 1143143369:
                                             if (fieldName.equals("people_tags")) {
                                                 ArrayList<Object> peopleTags = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object peopleTag = PeopleTagWriter.INSTANCE.parseFromJsonParser(parser);
                                                         if (peopleTag != null) {
                                                             peopleTags.add(peopleTag);
@@ -1189,7 +1190,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                                 // draftOrigin null below rather than using a
                                                 // default.
                                                 Object draftOrigin = null;
-                                                if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                     String originName = parser.getValueAsString();
                                                     if (originName != null) {
                                                         draftOrigin = DraftItem.BY_NAME.get(originName);
@@ -1207,7 +1208,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                     switch (hashCode) {
                                         case -911610840:
                                             if (fieldName.equals(StringTable.lookupString(1438))) {
-                                                fields.put("baselKitId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("baselKitId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -1216,7 +1217,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                                 // As with draft_save_state, a null or unrecognised
                                                 // name leaves the key unset, so clipsCreationType
                                                 // falls back to CLIPS.
-                                                if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                     String typeName = parser.getValueAsString();
                                                     if (typeName != null) {
                                                         Object creationType = ClipsItemType.BY_NAME.get(typeName);
@@ -1261,8 +1262,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case 1066208359:
                                             if (fieldName.equals("clips_spin_swappable_text_list")) {
                                                 ArrayList<Object> swappableTexts = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object swappableText = ClipsSpinSwappableTextImpl__JsonHelper.INSTANCE.parseFromJsonParser(parser);
                                                         if (swappableText != null) {
                                                             swappableTexts.add(swappableText);
@@ -1287,7 +1288,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 2012310764:
                                             if (fieldName.equals(StringTable.lookupString(328))) {
-                                                fields.put("linkedHighlightId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("linkedHighlightId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -1342,8 +1343,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -2031247776:
                                             if (fieldName.equals("sticker_list")) {
                                                 ArrayList<Object> stickers = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Sticker sticker = StickerWriter.parse(parser);
                                                         if (sticker != null) {
                                                             stickers.add(sticker);
@@ -1369,8 +1370,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -730751272:
                                             if (fieldName.equals("target_profiles")) {
                                                 ArrayList<Object> targetProfiles = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         Object targetProfile = PendingRecipientWriter.INSTANCE.parseFromJsonParser(parser);
                                                         if (targetProfile != null) {
                                                             targetProfiles.add(targetProfile);
@@ -1384,8 +1385,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case -540786972:
                                             if (fieldName.equals("video_segments")) {
                                                 ArrayList<Object> videoSegments = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         videoSegments.add(JsonFieldReader.readObject(parser, VideoSegmentParser.INSTANCE));
                                                     }
                                                 }
@@ -1396,8 +1397,8 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                         case 52588280:
                                             if (fieldName.equals("mutation_clock")) {
                                                 ArrayList<Object> mutationClock = new ArrayList<>();
-                                                if (parser.getCurrentToken() == JsonTokenKind.START_ARRAY) {
-                                                    while (parser.nextToken() != JsonTokenKind.END_ARRAY) {
+                                                if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
+                                                    while (parser.nextToken() != JsonToken.END_ARRAY) {
                                                         mutationClock.add(JsonFieldReader.readObject(parser, MutationClockParser.INSTANCE));
                                                     }
                                                 }
@@ -1413,7 +1414,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 1562328783:
                                             if (fieldName.equals(StringTable.lookupString(1080))) {
-                                                fields.put("teleprompterScript", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("teleprompterScript", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
@@ -1453,7 +1454,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                                 // even when it is null, so an unknown name gives a
                                                 // null outputAspectRatio.
                                                 Object aspectRatio = null;
-                                                if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                     String aspectRatioName = parser.getValueAsString();
                                                     if (aspectRatioName != null) {
                                                         aspectRatio = SpinText.BY_NAME.get(aspectRatioName);
@@ -1471,7 +1472,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 1661853540:
                                             if (fieldName.equals(FieldNameString.lookupString())) {
-                                                if (parser.getCurrentToken() != JsonTokenKind.VALUE_NULL) {
+                                                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                                     String sessionId = parser.getValueAsString();
                                                     if (sessionId != null) {
                                                         fields.put("clipsSessionId", sessionId);
@@ -1488,13 +1489,13 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                                             break;
                                         case 1934655469:
                                             if (fieldName.equals("funded_content_deal_id")) {
-                                                fields.put("fundedContentDealId", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("fundedContentDealId", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;
                                         case 2019893057:
                                             if (fieldName.equals(StringTable.lookupString(213))) {
-                                                fields.put("originalAudioTitle", parser.getCurrentToken() == JsonTokenKind.VALUE_NULL ? null : parser.getValueAsString());
+                                                fields.put("originalAudioTitle", parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getValueAsString());
                                                 break readField;
                                             }
                                             break;

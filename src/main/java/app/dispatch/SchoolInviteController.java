@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.RectF;
 import android.os.Bundle;
 
@@ -30,8 +31,8 @@ public final class SchoolInviteController {
     public UserSession session;
     public SchoolsLogger analyticsProvider;
     public ComposeConfig inviteStateStore;
-    public LazyValue2 lazyFeatureA;
-    public LazyValue2 lazyFeatureB;
+    public Lazy lazyFeatureA;
+    public Lazy lazyFeatureB;
 
     // ── shareSchoolInvite ─────────────────────────────────────────────────────
     // Opens the given media in the story viewer with the SCHOOLS key.

@@ -13,14 +13,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 import X._00KT;
 import X._00P9;
-import X._0pep;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs the action that kind selects against target. Kinds 0, 2 and 5 return a value; the rest fall
- * through to return _0068.A00.
+ * through to return Unit.INSTANCE.
  */
 public final class SchoolOnboardingActions extends LambdaBase implements Function0 {
     public final int kind;
@@ -105,7 +105,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                     // start runs before the step change, so it sees the state before
                     // PENDING_DOCUMENT_UPLOAD is set.
                     IdVerificationHandler.start(pid);
-                    _0pep flow = pid.getStateHolder().holder.stateFlow;
+                    MutableStateFlow flow = pid.getStateHolder().holder.stateFlow;
                     Object o;
                     SchoolOnboardingData data;
                     // The new value is built from the value just read, so each retry rebuilds it
@@ -123,7 +123,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                     // The callback gets the current time before any state is read.
                     yn.callback.invoke(Clock2.now());
                     SchoolOnboardingViewModel model = yn.viewModel;
-                    _0pep flow = model.uiState;
+                    MutableStateFlow flow = model.uiState;
                     String s = StringUtils2.joinToString(((SchoolOnboardingState) flow.getValue()).onboardingData.nameParts);
                     String s1 = ((SchoolOnboardingState) flow.getValue()).onboardingData.email;
                     List list;
@@ -138,7 +138,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                     if (s != null && s2 != null) {
                         // The email-derived part comes first, then the joined name.
                         model.updateInput(ChangeUtils.concatStrings(s2, s));
-                        _0pep flow2 = model.holder.stateFlow;
+                        MutableStateFlow flow2 = model.holder.stateFlow;
                         Object value;
                         // After the input update, the list in the onboarding data is reset to
                         // EMPTY.
@@ -166,7 +166,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
             case 6:
                 {
                     // Each loop below retries until the state flow accepts the updated state.
-                    _0pep flow = ((SchoolStateHolder) target).stateFlow;
+                    MutableStateFlow flow = ((SchoolStateHolder) target).stateFlow;
                     Object o;
                     SchoolState zqb;
                     do {
@@ -185,7 +185,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                 }
             case 7:
                 {
-                    _0pep flow = ((SchoolStateHolder) target).stateFlow;
+                    MutableStateFlow flow = ((SchoolStateHolder) target).stateFlow;
                     Object o;
                     SchoolState zqb;
                     do {
@@ -215,7 +215,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                 }
             case 8:
                 {
-                    _0pep flow = ((SchoolStateHolder) target).stateFlow;
+                    MutableStateFlow flow = ((SchoolStateHolder) target).stateFlow;
                     Object o;
                     SchoolState zqb;
                     do {
@@ -239,7 +239,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                 }
             case 9:
                 {
-                    _0pep flow = ((SchoolStateHolder) target).stateFlow;
+                    MutableStateFlow flow = ((SchoolStateHolder) target).stateFlow;
                     Object o;
                     SchoolState zqb;
                     do {
@@ -260,7 +260,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                 }
             case 10:
                 {
-                    _0pep flow = ((SchoolStateHolder) target).stateFlow;
+                    MutableStateFlow flow = ((SchoolStateHolder) target).stateFlow;
                     Object o;
                     SchoolState zqb;
                     do {
@@ -282,7 +282,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                 }
             case 11:
                 {
-                    _0pep flow = ((SchoolStateHolder) target).stateFlow;
+                    MutableStateFlow flow = ((SchoolStateHolder) target).stateFlow;
                     Object o;
                     SchoolState zqb;
                     do {
@@ -302,7 +302,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                 }
             default:
                 {
-                    _0pep flow = ((SchoolStateHolder) target).stateFlow;
+                    MutableStateFlow flow = ((SchoolStateHolder) target).stateFlow;
                     Object o;
                     SchoolState zqb;
                     do {
@@ -325,6 +325,6 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                     break;
                 }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.api.schemas.AdLinkImpl;
@@ -67,7 +68,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                 AppHelpers.showFragmentAction(schoolOnboardingFragment, keywordDialogFragment, createModalParams);
                 break;
             case 1:
-                ComposerHandle composer2 = (ComposerHandle) arg0;
+                Composer composer2 = (Composer) arg0;
                 int asInt = CommonHelpers.asInt(arg1);
                 // The low two bits of arg1, checked together with the composer, decide whether the
                 // body runs. When it does not, skipToGroupEnd keeps the composer's group structure
@@ -136,7 +137,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                 ageGateController2.setVisible(false);
                 break;
             case 3:
-                ComposerHandle composer22 = (ComposerHandle) arg0;
+                Composer composer22 = (Composer) arg0;
                 int asInt2 = CommonHelpers.asInt(arg1);
                 if (ComposeGroupHelpers.shouldExecuteDirectly(composer22, asInt2, ComposeBitMasks.isNotSpecialFlagA(asInt2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -168,7 +169,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     break;
                 }
             case 4:
-                ComposerHandle composer23 = (ComposerHandle) arg0;
+                Composer composer23 = (Composer) arg0;
                 int asInt3 = CommonHelpers.asInt(arg1);
                 if (ComposeGroupHelpers.shouldExecuteDirectly(composer23, asInt3, Errors.maskEquals(asInt3 & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -198,7 +199,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     break;
                 }
             case 5:
-                ComposerHandle composer24 = (ComposerHandle) arg0;
+                Composer composer24 = (Composer) arg0;
                 int asInt4 = CommonHelpers.asInt(arg1);
                 if (ComposeGroupHelpers.shouldExecuteDirectly(composer24, asInt4, ComposeBitMasks.isNotSpecialFlagA(asInt4))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -243,7 +244,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     break;
                 }
             case 6:
-                ComposerHandle composer25 = (ComposerHandle) arg0;
+                Composer composer25 = (Composer) arg0;
                 int asInt5 = CommonHelpers.asInt(arg1);
                 if (ComposeGroupHelpers.shouldExecuteDirectly(composer25, asInt5, Errors.maskEquals(asInt5 & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -288,7 +289,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     break;
                 }
             case 7:
-                ComposerHandle composer26 = (ComposerHandle) arg0;
+                Composer composer26 = (Composer) arg0;
                 int asInt6 = CommonHelpers.asInt(arg1);
                 if (ComposeGroupHelpers.shouldExecuteDirectly(composer26, asInt6, Errors.maskEquals(asInt6 & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -341,7 +342,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     break;
                 }
             case 8:
-                ComposerHandle composer27 = (ComposerHandle) arg0;
+                Composer composer27 = (Composer) arg0;
                 int asInt7 = CommonHelpers.asInt(arg1);
                 if (ComposeGroupHelpers.shouldExecuteDirectly(composer27, asInt7, ComposeBitMasks.isNotSpecialFlagA(asInt7))) {
                     if (ComposeTracer.isTraceEnabled()) {

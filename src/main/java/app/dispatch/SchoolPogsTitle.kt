@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 class SchoolPogsTitle(
   val target: Any?,
   val kind: Int,
-) : BaseLambda(3),
+) : LambdaBase(3),
   Function3<Any?, Any?, Any?, Any?> {
   /**
    * Dispatches on kind; each branch casts target and the arguments to its own types, so a

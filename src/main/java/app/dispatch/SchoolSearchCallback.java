@@ -11,12 +11,15 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the action: 0 filters invite users, 1 stores a school selection, 2 filters schools,
  * and any other value logs a follow tap.
  */
-public final class SchoolSearchCallback extends _00Q2 implements Function1 {
+public final class SchoolSearchCallback extends Lambda implements Function1 {
    public final int kind;
    public final Object owner;
 
@@ -42,7 +45,7 @@ public final class SchoolSearchCallback extends _00Q2 implements Function1 {
                // Locale.ROOT keeps lowercasing the same on every device, such as for the Turkish
                // dotted I.
                String lowerQuery = query.toLowerCase(locale);
-               _0pep dataFlow = repository.dataFlow;
+               MutableStateFlow dataFlow = repository.dataFlow;
                Object current;
                SchoolOnboardingData data;
                AbstractCollection matches;
@@ -84,7 +87,7 @@ public final class SchoolSearchCallback extends _00Q2 implements Function1 {
             SchoolInfo info = (SchoolInfo)o;
             _00P9.A0U(info, 0);
             AgeGateController controller = (AgeGateController)this.owner;
-            _0pep dataFlow = controller.getViewModel().repository.dataFlow;
+            MutableStateFlow dataFlow = controller.getViewModel().repository.dataFlow;
             Object current;
             SchoolOnboardingData data;
             String schoolId;
@@ -135,12 +138,12 @@ public final class SchoolSearchCallback extends _00Q2 implements Function1 {
          _00Z5 filtered = _00Z4.A00(matches);
          SchoolOnboardingRepository repository = viewModel.repository;
          _00P9.A0R(filtered);
-         _0pep dataFlow = repository.dataFlow;
+         MutableStateFlow dataFlow = repository.dataFlow;
          Object value;
          // retry until the filtered users are stored without a concurrent change
          while (!dataFlow.Adj(value = dataFlow.getValue(),
                  SchoolOnboardingData.copy(null, (SchoolOnboardingData)value, null, null, null, query, filtered, -100663297))) {}
       }
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 }

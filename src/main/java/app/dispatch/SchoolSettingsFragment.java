@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -28,20 +29,20 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SchoolSettingsFragment extends SessionProvider2 implements BackPressHandler3, ActionBarConfigurable {
     public static final String __redex_internal_original_name = "SchoolSettingsFragment";
-    public final LazyValue2 analytics;
+    public final Lazy analytics;
     public Function0 callback;
     public boolean isLoading;
     public boolean isSaving;
-    public final LazyValue2 loadingDialog;
+    public final Lazy loadingDialog;
     public final String moduleName;
     public final EntryPoint5 sourceModule;
     public boolean hasAutoShown;
     public boolean showEditBanner;
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
 
     public SchoolSettingsFragment() {
         SwitchingFunctionFactory switchFactory = new SwitchingFunctionFactory(this, 19);
-        LazyValue2 lazyValue = FragmentHelpers.lazyWith(ScreenUtils.createKeyedHolder(this, 12), 893);
+        Lazy lazyValue = FragmentHelpers.lazyWith(ScreenUtils.createKeyedHolder(this, 12), 893);
         TypeToken2 typeToken = SetFactory3.typeToken(SchoolSettingsViewModel.class);
         viewModel = FragmentHelpers.createViewModelProvider(lazyValue, SetFactory3.createLazyProperty(lazyValue, 649), switchFactory, typeToken, 650);
         loadingDialog = LazyFactory2.createLazy(new ProfileActionTask(this, 19));

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,25 +26,25 @@ import java.util.concurrent.TimeUnit;
 public final class SchoolTabFragment extends SessionProvider2 implements BackPressHandler3, ActionBarConfigurable {
 
     public final String moduleKey = "schooltab_fragment";
-    public final LazyValue2 directoryViewModel;
-    public final LazyValue2 directoryLoader;
-    public final LazyValue2 inviteViewModel;
-    public final LazyValue2 contactsViewModel;
-    public final LazyValue2 inviteLinkState;
-    public final LazyValue2 canInvite;
-    public final LazyValue2 lifecycleEnabled;
-    public final LazyValue2 canViewDirectory;
-    public final LazyValue2 showBadge;
-    public final LazyValue2 fetchPending;
-    public final LazyValue2 showTooltip;
-    public final LazyValue2 canShareLink;
-    public final LazyValue2 isSchool;
-    public final LazyValue2 tooltipDismissed;
-    public final LazyValue2 tooltipController;
-    public final LazyValue2 tooltipState;
+    public final Lazy directoryViewModel;
+    public final Lazy directoryLoader;
+    public final Lazy inviteViewModel;
+    public final Lazy contactsViewModel;
+    public final Lazy inviteLinkState;
+    public final Lazy canInvite;
+    public final Lazy lifecycleEnabled;
+    public final Lazy canViewDirectory;
+    public final Lazy showBadge;
+    public final Lazy fetchPending;
+    public final Lazy showTooltip;
+    public final Lazy canShareLink;
+    public final Lazy isSchool;
+    public final Lazy tooltipDismissed;
+    public final Lazy tooltipController;
+    public final Lazy tooltipState;
     public final BackStackListener3 activityCallback;
-    public final LazyValue2 navigator;
-    public final LazyValue2 lazyStateHolder;
+    public final Lazy navigator;
+    public final Lazy lazyStateHolder;
 
     public String inviteTitle;
     public EntryPoint5 entryPoint = EntryPoint5.DEFAULT;
@@ -72,19 +74,19 @@ public final class SchoolTabFragment extends SessionProvider2 implements BackPre
      */
     public SchoolTabFragment() {
         ProviderLambda7 factory = new ProviderLambda7(this, 17);
-        LazyValue2 keyedProvider = FragmentHelpers.lazyWith(AnalyticsTagUtil.createKeyedHolder(this, 15), 901);
+        Lazy keyedProvider = FragmentHelpers.lazyWith(AnalyticsTagUtil.createKeyedHolder(this, 15), 901);
         ClassNameUtils stateKey = AccessibilityHelper.typeTokenOf(ComposeConfig.class);
         this.directoryViewModel = FragmentHelpers.createViewModelProvider(keyedProvider, AccessibilityHelper.createStateHolder(keyedProvider, 655), factory, stateKey, 656);
 
         this.directoryLoader = LazyFactory.create(new DeferredAction8(this, 40));
 
         SwitchingFunctionFactory factory2 = new SwitchingFunctionFactory(this, 20);
-        LazyValue2 keyedProvider2 = FragmentHelpers.lazyWith(AnalyticsTagUtil.createKeyedHolder(this, 16), 902);
+        Lazy keyedProvider2 = FragmentHelpers.lazyWith(AnalyticsTagUtil.createKeyedHolder(this, 16), 902);
         ClassNameUtils stateKey2 = AccessibilityHelper.typeTokenOf(InviteViewModel2.class);
         this.inviteViewModel = FragmentHelpers.createViewModelProvider(keyedProvider2, AccessibilityHelper.createStateHolder(keyedProvider2, 657), factory2, stateKey2, 658);
 
         ProviderLambda7 factory3 = new ProviderLambda7(this, 16);
-        LazyValue2 keyedProvider3 = FragmentHelpers.lazyWith(AnalyticsTagUtil.createKeyedHolder(this, 14), 900);
+        Lazy keyedProvider3 = FragmentHelpers.lazyWith(AnalyticsTagUtil.createKeyedHolder(this, 14), 900);
         ClassNameUtils stateKey3 = AccessibilityHelper.typeTokenOf(ContactsViewModel.class);
         this.contactsViewModel = FragmentHelpers.createViewModelProvider(keyedProvider3, AccessibilityHelper.createStateHolder(keyedProvider3, 653), factory3, stateKey3, 654);
 
@@ -195,8 +197,8 @@ public final class SchoolTabFragment extends SessionProvider2 implements BackPre
     @Override
     public final void configureActionBar(ActionBarBuilder actionBarBuilder) {
         ArgValidator.checkNotNull(actionBarBuilder);
-        LazyValue2 lazyValue = canInvite;
-        LazyValue2 lazyValue2 = canShareLink;
+        Lazy lazyValue = canInvite;
+        Lazy lazyValue2 = canShareLink;
         // The title is empty only when both canInvite and canShareLink are enabled and
         // useEmptyTitle is false. Otherwise inviteTitle is used.
         actionBarBuilder.setTitle((ExceptionFactory.isEnabled(lazyValue) && ExceptionFactory.isEnabled(lazyValue2) && !useEmptyTitle) ? "" : this.inviteTitle);
@@ -254,7 +256,7 @@ public final class SchoolTabFragment extends SessionProvider2 implements BackPre
         if (requireActivity instanceof BaseFragmentActivity) {
             ((IgFragmentActivity) requireActivity).addBackStackListener(this.activityCallback);
         }
-        LazyValue2 viewModelHolder = directoryViewModel;
+        Lazy viewModelHolder = directoryViewModel;
         ComposeConfig composeConfig = (ComposeConfig) viewModelHolder.getValue();
         // The first tab is selected on every creation, including after restore.
         composeConfig.selectTab(0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
@@ -13,7 +14,7 @@ import java.util.Map;
  */
 public final class SchoolsLogger implements NativeModuleInfo {
     public static final String __redex_internal_original_name = "SchoolsLogger";
-    public final LazyValue2 analyticsLazy;
+    public final Lazy analyticsLazy;
     public final UserSession userSession;
     /**
      * Surfaces for which logIntroPageLearnMore logs a registration link tap instead of its own

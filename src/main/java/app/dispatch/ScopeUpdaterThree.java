@@ -15,12 +15,12 @@ import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.direct.messagethread.reactions.model.ReactionViewModel;
 import com.dalnera.direct.model.messaginguser.MessagingUser;
 
-import X._0068;
+import kotlin.Unit;
 import X._01Vh;
-import X._04Wx;
+import androidx.compose.ui.graphics.painter.Painter;
 import X._0pGA;
-import X._0pcv;
-import X._11lz;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -260,7 +260,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
     /**
      * Runs the composable selected by variant, passing the captured slots. Both arguments go only
      * to ExceptionFactory.unwrapComposer; nothing else in this method reads them. Returns
-     * _0068.A00 after any handled variant and null for any variant other than 0 through 204.
+     * Unit.INSTANCE after any handled variant and null for any variant other than 0 through 204.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -272,7 +272,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 {
                     // Every case obtains the composer before reading any slot. The callee then
                     // takes it as its first argument or, where it has a receiver, as its second.
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     // Here the receiver object precedes the composer. The same holds in cases 1,
                     // 2, 13, 60, 78, 93 and 152.
                     RowSelectorKt.RowSelector((RowSelectorState) this.firstArg, composer, (Modifier2) this.secondArg, (Function1) this.thirdArg, changedFlags(this), this.defaultFlags);
@@ -280,13 +280,13 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 1:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SnackbarScaffoldKt.SnackbarScaffold((SnackbarController) this.secondArg, composer, (Modifier2) this.firstArg, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 2:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     // This is the androidx material3 SnackbarHostState imported at the top. Case
                     // 83 uses a different class of the same short name, spelled out by its full
                     // package.
@@ -296,7 +296,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 3:
             case 4:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     RequestState2 requestState = (RequestState2) this.firstArg;
                     ScrollSpec scrollSpec = (ScrollSpec) this.thirdArg;
                     ScrollDirection.ScrollContainer(composer, (Modifier2) this.secondArg, requestState, scrollSpec, changedFlags(this), this.defaultFlags);
@@ -304,19 +304,19 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 5:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     LazyItemProvider itemProvider = (LazyItemProvider) this.firstArg;
                     // ItemList takes the default mask before the changed mask, the reverse of most
                     // cases here; cases 19, 91, 92 and 95 do the same. Both are int, so only the
                     // callee's parameter list decides which order is right.
                     int flags = this.defaultFlags;
-                    _11lz flow = (_11lz) this.secondArg;
+                    Flow flow = (Flow) this.secondArg;
                     ItemListKt.ItemList(itemProvider, composer, (ActionParams) this.thirdArg, flow, flags, changedFlags(this));
                     break;
                 }
             case 6:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     AudioTrackModel track = (AudioTrackModel) this.secondArg;
                     AudioTrackKt.AudioTrackRow(composer, (Modifier2) this.firstArg, track, state, changedFlags(this), this.defaultFlags);
@@ -324,7 +324,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 7:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AudioClip clip = (AudioClip) this.firstArg;
                     // thirdArg is cast to the boxed Integer type, so whatever built this variant
                     // must store an Integer there, not a Long or another Number.
@@ -334,7 +334,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 8:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     TrackTimeline timeline = (TrackTimeline) this.secondArg;
                     TrackController controller = (TrackController) this.thirdArg;
                     TrackControlsKt.TrackControls(composer, (Modifier2) this.firstArg, timeline, controller, changedFlags(this), this.defaultFlags);
@@ -342,14 +342,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 9:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ActionCardModel card = (ActionCardModel) this.secondArg;
                     ActionCardKt.ActionCard(composer, (Modifier2) this.firstArg, card, (Function0) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 10:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
                     // The callee gets function0 from secondArg before function02 from firstArg,
@@ -360,7 +360,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 11:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
                     DialogActionsKt.DialogActions(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
@@ -368,7 +368,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 12:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OptionList options = (OptionList) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     OptionPickerKt.OptionPicker(composer, (Modifier2) this.secondArg, options, function1, changedFlags(this), this.defaultFlags);
@@ -376,7 +376,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 13:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     // The fifth argument is always null. The state, alignment and modifier come
                     // from firstArg, thirdArg and secondArg in that order.
                     MovieGenSheetKt.MovieGenSheet((MovieGenSheetState) this.firstArg, composer, (Alignment) this.thirdArg, (Modifier2) this.secondArg, null, changedFlags(this), this.defaultFlags);
@@ -384,7 +384,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 14:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AiContentReady content = (AiContentReady) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     AiContentKt.AiContentReadyView(composer, content, (StringBuilderRef) this.thirdArg, function0, changedFlags(this), this.defaultFlags);
@@ -397,7 +397,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 17:
             case 18:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function1 function1 = (Function1) this.secondArg;
                     Function1 function12 = (Function1) this.thirdArg;
                     DualCallbackPanelKt.DualCallbackPanel(composer, (PanelConfig) this.firstArg, function1, function12, changedFlags(this), this.defaultFlags);
@@ -405,7 +405,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 19:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AiSearchScreenState screenState = (AiSearchScreenState) this.firstArg;
                     int flags = this.defaultFlags;
                     // Same reversed mask order as case 5: defaultFlags first, then
@@ -415,7 +415,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 20:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     InputFieldState fieldState = (InputFieldState) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     InputFieldKt.InputField(composer, (Modifier2) this.thirdArg, fieldState, function1, changedFlags(this), this.defaultFlags);
@@ -423,7 +423,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 21:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     LiveGiftingSheet sheet = (LiveGiftingSheet) this.secondArg;
                     BalanceActionHandler handler = (BalanceActionHandler) this.firstArg;
                     LiveGiftingSheet.GiftingSheet(composer, (Modifier2) this.thirdArg, handler, sheet, changedFlags(this), this.defaultFlags);
@@ -437,7 +437,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 24:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Integer count = (Integer) this.thirdArg;
                     MediaImageView.CountedImage(composer, (Modifier2) this.secondArg, count, function0, changedFlags(this), this.defaultFlags);
@@ -445,14 +445,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 25:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     RemoveAttachmentButtonKt.RemoveAttachmentButton(composer, (Modifier2) this.thirdArg, (AttachmentItem) this.firstArg, function0, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 26:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     HeaderModel header = (HeaderModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     ItemHeaderKt.ItemHeader(composer, (Modifier2) this.thirdArg, header, function0, changedFlags(this), this.defaultFlags);
@@ -460,7 +460,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 27:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
                     BackNextBarKt.BackNextBar(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
@@ -468,7 +468,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 28:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the same layout as variants 10, 11 and 27, which the two-callback
                     // constructor also gives variant 28.
@@ -482,14 +482,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 30:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function1 function1 = (Function1) this.secondArg;
                     DefaultDuration.DurationPicker(composer, (Modifier2) this.thirdArg, function1, (SuspendFunction2) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 31:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     HighlighterColor color = (HighlighterColor) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     HighlighterColorPickerKt.HighlighterColorPicker(composer, (Modifier2) this.thirdArg, color, function1, changedFlags(this), this.defaultFlags);
@@ -502,7 +502,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 33:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ShopAttributionModel attribution = (ShopAttributionModel) this.firstArg;
                     ShopAttributionKt.ShopAttribution(composer, (Modifier2) this.secondArg, attribution, (SystemClock2) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
@@ -510,7 +510,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 34:
             case 35:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OverlayPanel panel = (OverlayPanel) this.firstArg;
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     OverlayPanelKt.OverlayPanelContent(composer, panel, (Function1) this.secondArg, state, changedFlags(this), this.defaultFlags);
@@ -518,14 +518,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 36:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BasketballScoreCardModel model = (BasketballScoreCardModel) this.firstArg;
                     ScoreCardKt.ScoreCard(composer, (Modifier2) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 37:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BasketballScoreCardModel model = (BasketballScoreCardModel) this.firstArg;
                     ScoreCardHeaderKt.ScoreCardHeader(composer, (Modifier2) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
@@ -534,14 +534,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 39:
             case 40:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ListEntryModel entry = (ListEntryModel) this.firstArg;
                     ListEntryKt.ListEntry(composer, (Modifier2) this.thirdArg, entry, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 41:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Object value = this.secondArg;
                     // secondArg goes through as Object without any cast, so a value of any type
                     // stored there reaches ContentView. Only firstArg and thirdArg are
@@ -551,14 +551,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 42:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     ExpandableSlotKt.ExpandableSlot(composer, (Modifier2) this.secondArg, function0, (Function3) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 43:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     StitchedResult result = (StitchedResult) this.secondArg;
                     StitchedItem item = (StitchedItem) this.firstArg;
                     ZeroOffset.StitchedResultRow(composer, (Modifier2) this.thirdArg, item, result, changedFlags(this), this.defaultFlags);
@@ -566,7 +566,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 44:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.thirdArg;
                     ShareCardStyle style = (ShareCardStyle) this.firstArg;
                     CommunityShareCardKt.ShareCardAvatar(composer, (Modifier2) this.secondArg, style, url, changedFlags(this), this.defaultFlags);
@@ -577,7 +577,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 46:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EffectCategory category = (EffectCategory) this.firstArg;
                     Function1 function1 = (Function1) this.thirdArg;
                     EffectListKt.EffectCategoryList(composer, (Modifier2) this.secondArg, category, function1, changedFlags(this), this.defaultFlags);
@@ -585,7 +585,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 47:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EffectGridState grid = (EffectGridState) this.firstArg;
                     Function1 function1 = (Function1) this.thirdArg;
                     EffectListKt.EffectGrid(composer, (Modifier2) this.secondArg, grid, function1, changedFlags(this), this.defaultFlags);
@@ -593,7 +593,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 48:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EffectSelectionEvent event = (EffectSelectionEvent) this.firstArg;
                     EffectListKt.EffectSelectionList(composer, (Modifier2) this.thirdArg, event, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
@@ -603,7 +603,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 50:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Integer count = (Integer) this.thirdArg;
                     CountBadgeKt.CountBadge(composer, (Modifier2) this.secondArg, count, function0, changedFlags(this), this.defaultFlags);
@@ -611,7 +611,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 51:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SelectableListState listState = (SelectableListState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     SelectableListKt.SelectableList(composer, (Modifier2) this.secondArg, listState, function1, changedFlags(this), this.defaultFlags);
@@ -619,7 +619,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 52:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CaptionEvent event = (CaptionEvent) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     CaptionRowKt.CaptionRow(composer, (Modifier2) this.thirdArg, event, function0, changedFlags(this), this.defaultFlags);
@@ -627,7 +627,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 53:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     SuspendFunction2 content = (SuspendFunction2) this.firstArg;
                     TimeConstants.TimedContent(composer, (Modifier2) this.thirdArg, function0, content, changedFlags(this), this.defaultFlags);
@@ -635,7 +635,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 54:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SpanArg span = (SpanArg) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     CaptionEditorKt.CaptionSpanEditor(composer, (Modifier2) this.thirdArg, span, function1, changedFlags(this), this.defaultFlags);
@@ -643,7 +643,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 55:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SpanArg span = (SpanArg) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     CaptionEditorKt.CaptionSpanPreview(composer, (Modifier2) this.thirdArg, span, function1, changedFlags(this), this.defaultFlags);
@@ -651,7 +651,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 56:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CaptionTimingEvent event = (CaptionTimingEvent) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     CaptionEditorKt.CaptionTimingEditor(composer, (Modifier2) this.thirdArg, event, function1, changedFlags(this), this.defaultFlags);
@@ -659,7 +659,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 57:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CaptionStyleEvent event = (CaptionStyleEvent) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     CaptionEditorKt.CaptionStyleEditor(composer, (Modifier2) this.thirdArg, event, function1, changedFlags(this), this.defaultFlags);
@@ -667,7 +667,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 58:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
                     ConfirmCancelBarKt.ConfirmCancelBar(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
@@ -675,7 +675,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 59:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.firstArg;
                     PrimarySecondaryButtonsKt.PrimarySecondaryButtons(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
@@ -683,7 +683,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 60:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SurfaceView view = (SurfaceView) this.firstArg;
                     Function0 function0 = (Function0) this.thirdArg;
                     SurfacePlayerKt.SurfacePlayer(view, composer, (Modifier2) this.secondArg, function0, changedFlags(this), this.defaultFlags);
@@ -691,7 +691,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 61:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ComposeBugReportComposerViewModel model = (ComposeBugReportComposerViewModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     BugReportComposerKt.BugReportComposer(composer, (Modifier2) this.thirdArg, model, function0, changedFlags(this), this.defaultFlags);
@@ -699,7 +699,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 62:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsState5 settings = (SettingsState5) this.firstArg;
                     DeveloperMenu menu = (DeveloperMenu) this.thirdArg;
                     DeveloperSettingsKt.DeveloperSettingsList(composer, (Modifier2) this.secondArg, menu, settings, changedFlags(this), this.defaultFlags);
@@ -708,7 +708,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 63:
             case 64:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsState5 settings = (SettingsState5) this.firstArg;
                     DeveloperMenu menu = (DeveloperMenu) this.thirdArg;
                     DeveloperSettingsKt.DeveloperSettingsRow(composer, (Modifier2) this.secondArg, menu, settings, changedFlags(this), this.defaultFlags);
@@ -716,7 +716,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 65:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Function0 function02 = (Function0) this.secondArg;
                     // Callbacks go to the callee in slot order, firstArg then secondArg, matching
@@ -729,7 +729,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 67:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ToggleOption option = (ToggleOption) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     OptionToggleKt.OptionToggle(composer, (Modifier2) this.thirdArg, option, function1, changedFlags(this), this.defaultFlags);
@@ -737,7 +737,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 68:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Function0 function02 = (Function0) this.secondArg;
                     RetryBannerKt.RetryBanner(composer, (Modifier2) this.thirdArg, function0, function02, changedFlags(this), this.defaultFlags);
@@ -745,7 +745,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 69:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PlayStatus status = (PlayStatus) this.secondArg;
                     Function0 function0 = (Function0) this.firstArg;
                     PlayStatusKt.PlayStatusIndicator(composer, (Modifier2) this.thirdArg, status, function0, changedFlags(this), this.defaultFlags);
@@ -753,7 +753,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 70:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BottomSheetItemState itemState = (BottomSheetItemState) this.thirdArg;
                     BottomSheetItemKt.BottomSheetItem(composer, (BottomSheetItemScope) this.firstArg, itemState, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
@@ -763,7 +763,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 72:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     TileModel tile = (TileModel) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
                     TappableTileKt.TappableTile(composer, (Modifier2) this.secondArg, tile, function0, changedFlags(this), this.defaultFlags);
@@ -773,7 +773,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 74:
             case 75:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BulkReplyItem item = (BulkReplyItem) this.thirdArg;
                     AiBulkReplyDelegate delegate = (AiBulkReplyDelegate) this.firstArg;
                     BulkReplyKt.BulkReplyRow(composer, (Modifier2) this.secondArg, item, delegate, changedFlags(this), this.defaultFlags);
@@ -781,14 +781,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 76:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FilterChipModel chip = (FilterChipModel) this.thirdArg;
                     FilterChipRowKt.FilterChipRow(composer, (Modifier2) this.secondArg, chip, (Function1) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 77:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     StateCallbackKt.StateCallbackView(composer, (Modifier2) this.secondArg, function1, state, changedFlags(this), this.defaultFlags);
@@ -796,23 +796,23 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 78:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ModifierScope scope = (ModifierScope) this.firstArg;
-                    _04Wx focus = (_04Wx) this.secondArg;
+                    Painter focus = (Painter) this.secondArg;
                     ToggleSheet.FocusedToggleSheet(scope, composer, (Modifier2) this.thirdArg, focus, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 79:
             case 80:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.secondArg;
                     StateDetailKt.StateDetail(composer, (Modifier2) this.thirdArg, (DetailModel) this.firstArg, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 81:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     _01Vh text = (_01Vh) this.secondArg;
                     AnnotatedLabelKt.AnnotatedLabel(composer, (Modifier2) this.firstArg, text, state, changedFlags(this), this.defaultFlags);
@@ -820,7 +820,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 82:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ArrayState arrayState = (ArrayState) this.secondArg;
                     ListSource source = (ListSource) this.thirdArg;
                     ArrayStateListKt.ArrayStateList(composer, (Modifier2) this.firstArg, source, arrayState, changedFlags(this), this.defaultFlags);
@@ -828,7 +828,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 83:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     // Written with its full package because the short name already refers to the
                     // androidx type used in case 2.
                     com.dalnera.compose.ui.snackbar.SnackbarHostState hostState = (com.dalnera.compose.ui.snackbar.SnackbarHostState) this.thirdArg;
@@ -837,7 +837,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 84:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ArrayState arrayState = (ArrayState) this.thirdArg;
                     SuspendFunction2 content = (SuspendFunction2) this.firstArg;
                     ArrayContentKt.ArrayContent(composer, (Modifier2) this.secondArg, content, arrayState, changedFlags(this), this.defaultFlags);
@@ -845,7 +845,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 85:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AudioEffectValue value = (AudioEffectValue) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     AudioEffectBinder.AudioEffectRow(composer, (Modifier2) this.thirdArg, value, function0, changedFlags(this), this.defaultFlags);
@@ -853,7 +853,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 86:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BottomSheetTtsVoiceItemUiState voice = (BottomSheetTtsVoiceItemUiState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     TtsVoiceItemKt.TtsVoiceItem(composer, (Modifier2) this.thirdArg, voice, function0, changedFlags(this), this.defaultFlags);
@@ -861,7 +861,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 87:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PlaybackState4 playback = (PlaybackState4) this.secondArg;
                     Function1 function1 = (Function1) this.firstArg;
                     PlaybackControlsKt.PlaybackControls(composer, (Modifier2) this.thirdArg, playback, function1, changedFlags(this), this.defaultFlags);
@@ -872,7 +872,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 89:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Modifier2 modifier = (Modifier2) this.firstArg;
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     ColorSpecSwatchKt.ColorSpecSwatch(composer, modifier, (ColorSpec) this.secondArg, state, changedFlags(this), this.defaultFlags);
@@ -883,7 +883,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 91:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ActionItem3 item = (ActionItem3) this.firstArg;
                     int flags = this.defaultFlags;
                     // Mask order as in case 5: defaultFlags first, then changedFlags(this).
@@ -892,7 +892,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 92:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SelectionStateHolder holder = (SelectionStateHolder) this.secondArg;
                     int flags = this.defaultFlags;
                     // Mask order as in case 5. The two Function1 values go to the callee as
@@ -902,7 +902,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 93:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     _0pGA scope = (_0pGA) this.secondArg;
                     CreatorAiFanNuxViewModel viewModel = (CreatorAiFanNuxViewModel) this.firstArg;
                     FanNuxKt.FanNux(scope, composer, (Modifier2) this.thirdArg, viewModel, changedFlags(this), this.defaultFlags);
@@ -910,7 +910,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 94:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PickerItem item = (PickerItem) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     ItemPickerKt.ItemPicker(composer, (Modifier2) this.thirdArg, item, function1, changedFlags(this), this.defaultFlags);
@@ -918,7 +918,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 95:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     int flags = this.defaultFlags;
                     Function1 function1 = (Function1) this.secondArg;
                     // Mask order as in case 5. This callee takes no modifier, and its two
@@ -928,7 +928,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 96:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     LinkedItemModel item = (LinkedItemModel) this.firstArg;
                     LinkTarget target = (LinkTarget) this.secondArg;
                     LinkedItemKt.LinkedItem(composer, (Modifier2) this.thirdArg, target, item, changedFlags(this), this.defaultFlags);
@@ -937,7 +937,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 97:
             case 98:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     FriendAppTileKt.FriendAppTile(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
@@ -945,7 +945,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 99:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ActiveNowState activeNow = (ActiveNowState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     ActiveNowFriendAppSheetKt.ActiveNowFriendAppSheet(composer, (Modifier2) this.thirdArg, activeNow, function0, changedFlags(this), this.defaultFlags);
@@ -954,7 +954,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 100:
             case 101:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     FriendAppCardKt.FriendAppCard(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
@@ -962,7 +962,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 102:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaBuilder2 media = (MediaBuilder2) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     FriendAppCardKt.FriendAppMediaCard(composer, (Modifier2) this.thirdArg, media, content, changedFlags(this), this.defaultFlags);
@@ -971,7 +971,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 103:
             case 104:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     NotesFriendAppContent.NotesFriendApp(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
@@ -979,7 +979,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 105:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
                     // Reads the variant 105 layout of the ImageUrl constructor: url in thirdArg,
@@ -989,7 +989,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 106:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EntryModel entry = (EntryModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     EntryRowKt.EntryRow(composer, (Modifier2) this.thirdArg, entry, function0, changedFlags(this), this.defaultFlags);
@@ -997,7 +997,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 107:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ReelsSelectionState selection = (ReelsSelectionState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     ReelsSelectionKt.ReelsSelection(composer, (Modifier2) this.thirdArg, selection, function0, changedFlags(this), this.defaultFlags);
@@ -1006,7 +1006,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 108:
             case 109:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
                     // Both 108 and 109 read the layout the AutoCutAudioState constructor gives
@@ -1016,7 +1016,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 110:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     // The third and sixth arguments are always null. Only the modifier and the two
@@ -1026,7 +1026,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 111:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     StateListenerKt.StateListener(composer, (Modifier2) this.secondArg, function1, state, changedFlags(this), this.defaultFlags);
@@ -1035,7 +1035,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 112:
             case 113:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     FriendAppListKt.FriendAppList(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
@@ -1043,7 +1043,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 114:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ListHeaderModel header = (ListHeaderModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     FriendAppListKt.FriendAppListHeader(composer, (Modifier2) this.thirdArg, header, content, changedFlags(this), this.defaultFlags);
@@ -1051,21 +1051,21 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 115:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     MaisaHeroLegalKt.MaisaHeroLegal(composer, (Modifier2) this.thirdArg, (AnnotatedText) this.firstArg, content, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 116:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ReactionViewModel model = (ReactionViewModel) this.firstArg;
                     ReactionRowKt.ReactionRow(composer, (Modifier2) this.thirdArg, model, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 117:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ShareEvent4 event = (ShareEvent4) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
                     ShareEventKt.ShareEventRow(composer, (Modifier2) this.secondArg, event, function0, changedFlags(this), this.defaultFlags);
@@ -1073,7 +1073,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 118:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PdpTab tab = (PdpTab) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     SavedFilterChipsKt.SavedFilterChips(composer, (Modifier2) this.secondArg, tab, function1, changedFlags(this), this.defaultFlags);
@@ -1081,7 +1081,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 119:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     DetailCardModel card = (DetailCardModel) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     DetailCardKt.DetailCard(composer, (Modifier2) this.thirdArg, card, function0, changedFlags(this), this.defaultFlags);
@@ -1089,7 +1089,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 120:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EventClusterData data = (EventClusterData) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     EventClusterSheetUtils.EventClusterSheet(composer, (Modifier2) this.secondArg, data, function1, changedFlags(this), this.defaultFlags);
@@ -1097,7 +1097,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 121:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     StateContentKt.StateContent(composer, (Modifier2) this.thirdArg, content, state, changedFlags(this), this.defaultFlags);
@@ -1105,7 +1105,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 122:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PaginationManagerImpl manager = (PaginationManagerImpl) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     PaginatedListKt.PaginatedList(composer, (Modifier2) this.thirdArg, manager, function1, changedFlags(this), this.defaultFlags);
@@ -1113,7 +1113,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 123:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     DismissibleRowModel row = (DismissibleRowModel) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
                     DismissibleRowKt.DismissibleRow(composer, (Modifier2) this.secondArg, row, function0, changedFlags(this), this.defaultFlags);
@@ -1122,7 +1122,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 124:
             case 125:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     RemixDetailsData details = (RemixDetailsData) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     RemixDetailsKt.RemixDetails(composer, (Modifier2) this.thirdArg, details, function1, changedFlags(this), this.defaultFlags);
@@ -1130,7 +1130,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 126:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     RemixHeaderModel header = (RemixHeaderModel) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     RemixDetailsKt.RemixDetailsHeader(composer, (Modifier2) this.thirdArg, header, function1, changedFlags(this), this.defaultFlags);
@@ -1139,7 +1139,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 127:
             case 128:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     DisclosureContent content = (DisclosureContent) this.secondArg;
                     ZariDisclosureState disclosureState = (ZariDisclosureState) this.thirdArg;
                     ZariDisclosureKt.ZariDisclosure(composer, (Modifier2) this.firstArg, disclosureState, content, changedFlags(this), this.defaultFlags);
@@ -1147,7 +1147,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 129:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BannerModel banner = (BannerModel) this.thirdArg;
                     ZariDisclosureState disclosureState = (ZariDisclosureState) this.secondArg;
                     DisclosureBannerKt.DisclosureBanner(composer, (Modifier2) this.firstArg, banner, disclosureState, changedFlags(this), this.defaultFlags);
@@ -1155,7 +1155,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 130:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.thirdArg;
                     // Reads the Function1 constructor's layout, the same one used by variants 77
                     // and 111.
@@ -1164,21 +1164,21 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 131:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EditorOption option = (EditorOption) this.firstArg;
                     EditorEntryKt.EditorOptionEntry(composer, (Modifier2) this.thirdArg, option, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 132:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     EditorEntryEvent event = (EditorEntryEvent) this.thirdArg;
                     EditorEntryKt.EditorEntry(composer, (Modifier2) this.secondArg, event, (Function0) this.firstArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 133:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.firstArg;
                     Function0 function02 = (Function0) this.thirdArg;
                     // The third argument is always null. function0 from firstArg precedes
@@ -1189,7 +1189,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 134:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AudienceParams params = (AudienceParams) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     AudienceSelectorKt.AudienceSelector(composer, (Modifier2) this.thirdArg, params, function1, changedFlags(this), this.defaultFlags);
@@ -1197,7 +1197,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 135:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     SearchState5 searchState = (SearchState5) this.secondArg;
                     SearchResultKt.SearchResult(composer, (Modifier2) this.thirdArg, searchState, item, changedFlags(this), this.defaultFlags);
@@ -1205,7 +1205,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 136:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     Integer index = (Integer) this.secondArg;
                     IndexedSearchItemKt.IndexedSearchItem(composer, (Modifier2) this.thirdArg, item, index, changedFlags(this), this.defaultFlags);
@@ -1213,7 +1213,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 137:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     TabKeyMarkerSecondary marker = (TabKeyMarkerSecondary) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     TabMarkerKt.TabMarker(composer, (Modifier2) this.thirdArg, marker, function1, changedFlags(this), this.defaultFlags);
@@ -1221,7 +1221,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 138:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FallbackPlayer player = (FallbackPlayer) this.thirdArg;
                     SearchState5 searchState = (SearchState5) this.firstArg;
                     SearchPlayerKt.SearchPlayer(composer, (Modifier2) this.secondArg, searchState, player, changedFlags(this), this.defaultFlags);
@@ -1229,7 +1229,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 139:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     UserRowModel user = (UserRowModel) this.firstArg;
                     UserRowKt.UserRow(composer, (Modifier2) this.thirdArg, user, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
@@ -1237,14 +1237,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 140:
             case 141:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     SearchItemActionKt.SearchItemAction(composer, (Modifier2) this.thirdArg, item, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 142:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Integer index = (Integer) this.thirdArg;
                     // Two modifiers reach this callee, secondArg first, then firstArg. Both casts
                     // use the same type, so storing them the other way round compiles and runs
@@ -1254,7 +1254,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 143:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the default layout of the AutoCutAudioState constructor: state in
@@ -1264,7 +1264,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 144:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ContentBlockModel block = (ContentBlockModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     ContentBlockKt.ContentBlock(composer, (Modifier2) this.thirdArg, block, content, changedFlags(this), this.defaultFlags);
@@ -1272,7 +1272,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 145:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CountedListHolder holder = (CountedListHolder) this.thirdArg;
                     Function0 function0 = (Function0) this.firstArg;
                     CountedListKt.CountedList(composer, (Modifier2) this.secondArg, holder, function0, changedFlags(this), this.defaultFlags);
@@ -1282,7 +1282,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 147:
             case 148:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     SearchItemContentKt.SearchItemContent(composer, (Modifier2) this.thirdArg, item, content, changedFlags(this), this.defaultFlags);
@@ -1290,14 +1290,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 149:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SearchItem item = (SearchItem) this.firstArg;
                     SearchItemSelectKt.SearchItemSelect(composer, (Modifier2) this.thirdArg, item, (Function1) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 150:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     PaginationManagerImpl manager = (PaginationManagerImpl) this.firstArg;
                     Function1 function1 = (Function1) this.secondArg;
                     PagedGridKt.PagedGrid(composer, (Modifier2) this.thirdArg, manager, function1, changedFlags(this), this.defaultFlags);
@@ -1305,14 +1305,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 151:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FrameModel frame = (FrameModel) this.firstArg;
                     IndexedFrameKt.IndexedFrame(composer, (Modifier2) this.secondArg, frame, (Integer) this.thirdArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 152:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.firstArg;
                     Modifier2 modifier = (Modifier2) this.secondArg;
                     // The ImageHost receiver comes from thirdArg and is passed ahead of the
@@ -1323,7 +1323,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 153:
             case 154:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FriendAppModel app = (FriendAppModel) this.firstArg;
                     SuspendFunction2 content = (SuspendFunction2) this.secondArg;
                     FriendAppRowKt.FriendAppRow(composer, (Modifier2) this.thirdArg, app, content, changedFlags(this), this.defaultFlags);
@@ -1331,7 +1331,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 155:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ArrayState arrayState = (ArrayState) this.thirdArg;
                     Function1 function1 = (Function1) this.firstArg;
                     ArrayCallbackKt.ArrayCallback(composer, (Modifier2) this.secondArg, function1, arrayState, changedFlags(this), this.defaultFlags);
@@ -1339,14 +1339,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 156:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     _01Vh text = (_01Vh) this.firstArg;
                     AnnotatedActionKt.AnnotatedAction(composer, (Modifier2) this.thirdArg, text, (Function0) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 157:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.secondArg;
                     ImageUrl url2 = (ImageUrl) this.firstArg;
                     // url from secondArg is passed before url2 from firstArg. Both are ImageUrl,
@@ -1362,7 +1362,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 159:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the variant 159 layout of the ImageUrl constructor: url in firstArg,
                     // function0 in secondArg and modifier in thirdArg.
@@ -1372,7 +1372,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 160:
             case 161:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     BubbleContent content = (BubbleContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MessageBubbleKt.MessageBubble(composer, (Modifier2) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
@@ -1381,7 +1381,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 162:
             case 163:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ThreadItemModel item = (ThreadItemModel) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     ThreadItemRenderer.ThreadItem(composer, (Modifier2) this.secondArg, sender, item, changedFlags(this), this.defaultFlags);
@@ -1390,7 +1390,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 164:
             case 165:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AttachmentContent attachment = (AttachmentContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MessageAttachmentKt.MessageAttachment(composer, (Modifier2) this.secondArg, sender, attachment, changedFlags(this), this.defaultFlags);
@@ -1398,14 +1398,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 166:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.firstArg;
                     ImageMessageKt.ImageMessage(composer, (Modifier2) this.secondArg, (ImageOptions) this.thirdArg, url, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 167:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     InfoData info = (InfoData) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     InfoMessageKt.InfoMessage(composer, (Modifier2) this.secondArg, sender, info, changedFlags(this), this.defaultFlags);
@@ -1413,7 +1413,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 168:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsFlowHolder holder = (SettingsFlowHolder) this.thirdArg;
                     MediaResult result = (MediaResult) this.firstArg;
                     MultiMediaItem.MediaResultItem(composer, (Modifier2) this.secondArg, result, holder, changedFlags(this), this.defaultFlags);
@@ -1422,7 +1422,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 169:
             case 170:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaModel4 media = (MediaModel4) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MultiMediaItem.MediaModelItem(composer, (Modifier2) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
@@ -1430,14 +1430,14 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 171:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     AutoCutAudioState state = (AutoCutAudioState) this.secondArg;
                     MultiMediaItem.MediaSlotItem(composer, (Modifier2) this.firstArg, (Function3) this.thirdArg, state, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 172:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessageEvent event = (MessageEvent) this.firstArg;
                     MessageSender4 sender = (MessageSender4) this.secondArg;
                     MusicStickerMessageKt.MusicStickerEvent(composer, (Modifier2) this.thirdArg, event, sender, changedFlags(this), this.defaultFlags);
@@ -1445,7 +1445,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 173:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function0 function0 = (Function0) this.secondArg;
                     Function0 function02 = (Function0) this.thirdArg;
                     MusicStickerMessageKt.MusicStickerActions(composer, (Modifier2) this.firstArg, function0, function02, changedFlags(this), this.defaultFlags);
@@ -1453,7 +1453,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 174:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.thirdArg;
                     Function0 function0 = (Function0) this.secondArg;
                     // Reads the default layout of the ImageUrl constructor: modifier in firstArg,
@@ -1463,7 +1463,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 175:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessageContent content = (MessageContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MessageContentKt.MessageContentView(composer, (Modifier2) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
@@ -1471,7 +1471,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 176:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     FooterModel footer = (FooterModel) this.secondArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MessageFooterKt.MessageFooter(composer, (Modifier2) this.firstArg, sender, footer, changedFlags(this), this.defaultFlags);
@@ -1481,7 +1481,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 178:
             case 179:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessageContent content = (MessageContent) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MessageBodyKt.MessageBody(composer, (Modifier2) this.secondArg, sender, content, changedFlags(this), this.defaultFlags);
@@ -1490,7 +1490,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 180:
             case 181:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaModel4 media = (MediaModel4) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MediaMessageKt.MediaMessage(composer, (Modifier2) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
@@ -1498,7 +1498,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 182:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     SettingsFlowHolder holder = (SettingsFlowHolder) this.thirdArg;
                     ImageUrl url = (ImageUrl) this.firstArg;
                     ImageSettingsKt.ImageSettings(composer, (Modifier2) this.secondArg, url, holder, changedFlags(this), this.defaultFlags);
@@ -1508,7 +1508,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 184:
             case 185:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MediaModel4 media = (MediaModel4) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     PromptXmaItem.PromptXma(composer, (Modifier2) this.secondArg, sender, media, changedFlags(this), this.defaultFlags);
@@ -1517,7 +1517,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 186:
             case 187:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OperandK operand = (OperandK) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     OperandMessageKt.OperandMessage(composer, (Modifier2) this.secondArg, sender, operand, changedFlags(this), this.defaultFlags);
@@ -1525,7 +1525,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 188:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     MessagingUser user = (MessagingUser) this.thirdArg;
                     ImageUrl url = (ImageUrl) this.secondArg;
                     UserAvatarKt.UserAvatar(composer, (Modifier2) this.firstArg, url, user, changedFlags(this), this.defaultFlags);
@@ -1533,7 +1533,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 189:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ReplyModel reply = (ReplyModel) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     MessageReplyKt.MessageReply(composer, (Modifier2) this.secondArg, sender, reply, changedFlags(this), this.defaultFlags);
@@ -1543,7 +1543,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 191:
             case 192:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OperandB operand = (OperandB) this.secondArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     CanvasMessageKt.CanvasMessage(composer, (Modifier2) this.firstArg, sender, operand, changedFlags(this), this.defaultFlags);
@@ -1551,7 +1551,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 193:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     CanvasSelectionState selection = (CanvasSelectionState) this.firstArg;
                     Function0 function0 = (Function0) this.secondArg;
                     CanvasMessageKt.CanvasSelection(composer, (Modifier2) this.thirdArg, selection, function0, changedFlags(this), this.defaultFlags);
@@ -1564,7 +1564,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
             case 198:
             case 199:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     OperandC operand = (OperandC) this.firstArg;
                     MessageSender sender = (MessageSender) this.thirdArg;
                     OperandContentKt.OperandContent(composer, (Modifier2) this.secondArg, sender, operand, changedFlags(this), this.defaultFlags);
@@ -1572,7 +1572,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 200:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function3 function3 = (Function3) this.thirdArg;
                     Function3 function32 = (Function3) this.secondArg;
                     HymoFriendsTraySection.FriendsTray(composer, (Modifier2) this.firstArg, function3, function32, changedFlags(this), this.defaultFlags);
@@ -1580,15 +1580,15 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 }
             case 201:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     Function3 function3 = (Function3) this.thirdArg;
                     SlotPairKt.SlotPair(composer, (Modifier2) this.firstArg, function3, (Function3) this.secondArg, changedFlags(this), this.defaultFlags);
                     break;
                 }
             case 202:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
-                    _04Wx focus = (_04Wx) this.firstArg;
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Painter focus = (Painter) this.firstArg;
                     FrameCallback2 callback = (FrameCallback2) this.thirdArg;
                     ThumbnailSpriteFrameKt.ThumbnailSpriteFrame(composer, (Modifier2) this.secondArg, focus, callback, changedFlags(this), this.defaultFlags);
                     break;
@@ -1600,7 +1600,7 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 break;
             case 204:
                 {
-                    _0pcv composer = ExceptionFactory.unwrapComposer(obj, obj2);
+                    Composer composer = ExceptionFactory.unwrapComposer(obj, obj2);
                     ImageUrl url = (ImageUrl) this.firstArg;
                     // thirdArg must hold a Long. A boxed Integer stored there fails this cast even
                     // though both are numbers.
@@ -1612,6 +1612,6 @@ public final class ScopeUpdaterThree extends LambdaBase implements SuspendFuncti
                 return null;
         }
         // Every handled case breaks to here, so all known variants share this one return value.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -252,7 +253,7 @@ public final class ScopedFactory extends LambdaBase implements Function0<Object>
             case 55:
                 return new ScopedBindings((ScopedContainer) this.value);
             case 56:
-                return ((MobileConfigUnsafeContext) ((ConfigContext) ((LazyValue2) this.value).getValue())).Chf(36593099888657550L);
+                return ((MobileConfigUnsafeContext) ((ConfigContext) ((Lazy) this.value).getValue())).Chf(36593099888657550L);
             case 57:
                 ScopedContainer container = (ScopedContainer) this.value;
                 Checks.checkParameter(container, 0);
@@ -260,7 +261,7 @@ public final class ScopedFactory extends LambdaBase implements Function0<Object>
             case 58:
                 // One lazy config, built by kind 57, is shared by every gate below, so the lookup
                 // runs on first use rather than here.
-                LazyValue2 lazyConfig = LazyFactory2.create(LazyMode.PUBLICATION, new ScopedFactory(this.value, 57));
+                Lazy lazyConfig = LazyFactory2.create(LazyMode.PUBLICATION, new ScopedFactory(this.value, 57));
                 // Arguments are positional and the gate indices are deliberately out of order (10,
                 // 11, value, 12 to 16, 0, 2 to 9, 1). Reordering changes which flag each parameter
                 // receives.

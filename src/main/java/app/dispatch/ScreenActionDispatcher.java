@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -29,7 +31,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
         this.text = str;
     }
 
-    public static ScreenActionDispatcher create(Composer2 composer, Object obj, String str, int i) {
+    public static ScreenActionDispatcher create(Composer composer, Object obj, String str, int i) {
         ScreenActionDispatcher screenActionDispatcher = new ScreenActionDispatcher(str, obj, i);
         composer.rememberValue(screenActionDispatcher);
         return screenActionDispatcher;
@@ -81,7 +83,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
             case 7:
                 PromoteBundle promoteBundle2 = (PromoteBundle) this.target;
                 AiEventLoggerFactory eventLogger = AnalyticsTagUtil.getEventLogger(promoteBundle2.loggerHolder);
-                LazyValue2 lazyValue2 = promoteBundle2.stateHolder;
+                Lazy lazyValue2 = promoteBundle2.stateHolder;
                 // The confirm click is logged first with the text. When itemId is non-null, it is
                 // logged a second time with null as the second argument.
                 eventLogger.logConfirmClick(AnalyticsTagUtil.getPromoteState(lazyValue2).itemId, this.text);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Application;
 import android.media.AudioManager;
 
@@ -117,7 +118,7 @@ public final class ScreenActionLambda extends LambdaBase implements Function0 {
                         // The previous collect job is cancelled before the new one is stored, and
                         // its handle goes to the new launcher. This leaves collectJob holding a
                         // single collector.
-                        JobHandle jobHandle = ArgumentChecks.cancelJob(canvasIcebreakersViewModel.collectJob);
+                        Job jobHandle = ArgumentChecks.cancelJob(canvasIcebreakersViewModel.collectJob);
                         canvasIcebreakersViewModel.collectJob = AccessibilityHelper.launchIn(new RecordingLauncher(canvasIcebreakersViewModel, jobHandle, 51), ScopeFactory.scopeOf(canvasIcebreakersViewModel));
                     }
                 }

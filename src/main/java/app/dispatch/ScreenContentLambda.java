@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
      */
     public static Object renderVoiceEffectScreen(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, IntComparisons.notEqual(i & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -147,7 +148,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderAiProfileSearch(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTracing()) {
@@ -195,7 +196,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderAvoidedTopicItem(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTracing()) {
@@ -217,7 +218,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderProductTagsCta(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTracing()) {
@@ -260,7 +261,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderHybridLoginWithQr(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTracing()) {
@@ -290,7 +291,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderYourAis(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, IntComparisons.notEqual(i & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -311,7 +312,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object ensureGridShimmerContent(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTracing()) {
@@ -376,7 +377,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderMemoriesSearch(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTracing()) {
@@ -396,7 +397,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderHybridLoginQrAction(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTracing()) {
@@ -418,7 +419,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
     public static Object renderAiProfileSearchWrapper(Object self, Object first, Object second) {
         ScreenContentLambda lambda = (ScreenContentLambda) self;
-        Composer2 composer2 = (Composer2) first;
+        Composer composer2 = (Composer) first;
         int i = CollectionUtils.toInt(second);
         if (MiscHelpers2.shouldCompose(composer2, i, IntComparisons.notEqual(i & 3, 2))) {
             if (ComposeTracer.isTracing()) {
@@ -457,7 +458,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 return renderVoiceEffectScreen(this, first, second);
             case 6:
                 {
-                    Composer2 composer2 = (Composer2) first;
+                    Composer composer2 = (Composer) first;
                     int i = CollectionUtils.toInt(second);
                     if (MiscHelpers2.shouldCompose(composer2, i, IntComparisons.notEqual(i & 3, 2))) {
                         if (ComposeTracer.isTracing()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.MutableState;

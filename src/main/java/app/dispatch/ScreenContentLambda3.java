@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.friendmap.configs.PagerSheetLaunchConfig;
 import com.dalnera.nux.youralgo.domain.YourAlgoNuxViewModel;
@@ -44,7 +46,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.switchIndex;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changed arrives boxed and is unboxed once here, so every case reads the same int.
         int changed = CollectionUtils.toIntValue(changedArg);
         // l2 is left when the group can be skipped; l1 when the body has run.
@@ -256,7 +258,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
                         // AccountSelectNavigator. searchLazy.getValue() is called more than once,
                         // and each result is used separately.
                         AccountSelectNavigator navigator = (AccountSelectNavigator) this.captured;
-                        LazyValue2 searchLazy = navigator.searchLazy;
+                        Lazy searchLazy = navigator.searchLazy;
                         // accountFlow is collected through the composer rather than read directly.
                         AccountSwitchItem accountItem = (AccountSwitchItem) ComposeHelpers5.collectStateValue(composer, ((AccountSearchViewModel) searchLazy.getValue()).searchState.accountFlow, 0);
                         ThreadsRequest value = (ThreadsRequest) navigator.requestState.getValue();
@@ -363,7 +365,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
                         // model from searchLazy, fetched afresh for each key. Only function1 is
                         // keyed on focusHandler.
                         SearchFocusHandler focusHandler = (SearchFocusHandler) this.captured;
-                        LazyValue2 searchLazy = focusHandler.searchLazy;
+                        Lazy searchLazy = focusHandler.searchLazy;
                         AccountFilterState filterState = (AccountFilterState) ComposeHelpers5.collectStateValue(composer, ((AccountSearchViewModel) searchLazy.getValue()).selectAccountsState.selectedFlow, 0);
                         ThreadsRequest value = (ThreadsRequest) focusHandler.requestState.getValue();
                         Object value1 = searchLazy.getValue();
@@ -527,7 +529,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
                         // Case 26 is the inner body of case 27, so captured must be a
                         // ComposePlaygroundDebugFragment. The view model is fetched twice: once
                         // for info and once for name.
-                        LazyValue2 viewModelLazy = ((ComposePlaygroundDebugFragment) this.captured).viewModel;
+                        Lazy viewModelLazy = ((ComposePlaygroundDebugFragment) this.captured).viewModel;
                         SourceInfo info = (SourceInfo) ComposeHelpers5.collectStateValue(composer, ((SourceRef) viewModelLazy.getValue()).info, 0);
                         PlaygroundRenderer.render(composer, ((SourceRef) viewModelLazy.getValue()).name, info, 0);
                         if (ComposeTracer.isTraceEnabled()) {
@@ -751,7 +753,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements SuspendFun
                             ComposeTracer.traceEvent("com.dalnera.homecoming.friends.FriendsOverflowFragment.onCreateView.<anonymous> (FriendsOverflowFragment.kt:72)", 1348689387);
                         }
                         FriendsOverflowHost overflowHost = (FriendsOverflowHost) this.captured;
-                        LazyValue2 audienceLazy = overflowHost.audienceLazy;
+                        Lazy audienceLazy = overflowHost.audienceLazy;
                         // Two state holders are created in a fixed order, dep4 then dep3. They are
                         // passed to LambdaDispatcher12 in that same order. The audience state is
                         // fetched separately for each holder.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.Fragment;
 
@@ -42,7 +44,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
     }
 
     /**
-     * Most selectors are composable bodies taking (Composer2, changed flags) and returning
+     * Most selectors are composable bodies taking (Composer, changed flags) and returning
      * UnitResult.INSTANCE. Selector 9 instead returns a newly built delivery backend. Selectors 17
      * to 19 are plain callbacks.
      */
@@ -51,7 +53,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
         switch (this.selector) {
             case 0:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     // Only the low two bits of changed are compared with 2. For example, changed =
                     // 6 gives 6 & 3 = 2, so differs is false and the composer may skip. Changed =
@@ -82,7 +84,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 1:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {
@@ -101,7 +103,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 2:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, ChangedFlags.check(changed))) {
                         if (ComposeTracer.isTracing()) {
@@ -136,7 +138,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 3:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, ChangedFlags.check(changed))) {
                         if (ComposeTracer.isTracing()) {
@@ -145,7 +147,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // Five remembered callbacks follow in a fixed order. Inserting, removing
                         // or reordering any of them shifts the slots the later ones read.
                         RequestsFragment requestsFragment = (RequestsFragment) this.capture;
-                        LazyValue2 viewModel = requestsFragment.viewModel;
+                        Lazy viewModel = requestsFragment.viewModel;
                         RequestsViewState requestsViewState = (RequestsViewState) viewModel.getValue();
                         boolean fragmentChanged = composer.changed(requestsFragment);
                         Object remembered = composer.rememberedValue();
@@ -188,7 +190,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 4:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, ChangedFlags.check(changed))) {
                         if (ComposeTracer.isTracing()) {
@@ -217,7 +219,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 5:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {
@@ -250,7 +252,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 6:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, ChangedFlags.check(changed))) {
                         if (ComposeTracer.isTracing()) {
@@ -276,7 +278,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 7:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {
@@ -305,7 +307,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 8:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, ChangedFlags.check(changed))) {
                         if (ComposeTracer.isTracing()) {
@@ -375,7 +377,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 10:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     // Unlike the other bodies, this one passes only the masked bits, changed & 3,
                     // to MaskFlags.check.
@@ -387,7 +389,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // Two flows are collected here: the presets state and the session's
                         // updates. Either emitting recomposes this body.
                         StateHolder3 presetsState = FlowBuilder2.collectAsState(composer, ((PresetsViewModel) promptViewModel.presetsViewModel.getValue()).presets);
-                        LazyValue2 sessionLazy = promptViewModel.session;
+                        Lazy sessionLazy = promptViewModel.session;
                         StateHolder3 sessionState = FlowBuilder2.collectAsState(composer, SessionBox.of(LazyValues.session(sessionLazy)).updates);
                         PresetsUiState uiState = (PresetsUiState) presetsState.getValue();
                         PromptEditState promptEditState;
@@ -457,7 +459,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 11:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {
@@ -466,7 +468,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // The capture must be an AutoCutHighLatencyFragment. Selector 12 passes
                         // its own capture straight through to this body.
                         AutoCutHighLatencyFragment autoCutFragment = (AutoCutHighLatencyFragment) this.capture;
-                        LazyValue2 viewModel = autoCutFragment.viewModel;
+                        Lazy viewModel = autoCutFragment.viewModel;
                         // The view model lazy is read several times in this body. Each read feeds
                         // a separate state, event or key value.
                         StateHolder3 uiStateHolder = ComposeStateFactory.collectState(composer, null, null, ((FilterController) viewModel.getValue()).uiState, 0, 7);
@@ -557,7 +559,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 12:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, ChangedFlags.check(changed))) {
                         if (ComposeTracer.isTracing()) {
@@ -581,7 +583,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 13:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, ChangedFlags.check(changed))) {
                         if (ComposeTracer.isTracing()) {
@@ -603,7 +605,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 14:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {
@@ -697,14 +699,14 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 15:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.traceStart("instagram.features.direct.channels.polls.internal.DirectMultiMediaPollCreationFragment.onCreateView.<anonymous> (DirectMultiMediaPollCreationFragment.kt:71)", -1719980731);
                         }
                         PollCreationHost pollCreationHost = (PollCreationHost) this.capture;
-                        LazyValue2 viewModel = pollCreationHost.viewModel;
+                        Lazy viewModel = pollCreationHost.viewModel;
                         // Both the poll state and the selection are collected from the same view
                         // model instance.
                         StateHolder3 pollStateHolder = ComposeStateFactory.collectState(composer, null, null, ((ListHolderC) viewModel.getValue()).uiState, 0, 7);
@@ -748,14 +750,14 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             case 16:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.traceStart("instagram.features.direct.channels.polls.internal.DirectMultiMediaPollDetailsFragment.onCreateView.<anonymous> (DirectMultiMediaPollDetailsFragment.kt:59)", 1576317408);
                         }
                         PollDetailsHost pollDetailsHost = (PollDetailsHost) this.capture;
-                        LazyValue2 viewModel = pollDetailsHost.viewModel;
+                        Lazy viewModel = pollDetailsHost.viewModel;
                         StateHolder3 detailsStateHolder = ComposeStateFactory.collectState(composer, null, null, ((MediaPollHost) viewModel.getValue()).uiState, 0, 7);
                         // The events state defaults to null, so latestEvent is null until the
                         // first emission and the side effect first runs with null.
@@ -826,7 +828,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 }
             default:
                 {
-                    Composer2 composer = (Composer2) first;
+                    Composer composer = (Composer) first;
                     int changed = CollectionUtils.asInt(second);
                     if (ComposeBooleanReader.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                         if (ComposeTracer.isTracing()) {

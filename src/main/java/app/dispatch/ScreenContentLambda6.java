@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.typedurl.ImageUrl;
@@ -55,13 +56,13 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         int currentType = type;
-        Composer2 composer;
+        Composer composer;
         int traceKey;
         if (currentType != 0) {
             if (currentType == 1) {
                 // Types 1 and 3 pass the changed flags straight to the composer helper and make no
                 // skip decision of their own here.
-                Composer2 cardComposer = Errors.asComposer(obj, changedFlags);
+                Composer cardComposer = Errors.asComposer(obj, changedFlags);
                 ItemList itemList = (ItemList) cards;
                 Modifier2 modifier = (Modifier2) stateHolder;
                 QuickPromotionDelegate delegate = (QuickPromotionDelegate) listener;
@@ -74,7 +75,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 if (currentType != 3) {
                     return null;
                 }
-                Composer2 settingsComposer = Errors.asComposer(obj, changedFlags);
+                Composer settingsComposer = Errors.asComposer(obj, changedFlags);
                 SettingsConfig config = (SettingsConfig) controller;
                 SuspendFunction2 leadingContent = (SuspendFunction2) onAction;
                 SettingChangeCallback primaryCallback = (SettingChangeCallback) card;
@@ -85,7 +86,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 ElementsKt.renderSetting(settingsComposer, primaryCallback, secondaryCallback, tertiaryCallback, config, (SettingsScreenViewModel) stateHolder, onSettingChange, (Function1) onChange,
                         leadingContent, trailingContent, Errors.boxPosition(index));
             } else {
-                composer = (Composer2) obj;
+                composer = (Composer) obj;
                 int flags = CollectionUtils.toInt(changedFlags);
                 // Only the low two bits of the changed flags take part in the skip decision.
                 if (!MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotTwo(flags & 3))) {
@@ -186,7 +187,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 }
             }
         } else {
-            composer = (Composer2) obj;
+            composer = (Composer) obj;
             int flags = CollectionUtils.toInt(changedFlags);
             // Only the low two bits of the changed flags take part in the skip decision.
             if (!MiscHelpers2.changedBoolean(composer, flags, Errors.flagMask(flags & 3, 2))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -44,12 +45,12 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		Composer2 composer2;
+		Composer composer2;
 		int i17;
 		// Any nonzero kind takes the box-scope body; only 0 selects the project detail body.
 		if (this.kind != 0) {
 			BoxScope2 boxScope2 = (BoxScope2)obj;
-			composer2 = (Composer2)obj2;
+			composer2 = (Composer)obj2;
 			int i14 = CollectionUtils.unboxInt(obj3);
 			Preconditions.checkNotNull(boxScope2, 0);
 			// When both bits in mask 6 are clear, the caller gave no change information for the
@@ -156,7 +157,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 			}
 		} else {
 			ProjectDetailScope projectDetailScope = (ProjectDetailScope)obj;
-			Composer2 composer = (Composer2)obj2;
+			Composer composer = (Composer)obj2;
 			int i9 = CollectionUtils.unboxInt(obj3);
 			Preconditions.checkNotNull(projectDetailScope, 0);
 			if ((i9 & 6) == 0) {

@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.Fragment;
@@ -64,10 +71,10 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
 
     /**
      * Label 1 is stored before collect, for the same reason. collectorType is passed to
-     * FlowCollector7 together with result and is numbered separately from arity.
+     * FlowCollector together with result and is numbered separately from arity.
      */
     public static Object collectWithLabel(Object result, ScreenCoroutine carrier, Flow2 stream, int collectorType) {
-        FlowCollector7 collector = new FlowCollector7(result, collectorType);
+        FlowCollector collector = new FlowCollector(result, collectorType);
         carrier.label = 1;
         return stream.collect(collector, carrier);
     }

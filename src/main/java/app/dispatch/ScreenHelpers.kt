@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Paint
 import android.net.Uri
@@ -534,7 +535,7 @@ object ScreenHelpers {
 
     @JvmStatic
     fun acceptAndComplete(value: Any?, sink: ResultSink) {
-        // The value is accepted before completion. Completion always passes null.
+        // The value is accepted before completion. Continuation always passes null.
         sink.accept(value)
         sink.complete(null)
     }

@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
 public final class ScreenHostFragment extends MetaAiBaseLauncherFragment {
-   public final LazyValue2 tabViewModel;
+   public final Lazy tabViewModel;
 
    public ScreenHostFragment() {
       this.tabViewModel = ClickListener.create(new DispatchingFunction010(this, 27), 91);

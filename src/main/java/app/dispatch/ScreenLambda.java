@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.common.typedurl.ImageUrl;
@@ -72,7 +74,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int iAsInt2 = CollectionUtils.asInt(obj3);
@@ -98,7 +100,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int iAsInt3 = CollectionUtils.asInt(obj3);
@@ -116,7 +118,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int iAsInt4 = CollectionUtils.asInt(obj3);
@@ -137,7 +139,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj2;
                 if (ComposeHelpers.isChanged(obj3)) {
@@ -171,7 +173,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventEnd(-613023842);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -215,7 +217,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -274,7 +276,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj2;
                 int iAsInt8 = CollectionUtils.asInt(obj3);
@@ -302,7 +304,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj2;
                 int iAsInt9 = CollectionUtils.asInt(obj3);
@@ -332,7 +334,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj2;
                 int iAsInt10 = CollectionUtils.asInt(obj3);
@@ -369,7 +371,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj2;
                 int iAsInt11 = CollectionUtils.asInt(obj3);
@@ -399,7 +401,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj2;
                 int iAsInt12 = CollectionUtils.asInt(obj3);
@@ -435,7 +437,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj2;
                 int iAsInt13 = CollectionUtils.asInt(obj3);
@@ -456,7 +458,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 13:
                 BackgroundScope BoxWithConstraints3 = (BackgroundScope) obj;
                 Composer composer14 = (Composer) obj2;
@@ -536,7 +538,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 13 ends up here, with no skip check, so it renders on
                 // every call.
@@ -561,7 +563,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventEnd(1944043507);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

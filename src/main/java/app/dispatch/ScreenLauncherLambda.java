@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.rp.platform.metaai.instagram.InstagramMetaAiRealTimeSessionController;
 import com.facebook.rp.platform.metaai.instagram.InstagramMetaAiRsysDelegate;
 import com.facebook.rp.platform.metaai.rsys.MetaAiRsysSdk;
@@ -219,7 +220,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                 CameraStateHolder zoomController =
                         (CameraStateHolder)
                                 cccFragment.zoomLazy.getValue();
-                LazyValue2 recorder =
+                Lazy recorder =
                         cccFragment.recorderLazy;
                 CameraUiState cameraExposureController =
                         (CameraUiState)

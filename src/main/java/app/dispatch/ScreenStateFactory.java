@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -130,7 +131,7 @@ public final class ScreenStateFactory extends LambdaBase implements Function0 {
             animator.clampingEnabled = true;
             animator.reset();
             animator.setCurrentValue(0.0);
-            LazyValue2 lazyValue = (LazyValue2)this.fifth;
+            Lazy lazyValue = (Lazy)this.fifth;
             ChannelsTarget target = (ChannelsTarget)Unwrapper.unwrap(this.session);
             ChannelsConfig config = (ChannelsConfig)this.third;
             FieldSlot slot39 = LambdaBase.createSlot(controller, 39);
@@ -148,7 +149,7 @@ public final class ScreenStateFactory extends LambdaBase implements Function0 {
             DirectInboxCallback callback29 = new DirectInboxCallback(controller, 29);
             FieldSlot slot42 = LambdaBase.createSlot(controller, 42);
             CameraHost cameraHost = (CameraHost)controller.cameraHost.getValue();
-            LazyValue2 secondLazyValue = (LazyValue2)this.fourth;
+            Lazy secondLazyValue = (Lazy)this.fourth;
             LazyValueObserver observer = new LazyValueObserver(secondLazyValue);
             // These callbacks bind the second lazy value (fourth), not the controller.
             DirectInboxCallbackBuilder callbackBuilder = new DirectInboxCallbackBuilder(secondLazyValue, 6);

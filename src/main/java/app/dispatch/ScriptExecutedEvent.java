@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.flipper.plugins.bloksdebugger.Event;
 import com.facebook.flipper.plugins.bloksdebugger.ScriptExecuted$Companion;
 import com.facebook.flipper.plugins.bloksdebugger.ScriptStatus;
@@ -15,7 +16,7 @@ public final class ScriptExecutedEvent extends Event {
      * One slot per serialized property in declaration order. Null slots need no lazily built
      * serializer, so reordering fields means reordering this array.
      */
-    public static final LazyValue2[] $childSerializers = {null, SerializerLookup2.lazySerializer(11), null, SerializerLookup.lazySerializer(22), null, SerializerLookup.lazySerializer(23), null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, SerializerLookup2.lazySerializer(11), null, SerializerLookup.lazySerializer(22), null, SerializerLookup.lazySerializer(23), null, null, null, null};
     public long timestampMs;
     public ScriptStatus status;
     public Object argument;

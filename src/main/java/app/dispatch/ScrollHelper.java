@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -223,7 +225,7 @@ public abstract class ScrollHelper {
       return MobileConfigProvider.fromScope(container, false);
    }
 
-   public static MetaAiRsysSdkRealTimeSession getRealTimeSession(LazyValue2 lazy) {
+   public static MetaAiRsysSdkRealTimeSession getRealTimeSession(Lazy lazy) {
       return (MetaAiRsysSdkRealTimeSession)((DirectInboxRouter)lazy.getValue()).typedRowBinder.getValue();
    }
 
@@ -434,7 +436,7 @@ public abstract class ScrollHelper {
       return Arrays.asList(sections);
    }
 
-   public static LazyValue2 createKeyedHolder(Object owner, int key) {
+   public static Lazy createKeyedHolder(Object owner, int key) {
       return LazyFactory2.create(new MobileConfigLambda(owner, key));
    }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollVisibilityListener extends BaseScrollListener
@@ -7,7 +8,7 @@ public final class ScrollVisibilityListener extends BaseScrollListener
 
   public FragmentHost2 fragmentHost;
   public VisibilityTracker visibilityTracker;
-  public LazyValue2 impressionLogger;
+  public Lazy impressionLogger;
 
 
   @Override

@@ -32,16 +32,16 @@ import X._00P9;
 import X._00lq;
 import X._03ht;
 import X._03id;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import X._0A9Z;
-import X._0JWp;
+import kotlin.Lazy;
 import X._0PsV;
-import X._0pep;
-import X._0sAF;
-import X._11Zq;
-import X._11lz;
-import X._17Az;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 // Suspend lambda bundling several coroutine bodies; caseId selects which one runs.
 public final class SearchFlowContinuation extends SuspendLambda implements Function2 {
@@ -246,7 +246,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                     awaitOutcome: {
                         boolean flag;
                         PagingState pagingState;
-                        _0JWp lazyHolder;
+                        Lazy lazyHolder;
                         switch (id) {
                             case 0:
                                 if (label != 0) {
@@ -254,7 +254,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     FeedFragment fragment = (FeedFragment) receiver;
-                                    _17Az pendingItemsState = ((FeedContext) fragment.getFeedContext()).pendingItemsState;
+                                    SharedFlow pendingItemsState = ((FeedContext) fragment.getFeedContext()).pendingItemsState;
                                     UiEventCollector uiEventCollector = new UiEventCollector(fragment, 56);
                                     label = 1;
                                     if (pendingItemsState.collect(uiEventCollector, this) == suspended) {
@@ -272,7 +272,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     FeedFragment fragment = (FeedFragment) receiver;
-                                    _17Az feedItemsState = ((FeedContext) fragment.getFeedContext()).feedItemsState;
+                                    SharedFlow feedItemsState = ((FeedContext) fragment.getFeedContext()).feedItemsState;
                                     UiEventCollector uiEventCollector = new UiEventCollector(fragment, 57);
                                     label = 1;
                                     if (feedItemsState.collect(uiEventCollector, this) == suspended) {
@@ -286,7 +286,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     FeedFragment fragment = (FeedFragment) receiver;
-                                    _17Az gridItemsState = ((FeedContext) fragment.getFeedContext()).gridItemsState;
+                                    SharedFlow gridItemsState = ((FeedContext) fragment.getFeedContext()).gridItemsState;
                                     UiEventCollector uiEventCollector = new UiEventCollector(fragment, 58);
                                     label = 1;
                                     if (gridItemsState.collect(uiEventCollector, this) == suspended) {
@@ -310,16 +310,16 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                             SyncState2 syncState2 = dependencyHolder.fifth;
                                             if (syncState2 != null) {
                                                 if (StringUtils.isNotEmpty(syncState2.userId) && syncState2.primaryCache == null) {
-                                                    _0sAF scope = syncState2.getScope();
+                                                    CoroutineScope scope = syncState2.getScope();
                                                     SuspendLambda2 task = new SuspendLambda2(syncState2, null, 11);
                                                     // The stored handle is what the null check above
                                                     // sees on the next run.
-                                                    syncState2.primaryCache = _08fF.A03(_08fB.A00, task, scope);
+                                                    syncState2.primaryCache = _08fF.A03(EmptyCoroutineContext.INSTANCE, task, scope);
                                                 }
                                                 if (syncState2.secondaryCache == null) {
-                                                    _0sAF scope = syncState2.getScope();
+                                                    CoroutineScope scope = syncState2.getScope();
                                                     SuspendLambda2 task = new SuspendLambda2(syncState2, null, 12);
-                                                    syncState2.secondaryCache = _08fF.A03(_08fB.A00, task, scope);
+                                                    syncState2.secondaryCache = _08fF.A03(EmptyCoroutineContext.INSTANCE, task, scope);
                                                 }
                                             }
                                         }
@@ -343,7 +343,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                         // before collection starts.
                                         searchBarBinder.viewpointHelper = null;
                                         try {
-                                            _17Az searchFlow = searchController2.getSerpViewModel().searchFlow;
+                                            SharedFlow searchFlow = searchController2.getSerpViewModel().searchFlow;
                                             UiEventCollector uiEventCollector = new UiEventCollector(searchController2, 59);
                                             label = 1;
                                             if (searchFlow.collect(uiEventCollector, this) == suspended) {
@@ -394,7 +394,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     ResultKt.throwOnFailure(result);
                                     // The same searchFlow that case 3 collects. Each run creates a
                                     // new predicate lambda.
-                                    _11Zq signal = ((SearchController2) receiver).getSerpViewModel().searchFlow;
+                                    StateFlow signal = ((SearchController2) receiver).getSerpViewModel().searchFlow;
                                     SwitchSuspendLambda predicate = new SwitchSuspendLambda(57, null);
                                     label = 1;
                                     outcome = _03ht.A00(this, predicate, signal);
@@ -410,7 +410,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     flag = true;
                                     if (currentLabel == 0) {
                                         ResultKt.throwOnFailure(result);
-                                        lazyHolder = (_0JWp) receiver;
+                                        lazyHolder = (Lazy) receiver;
                                         break;
                                     }
                                     ResultKt.throwOnFailure(result);
@@ -427,7 +427,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     FeedFragment fragment = (FeedFragment) receiver;
                                     // The flow comes from the SessionEventsStore of the fragment's
                                     // session, not from its feed context.
-                                    _17Az sessionFlow = SessionEventsStore.get(fragment.getSession()).sessionFlow;
+                                    SharedFlow sessionFlow = SessionEventsStore.get(fragment.getSession()).sessionFlow;
                                     UiEventCollector uiEventCollector = new UiEventCollector(fragment, 60);
                                     label = 1;
                                     if (sessionFlow.collect(uiEventCollector, this) == suspended) {
@@ -451,7 +451,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     if (multiTurnSerpState == null) {
                                         break finish;
                                     }
-                                    _17Az turnFlow = multiTurnSerpState.turnFlow;
+                                    SharedFlow turnFlow = multiTurnSerpState.turnFlow;
                                     if (turnFlow == null) {
                                         break finish;
                                     }
@@ -468,7 +468,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     FeedFragment fragment = (FeedFragment) receiver;
-                                    _17Az feedFlow = fragment.getFeedContext().getFeedFlow();
+                                    SharedFlow feedFlow = fragment.getFeedContext().getFeedFlow();
                                     UiEventCollector uiEventCollector = new UiEventCollector(fragment, 62);
                                     label = 1;
                                     if (feedFlow.collect(uiEventCollector, this) == suspended) {
@@ -497,7 +497,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     flag = true;
                                     if (currentLabel == 0) {
                                         ResultKt.throwOnFailure(result);
-                                        lazyHolder = (_0JWp) receiver;
+                                        lazyHolder = (Lazy) receiver;
                                         FragmentTag experimentConfig = FeedParentFragment.EXPERIMENT_CONFIG;
                                         break;
                                     }
@@ -511,7 +511,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     FeedFragment fragment = (FeedFragment) receiver;
-                                    _17Az feedFlow = fragment.getFeedContext().getFeedFlow();
+                                    SharedFlow feedFlow = fragment.getFeedContext().getFeedFlow();
                                     UiEventCollector uiEventCollector = new UiEventCollector(fragment, 64);
                                     label = 1;
                                     if (feedFlow.collect(uiEventCollector, this) == suspended) {
@@ -532,7 +532,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     if (feedContext == null) {
                                         break finish;
                                     }
-                                    _17Az stateFlow;
+                                    SharedFlow stateFlow;
                                     // SearchSerpState and MultiTurnSerpState are tested first. The
                                     // fallback casts to SerpState without a check and throws
                                     // ClassCastException for any other context type.
@@ -601,9 +601,9 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                             Integer initialState = IntConstants.DISABLED;
                                             ServiceCallback callback = new ServiceCallback(nullStateSuggestionsService, 2);
                                             _00P9.A0R(valueOf);
-                                            _0sAF scope = clipsRepository.scope;
+                                            CoroutineScope scope = clipsRepository.scope;
                                             ScheduledTask3 task = new ScheduledTask3(clipsRepository, callback, initialState, valueOf, null, null, 2);
-                                            _08fF.A05(_08fB.A00, task, scope);
+                                            _08fF.A05(EmptyCoroutineContext.INSTANCE, task, scope);
                                         }
                                     }
                                     synchronized (nullStateSuggestionsService) {
@@ -619,9 +619,9 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                                     .Baf(2342168171863100106L);
                                             SearchRequest searchRequest = new SearchRequest(requested, moduleName, null, items, 0, enabled);
                                             ServiceCallback callback = new ServiceCallback(nullStateSuggestionsService, 3);
-                                            _0sAF scope = clipsRepository.scope;
+                                            CoroutineScope scope = clipsRepository.scope;
                                             SearchRunner searchRunner = new SearchRunner(callback, searchRequest, clipsRepository, null, 13);
-                                            _08fF.A05(_08fB.A00, searchRunner, scope);
+                                            _08fF.A05(EmptyCoroutineContext.INSTANCE, searchRunner, scope);
                                         }
                                         break finish;
                                     }
@@ -633,7 +633,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     SearchFilter searchFilter = (SearchFilter) receiver;
-                                    _11Zq scopeRef = SearchFilter.getState(searchFilter).scopeRef;
+                                    StateFlow scopeRef = SearchFilter.getState(searchFilter).scopeRef;
                                     SearchFilterLambda action = new SearchFilterLambda(searchFilter, null, 30);
                                     _00P9.A0X(scopeRef, StringTable4.lookupString(1));
                                     label = 1;
@@ -650,7 +650,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     SearchFilter searchFilter = (SearchFilter) receiver;
-                                    _17Az resultsFlow = SearchFilter.getState(searchFilter).viewModel.resultsFlow;
+                                    SharedFlow resultsFlow = SearchFilter.getState(searchFilter).viewModel.resultsFlow;
                                     UiEventCollector uiEventCollector = new UiEventCollector(searchFilter, 67);
                                     label = 1;
                                     if (resultsFlow.collect(uiEventCollector, this) == suspended) {
@@ -664,7 +664,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 } else {
                                     ResultKt.throwOnFailure(result);
                                     SearchFilter searchFilter = (SearchFilter) receiver;
-                                    _17Az errorsFlow = SearchFilter.getState(searchFilter).errorsFlow;
+                                    SharedFlow errorsFlow = SearchFilter.getState(searchFilter).errorsFlow;
                                     UiEventCollector uiEventCollector = new UiEventCollector(searchFilter, 68);
                                     label = 1;
                                     if (errorsFlow.collect(uiEventCollector, this) == suspended) {
@@ -680,7 +680,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                         ResultKt.throwOnFailure(result);
                                     }
                                     StateObserverHost host = (StateObserverHost) receiver;
-                                    _17Az stateFlow = host.viewModel.stateFlow;
+                                    SharedFlow stateFlow = host.viewModel.stateFlow;
                                     HostStateCollector collector = new HostStateCollector(host, 2);
                                     label = 1;
                                     if (stateFlow.collect(collector, this) == suspended) {
@@ -818,7 +818,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                             sections.add(section);
                                         }
                                         sectionItems.addAll(sections);
-                                        _0pep stateFlow = promptStickerViewModel.stateFlow;
+                                        MutableStateFlow stateFlow = promptStickerViewModel.stateFlow;
                                         LinkParcel linkParcel = promptResponse.getLinkParcel();
                                         // Without a link parcel, linkReference stays null in the
                                         // layout spec.
@@ -905,7 +905,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                     ResultKt.throwOnFailure(result);
                                     CallbackOwner callbackOwner = (CallbackOwner) receiver;
                                     // stateLazy is resolved on the first run of this body.
-                                    _17Az flow = ((SearchStateHolder) callbackOwner.stateLazy.getValue()).flow;
+                                    SharedFlow flow = ((SearchStateHolder) callbackOwner.stateLazy.getValue()).flow;
                                     UiEventCollector uiEventCollector = new UiEventCollector(callbackOwner, 69);
                                     label = 1;
                                     if (flow.collect(uiEventCollector, this) == suspended) {
@@ -947,7 +947,7 @@ public final class SearchFlowContinuation extends SuspendLambda implements Funct
                                 }
                         }
                         // Shared tail of cases 6 and 11: await the first paging state and report whether more is available.
-                        _11lz sessionState = (_11lz) ((SessionStateHolder2) lazyHolder.getValue()).sessionStateLazy.getValue();
+                        Flow sessionState = (Flow) ((SessionStateHolder2) lazyHolder.getValue()).sessionStateLazy.getValue();
                         // Set before awaiting, so the resume takes the label-1 branch of case 6 or
                         // 11 and reads the paging state from value.
                         label = 1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
@@ -13,7 +14,7 @@ import redex.$StoreFenceHelper;
  */
 public final class SearchFragmentHost extends SearchFeedController {
     public SearchDelegate delegate;
-    public LazyValue2 lazySession;
+    public Lazy lazySession;
 
     // Gives outside callers access to the superclass session state
     public static final FeedMediaCallback getSuperSessionState(SearchFragmentHost host) {
@@ -22,7 +23,7 @@ public final class SearchFragmentHost extends SearchFeedController {
         return host.superGetSessionState();
     }
 
-    public SearchFragmentHost(Fragment fragment, FragmentHostManager fm, CloseFriendsSession cfs, NativeModuleInfo nativeInfo, UserSession session, SearchStateHolder ssh, ComponentArgs compArgs, AnalyticsModule2 am, FeedEventListener listener, SearchResultsCache cache, SearchTabSelector tabSelector, PaginationState pagination, QuickPromotionDelegate qpDelegate, QuickPromotionDelegate fallbackQpDelegate, SearchHeaderState headerState, SearchContext searchContext, AfiRankingHost rankingHost, MediaSource6 mediaSource, QueryParams queryParams, SearchFilterModel filterModel, SearchPaginator paginator, SearchEventSink eventSink, SearchUiState uiState, SearchResultsSink resultsSink, SearchSuggestionSource suggestionSource, Integer limit, Long longVal, String s1, String s2, String s3, String s4, LazyValue2 lazy1, LazyValue2 lazy2, LazyValue2 lazy3, LazyValue2 lazy4, LazyValue2 lazy5, LazyValue2 lazy6, LazyValue2 lazy7, LazyValue2 lazy8, LazyValue2 lazy9, LazyValue2 lazy10, LazyValue2 lazy11, LazyValue2 lazy12, LazyValue2 lazy13, LazyValue2 lazy14, LazyValue2 lazy15, boolean b1, boolean b2, boolean b3) 
+    public SearchFragmentHost(Fragment fragment, FragmentHostManager fm, CloseFriendsSession cfs, NativeModuleInfo nativeInfo, UserSession session, SearchStateHolder ssh, ComponentArgs compArgs, AnalyticsModule2 am, FeedEventListener listener, SearchResultsCache cache, SearchTabSelector tabSelector, PaginationState pagination, QuickPromotionDelegate qpDelegate, QuickPromotionDelegate fallbackQpDelegate, SearchHeaderState headerState, SearchContext searchContext, AfiRankingHost rankingHost, MediaSource6 mediaSource, QueryParams queryParams, SearchFilterModel filterModel, SearchPaginator paginator, SearchEventSink eventSink, SearchUiState uiState, SearchResultsSink resultsSink, SearchSuggestionSource suggestionSource, Integer limit, Long longVal, String s1, String s2, String s3, String s4, Lazy lazy1, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, Lazy lazy10, Lazy lazy11, Lazy lazy12, Lazy lazy13, Lazy lazy14, Lazy lazy15, boolean b1, boolean b2, boolean b3) 
     {
         // Forwards every argument unchanged. Neither delegate nor lazySession is set here, so both
         // must be assigned before the methods that read them run.

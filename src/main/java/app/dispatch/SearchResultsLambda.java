@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class SearchResultsLambda extends LambdaBase implements QuadFunctio
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
       // index must lie within results, or get throws IndexOutOfBoundsException.
       int index = CollectionUtils.unboxInt(indexArg);
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       if (ComposeHelpers.changedFlags(flagsArg)) {
          ComposeTracer.start("com.dalnera.genai.profilesearch.ui.SearchResultsUi.<anonymous> (AiProfileSearchScreen.kt:323)", 118375857);
       }

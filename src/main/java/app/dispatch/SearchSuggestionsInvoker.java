@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -212,7 +213,7 @@ public final class SearchSuggestionsInvoker extends LambdaBase implements Functi
             case 16:
                 {
                     PostViewModelRef viewModelRef = (PostViewModelRef) target;
-                    LazyValue2 sessionLazy = viewModelRef.sessionLazy;
+                    Lazy sessionLazy = viewModelRef.sessionLazy;
                     UserSession session = FragmentHelpers.requireSession(sessionLazy);
                     EventSession eventSession = new EventSession(session);
                     String targetId = ViewModelHelper.getDirectShareTargetId(viewModelRef);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -57,7 +58,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
      * The object is built completely before the composer sees it, and the same instance is
      * returned.
      */
-    public static SectionBuilder2 registerWithValues(Composer2 composer, Object captureA, Object captureB, int kind) {
+    public static SectionBuilder2 registerWithValues(Composer composer, Object captureA, Object captureB, int kind) {
         SectionBuilder2 object = new SectionBuilder2(captureA, captureB, kind);
         composer.register(object);
         return object;
@@ -93,7 +94,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
      * The object is built completely before the composer sees it, and the same instance is
      * returned. The Function1 constructor's swap rules apply.
      */
-    public static SectionBuilder2 registerWithFunction(Composer2 composer, Function1 captureA, ItemList captureB, int kind) {
+    public static SectionBuilder2 registerWithFunction(Composer composer, Function1 captureA, ItemList captureB, int kind) {
         SectionBuilder2 object = new SectionBuilder2(captureA, captureB, kind);
         composer.register(object);
         return object;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -51,7 +52,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
     * The lambda is recorded with the owner before it is returned, so the caller gets back the same
     * instance that the owner now holds.
     */
-   public static SectionBuilderLambda create(Composer2 owner, Object secondArg, Object firstArg, int kind) {
+   public static SectionBuilderLambda create(Composer owner, Object secondArg, Object firstArg, int kind) {
       SectionBuilderLambda lambda = new SectionBuilderLambda(secondArg, firstArg, kind);
       owner.record(lambda);
       return lambda;

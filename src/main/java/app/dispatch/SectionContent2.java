@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 
 import com.dalnera.common.typedurl.SimpleImageUrl;
@@ -38,7 +39,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
         switch (this.kind) {
             case 0:
                 ConstraintsScope constraintsScope4 = (ConstraintsScope) obj;
-                Composer2 composer4 = (Composer2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = CollectionUtils.toInt(obj3);
                 Preconditions.checkNotNull(constraintsScope4, 0);
                 // If the bits under mask 6 say nothing about the scope, the composer is asked
@@ -125,7 +126,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 break;
             case 1:
                 ConstraintsScope constraintsScope2 = (ConstraintsScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = CollectionUtils.toInt(obj3);
                 Preconditions.checkNotNull(constraintsScope2, 0);
                 if ((flags2 & 6) == 0) {
@@ -216,7 +217,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
             // id.
             case 2:
                 ConstraintsScope constraintsScope3 = (ConstraintsScope) obj;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = CollectionUtils.toInt(obj3);
                 Preconditions.checkNotNull(constraintsScope3, 0);
                 if ((flags3 & 6) == 0) {
@@ -294,7 +295,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 break;
             // Security alert settings: a title, two toggles and a learn-more link.
             default:
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = CollectionUtils.toInt(obj3);
                 // obj is only null-checked here and never read afterwards.
                 Preconditions.checkNotNull(obj, 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -35,7 +36,7 @@ public final class SectionHeaderInvoker extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = Errors.toComposer(obj, obj2);
+        Composer composer = Errors.toComposer(obj, obj2);
         // count is a boxed Boolean, so it may hold null, and it is passed on as is. Only
         // paddingStart goes through Errors.intValue; paddingEnd does not.
         SectionHeaderBinder.bind(composer, this.tone, this.spec, this.header, this.decorator, this.footer, this.listener, this.count, this.columns, Errors.intValue(this.paddingStart), this.paddingEnd, this.selected);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 import com.facebook.wearable.airshield.securer.Stream;
 import com.facebook.wearable.airshield.securer.StreamSecurerImpl;
 
@@ -19,8 +20,8 @@ public final class SecureSessionData {
     public Boolean asMain;
     public Boolean isOffload;
     public Function1 resultCallback;
-    public ArrayDeque2 queuedBuffers;
-    public ArrayDeque2 receivedBuffers;
+    public ArrayDeque queuedBuffers;
+    public ArrayDeque receivedBuffers;
 
     public SecureSessionData() {
         this.stream = null;
@@ -83,8 +84,8 @@ public final class SecureSessionData {
         Boolean asMain = this.asMain;
         Boolean isOffload = this.isOffload;
         Function1 resultCallback = this.resultCallback;
-        ArrayDeque2 queuedBuffers = this.queuedBuffers;
-        ArrayDeque2 receivedBuffers = this.receivedBuffers;
+        ArrayDeque queuedBuffers = this.queuedBuffers;
+        ArrayDeque receivedBuffers = this.receivedBuffers;
 
         StringBuilder sb = CollectionUtils.startBuilder(stream, "SecureSessionData(stream=");
         sb.append(", link=").append(link);

@@ -16,7 +16,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * One Function0 whose behavior is chosen by kind. target must be the type that kind casts to, or
@@ -41,45 +41,45 @@ public final class SeekLambda extends LambdaBase implements Function0 {
             case 0: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 dm.open();
-                // Kinds that only cause an effect return the shared _0068.A00 value.
-                return _0068.A00;
+                // Kinds that only cause an effect return the shared Unit.INSTANCE value.
+                return Unit.INSTANCE;
             }
             case 1: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 dm.close();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 // Kinds 2 and 4, 3 and 6, and 5 and 7 run the same call in pairs, so changing one
                 // case does not change its twin.
                 dm.update(null, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 dm.hide();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 dm.update(null, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 dm.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 dm.hide();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final DeveloperMenu dm = (DeveloperMenu) this.target;
                 dm.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final CardView2 card = (CardView2) this.target;
@@ -123,24 +123,24 @@ public final class SeekLambda extends LambdaBase implements Function0 {
             case 12: {
                 // Kinds 12 to 15 all do the same reset.
                 ScreenNavigator.reset((ScreenNavigator) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScreenNavigator.reset((ScreenNavigator) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ScreenNavigator.reset((ScreenNavigator) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ScreenNavigator.reset((ScreenNavigator) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ScreenNavigator navigator = (ScreenNavigator) this.target;
                 ScreenNavigator.logEvent(navigator, "navigation", navigator.screenName);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RtcWarpInteractor interactor = (RtcWarpInteractor) this.target;
@@ -218,7 +218,7 @@ public final class SeekLambda extends LambdaBase implements Function0 {
             case 22: {
                 ClipsTimelineFragmentHost host = (ClipsTimelineFragmentHost) this.target;
                 ClipsTimelineFragmentHost.refresh(host);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ClipsTimelineFragmentHost host = (ClipsTimelineFragmentHost) this.target;
@@ -238,12 +238,12 @@ public final class SeekLambda extends LambdaBase implements Function0 {
             case 25: {
                 ClipsTimelineFragmentHost host = (ClipsTimelineFragmentHost) this.target;
                 ClipsTimelineFragmentHost.refresh(host);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ClipsTimelineFragmentHost host = (ClipsTimelineFragmentHost) this.target;
                 ClipsTimelineFragmentHost.refresh(host);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 DirectThreadState5 threadState = (DirectThreadState5) this.target;
@@ -256,12 +256,12 @@ public final class SeekLambda extends LambdaBase implements Function0 {
             case 29: {
                 DirectThreadState5 threadState = (DirectThreadState5) this.target;
                 threadState.loader.load();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
                 DirectThreadState5 threadState = (DirectThreadState5) this.target;
                 threadState.loader.load();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 FeedEvent event = (FeedEvent) this.target;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Reports segment bounds from the host's lazily held segments model. Every accessor throws
  * "segments not available" while the model reports itself unavailable; none returns a placeholder.
@@ -9,7 +10,7 @@ public final class SegmentsInfoAdapter implements SegmentsInfo {
 
     @Override
     public int getSegmentStart(int segment) {
-        LazyValue2 segmentsLazy = drawHost.segmentsLazy;
+        Lazy segmentsLazy = drawHost.segmentsLazy;
         if (SegmentsAccess.getSegmentsModel(segmentsLazy).isUnavailable(false)) {
             throw CollectionUtils.createError("segments not available");
         }
@@ -18,7 +19,7 @@ public final class SegmentsInfoAdapter implements SegmentsInfo {
 
     @Override
     public int getSegmentEnd(int segment) {
-        LazyValue2 segmentsLazy = drawHost.segmentsLazy;
+        Lazy segmentsLazy = drawHost.segmentsLazy;
         if (SegmentsAccess.getSegmentsModel(segmentsLazy).isUnavailable(false)) {
             throw CollectionUtils.createError("segments not available");
         }
@@ -30,7 +31,7 @@ public final class SegmentsInfoAdapter implements SegmentsInfo {
 
     @Override
     public int getSegmentCount() {
-        LazyValue2 segmentsLazy = drawHost.segmentsLazy;
+        Lazy segmentsLazy = drawHost.segmentsLazy;
         if (SegmentsAccess.getSegmentsModel(segmentsLazy).isUnavailable(false)) {
             throw CollectionUtils.createError("segments not available");
         }

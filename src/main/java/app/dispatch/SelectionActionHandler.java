@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import com.dalnera.common.session.UserSession;

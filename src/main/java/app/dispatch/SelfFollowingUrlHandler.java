@@ -19,7 +19,7 @@ public final class SelfFollowingUrlHandler implements UrlHandler {
         // that would not match.
         Preconditions.checkFragmentNotNull(fragment);
         // Each matching call builds a new router around the fragment.
-        return url.startsWith("instagram://self_following") ? new DeepLinkRouter(fragment, 15) : null;
+        return url.startsWith("instagram://self_following") ? new UrlDeepLinkAction(fragment, 15) : null;
     }
 
     public SelfFollowingUrlHandler(int i) {

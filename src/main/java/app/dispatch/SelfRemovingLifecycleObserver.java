@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import X._000X;
+import androidx.lifecycle.LifecycleOwner;
 import X._00a9;
-import X._00kh;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
 public final class SelfRemovingLifecycleObserver implements _00a9 {
-   public _00kh lifecycle;
+   public Lifecycle lifecycle;
    public Function1 callback;
 
    /**
@@ -20,27 +20,27 @@ public final class SelfRemovingLifecycleObserver implements _00a9 {
    }
 
    @Override
-   public void onCreate(_000X owner) {
+   public void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public void onDestroy(_000X owner) {
+   public void onDestroy(LifecycleOwner owner) {
       this.detach();
    }
 
    @Override
-   public void onPause(_000X owner) {
+   public void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public void onResume(_000X owner) {
+   public void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public void onStart(_000X owner) {
+   public void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public void onStop(_000X owner) {
+   public void onStop(LifecycleOwner owner) {
    }
 }

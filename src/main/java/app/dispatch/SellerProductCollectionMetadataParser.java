@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.SellerProductCollectionMetadataImpl;
 
 public final class SellerProductCollectionMetadataParser
@@ -15,7 +16,7 @@ public final class SellerProductCollectionMetadataParser
      */
     @Override
     public final Object unsafeParseFromJson(StreamingJsonParser jp) throws JsonReadException {
-        if (CollectionUtils.currentToken(jp) != JsonTokenKind.START_OBJECT) {
+        if (CollectionUtils.currentToken(jp) != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return null;
         }
@@ -25,11 +26,11 @@ public final class SellerProductCollectionMetadataParser
         ReviewStatus reviewStatus = null;
         String requiredFieldName;
         while (true) {
-            JsonTokenKind token = jp.nextToken();
+            JsonToken token = jp.nextToken();
             // This is assigned before the END_OBJECT check, so the name is set for the
             // missing-field report even when the object is empty.
             requiredFieldName = StringPool.get(106);
-            if (token == JsonTokenKind.END_OBJECT) {
+            if (token == JsonToken.END_OBJECT) {
                 break;
             }
             String fieldName = JsonFieldReader.currentFieldName(jp);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.direct.sentinel.diagnostics.PendingSentinelDiagnostics;
 import com.meta.metaai.imagine.creation.impl.data.ImagineEditRepository;
 import com.meta.wearable.acdc.sdk.socketfactory.ble.GattHandler;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import com.facebook.flipper.plugins.bloksdebugger.Event;
 import com.facebook.flipper.plugins.bloksdebugger.Instruction;
 import com.facebook.flipper.plugins.bloksdebugger.StateUpdateV2;
@@ -154,7 +156,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
     }
 
     /** Wraps the lookup for one type in a lazy value. */
-    public static LazyValue2 lazySerializer(int type) {
+    public static Lazy lazySerializer(int type) {
         // Constructing the lookup builds no serializer. The switch in invoke is left to the
         // returned lazy value, and each call here wraps a new lookup.
         return LazyFactory2.create(new SerializerLookup(type));
@@ -175,22 +177,22 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
     }
 
     /** Convenience: array of one type-backed lazy value. */
-    public static LazyValue2[] lazySerializerArray(int type) {
+    public static Lazy[] lazySerializerArray(int type) {
         // A one-element array, equivalent to wrapping lazySerializer(type) in an array.
-        return new LazyValue2[]{ LazyFactory2.create(new SerializerLookup(type)) };
+        return new Lazy[]{ LazyFactory2.create(new SerializerLookup(type)) };
     }
 
     /** Convenience: array prepending an existing lazy value, followed by the type-backed one. */
-    public static LazyValue2[] lazySerializerArrayWith(LazyValue2 first, int type) {
+    public static Lazy[] lazySerializerArrayWith(Lazy first, int type) {
         // The given value stays at index 0 and the type-backed one at index 1. Callers that read
         // by position rely on this order.
-        return new LazyValue2[]{ first, LazyFactory2.create(new SerializerLookup(type)) };
+        return new Lazy[]{ first, LazyFactory2.create(new SerializerLookup(type)) };
     }
 
     /** Convenience: array prepending two existing lazy values, followed by the type-backed one. */
-    public static LazyValue2[] lazySerializerArrayWithPair(LazyValue2 a, LazyValue2 b, int type) {
+    public static Lazy[] lazySerializerArrayWithPair(Lazy a, Lazy b, int type) {
         // The order is a, b, then the type-backed value at index 2, the same as the arguments.
-        return new LazyValue2[]{ a, b, LazyFactory2.create(new SerializerLookup(type)) };
+        return new Lazy[]{ a, b, LazyFactory2.create(new SerializerLookup(type)) };
     }
 
     /**
@@ -205,15 +207,15 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
         switch (type) {
             // Maps keyed by the default serializer, with Serializer0 values. Codes 3, 4, 19, 34,
             // 103, 310 and 311 follow the same shape with other value serializers.
-            case 0: case 2: case 7: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer0.INSTANCE);
-            case 3: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer3.INSTANCE);
-            case 4: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer4.INSTANCE);
+            case 0: case 2: case 7: return new MapSerializer(StringSerializer.INSTANCE, Serializer0.INSTANCE);
+            case 3: return new MapSerializer(StringSerializer.INSTANCE, Serializer3.INSTANCE);
+            case 4: return new MapSerializer(StringSerializer.INSTANCE, Serializer4.INSTANCE);
             case 9: return ListFactory2.listSerializerOf(Serializer9.INSTANCE);
             case 10: case 16: return ListFactory2.listSerializerOf(Serializer10.INSTANCE);
             case 11: return ListFactory2.listSerializerOf(Serializer11.INSTANCE);
             case 12: return ListFactory2.listSerializerOf(Serializer12.INSTANCE);
             case 15: return ListFactory2.listSerializerOf(Serializer15.INSTANCE);
-            case 19: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer19.INSTANCE);
+            case 19: return new MapSerializer(StringSerializer.INSTANCE, Serializer19.INSTANCE);
             // The serial name string matches the qualified name of Event. The subclass array and
             // the serializer array both hold six entries in matching order, so StreamRateLimited
             // goes with the sixth one. Keep the two arrays aligned when adding or removing a
@@ -229,13 +231,13 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 27: return ListFactory2.listSerializerOf(Serializer27.INSTANCE);
             // Same map shape as case 0, but with Serializer24 values. Compare it with the list
             // form in case 24.
-            case 28: case 35: case 119: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer24.INSTANCE);
+            case 28: case 35: case 119: return new MapSerializer(StringSerializer.INSTANCE, Serializer24.INSTANCE);
             case 29: return ListFactory2.listSerializerOf(Serializer29.INSTANCE);
             case 30: return ListFactory2.listSerializerOf(Serializer30.INSTANCE);
             case 31: return ListFactory2.listSerializerOf(Serializer31.INSTANCE);
             case 32: return ListFactory2.listSerializerOf(Serializer32.INSTANCE);
             case 33: return ListFactory2.listSerializerOf(Serializer33.INSTANCE);
-            case 34: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer34.INSTANCE);
+            case 34: return new MapSerializer(StringSerializer.INSTANCE, Serializer34.INSTANCE);
             // Codes 36 and 37 both give the polymorphic serializer for Type36.
             case 36: case 37: return polymorphicSerializer(Type36.class);
             case 38: return ListFactory2.listSerializerOf(polymorphicSerializer(Type38.class));
@@ -244,7 +246,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             // Fourteen codes share a map whose keys and values both use the default serializer.
             // Cases 133 and 140 wrap this same map shape in a list.
             case 41: case 50: case 53: case 87: case 91: case 118: case 120: case 132: case 145: case 154: case 168: case 263: case 277: case 302:
-                return new MapSerializer(DefaultSerializerRef.INSTANCE, DefaultSerializerRef.INSTANCE);
+                return new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 42: return polymorphicSerializer(StacktraceAttribution.class);
             case 43: return ListFactory2.listSerializerOf(Serializer43.INSTANCE);
             case 44: return ListFactory2.listSerializerOf(Serializer44.INSTANCE);
@@ -256,12 +258,12 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 46: return new MapSerializer(Serializer24.INSTANCE, ListFactory2.listSerializer(Inspectable.A00));
             // Values use the library's JsonPrimitiveSerializer, so each map value must be a JSON
             // primitive, not an object or array.
-            case 47: return new MapSerializer(DefaultSerializerRef.INSTANCE, JsonPrimitiveSerializer.INSTANCE);
+            case 47: return new MapSerializer(StringSerializer.INSTANCE, JsonPrimitiveSerializer.INSTANCE);
             case 48: return new MapSerializer(Serializer24.INSTANCE, Serializer48.INSTANCE);
             case 49: return new MapSerializer(Serializer24.INSTANCE, Serializer49.INSTANCE);
             // Serializer52 receives the String type reference together with the default
             // serializer.
-            case 52: return new Serializer52(TypeRefs.typeRefOf(String.class), DefaultSerializerRef.INSTANCE);
+            case 52: return new Serializer52(TypeRefs.typeRefOf(String.class), StringSerializer.INSTANCE);
             case 54: return ListFactory2.listSerializerOf(Serializer54.INSTANCE);
             case 55: return ListFactory2.listSerializerOf(Serializer55.INSTANCE);
             case 57: return ListFactory2.listSerializerOf(Serializer57.INSTANCE);
@@ -290,7 +292,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 63: return ListFactory2.listSerializerOf(Serializer63.INSTANCE);
             case 64: return ListFactory2.listSerializerOf(Serializer64.INSTANCE);
             // Four codes share a map with Serializer65 values.
-            case 65: case 66: case 67: case 68: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer65.INSTANCE);
+            case 65: case 66: case 67: case 68: return new MapSerializer(StringSerializer.INSTANCE, Serializer65.INSTANCE);
             case 70: return ListFactory2.listSerializerOf(Serializer70.INSTANCE);
             case 71: return new MapSerializer(Serializer24.INSTANCE, Serializer71.INSTANCE);
             case 72: return ListFactory2.listSerializerOf(Serializer72.INSTANCE);
@@ -324,7 +326,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             // Two subclasses with two serializers, kept in the same order.
             case 100: return new SerializerFactory("com.dalnera.direct.inbox.custompin.custompinbackgrounddefinition.CustomPinnedThreadBackground", TypeRefs.typeRefOf(CustomPinnedThreadBackground.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(Type100a.class), TypeRefs.typeRefOf(Type100b.class)}, new SnapshotDescriptor[]{Serializer100a.INSTANCE, Serializer100b.INSTANCE});
             case 101: return ListFactory2.listSerializerOf(Serializer101.INSTANCE);
-            case 103: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer103.INSTANCE);
+            case 103: return new MapSerializer(StringSerializer.INSTANCE, Serializer103.INSTANCE);
             case 104: return ListFactory2.listSerializerOf(Serializer104.INSTANCE);
             case 105: return ListFactory2.listSerializerOf(Serializer105.INSTANCE);
             // Codes 107, 111 and 116 share one contextual serializer for CreationFailure. Its
@@ -348,9 +350,9 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 131: return IGQuantumSignalsFields.Companion.serializer();
             // A list whose elements are string-keyed maps, with the default serializer on both key
             // and value.
-            case 133: case 140: return ListFactory2.listSerializerOf(new MapSerializer(DefaultSerializerRef.INSTANCE, DefaultSerializerRef.INSTANCE));
+            case 133: case 140: return ListFactory2.listSerializerOf(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
             // Values use the generated SeenMediaEntry serializer; keys use the default serializer.
-            case 143: return new MapSerializer(DefaultSerializerRef.INSTANCE, SeenMediaEntry$$serializer.INSTANCE);
+            case 143: return new MapSerializer(StringSerializer.INSTANCE, SeenMediaEntry$$serializer.INSTANCE);
             case 149: return ListFactory2.listSerializerOf(Serializer149.INSTANCE);
             // The order here differs from the other sealed cases. The provided object wrapper
             // comes first, matching MockDevice, and Serializer150 second, matching WiredDevice.
@@ -372,7 +374,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 165: case 169: return ListFactory2.listSerializerOf(HatchContentBlockSerializer.INSTANCE);
             case 166: return ListFactory2.listSerializerOf(HatchTranscriptMessage$$serializer.INSTANCE);
             // Map values use the generated placeholder serializer.
-            case 167: return new MapSerializer(DefaultSerializerRef.INSTANCE, HatchPlaceholderEntry$$serializer.INSTANCE);
+            case 167: return new MapSerializer(StringSerializer.INSTANCE, HatchPlaceholderEntry$$serializer.INSTANCE);
             case 170: return ListFactory2.listSerializerOf(HatchLifecycleSummaryEntry$$serializer.INSTANCE);
             case 173: return ListFactory2.listSerializerOf(IdeaWidgetData$$serializer.INSTANCE);
             case 174: return ListFactory2.listSerializerOf(IdeaWidgetItemData$$serializer.INSTANCE);
@@ -390,7 +392,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 191: return ListFactory2.listSerializerOf(PdpVariantOption$$serializer.INSTANCE);
             case 193: return ListFactory2.listSerializerOf(PdpSellerReview$$serializer.INSTANCE);
             // The only map among the product-detail cases; the others nearby are lists.
-            case 194: return new MapSerializer(DefaultSerializerRef.INSTANCE, PdpVariantDetails$$serializer.INSTANCE);
+            case 194: return new MapSerializer(StringSerializer.INSTANCE, PdpVariantDetails$$serializer.INSTANCE);
             case 196: return ListFactory2.listSerializerOf(PdpVariantGroup$$serializer.INSTANCE);
             case 197: return ListFactory2.listSerializerOf(PdpVariantPricing$$serializer.INSTANCE);
             case 198: return ListFactory2.listSerializerOf(PdpVariantImages$$serializer.INSTANCE);
@@ -474,7 +476,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 286: return ListFactory2.listSerializerOf(ActivityGoalActionJson$$serializer.INSTANCE);
             case 287: return ListFactory2.listSerializerOf(ActivityDayResponseJson$$serializer.INSTANCE);
             // A map with TaskPermissionMethodJson values; the keys use the default serializer.
-            case 291: return new MapSerializer(DefaultSerializerRef.INSTANCE, TaskPermissionMethodJson$$serializer.INSTANCE);
+            case 291: return new MapSerializer(StringSerializer.INSTANCE, TaskPermissionMethodJson$$serializer.INSTANCE);
             case 293: return ListFactory2.listSerializerOf(TaskConnectorPermissionsJson$$serializer.INSTANCE);
             case 294: return ListFactory2.listSerializerOf(TaskWebsitePermissionJson$$serializer.INSTANCE);
             case 295: return ListFactory2.listSerializerOf(TaskRunResponseEntry$$serializer.INSTANCE);
@@ -484,8 +486,8 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 300: return ListFactory2.listSerializerOf(Serializer300.INSTANCE);
             case 301: return ListFactory2.listSerializerOf(Serializer301.INSTANCE);
             case 304: return ListFactory2.listSerializerOf(Serializer304.INSTANCE);
-            case 310: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer310.INSTANCE);
-            case 311: return new MapSerializer(DefaultSerializerRef.INSTANCE, Serializer311.INSTANCE);
+            case 310: return new MapSerializer(StringSerializer.INSTANCE, Serializer310.INSTANCE);
+            case 311: return new MapSerializer(StringSerializer.INSTANCE, Serializer311.INSTANCE);
             // This overload of SerializerFactory takes no annotation array. The two subclass
             // references line up with Serializer312a and Serializer312b.
             case 312: return new SerializerFactory("kotlinx.datetime.DateTimeUnit.DateBased", TypeRefs.typeRefOf(Type312.class), new TypeRef[]{TypeRefs.typeRefOf(Type312a.class), TypeRefs.typeRefOf(Type312b.class)}, new SnapshotDescriptor[]{Serializer312a.INSTANCE, Serializer312b.INSTANCE});
@@ -498,7 +500,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             // not match this shape.
             default: {
                 // fallback: list of the default serializer
-                return ListFactory2.listSerializerOf(DefaultSerializerRef.INSTANCE);
+                return ListFactory2.listSerializerOf(StringSerializer.INSTANCE);
             }
         }
     }

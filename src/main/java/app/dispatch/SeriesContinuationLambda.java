@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.icu.text.NumberFormat;
 
 /**
@@ -20,7 +22,7 @@ public final class SeriesContinuationLambda extends LambdaBase implements AdDisp
     public final Object invoke(final Object index, final Object lazyItems, final Object item, final Object composer, final Object changed) {
         ListFactory2.requireNotNull(lazyItems);
         SeriesItem data = (SeriesItem) item;
-        Composer2 activeComposer = (Composer2) composer;
+        Composer activeComposer = (Composer) composer;
         int changedBits = CollectionUtils.toInt(changed);
         Preconditions.checkNotNull(data);
 

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.TapGestureDetectorKt
 import androidx.compose.foundation.lazy.LazyListState
@@ -36,7 +37,7 @@ import com.dalnera.quicksnap.data.api.QuickSnapApi
 
 // Continuation shared by many suspend calls; switchId selects the call that
 // invokeSuspend resumes, arg1/arg2 hold the receiver and the last result.
-class ServiceCallContinuation : ContinuationBase {
+class ServiceCallContinuation : ContinuationImpl {
 
     /**
      * label keeps the resume state in its low bits. Every branch ORs in Int.MIN_VALUE before

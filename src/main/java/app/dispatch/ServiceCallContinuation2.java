@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.facebook.payments.dcp.iap.internal.bloksbridge.IapBloksBridge;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCharacterProfileFirstCreationViewModel;
 import com.dalnera.friendmap.data.media.FriendMapMediaRepository;
@@ -13,7 +15,7 @@ import com.dalnera.zero.loggedout.LoggedOutZeroBalanceDetector;
  * The variant picks the suspended call to resume. Each branch writes the resume value to a field
  * that its own receiver does not use.
  */
-public final class ServiceCallContinuation2 extends ContinuationBase {
+public final class ServiceCallContinuation2 extends ContinuationImpl {
     public int label;
     public Object bridge;
     public Object subscriptions;
@@ -26,25 +28,25 @@ public final class ServiceCallContinuation2 extends ContinuationBase {
     /**
      * Storing into source suits variants 2 and 6, which read their receiver from source.
      */
-    public ServiceCallContinuation2(Object obj, Completion completion, int i) {
+    public ServiceCallContinuation2(Object obj, Continuation completion, int i) {
         super(completion);
         this.variant = i;
         this.source = obj;
     }
 
-    public ServiceCallContinuation2(IapBloksBridge iapBloksBridge, Completion completion) {
+    public ServiceCallContinuation2(IapBloksBridge iapBloksBridge, Continuation completion) {
         super(completion);
         this.variant = 0;
         this.bridge = iapBloksBridge;
     }
 
-    public ServiceCallContinuation2(SubscriptionManagementRepository subscriptionManagementRepository, Completion completion) {
+    public ServiceCallContinuation2(SubscriptionManagementRepository subscriptionManagementRepository, Continuation completion) {
         super(completion);
         this.variant = 3;
         this.subscriptions = subscriptionManagementRepository;
     }
 
-    public ServiceCallContinuation2(InviteFromIGFollowerRepository inviteFromIGFollowerRepository, Completion completion) {
+    public ServiceCallContinuation2(InviteFromIGFollowerRepository inviteFromIGFollowerRepository, Continuation completion) {
         super(completion);
         this.variant = 5;
         this.inviteRepository = inviteFromIGFollowerRepository;
@@ -54,7 +56,7 @@ public final class ServiceCallContinuation2 extends ContinuationBase {
      * The i2 argument is ignored. Storing into alternateSource suits variants 1, 4 and any value
      * of 7 or more.
      */
-    public ServiceCallContinuation2(Object obj, Completion completion, int i, int i2) {
+    public ServiceCallContinuation2(Object obj, Continuation completion, int i, int i2) {
         super(completion);
         this.variant = i;
         this.alternateSource = obj;

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.expresso.odr.assetdownloader.ig.IgODRAssetInteractor;
 import com.facebook.avatar.expresso.odr.franz.orchestrator.controller.OdrFranzController;
 import com.facebook.avatar.expresso.odr.franz.orchestrator.impl.FranzBridgeImpl$Companion;

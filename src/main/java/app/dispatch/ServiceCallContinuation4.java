@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dalnera.direct.inbox.stories.friendapps.StoriesFriendAppData;
 import com.dalnera.wellbeing.timespent.api.WarningLabelService;
 import com.meta.compose.material.bottomsheet.ModalBottomSheetKt$ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection$1;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.facebook.avatar.player.command.ExternalCommand;
 import com.facebook.avatar.player.common.AtomicReferenceExtKt;
 import com.facebook.avatar.player.downloader.FileDownloader;

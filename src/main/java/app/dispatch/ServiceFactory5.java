@@ -9,6 +9,8 @@
  */
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -441,7 +443,7 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
                 ConfigSnapshot5 configSnapshot5 = EventBusHolder.get();
                 SessionCache2 cache = SessionCacheHolder.getCache();
                 String str3 = userSession4.userId;
-                LazyValue2 handlerRef;
+                Lazy handlerRef;
                 // With this flag on, the handler is wrapped in a lazy value built by type 44, so
                 // RealtimeClientManager is not touched until the handler is read; otherwise the
                 // handler is fetched now.

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.material3.internal.AnchoredDraggableState;
 

@@ -5,6 +5,7 @@ import com.dalnera.common.session.UserSession;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
+import com.fasterxml.jackson.core.JsonParser;
 
 public final class SessionAwareJsonParser extends _05Cc {
     public final UserSession session;
@@ -13,7 +14,7 @@ public final class SessionAwareJsonParser extends _05Cc {
     public boolean finished;
     public Function0 callback;
 
-    public SessionAwareJsonParser(_05Bd delegate, UserSession session, ParserOptions options) {
+    public SessionAwareJsonParser(JsonParser delegate, UserSession session, ParserOptions options) {
         // The delegate is assigned straight into the superclass field A00 rather than passed
         // through a super constructor.
         super.A00 = delegate;
@@ -21,7 +22,7 @@ public final class SessionAwareJsonParser extends _05Cc {
         this.options = options;
     }
 
-    public static SessionAwareJsonParser create(_05Bd jsonParser, UserSession session) {
+    public static SessionAwareJsonParser create(JsonParser jsonParser, UserSession session) {
         _00P9.A0U(session, 0);
 
         // Every parser built here starts with a fresh ParserOptions(0). Nothing is shared between

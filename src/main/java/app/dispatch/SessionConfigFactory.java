@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -13,19 +14,19 @@ import redex.$StoreFenceHelper;
 public final class SessionConfigFactory extends LambdaBase implements Function0 {
     public final Function0 srProvider;
     public final UserSession session;
-    public final LazyValue2 valueProvider;
+    public final Lazy valueProvider;
     public final Logger10 listener;
     public final ThreadDataSource dataSource;
     public final boolean showBanner;
     public final ThreadStateHolder stateHolder;
-    public final LazyValue2 threadProvider;
-    public final LazyValue2 messageProvider;
+    public final Lazy threadProvider;
+    public final Lazy messageProvider;
     public final String threadId;
     public final String threadTitle;
     public final ChannelsConfig threadConfig;
     public final boolean isGroup;
 
-    public SessionConfigFactory(UserSession userSession, ThreadStateHolder holder, Logger10 logger, ThreadDataSource source, ChannelsConfig config, String id, String title, LazyValue2 values, LazyValue2 threads, LazyValue2 messages, Function0 controllerProvider, boolean banner, boolean group) {
+    public SessionConfigFactory(UserSession userSession, ThreadStateHolder holder, Logger10 logger, ThreadDataSource source, ChannelsConfig config, String id, String title, Lazy values, Lazy threads, Lazy messages, Function0 controllerProvider, boolean banner, boolean group) {
         super(0);
         srProvider = controllerProvider;
         session = userSession;
@@ -57,9 +58,9 @@ public final class SessionConfigFactory extends LambdaBase implements Function0 
         ThreadDataSource source = dataSource;
         boolean banner = showBanner;
         ThreadStateHolder holder = stateHolder;
-        LazyValue2 controllerValues = controller.inboxStateProvider;
-        LazyValue2 threads = threadProvider;
-        LazyValue2 messages = messageProvider;
+        Lazy controllerValues = controller.inboxStateProvider;
+        Lazy threads = threadProvider;
+        Lazy messages = messageProvider;
         InboxActionLambda titleProvider = new InboxActionLambda(controller, 46);
         InboxActionLambda footerProvider = new InboxActionLambda(controller, 47);
         InboxActionLambda headerProvider = new InboxActionLambda(controller, 48);

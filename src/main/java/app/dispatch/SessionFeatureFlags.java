@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -8,21 +9,21 @@ import com.dalnera.common.session.UserSession;
  */
 public final class SessionFeatureFlags extends FeatureFlagSet {
     public final UserSession userSession;
-    public final LazyValue2 flag26;
-    public final LazyValue2 flag25;
-    public final LazyValue2 flag23;
-    public final LazyValue2 flag27;
-    public final LazyValue2 flag28;
-    public final LazyValue2 flag29;
-    public final LazyValue2 flag22;
-    public final LazyValue2 flag24;
-    public final LazyValue2 flag31;
-    public final LazyValue2 flag30;
+    public final Lazy flag26;
+    public final Lazy flag25;
+    public final Lazy flag23;
+    public final Lazy flag27;
+    public final Lazy flag28;
+    public final Lazy flag29;
+    public final Lazy flag22;
+    public final Lazy flag24;
+    public final Lazy flag31;
+    public final Lazy flag30;
 
     /**
      * Shared factory for the boolean flags; the constructor passes this as the owner.
      */
-    public static LazyValue2 lazyFlag(Object owner, int id) {
+    public static Lazy lazyFlag(Object owner, int id) {
         return LazyFactory2.create(new _0Rwd(owner, id));
     }
 

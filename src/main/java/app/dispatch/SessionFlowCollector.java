@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -10,7 +12,7 @@ import java.util.List;
  * The meaning of each field depends on kind. Kind 0 handles text selection, kind 1 handles audio
  * tracks, and any other kind emits calling buttons downstream.
  */
-public final class SessionFlowCollector implements FlowCollector5 {
+public final class SessionFlowCollector implements FlowCollector {
    public final int kind;
    public final Object state;
    public final Object helper;
@@ -56,13 +58,13 @@ public final class SessionFlowCollector implements FlowCollector5 {
          }
 
          Object result = machine.result;
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Label 0 is the first run. Label 1 resumes after the downstream emit suspended, and any
          // other label is rejected.
          switch (machine.label) {
             case 0:
                InitialResultCheck.verify(result);
-               FlowCollector5 downstream = (FlowCollector5)this.next;
+               FlowCollector downstream = (FlowCollector)this.next;
                ThreadEvent event = (ThreadEvent)value;
                CallingState callingState = ((ViewModelHolder)this.state).repository.currentState();
                CallingButtonsFactory factory = (CallingButtonsFactory)this.helper;

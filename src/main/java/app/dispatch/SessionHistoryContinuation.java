@@ -2,14 +2,14 @@ package app.dispatch;
 
 import com.dalnera.mainactivity.appentry.appreset.mediator.database.SessionHistoryDao;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended call's limit, time window and saved history and session between resumptions
  * of getSessionHistory.
  */
-public final class SessionHistoryContinuation extends _00LS {
+public final class SessionHistoryContinuation extends ContinuationImpl {
     public long limit;
     public int state;
     public long sinceTime;
@@ -19,7 +19,7 @@ public final class SessionHistoryContinuation extends _00LS {
     public Object savedSession;
     public final SessionHistoryDao dao;
 
-    public SessionHistoryContinuation(final SessionHistoryDao dao, final _0Iyn completion) {
+    public SessionHistoryContinuation(final SessionHistoryDao dao, final Continuation completion) {
         super(completion);
         this.dao = dao;
     }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.dalnera.common.session.UserSession;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Only mutable fields; this class declares no methods or checks.
@@ -9,5 +10,5 @@ public final class SessionHolder11 extends BaseViewModel {
     public UserSession session;
     public CoroutineScopeRef viewerState;
     public SourceMedia sourceMedia;
-    public _11Zq mediaCache;
+    public StateFlow mediaCache;
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.SessionInfoImpl;
 
 import redex.$StoreFenceHelper;
@@ -17,7 +18,7 @@ public final class SessionInfoParser
      */
     @Override
     public final Object unsafeParseFromJson(StreamingJsonParser jp) {
-        if (CollectionUtils.currentToken(jp) != JsonTokenKind.START_OBJECT) {
+        if (CollectionUtils.currentToken(jp) != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return null;
         }
@@ -37,7 +38,7 @@ public final class SessionInfoParser
         String userAgent = null;
         // After each field, skipChildren drops any unread nested object or array, so the loop
         // stops at this object's own END_OBJECT.
-        while (jp.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.currentFieldName(jp);
             // Case labels are the String.hashCode of the field names. Each helper also checks the
             // exact name, so another name with the same hash leaves the value unchanged. Unknown

@@ -7,7 +7,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 import java.util.List;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 import kotlin.jvm.functions.Function0;
@@ -122,7 +122,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                 }
             case 13:
                 ((FollowRequestUseCase) this.captured).refresher.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 {
                     PendingRequestUseCase useCase = (PendingRequestUseCase) this.captured;
@@ -137,12 +137,12 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                 }
             case 15:
                 ((PendingRequestUseCase) this.captured).refresher.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 {
                     FeedEventLogger feedEventLogger = (FeedEventLogger) this.captured;
                     feedEventLogger.logPoint(feedEventLogger.currentId, "CACHED_FEED_END");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 return PerformanceLogger.getInstance();
@@ -197,7 +197,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                     EventLogger eventLogger = photoLogger.eventLogger;
                     String photoId = photoIdProvider.getPhotoId();
                     eventLogger.logStart(FriendPhotoLogger.MODULE_NAME, "friend_photo", photoId, "photo");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -208,7 +208,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                     EventLogger eventLogger = photoLogger.eventLogger;
                     String photoId = photoIdProvider.getPhotoId();
                     eventLogger.logEnd(FriendPhotoLogger.MODULE_NAME, "friend_photo", photoId, "photo");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -247,7 +247,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                 // Any index not listed above, including negative ones, lands here and casts
                 // captured to ScreenHost.
                 SessionAccessors.getScreenState((ScreenHost) this.captured).refreshTrigger.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
         // Only cases 0 and 3 reach this point; every other case returns directly.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

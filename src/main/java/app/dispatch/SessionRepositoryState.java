@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 /**
@@ -9,7 +10,7 @@ public final class SessionRepositoryState extends BaseStateHolder {
    public UserSession session;
    public SettingsRef settings;
    public FlowStateOwner stateOwner;
-   public LazyValue2 lastSeen;
+   public Lazy lastSeen;
    public FlowCollector8 clock;
 
    public SessionRepositoryState(StateParent parent) {

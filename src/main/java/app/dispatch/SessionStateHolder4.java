@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Mutable pair of a config and a state. Both fields start null.
  */
 public final class SessionStateHolder4 {
-    public LazyValue2 config;
+    public Lazy config;
     public NoopAction state;
 }

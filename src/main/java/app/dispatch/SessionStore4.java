@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 
 import com.dalnera.common.session.UserSession;
@@ -9,7 +10,7 @@ public final class SessionStore4 extends ViewModelBase {
     public final boolean enabled;
     public final QplLogger store;
     public final String tag;
-    public final LazyValue2 lazyCache;
+    public final Lazy lazyCache;
     public final UserSession userSession;
 
     public SessionStore4(Application application2, QplLogger qplLogger, UserSession userSession2, String str, boolean z) {

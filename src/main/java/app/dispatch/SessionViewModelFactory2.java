@@ -5,7 +5,7 @@ import X._00fq;
 import X._00fr;
 import X._00mu;
 import X._00pb;
-import X._11Zk;
+import kotlin.reflect.KClass;
 
 import android.app.Application;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class SessionViewModelFactory2 implements _00fq {
     }
     
     @Override
-    public _00fr B2V(_00pb extras, _11Zk type) {
+    public _00fr B2V(_00pb extras, KClass type) {
         return _00mu.A00(this, extras, type);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
@@ -92,7 +93,7 @@ public final class SettingsActionRunnable extends LambdaBase implements Function
     /**
      * Registers the action with the composer before returning it.
      */
-    public static SettingsActionRunnable create(Composer2 composer2, Object firstArg,
+    public static SettingsActionRunnable create(Composer composer2, Object firstArg,
                                                 Object secondArg, Object thirdArg, int i) {
         SettingsActionRunnable settingsActionRunnable = new SettingsActionRunnable(i, firstArg,
                 secondArg, thirdArg);

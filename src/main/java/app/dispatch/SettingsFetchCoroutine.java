@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import X._0068;
-import X._00LV;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 import com.facebook.avatar.player.VideoPlayerImplV2;
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function1;
  * the type _arg is cast to. _label is 0 on first entry and 1 once the body has suspended, so a
  * resume skips straight to handling result.
  */
-public final class SettingsFetchCoroutine extends _00LV implements Function1 {
+public final class SettingsFetchCoroutine extends SuspendLambda implements Function1 {
     public final Object _arg;
     public int _label;
     public final int caseToClass;
 
     @NeverInline
-    public SettingsFetchCoroutine(Object arg, _0Iyn continuation, int caseToClass) {
+    public SettingsFetchCoroutine(Object arg, Continuation continuation, int caseToClass) {
         super(1, continuation);
         this.caseToClass = caseToClass;
         this._arg = arg;
@@ -48,7 +48,7 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
      * caseToClass outside 0 to 5 becomes 6, which invokeSuspend runs as the default job.
      */
     @Override
-    public final _0Iyn create(_0Iyn continuation) {
+    public final Continuation create(Continuation continuation) {
         int index;
         switch (this.caseToClass) {
             case 0:
@@ -79,13 +79,13 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
 
     /**
      * Runs a new instance rather than this one, so this instance's _label is left untouched, and
-     * drives it with _0068.A00 as the first result.
+     * drives it with Unit.INSTANCE as the first result.
      */
     @Override
     public final Object invoke(Object completion) {
         int index;
         Object arg;
-        _0Iyn continuation = (_0Iyn) completion;
+        Continuation continuation = (Continuation) completion;
         switch (this.caseToClass) {
             case 0:
                 index = 0;
@@ -116,7 +116,7 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                 arg = this._arg;
                 break;
         }
-        return new SettingsFetchCoroutine(arg, continuation, index).invokeSuspend(_0068.A00);
+        return new SettingsFetchCoroutine(arg, continuation, index).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
         // 0 branch with the call's outcome in result.
         switch (this.caseToClass) {
             case 0: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object item;
                 // On resume the channel's answer arrives as a ReceiveResult and is unwrapped here.
                 if (this._label != 0) {
@@ -157,11 +157,11 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                 return item;
             }
             case 1: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
-                // The job's outcome is discarded; both paths return _0068.A00.
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // The job's outcome is discarded; both paths return Unit.INSTANCE.
                 if (this._label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 RefreshJob job = (RefreshJob) this._arg;
@@ -170,10 +170,10 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                 if (outcome == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 // On resume the value arrives inside a ResultWrapper and is unwrapped, so both
                 // paths wrap it the same way below.
@@ -192,7 +192,7 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                 return new ResultWrapper(value);
             }
             case 3: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 // Same unwrap-and-rewrap as the bio case.
                 if (this._label != 0) {
@@ -210,7 +210,7 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                 return new ResultWrapper(value);
             }
             case 4: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object value;
                 // Same unwrap-and-rewrap as the bio case.
                 if (this._label != 0) {
@@ -228,7 +228,7 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                 return new ResultWrapper(value);
             }
             case 5: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Read before branching so the error logs on the first pass and on the resumed
                 // pass use the same tag.
                 String tag = StringPool.get(1189);
@@ -475,16 +475,16 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                     }
                     // Success is returned once all three lists are processed, however many values
                     // were applied, including none.
-                    return GraphQlUtils.success(_0068.A00);
+                    return GraphQlUtils.success(Unit.INSTANCE);
                 }
                 Logger3.logError(tag, "Null result from server");
                 return GraphQlUtils.failure(ObjectUtils.exceptionOf("Null result from server"));
             }
             default: {
-                _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this._label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 // As in case 1, the task's outcome is ignored.
@@ -494,7 +494,7 @@ public final class SettingsFetchCoroutine extends _00LV implements Function1 {
                 if (outcome == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

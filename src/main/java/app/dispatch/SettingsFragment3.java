@@ -1,20 +1,21 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Settings screen: header and title only, with an empty item list in place of options.
  */
 public final class SettingsFragment3 extends BaseFragment3 {
-  public final LazyValue2 subtitleLazy;
+  public final Lazy subtitleLazy;
 
-  public final LazyValue2 titleLazy;
+  public final Lazy titleLazy;
 
-  public final LazyValue2 viewModelLazy;
+  public final Lazy viewModelLazy;
 
   public SettingsFragment3() {
     this.titleLazy = ClickListener.lazyOf(new ProviderFunction2(this, 15), 20);
     this.subtitleLazy = ClickListener.lazyOf(new ProviderFunction2(this, 16), 21);
     ProviderFunction2 providerFunction2 = new ProviderFunction2(this, 17);
-    LazyValue2 lazyValue2 = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 74), 1096);
+    Lazy lazyValue2 = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 74), 1096);
     TypeToken2 typeToken2 = SetFactory3.typeOf(FeedStateHolder2.class);
     this.viewModelLazy = FragmentHelpers.createViewModelProvider(lazyValue2, SetFactory3.viewModelOwner(lazyValue2, 855), providerFunction2, typeToken2, 856);
   }

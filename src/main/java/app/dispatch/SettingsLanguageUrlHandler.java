@@ -22,7 +22,7 @@ public final class SettingsLanguageUrlHandler implements DeepLinkHandler {
         NullChecks.checkNotNull(url);
         NullChecks.checkNotNullObject(fragment);
         if (url.startsWith("instagram://settings_language")) {
-            return new DeepLinkRouter(fragment, 16);
+            return new UrlDeepLinkAction(fragment, 16);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.media.AudioRecord;
 import android.os.Build;
 import android.os.SystemClock;
@@ -598,13 +599,13 @@ public final class SettingsProvider extends LambdaBase implements Function0 {
     /**
      * The same new provider is both attached to composer2 and returned to the caller.
      */
-    public static SettingsProvider register(Composer2 composer2, int i) {
+    public static SettingsProvider register(Composer composer2, int i) {
         SettingsProvider settingsProvider = new SettingsProvider(i);
         composer2.attach(settingsProvider);
         return settingsProvider;
     }
 
-    public static SettingsProvider registerLazy(Composer2 composer2, int i) {
+    public static SettingsProvider registerLazy(Composer composer2, int i) {
         SettingsProvider settingsProvider = new SettingsProvider(i);
         composer2.attach(settingsProvider);
         return settingsProvider;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,22 +20,22 @@ import java.util.Locale;
  * all created lazily on first use.
  */
 public final class SettingsScreenFragment extends SessionProvider2 implements ActionBarConfigurable, FragmentVisibilityListener {
-    public final LazyValue2 screen = LazyFactory2.lazyOf(new ProviderLambda7(this, 19));
-    public final LazyValue2 screenState = LazyFactory2.lazyOf(new ProviderLambda7(this, 18));
+    public final Lazy screen = LazyFactory2.lazyOf(new ProviderLambda7(this, 19));
+    public final Lazy screenState = LazyFactory2.lazyOf(new ProviderLambda7(this, 18));
     public BottomSheetController5 visibilityDetector;
-    public final LazyValue2 screenArguments = LazyFactory2.lazyOf(new ArgumentLambda(this, 32));
+    public final Lazy screenArguments = LazyFactory2.lazyOf(new ArgumentLambda(this, 32));
 
-    public final LazyValue2 viewModel;
-    public final LazyValue2 lazyBinding;
-    public final LazyValue2 settingsDrawer;
-    public final LazyValue2 headerState;
-    public final LazyValue2 footerState;
-    public final LazyValue2 bannerController;
+    public final Lazy viewModel;
+    public final Lazy lazyBinding;
+    public final Lazy settingsDrawer;
+    public final Lazy headerState;
+    public final Lazy footerState;
+    public final Lazy bannerController;
 
     public SettingsScreenFragment() {
         ProviderFactory5 factory = new ProviderFactory5(this, 40);
 
-        LazyValue2 ownerLazy = FragmentHelpers.lazyWith(new DispatchLambda2(this, 50), 915);
+        Lazy ownerLazy = FragmentHelpers.lazyWith(new DispatchLambda2(this, 50), 915);
 
         TypeToken2 typeToken = SetFactory3.typeOf(SettingsScreenViewModel.class);
         this.viewModel = FragmentHelpers.createViewModelProvider(ownerLazy, SetFactory3.ownerProducer(ownerLazy, 675), factory, typeToken, 676);

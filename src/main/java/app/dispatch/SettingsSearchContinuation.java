@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.foundation.gestures.AnchoredDraggableNode;
 import androidx.paging.FlattenedPageController;
 import androidx.paging.PageFetcher;
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._08fB;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 import X._0jHt;
-import X._0sAF;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by several call sites; {@code kind} selects which body runs.
@@ -40,7 +41,7 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
     /**
      * Kind 0: firstArg holds the function and thirdArg the node. secondArg is filled on each call.
      */
-    public SettingsSearchContinuation(AnchoredDraggableNode node, _0Iyn continuation, SuspendFunction2 function) {
+    public SettingsSearchContinuation(AnchoredDraggableNode node, Continuation continuation, SuspendFunction2 function) {
         this.kind = 0;
         this.firstArg = function;
         this.thirdArg = node;
@@ -51,7 +52,7 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
      * Kind 4 binds only the view model. firstArg and secondArg are filled on each call with the
      * collector and the query.
      */
-    public SettingsSearchContinuation(SettingsScreenViewModel model, _0Iyn continuation) {
+    public SettingsSearchContinuation(SettingsScreenViewModel model, Continuation continuation) {
         this.kind = 4;
         this.thirdArg = model;
         super(3, continuation);
@@ -61,7 +62,7 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
      * Kinds 1 to 3 use this constructor and bind only firstArg. Per-call values go into secondArg
      * and thirdArg.
      */
-    public SettingsSearchContinuation(Object value, _0Iyn continuation, int newKind) {
+    public SettingsSearchContinuation(Object value, Continuation continuation, int newKind) {
         this.kind = newKind;
         this.firstArg = value;
         super(3, continuation);
@@ -75,12 +76,12 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
             // nextKind always ends up equal to this.kind here; the chain only picks the matching
             // value for the shared constructor.
             int nextKind = 1;
-            _0Iyn continuation;
+            Continuation continuation;
             if (currentKind != 1) {
                 nextKind = 2;
                 if (currentKind != 2) {
                     nextKind = 3;
-                    continuation = (_0Iyn) p2;
+                    continuation = (Continuation) p2;
                     if (currentKind != 3) {
                         SettingsScreenViewModel model = (SettingsScreenViewModel) this.thirdArg;
                         f = new SettingsSearchContinuation(model, continuation);
@@ -88,27 +89,27 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                         // secondArg, because thirdArg already holds the model.
                         f.firstArg = p0;
                         f.secondArg = p1;
-                        return f.invokeSuspend(_0068.A00);
+                        return f.invokeSuspend(Unit.INSTANCE);
                     }
                 } else {
-                    continuation = (_0Iyn) p2;
+                    continuation = (Continuation) p2;
                 }
             } else {
-                continuation = (_0Iyn) p2;
+                continuation = (Continuation) p2;
             }
             Object boundArg = this.firstArg;
             f = new SettingsSearchContinuation(boundArg, continuation, nextKind);
             f.secondArg = p0;
             f.thirdArg = p1;
         } else {
-            _0Iyn continuation = (_0Iyn) p2;
+            Continuation continuation = (Continuation) p2;
             SuspendFunction2 function = (SuspendFunction2) this.firstArg;
             AnchoredDraggableNode node = (AnchoredDraggableNode) this.thirdArg;
             f = new SettingsSearchContinuation(node, continuation, function);
             // Kind 0 keeps only p0; p1 is dropped.
             f.secondArg = p0;
         }
-        return f.invokeSuspend(_0068.A00);
+        return f.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -117,12 +118,12 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
         Object returned;
         Object emitted;
         if (currentKind != 0) {
-            FlowCollector7 emitter;
+            FlowCollector emitter;
             Object emitArg;
             if (currentKind != 1) {
                 if (currentKind != 2) {
                     if (currentKind == 3) {
-                        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
                             _08hD.A01($result);
                             // Kind 3 returns the invoked function's own result, not the fixed
@@ -143,12 +144,12 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                         }
                         return returned;
                     }
-                    FlowCollector7 collector1 = (FlowCollector7) this.firstArg;
+                    FlowCollector collector1 = (FlowCollector) this.firstArg;
                     Object first = this.secondArg;
-                    returned = _08fN.COROUTINE_SUSPENDED;
+                    returned = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01($result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01($result);
                     // A second argument that is not a String fails here with ClassCastException.
@@ -164,13 +165,13 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                     this.label = 1;
                     emitted = ChannelSender2.emitAll(this, flow, collector1);
                 } else {
-                    returned = _08fN.COROUTINE_SUSPENDED;
+                    returned = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01($result);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01($result);
-                    emitter = (FlowCollector7) this.secondArg;
+                    emitter = (FlowCollector) this.secondArg;
                     _0jHt pagingState = (_0jHt) this.thirdArg;
                     PageFetcher fetcher = (PageFetcher) this.firstArg;
                     // The same snapshot, pagingState.A00, feeds both the transformed flow and the
@@ -187,15 +188,15 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                     emitted = emitter.emit(emitArg, this);
                 }
             } else {
-                returned = _08fN.COROUTINE_SUSPENDED;
+                returned = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01($result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01($result);
-                emitter = (FlowCollector7) this.secondArg;
+                emitter = (FlowCollector) this.secondArg;
                 CombinedFlow2 combined = (CombinedFlow2) this.thirdArg;
-                _0sAF scope = (_0sAF) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 // Kind 1 requires a non-null scope in firstArg.
                 Preconditions.checkNotNull(scope);
                 Preconditions.checkNotNullParam(combined, 1);
@@ -211,7 +212,7 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                 builder.lazyHolder = new PagingLazyHolder(backgroundCoroutine, filterState);
                 StartMode startMode = StartMode.LAZY;
                 StateMachineCoroutine requestTask = new StateMachineCoroutine(flow, builder, null, 11);
-                AnimationRunner runner = CoroutineLauncher.launch(_08fB.A00, requestTask, scope, startMode);
+                AnimationRunner runner = CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, requestTask, scope, startMode);
                 // The completion handler is attached before the job is stored on the builder.
                 runner.addCompletionHandler(new ActionHandler6(builder, 62));
                 builder.job = runner;
@@ -226,10 +227,10 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
                 emitted = emitter.emit(emitArg, this);
             }
         } else {
-            returned = _08fN.COROUTINE_SUSPENDED;
+            returned = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                 _08hD.A01($result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             _08hD.A01($result);
             Object first = this.secondArg;
@@ -244,6 +245,6 @@ public final class SettingsSearchContinuation extends SuspendLambdaBase implemen
         if (emitted == returned) {
             return returned;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

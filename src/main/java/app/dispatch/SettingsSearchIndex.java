@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the settings search index: each searchable string id is paired with
  * the setting it opens and the navigation paths that lead to it.
  */
-public final class SettingsSearchIndex extends BaseLambda implements Function0 {
+public final class SettingsSearchIndex extends LambdaBase implements Function0 {
     /**
      * 0 is passed here, the same count of arguments that invoke takes.
      */

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.dalnera.settings2.core.data.repository.SettingsRepository;
 import com.dalnera.settings2.core.viewmodel.SettingsScreenViewModel;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two suspend bodies chosen by kind. Kind 0 filters a stream of search results for repeated
@@ -43,7 +44,7 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
      * The counter and holder references pass unchanged into every per-call copy, so their state
      * carries across calls.
      */
-    public SettingsSearchRetryContinuation(_0Iyn continuation, Counter errorCounter, ResultHolder collector, boolean retryOnError) {
+    public SettingsSearchRetryContinuation(Continuation continuation, Counter errorCounter, ResultHolder collector, boolean retryOnError) {
         this.kind = 0;
         this.retryOnError = retryOnError;
         this.errorCounter = errorCounter;
@@ -51,7 +52,7 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
         super(3, continuation);
     }
 
-    public SettingsSearchRetryContinuation(SettingsScreenViewModel model, _0Iyn continuation) {
+    public SettingsSearchRetryContinuation(SettingsScreenViewModel model, Continuation continuation) {
         this.kind = 1;
         this.value = model;
         super(3, continuation);
@@ -60,7 +61,7 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int currentKind = this.kind;
-        _0Iyn continuation = (_0Iyn) p2;
+        Continuation continuation = (Continuation) p2;
         SettingsSearchRetryContinuation h;
         if (currentKind != 0) {
             SettingsScreenViewModel model = (SettingsScreenViewModel) this.value;
@@ -75,15 +76,15 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
             h.thirdArg = p0;
             h.value = p1;
         }
-        return h.invokeSuspend(_0068.A00);
+        return h.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         if (this.kind != 0) {
-            FlowCollector7 emitter = (FlowCollector7) this.collector;
+            FlowCollector emitter = (FlowCollector) this.collector;
             Pair2 pair = (Pair2) this.errorCounter;
-            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Labels: 0 is the start, 1 follows shouldSearchRemotely, 2 follows the query-state
             // emit, 3 follows search, 4 follows buildResults and 5 follows the results emit. 6 and
             // 7 follow the final error or empty emit and just finish.
@@ -294,12 +295,12 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
                     return suspended;
                 }
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         // Returns whether collection goes on; an error of the same type seen fewer than three times in a row is skipped.
-        FlowCollector7 emitter = (FlowCollector7) this.thirdArg;
+        FlowCollector emitter = (FlowCollector) this.thirdArg;
         ResultWrapper3 result = (ResultWrapper3) this.value;
-        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         // Starts true, because a swallowed error returns it directly without emitting.
         boolean keepCollecting = true;

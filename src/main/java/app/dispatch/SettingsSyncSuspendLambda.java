@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.List;

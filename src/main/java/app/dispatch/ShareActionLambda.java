@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * body, and host, target and argument are cast to a different class in each branch, so they must
  * match the type they are built with.
  */
-public final class ShareActionLambda extends BaseLambda implements Function1 {
+public final class ShareActionLambda extends LambdaBase implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int type;
     public final Object host;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +37,7 @@ public final class ShareActionLambda2 extends LambdaBase implements Function0 {
       switch(this.caseIndex) {
          case 0: {
             AiSettingsContext ctx = (AiSettingsContext)this.capture;
-            LazyValue2 markerLazy = ctx.markerLazy;
+            Lazy markerLazy = ctx.markerLazy;
             MarkerLogger2 markerLogger = ((MarkerState)markerLazy.getValue()).markerLogger;
             // Start, edit and surface annotation all use marker 947594094, so changing the id in
             // one place splits the trace.
@@ -46,7 +47,7 @@ public final class ShareActionLambda2 extends LambdaBase implements Function0 {
             editor.markerEditingCompleted();
             ((MarkerState)markerLazy.getValue()).annotateSurface(947594094, "ai_characters_content_settings");
             AiEventLoggerFactory eventLogger = (AiEventLoggerFactory)ctx.loggerFactoryLazy.getValue();
-            LazyValue2 userIdLazy = ctx.userIdLazy;
+            Lazy userIdLazy = ctx.userIdLazy;
             String userId = AccessibilityHelper.unwrapString(userIdLazy);
 
             // A null user id throws here, before any event is logged or settings are opened.
@@ -64,7 +65,7 @@ public final class ShareActionLambda2 extends LambdaBase implements Function0 {
 
             AiConsumptionPluginImpl aiConsumptionPlugin = (AiConsumptionPluginImpl)ServiceLocator2.getService(131369);
             UserSession session = ctx.getSession();
-            LazyValue2 profileLazy = ctx.profileLazy;
+            Lazy profileLazy = ctx.profileLazy;
             String characterId = ((AiCharacterProfileUser)profileLazy.getValue()).characterId;
             String characterName = ((AiCharacterProfileUser)profileLazy.getValue()).characterName;
 

@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._0C4G;
 
 /**
  * Function object whose invoke behaviour is chosen by variant; the four Object fields are cast to
  * different types in each branch, so one instance is only valid for the variant it was built with.
  */
-public final class ShareFunction extends _00Q2 implements Function1 {
+public final class ShareFunction extends Lambda implements Function1 {
 
    // Selects which of the merged lambda bodies invoke runs.
    public final int variant;
@@ -155,7 +155,7 @@ public final class ShareFunction extends _00Q2 implements Function1 {
 
          // The elapsed time is reset on every path, whether or not anything was logged.
          dispatcher.setElapsed(0L);
-         return _0068.A00;
+         return Unit.INSTANCE;
       case 4:
          dispatcher = (ActionDispatcher2)this.second;
          ClipsTouchTracker.reset();
@@ -179,7 +179,7 @@ public final class ShareFunction extends _00Q2 implements Function1 {
          }
 
          dispatcher.setElapsed(0L);
-         return _0068.A00;
+         return Unit.INSTANCE;
       // Any variant other than 0 to 4 shares a picked gallery medium through the story sticker.
       default:
          ShareMediumHolder mediumHolder = (ShareMediumHolder)input;
@@ -256,7 +256,7 @@ public final class ShareFunction extends _00Q2 implements Function1 {
             DirectThreadStore.forSession(session).sendGalleryItem(null, null, thread.getThreadKey(), null, galleryItem, "reel");
          }
 
-         return _0068.A00;
+         return Unit.INSTANCE;
       }
 
       // Reached only from variants 0 and 1.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -9,7 +10,7 @@ import com.dalnera.feed.media.Media;
  * For each media item collected from a flow, launches a share request with the options fixed at
  * construction.
  */
-public final class ShareMediaCollector implements FlowCollector5 {
+public final class ShareMediaCollector implements FlowCollector {
     public final ResultHolder state;
     public final UserSession session;
     public final FragmentActivity activity;

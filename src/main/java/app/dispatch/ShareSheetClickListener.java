@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -1352,7 +1353,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         // A tap while loading acts as cancel: the job is cancelled and dropped.
                         // The state returns to Idle only if it is still Loading afterwards.
                         if (Preconditions.areEqual(value, loading)) {
-                            JobHandle job = controller.job;
+                            Job job = controller.job;
                             if (job != null) {
                                 job.cancel(null);
                             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,7 +15,7 @@ public final class ShareSheetListener implements ShareListener {
     public FragmentManager fragmentManager;
     public UserSession session;
     public AnalyticsModule2 analytics;
-    public LazyValue2 lazyValue;
+    public Lazy lazyValue;
 
     @Override
     public final void onShareRequested(String userId) {

@@ -1,9 +1,13 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Placeholder layouts for the share sheet: an optional search bar above a grid of rows × columns
@@ -15,7 +19,7 @@ public abstract class ShareSheetShimmer {
      * Slots in changed: layoutScope2 6, boxSize 48, lineWidth 384. Each slot is compared with its
      * stored value only when the caller left it unset.
      */
-    public static final void gridItemShimmer(LayoutScope2 layoutScope2, Composer2 composer, float boxSize, float lineWidth, int changed) {
+    public static final void gridItemShimmer(LayoutScope2 layoutScope2, Composer composer, float boxSize, float lineWidth, int changed) {
         composer.startRestartGroup(-1647645344);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -33,15 +37,15 @@ public abstract class ShareSheetShimmer {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.direct.fragment.sharesheet.view.GridItemShimmer (ShareSheetShimmer.kt:108)", 1988646691);
             }
-            _01h6 companion = _04Wi.A00;
+            Modifier.Companion companion = Modifier.Companion;
             // Weight 1.0 with fill true gives every item an equal share of the row's width and
             // lets it fill that share.
-            _04Wi modifierFillMaxHeight = PaddingModifier.fillMaxHeight(layoutScope2.weight(companion, 1.0f, true));
-            _0EeN measurePolicy = ComposeHelpers.defaultMeasurePolicy(composer);
+            Modifier modifierFillMaxHeight = PaddingModifier.fillMaxHeight(layoutScope2.weight(companion, 1.0f, true));
+            MeasurePolicy measurePolicy = ComposeHelpers.defaultMeasurePolicy(composer);
             int iHashLong = FlagHelpers.hashLong(composer);
             _01n7 composerImpl = (_01n7) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
-            _04Wi modifierMaterialize = ModifierChain.materialize(composer, modifierFillMaxHeight);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierFillMaxHeight);
             Function0 function0 = ColorRole.defaultAction;
             // Without A0V set, the item cannot be emitted; the method logs a failure and throws.
             if (composerImpl.A0V != null) {
@@ -62,7 +66,7 @@ public abstract class ShareSheetShimmer {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.A06 = new GridItemShimmerRestartBlock(layoutScope2, boxSize, lineWidth, changed);
         }
@@ -72,7 +76,7 @@ public abstract class ShareSheetShimmer {
      * Bit 1 of defaults means modifier was omitted; its slot is then forced to 6 so it is never
      * compared.
      */
-    public static final void searchBarShimmer(Composer2 composer, _04Wi modifier, int changed, int defaults) {
+    public static final void searchBarShimmer(Composer composer, Modifier modifier, int changed, int defaults) {
         composer.startRestartGroup(1964134859);
         int modifierDefault = defaults & 1;
         int changedFlags;
@@ -85,7 +89,7 @@ public abstract class ShareSheetShimmer {
         }
         if (MiscHelpers2.changedBoolean(composer, changedFlags, _023W.A1L(changedFlags))) {
             if (modifierDefault != 0) {
-                modifier = _04Wi.A00;
+                modifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.direct.fragment.sharesheet.view.SearchBarShimmer (ShareSheetShimmer.kt:66)", -1069230703);
@@ -98,7 +102,7 @@ public abstract class ShareSheetShimmer {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Passes the caller's modifier and defaults rather than the resolved value, so the
             // fallback is applied again on restart.
@@ -109,8 +113,8 @@ public abstract class ShareSheetShimmer {
     /**
      * Slots: columns 6, rows 48, modifier 384. Bit 4 of defaults marks modifier as omitted.
      */
-    public static final void gridShimmer(Composer2 composer, _04Wi modifier, int columns, int rows, int changed, int defaults) {
-        _04Wi currentModifier = modifier;
+    public static final void gridShimmer(Composer composer, Modifier modifier, int columns, int rows, int changed, int defaults) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(567566938);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -131,7 +135,7 @@ public abstract class ShareSheetShimmer {
         // three are unchanged and nothing forces a run.
         if (MiscHelpers2.changedBoolean(composer, changedFlags, MaskHelpers.maskEquals(changedFlags & 147, 146))) {
             if (modifierDefault != 0) {
-                currentModifier = _04Wi.A00;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.direct.fragment.sharesheet.view.GridShimmer (ShareSheetShimmer.kt:83)", 1524125901);
@@ -141,12 +145,12 @@ public abstract class ShareSheetShimmer {
             float fDimensionResource = DimensionHelper.dimensionResource(composer, R.dimen.caption_tagging_name_view_width);
             float fDimensionResource2 = DimensionHelper.dimensionResource(composer, R.dimen.featured_user_story_ring_size);
             Alignment2 center = ModifierFactory.center;
-            _04Wi modifierAlign = currentModifier.HcU(center);
-            _0EeN measurePolicyColumnMeasurePolicy = ComposeHelpers.columnMeasurePolicy(composer, 0);
+            Modifier modifierAlign = currentModifier.HcU(center);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ComposeHelpers.columnMeasurePolicy(composer, 0);
             int compositeKeyHash = StringUtils2.compositeKeyHash(ComposeErrorLogger.currentCompositeKey(composer));
             _01n7 composerImpl = (_01n7) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
-            _04Wi modifierMaterialize = ModifierChain.materialize(composer, modifierAlign);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierAlign);
             Function0 function0 = ColorRole.defaultAction;
             if (composerImpl.A0V != null) {
                 _01n7.A0F(composer, composerImpl, function0);
@@ -160,11 +164,11 @@ public abstract class ShareSheetShimmer {
                 composer.startGroup(340211679);
                 // One row per iteration, each holding `columns` grid items.
                 for (int row = 0; row < rows; row++) {
-                    _0EeN rowMeasurePolicy = ColorPaintFactory.createPolicy(ArrangementHelpers.arrangement, composer, Alignment3.horizontalAlignment, 6);
+                    MeasurePolicy rowMeasurePolicy = ColorPaintFactory.createPolicy(ArrangementHelpers.arrangement, composer, Alignment3.horizontalAlignment, 6);
                     int rowCompositeKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
                     ComposeNodeFactory rowLocalMap = _01n7.A04(composerImpl);
                     // Each row is centred with the same alignment as the column.
-                    _04Wi rowModifier = ModifierChain.materialize(composer, center);
+                    Modifier rowModifier = ModifierChain.materialize(composer, center);
                     _01n7.A0F(composer, composerImpl, function0);
                     CallbackRunner.set(composer, rowMeasurePolicy, setMeasurePolicy);
                     CallbackRunner.set(composer, rowLocalMap, setLocalMap);
@@ -188,7 +192,7 @@ public abstract class ShareSheetShimmer {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Stores the resolved modifier; defaults still has bit 4 set, so the fallback would
             // resolve the same way on restart.
@@ -200,8 +204,8 @@ public abstract class ShareSheetShimmer {
      * Slots: columns 6, rows 48, modifier 384, showSearchBar 3072. Bits 4 and 8 of defaults mark
      * modifier and showSearchBar as omitted.
      */
-    public static final void shareSheetShimmerContent(Composer2 composer, _04Wi modifier, int columns, int rows, int changed, int defaults, boolean showSearchBar) {
-        _04Wi currentModifier = modifier;
+    public static final void shareSheetShimmerContent(Composer composer, Modifier modifier, int columns, int rows, int changed, int defaults, boolean showSearchBar) {
+        Modifier currentModifier = modifier;
         composer.startRestartGroup(-72583529);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -226,19 +230,19 @@ public abstract class ShareSheetShimmer {
         }
         if (MiscHelpers2.changedBoolean(composer, changedFlags, MaskHelpers.maskEquals(changedFlags & 1171, 1170))) {
             if (modifierDefault != 0) {
-                currentModifier = _04Wi.A00;
+                currentModifier = Modifier.Companion;
             }
             // Resolves showSearchBar against its default bit 8 before it is used.
             showSearchBar = MiscHelpers2.trueIfZero(searchBarDefault, showSearchBar);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.direct.fragment.sharesheet.view.ShareSheetShimmerContent (ShareSheetShimmer.kt:56)", 1442950270);
             }
-            _04Wi modifierApplyDefaultModifier = MiscHelpers2.applyDefaultModifier(currentModifier);
-            _0EeN measurePolicyColumnMeasurePolicy = ComposeHelpers.columnMeasurePolicy(composer, 0);
+            Modifier modifierApplyDefaultModifier = MiscHelpers2.applyDefaultModifier(currentModifier);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ComposeHelpers.columnMeasurePolicy(composer, 0);
             int iHashLong = FlagHelpers.hashLong(composer);
             _01n7 composerImpl = (_01n7) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
-            _04Wi modifierMaterialize = ModifierChain.materialize(composer, modifierApplyDefaultModifier);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierApplyDefaultModifier);
             Function0 function0 = ColorRole.defaultAction;
             if (composerImpl.A0V != null) {
                 _01n7.A0F(composer, composerImpl, function0);
@@ -267,7 +271,7 @@ public abstract class ShareSheetShimmer {
         } else {
             composer.skipToGroupEnd();
         }
-        _01t1 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Stores the resolved modifier and search bar flag together with the original changed
             // and defaults.

@@ -1,7 +1,8 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 public abstract class SharedConstants2 {
-   public static final ArrayDeque2 placeholder = new ArrayDeque2();
+   public static final ArrayDeque placeholder = new ArrayDeque();
    /**
     * Every user of this class shares the same DefaultEventListener instance as the default.
     */

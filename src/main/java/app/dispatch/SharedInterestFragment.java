@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,12 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public final class SharedInterestFragment extends BaseFragment implements AnalyticsModule2, WatchAndIxHost {
     public static final String __redex_internal_original_name = "SharedInterestFragment";
-    public final LazyValue2 firstLazy;
-    public final LazyValue2 secondLazy;
-    public final LazyValue2 session = BundleSession.createSession(this);
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
+    public final Lazy session = BundleSession.createSession(this);
     public final String moduleName = "shared_interest";
     public final boolean backNavigable = true;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The constructor only wires up lazies. No view model or wrapped value is resolved here.
@@ -27,7 +28,7 @@ public final class SharedInterestFragment extends BaseFragment implements Analyt
         this.firstLazy = RequestFactory.createWrappedValue(this, 68);
         this.secondLazy = RequestFactory.createWrappedValue(this, 69);
         SwitchingProvider3 factory = new SwitchingProvider3(this, 104);
-        LazyValue2 vmLazy = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 174), 1174);
+        Lazy vmLazy = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 174), 1174);
         TypeToken2 typeToken = AccessibilityHelper.typeTokenOf(SharedInterestState.class);
         this.viewModelLazy = FragmentHelpers.createViewModelProvider(vmLazy, AccessibilityHelper.cacheKeyOf(vmLazy, 933), factory, typeToken, 934);
     }

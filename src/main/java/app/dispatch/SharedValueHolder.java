@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Built through LazyFactory.newSyncLazy on first use, not at class load.
  */
 public abstract class SharedValueHolder {
-    public static final LazyValue2 value = LazyFactory.newSyncLazy(new ValueInitializer(2));
+    public static final Lazy value = LazyFactory.newSyncLazy(new ValueInitializer(2));
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                 break;
             }
             case 1: {
-                final Composer2 composer2 = (Composer2) obj;
+                final Composer composer2 = (Composer) obj;
                 final int changedFlags = ValueHelpers.toInt(obj2);
                 if (!MiscHelpers2.changedBoolean(composer2, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
                     composer2.skipToGroupEnd();
@@ -152,7 +153,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                 break;
             }
             default: {
-                final Composer2 composer = (Composer2) obj;
+                final Composer composer = (Composer) obj;
                 final int changedFlags = ValueHelpers.toInt(obj2);
                 // Only the low two bits of changedFlags are compared with 2. For example, flags 6
                 // give 6 & 3 = 2, and flags 7 give 3.

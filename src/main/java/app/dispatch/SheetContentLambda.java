@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -42,7 +44,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The second argument carries the changed bitmask; only its low two bits are tested before
         // a body runs.
         int changedOrMask = CollectionUtils.asInt(changedArg);
@@ -58,7 +60,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                     ComposeTracer.startTrace("com.dalnera.creation.capture.quickcapture.sundial.countdown.ClipsDurationPickerFragment.onCreateView.<anonymous> (ClipsDurationPickerFragment.kt:96)", 917767358);
                 }
                 ClipsDurationSheet self = (ClipsDurationSheet) this.host;
-                LazyValue2 stateHolder = self.editorState;
+                Lazy stateHolder = self.editorState;
                 StateHolder3 stateFlow = CollectionUtils5.collectAsState(composer, null, null, ((ClipsEditorState) stateHolder.getValue()).timelineFlow, 0, 7);
                 // Takes the first segment whose active state is true. obj stays null when the list
                 // is empty or no segment is active.
@@ -132,7 +134,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                     composer.updateValue(secondaryActionSlot);
                 }
                 Function0 secondaryAction = (Function0) secondaryActionSlot;
-                LazyValue2 sessionLazy = self.sessionLazy;
+                Lazy sessionLazy = self.sessionLazy;
                 boolean isBufferEnabled = MobileConfigGates3.isBufferEnabled(FragmentHelpers.getLazySession(sessionLazy));
                 // While saving, the gate is not consulted and the flag is forced off.
                 boolean gateEnabled = ((ClipsEditorState) stateHolder.getValue()).isSaving ? false : CollectionUtils.isGateEnabled(AppHelpers2.createFlaggedValueConfig(sessionLazy, false), 36313600596249330L);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
 import redex.$StoreFenceHelper;
 
 /**
@@ -63,7 +64,7 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
         String str = null;
         // Any value other than an object is skipped whole and gives null, so callers must handle a
         // null result.
-        if (CollectionUtils.currentOrNextToken(jsonParser) != JsonTokenKind.START_OBJECT) {
+        if (CollectionUtils.currentOrNextToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -76,7 +77,7 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
         String str6 = null;
         // A field that appears twice is read again. For the directly assigned fields, the later
         // value replaces the earlier one.
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = JsonFieldReader.readFieldName(jsonParser);
             // Dispatch on the field name's hash, then confirm the name itself
             switch (readFieldName.hashCode()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -263,7 +264,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                 return UnitResult.INSTANCE;
             case 4:
                 String pageCursor = (String) obj;
-                ContinuationHandle continuationHandle = (ContinuationHandle) obj2;
+                Continuation continuationHandle = (Continuation) obj2;
                 return MadridConnectionsFollowRepository.fetchConnectionsPageFor((MadridConnectionsFollowRepository) this.receiver, pageCursor, continuationHandle);
             // Kinds 5 and 8 share one target, and so do kinds 7 and 10. classFor, nameFor and
             // signatureFor group them the same way.
@@ -298,7 +299,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         playerRegistry.isLaunching = matched != 0;
                         // The previous launch job is cancelled before the new one starts, and the
                         // cancelled handle is passed into the new coroutine block.
-                        ContinuationHandle previousJob = JobHelpers.cancelPrevious(playerRegistry.launchJob);
+                        Continuation previousJob = JobHelpers.cancelPrevious(playerRegistry.launchJob);
                         CoroutineScopeRef coroutineScopeRef = LifecycleScopes.scopeOf(playerRegistry);
                         playerRegistry.launchJob = SetFactory3.launchIn(new FragmentCoroutineBlock(playerRegistry, previousJob, 69), coroutineScopeRef);
                         SessionLazy sessionLazy = playerRegistry.sessionLazy;

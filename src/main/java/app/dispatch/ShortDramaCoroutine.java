@@ -29,6 +29,20 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * This one class holds many unrelated suspend bodies. $r8$classId picks which body invokeSuspend
@@ -36,7 +50,7 @@ import redex.$StoreFenceHelper;
  * 1 after the first suspension, 2 after a second. Every body therefore sets label before any call
  * that may suspend.
  */
-public final class ShortDramaCoroutine extends _00LV implements _0ois {
+public final class ShortDramaCoroutine extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final Object L$0;
     public int label;
@@ -45,7 +59,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
      * Only class id 41 uses this constructor. It stores the position in label. Body 41 never
      * suspends, so it never overwrites label and can read the position back from it.
      */
-    public ShortDramaCoroutine(ConsumptionFragment fragment, _0Iyn completion, int position) {
+    public ShortDramaCoroutine(ConsumptionFragment fragment, Continuation completion, int position) {
         $r8$classId = 41;
         L$0 = fragment;
         label = position;
@@ -56,7 +70,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
      * Leaves label at 0, so the body starts from its first step. An id-41 instance built through
      * here reads position 0.
      */
-    public ShortDramaCoroutine(Object owner, _0Iyn completion, int classId) {
+    public ShortDramaCoroutine(Object owner, Continuation completion, int classId) {
         $r8$classId = classId;
         L$0 = owner;
         super(2, completion);
@@ -76,7 +90,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
      * label is set to 1 before collect starts. A resume after suspension then skips the setup and
      * lands in the caller's label-not-zero branch.
      */
-    public static Object collectInto(Object owner, ShortDramaCoroutine coroutine, _17Az flow, int collectorId) {
+    public static Object collectInto(Object owner, ShortDramaCoroutine coroutine, SharedFlow flow, int collectorId) {
         TargetCollector collector = new TargetCollector(owner, collectorId);
         coroutine.label = 1;
         return flow.collect(collector, coroutine);
@@ -86,16 +100,16 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
      * Starts a fresh instance with no completion. The owner and class id must fit a body in
      * invokeSuspend; for example, ids 44 and 45 expect a ShareController.
      */
-    public static void launchWith(Object owner, _0Jag context, _0sAF scope, int classId) {
+    public static void launchWith(Object owner, _0Jag context, CoroutineScope scope, int classId) {
         _08fF.A05(context, new ShortDramaCoroutine(owner, null, classId), scope);
     }
 
     /**
-     * Same as launchWith, but always passes _08fB.A00 as the context argument.
+     * Same as launchWith, but always passes EmptyCoroutineContext.INSTANCE as the context argument.
      */
-    public static void launch(Object owner, _0sAF scope, int classId) {
+    public static void launch(Object owner, CoroutineScope scope, int classId) {
         ShortDramaCoroutine coroutine = new ShortDramaCoroutine(owner, null, classId);
-        _08fF.A05(_08fB.A00, coroutine, scope);
+        _08fF.A05(EmptyCoroutineContext.INSTANCE, coroutine, scope);
     }
 
     /**
@@ -103,7 +117,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
      * owner and goes through the range mapping below.
      */
     @Override
-    public final _0Iyn create(Object value, _0Iyn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int classId = $r8$classId;
         Object owner = L$0;
         if (classId == 41) {
@@ -125,19 +139,19 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // Id 41 goes through LambdaSupport.createFrom rather than the direct rebuild used below.
-        // Other ids are mapped the same way as in create and then run from label 0 with _0068.A00
+        // Other ids are mapped the same way as in create and then run from label 0 with Unit.INSTANCE
         // as the first result.
         if ($r8$classId == 41) {
             ShortDramaCoroutine coroutine = (ShortDramaCoroutine) LambdaSupport.createFrom(continuation, receiver, this);
-            return coroutine.invokeSuspend(_0068.A00);
+            return coroutine.invokeSuspend(Unit.INSTANCE);
         }
         int classId = $r8$classId;
         if (classId < 0 || classId > 69) {
             classId = 70;
         }
-        _0Iyn completion = (_0Iyn) continuation;
+        Continuation completion = (Continuation) continuation;
         ShortDramaCoroutine coroutine = new ShortDramaCoroutine(L$0, completion, classId);
-        return coroutine.invokeSuspend(_0068.A00);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -145,7 +159,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
         // Everything a body throws reaches the Throwable catch at the bottom. That catch passes it
         // on through rethrow$ unchanged, so callers see the original exception type.
         try {
-            // Leaving l1 ends the body, and the method returns _0068.A00.
+            // Leaving l1 ends the body, and the method returns Unit.INSTANCE.
             l1: {
                 Object suspended;
                 Object emitResult;
@@ -160,13 +174,13 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                     // nextLabel is 2 in bodies 0 to 3, which may already have suspended once, and
                     // 1 in the rest. Either way a resume after the send lands past every call.
                     l3: {
-                        _08fN suspendedMarker;
+                        CoroutineSingletons suspendedMarker;
                         // Leaving l4 returns the call result held in suspended as the coroutine's
                         // own result. The exception is when that result equals the marker in
                         // suspendedMarker.
                         l4: {
                             Object collectorOwner;
-                            _11lz sourceFlow;
+                            Flow sourceFlow;
                             int collectorId;
                             // Leaving l5 collects sourceFlow with an EventCollector built from
                             // collectorOwner and collectorId. label becomes 1 first.
@@ -180,13 +194,13 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                     // CancellationException. Any other exception ends the body
                                     // normally.
                                     l7: {
-                                        // Leaving l8 or l9 ends the body with _0068.A00. An
+                                        // Leaving l8 or l9 ends the body with Unit.INSTANCE. An
                                         // exception stored in ignored is dropped, whatever its
                                         // type.
                                         l8: {
                                             l9: {
                                                 Exception ignored;
-                                                _0pep stateFlow;
+                                                MutableStateFlow stateFlow;
                                                 Object errorState;
                                                 // Each case is one body. Bodies 1 and 2, 4 and 5,
                                                 // and 7 and 48 share code. Ids 68 and 69 have no
@@ -200,7 +214,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // repeating the action.
                                                     case 0:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 2;
                                                             if (currentLabel != 0) {
@@ -239,7 +253,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     case 1:
                                                     case 2:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 2;
                                                             if (currentLabel != 0) {
@@ -269,7 +283,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // secondary flag and reports SecondaryActionFailed.
                                                     case 3:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 2;
                                                             if (currentLabel != 0) {
@@ -304,7 +318,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // completes.
                                                     case 4:
                                                     case 5:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             ProductItemHolder holder = (ProductItemHolder) unwrapTarget(result, this);
                                                             _0Jbc events = holder.events;
@@ -322,7 +336,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // because nothing suspends before the send.
                                                     case 6:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 1;
                                                             if (currentLabel == 0) {
@@ -337,10 +351,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // it with this coroutine as its only argument.
                                                     // Whatever it returns, or later resumes with,
                                                     // becomes this coroutine's result instead of
-                                                    // _0068.A00.
+                                                    // Unit.INSTANCE.
                                                     case 7:
                                                     case 48:
-                                                        suspendedMarker = _08fN.COROUTINE_SUSPENDED;
+                                                        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             Function1 function = (Function1) unwrapTarget(result, this);
                                                             label = 1;
@@ -353,9 +367,9 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         return result;
                                                     // Bodies 8 and 16 load ShortDramaAdsFreePreferences
                                                     // for the owner's session. The loaded value is not
-                                                    // kept, and the body still finishes with _0068.A00.
+                                                    // kept, and the body still finishes with Unit.INSTANCE.
                                                     case 8:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             UserSession session = ((SessionOwner) unwrapTarget(result, this)).getSession();
                                                             label = 1;
@@ -367,7 +381,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 9 collects the reorder screen's uiEvents with
                                                     // collector id 47.
                                                     case 9:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             ShortDramaSeriesReorderEpisodesFragment fragment = (ShortDramaSeriesReorderEpisodesFragment) unwrapTarget(result, this);
                                                             collectorOwner = fragment;
@@ -383,7 +397,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // after this block.
                                                     case 10:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             l11: {
                                                                 Exception error;
                                                                 if (label != 0) {
@@ -429,7 +443,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 }
                                                                 try {
                                                                     EpisodesResult episodesResult = (EpisodesResult) result;
-                                                                    _0pep uiState;
+                                                                    MutableStateFlow uiState;
                                                                     ReorderEpisodesState newState;
                                                                     if (episodesResult instanceof EpisodesLoaded) {
                                                                         // On success, paging and episodeIds are replaced,
@@ -484,7 +498,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 11 collects the clip picker's uiEvents with
                                                     // collector id 48.
                                                     case 11:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             SelectExistingClipsFragment fragment = (SelectExistingClipsFragment) unwrapTarget(result, this);
                                                             collectorOwner = fragment;
@@ -500,7 +514,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // SelectClipsError.
                                                     case 12:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             l12: {
                                                                 Exception error;
                                                                 if (label != 0) {
@@ -534,7 +548,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                         break l12;
                                                                     }
                                                                 }
-                                                                _0pep uiState;
+                                                                MutableStateFlow uiState;
                                                                 SelectClipsState newState;
                                                                 l13: {
                                                                     try {
@@ -611,7 +625,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // dropped, although nextCursor has already moved on.
                                                     case 13:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             l14: {
                                                                 Exception error;
                                                                 if (label != 0) {
@@ -654,7 +668,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                             SelectExistingClipsViewModel viewModel = (SelectExistingClipsViewModel) L$0;
                                                                             ClipsLoaded loaded = (ClipsLoaded) clipsResult;
                                                                             viewModel.nextCursor = loaded.nextCursor;
-                                                                            _0pep uiState = viewModel.uiState;
+                                                                            MutableStateFlow uiState = viewModel.uiState;
                                                                             Object value = uiState.getValue();
                                                                             if (value instanceof SelectClipsContent) {
                                                                                 SelectClipsContent content = (SelectClipsContent) value;
@@ -669,7 +683,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                                     break l1;
                                                                                 }
                                                                             }
-                                                                            return _0068.A00;
+                                                                            return Unit.INSTANCE;
                                                                         }
                                                                         if (!(clipsResult instanceof ClipsFailed)) {
                                                                             throw LambdaSupport.noWhenBranch();
@@ -677,7 +691,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                         // A failed page only updates existing content
                                                                         // through copyDefaults with 1007. It does not switch
                                                                         // to SelectClipsError the way body 12 does.
-                                                                        _0pep uiState = ((SelectExistingClipsViewModel) L$0).uiState;
+                                                                        MutableStateFlow uiState = ((SelectExistingClipsViewModel) L$0).uiState;
                                                                         Object value = uiState.getValue();
                                                                         if (value instanceof SelectClipsContent) {
                                                                             SelectClipsContent content = (SelectClipsContent) value;
@@ -686,7 +700,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                                 break l1;
                                                                             }
                                                                         }
-                                                                        return _0068.A00;
+                                                                        return Unit.INSTANCE;
                                                                     } catch (CancellationException caught) {
                                                                         cancellation = caught;
                                                                         break l6;
@@ -712,7 +726,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 14 collects CoverPickerState.uiEvents with
                                                     // collector id 49.
                                                     case 14:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             CoverPhotoPickerLauncher launcher = (CoverPhotoPickerLauncher) unwrapTarget(result, this);
                                                             collectorOwner = launcher;
@@ -727,7 +741,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // entryPoint. params must be a ManageSeriesParams,
                                                     // or the cast fails.
                                                     case 15:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             CoverPickerState coverPickerState = (CoverPickerState) unwrapTarget(result, this);
                                                             _0Jbc navigationEvents = coverPickerState.navigationEvents;
@@ -749,7 +763,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         _08hD.A01(result);
                                                         break l1;
                                                     case 16:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             ShortDramaAdsFreePreferences preferences = ShortDramaAdsFreePreferences.getInstance(((SessionOwner) unwrapTarget(result,
                                                                     this)).getSession());
@@ -767,7 +781,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // exception ends the body quietly.
                                                     case 17:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
                                                                     _08hD.A01(result);
@@ -779,7 +793,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 _08hD.A01(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
-                                                                    _17Az seriesInfo = ShortDramaSeriesPageFragment.getViewModel(fragment).seriesInfo;
+                                                                    SharedFlow seriesInfo = ShortDramaSeriesPageFragment.getViewModel(fragment).seriesInfo;
                                                                     SeriesInfoCollector collector = new SeriesInfoCollector(fragment, 25);
                                                                     label = 1;
                                                                     if (seriesInfo.collect(collector, this) == coroutineSuspended) {
@@ -799,7 +813,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 18:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
                                                                     _08hD.A01(result);
@@ -811,7 +825,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 _08hD.A01(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
-                                                                    _17Az adsFreeState = ShortDramaSeriesPageFragment.getViewModel(fragment).adsFreeState;
+                                                                    SharedFlow adsFreeState = ShortDramaSeriesPageFragment.getViewModel(fragment).adsFreeState;
                                                                     EventCollector collector = new EventCollector(fragment, 50);
                                                                     label = 1;
                                                                     if (adsFreeState.collect(collector, this) == coroutineSuspended) {
@@ -834,7 +848,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // "ShortDramaSeriesPageFragment.watchHistoryState.collect".
                                                     case 19:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             l15: {
                                                                 if (label != 0) {
                                                                     try {
@@ -847,7 +861,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                     _08hD.A01(result);
                                                                     try {
                                                                         ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
-                                                                        _17Az watchHistoryState = ShortDramaSeriesPageFragment.getViewModel(fragment).watchHistoryState;
+                                                                        SharedFlow watchHistoryState = ShortDramaSeriesPageFragment.getViewModel(fragment).watchHistoryState;
                                                                         EventCollector collector = new EventCollector(fragment, 51);
                                                                         label = 1;
                                                                         if (watchHistoryState.collect(collector, this) == coroutineSuspended) {
@@ -874,7 +888,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                             ObjectUtils.report(ErrorReporter.INSTANCE.createReport(false,
                                                                     "ShortDramaSeriesPageFragment.watchHistoryState.collect",
                                                                     817902720, 0), level, failure);
-                                                            return _0068.A00;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     // Body 20 collects justWatchedMediaId through _0AfM
                                                     // with 1 and 0. A normal end of collection finishes
@@ -882,7 +896,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // in body 19, under their own name.
                                                     case 20:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
                                                                     _08hD.A01(result);
@@ -894,7 +908,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 _08hD.A01(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
-                                                                    _11Zq justWatchedMediaId = ShortDramaSeriesPageFragment.getViewModel(fragment).justWatchedMediaId;
+                                                                    StateFlow justWatchedMediaId = ShortDramaSeriesPageFragment.getViewModel(fragment).justWatchedMediaId;
                                                                     _0AfM changes = new _0AfM(justWatchedMediaId, 1, 0);
                                                                     EventCollector collector = new EventCollector(fragment, 52);
                                                                     label = 1;
@@ -917,7 +931,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 21:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
                                                                     _08hD.A01(result);
@@ -929,7 +943,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 _08hD.A01(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
-                                                                    _17Az navigationEvents = ShortDramaSeriesPageFragment.getViewModel(fragment).navigationEvents;
+                                                                    SharedFlow navigationEvents = ShortDramaSeriesPageFragment.getViewModel(fragment).navigationEvents;
                                                                     SeriesPageCollector collector = new SeriesPageCollector(fragment, 0);
                                                                     label = 1;
                                                                     if (navigationEvents.collect(collector, this) == coroutineSuspended) {
@@ -951,7 +965,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // the body, and failures go through l7.
                                                     case 22:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
                                                                     _08hD.A01(result);
@@ -964,7 +978,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                             _08hD.A01(result);
                                                             try {
                                                                 ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
-                                                                _11lz episodes = ShortDramaSeriesPageFragment.getViewModel(fragment).episodes;
+                                                                Flow episodes = ShortDramaSeriesPageFragment.getViewModel(fragment).episodes;
                                                                 SeriesPageCollector collector = new SeriesPageCollector(fragment, 1);
                                                                 label = 1;
                                                                 if (episodes.collect(collector, this) == coroutineSuspended) {
@@ -978,7 +992,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 23:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
                                                                     _08hD.A01(result);
@@ -990,7 +1004,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 _08hD.A01(result);
                                                                 try {
                                                                     ShortDramaSeriesPageFragment fragment = (ShortDramaSeriesPageFragment) L$0;
-                                                                    _17Az toastEvents = ShortDramaSeriesPageFragment.getViewModel(fragment).toastEvents;
+                                                                    SharedFlow toastEvents = ShortDramaSeriesPageFragment.getViewModel(fragment).toastEvents;
                                                                     EventCollector collector = new EventCollector(fragment, 53);
                                                                     label = 1;
                                                                     if (toastEvents.collect(collector, this) == coroutineSuspended) {
@@ -1010,16 +1024,16 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     // Body 24 runs ScopedTask 16 through _00lq.A01 with
                                                     // the fragment's view lifecycle owner and
-                                                    // _00kg.STARTED. getViewLifecycleOwner throws
+                                                    // Lifecycle.State.STARTED. getViewLifecycleOwner throws
                                                     // IllegalStateException when the fragment has no
                                                     // view, so this body must start only while a view
                                                     // exists.
                                                     case 24:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             Fragment fragment = (Fragment) unwrapTarget(result, this);
-                                                            _000X viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                                                            _00kg started = _00kg.STARTED;
+                                                            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                                                            Lifecycle.State started = Lifecycle.State.STARTED;
                                                             ScopedTask task = new ScopedTask(fragment, null, 16);
                                                             label = 1;
                                                             emitResult = _00lq.A01(started, viewLifecycleOwner, this, task);
@@ -1030,7 +1044,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 25 collects seriesPageState.effects.flow with
                                                     // collector id 54.
                                                     case 25:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             SeriesPageState seriesPageState = (SeriesPageState) unwrapTarget(result, this);
                                                             collectorOwner = seriesPageState;
@@ -1046,12 +1060,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // entry 0.
                                                     case 26:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
                                                                 SeriesPageState seriesPageState = (SeriesPageState) unwrapTarget(result, this);
-                                                                _0pep pageState = seriesPageState.pageState;
+                                                                MutableStateFlow pageState = seriesPageState.pageState;
                                                                 ScopedTask task = new ScopedTask(seriesPageState, null, 17);
                                                                 _00P9.A0X(pageState, StringPool.get(1));
                                                                 label = 1;
@@ -1063,12 +1077,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 27:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
                                                                 SeriesPageState seriesPageState = (SeriesPageState) unwrapTarget(result, this);
-                                                                _0pep pageState = seriesPageState.pageState;
+                                                                MutableStateFlow pageState = seriesPageState.pageState;
                                                                 SeriesPageTask task = new SeriesPageTask(seriesPageState, null, 28);
                                                                 _00P9.A0X(pageState, StringPool.get(1));
                                                                 label = 1;
@@ -1085,7 +1099,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // to 3.
                                                     case 28:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1099,12 +1113,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                             seriesPageState.pendingRequest = null;
                                                             seriesPageState.retryCount++;
                                                             seriesPageState.reload();
-                                                            return _0068.A00;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     // Body 29 collects HostViewModel.uiEvents with
                                                     // collector id 55.
                                                     case 29:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             HostFragment fragment = (HostFragment) unwrapTarget(result, this);
                                                             collectorOwner = fragment;
@@ -1120,7 +1134,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // so it leaves invokeSuspend.
                                                     case 30:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1136,7 +1150,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // navigationEvents.
                                                     case 31:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 1;
                                                             if (currentLabel == 0) {
@@ -1150,15 +1164,15 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Bodies 32 and 33 work on FeedController's
                                                     // repository. An Exception from the call, or from
                                                     // checking the result on resume, goes through l9 and
-                                                    // ends with _0068.A00.
+                                                    // ends with Unit.INSTANCE.
                                                     case 32:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label == 0) {
                                                                 _08hD.A01(result);
                                                                 try {
                                                                     FeedController controller = (FeedController) L$0;
-                                                                    _11lz preferences = ((YourAlgoPreferencesRepository) controller.repositoryLazy.getValue()).preferences;
+                                                                    Flow preferences = ((YourAlgoPreferencesRepository) controller.repositoryLazy.getValue()).preferences;
                                                                     TargetCollector collector = new TargetCollector(controller, 1);
                                                                     label = 1;
                                                                     if (preferences.collect(collector, this) == coroutineSuspended) {
@@ -1177,7 +1191,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 33:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label == 0) {
                                                                 _08hD.A01(result);
                                                                 try {
@@ -1200,26 +1214,26 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // that wraps SuspendBlock 20. The edit's result is
                                                     // returned as this coroutine's result.
                                                     case 34:
-                                                        suspendedMarker = _08fN.COROUTINE_SUSPENDED;
+                                                        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             Context context = ((FXDeviceTokenStorage) unwrapTarget(result, this)).context;
                                                             _0ksm dataStore = (_0ksm) TokenManagerStore.dataStore.DzR(context, TokenManagerStore.properties[0]);
                                                             SuspendBlock block = new SuspendBlock(20, null);
                                                             label = 1;
                                                             suspended = dataStore.HhL(this,
-                                                                    new EditPreferencesBlock((_0Iyn) null, (Object) block, 7));
+                                                                    new EditPreferencesBlock((Continuation) null, (Object) block, 7));
                                                             break l4;
                                                         }
                                                         _08hD.A01(result);
                                                         return result;
                                                     // Body 35 reads the stored token. With no stored
-                                                    // value it returns _00F8.A00. Otherwise the value
+                                                    // value it returns EmptyList.INSTANCE. Otherwise the value
                                                     // goes through readToken and the result is wrapped
                                                     // by PushToken.of. Label 2 marks the readToken call,
                                                     // so a resume at 2 wraps the resumed value directly.
                                                     case 35:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             if (currentLabel != 0) {
                                                                 if (currentLabel != 1) {
@@ -1229,7 +1243,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 _08hD.A01(result);
                                                             } else {
                                                                 Context context = ((FXDeviceTokenStorage) unwrapTarget(result, this)).context;
-                                                                _11lz data = ((_0ksm) TokenManagerStore.dataStore.DzR(context,
+                                                                Flow data = ((_0ksm) TokenManagerStore.dataStore.DzR(context,
                                                                         TokenManagerStore.properties[0])).Bxd();
                                                                 label = 1;
                                                                 result = _03ht.A02(this, data);
@@ -1243,7 +1257,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                             // A missing key returns before readToken, so
                                                             // readToken is never called with null.
                                                             if (storedToken == null) {
-                                                                return _00F8.A00;
+                                                                return EmptyList.INSTANCE;
                                                             }
                                                             FXDeviceTokenStorage storage = (FXDeviceTokenStorage) L$0;
                                                             label = 2;
@@ -1255,7 +1269,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 36:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1277,7 +1291,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 // anything.
                                                                 if (uptimeMillis - ticker.lastFrameTime >= 250L) {
                                                                     ticker.listener.onIdle(ticker, false);
-                                                                    return _0068.A00;
+                                                                    return Unit.INSTANCE;
                                                                 }
                                                                 // label stays 1, so a resume from this wait
                                                                 // re-enters the same check. If the wait does not
@@ -1291,10 +1305,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // ThrottleBlock built with AwakeTimeSinceBootClock
                                                     // and 100L.
                                                     case 37:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             ImagineEventHandler handler = (ImagineEventHandler) unwrapTarget(result, this);
-                                                            _0pep progressState = handler.progressState;
+                                                            MutableStateFlow progressState = handler.progressState;
                                                             _00P9.A0Q(progressState);
                                                             AwakeTimeSinceBootClock clock = AwakeTimeSinceBootClock.INSTANCE;
                                                             _00P9.A0B(clock);
@@ -1312,7 +1326,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // 8. A normal return throws FlowUtil.unreachable.
                                                     case 38:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1325,7 +1339,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 39:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1338,7 +1352,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 40:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1366,18 +1380,18 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                             _00P9.A0U(session, 0);
                                                             _00P9.A0U(mediaId, 1);
                                                             TranslationRunnable.create(callback, session, mediaId, true, false).run();
-                                                            return _0068.A00;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     // Body 42 works like body 26, over the sticker
                                                     // repository's updates.
                                                     case 42:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
                                                                 SkuGatedStickersPolicy policy = (SkuGatedStickersPolicy) unwrapTarget(result, this);
-                                                                _11Zq updates = policy.stickerRepository.updates;
+                                                                StateFlow updates = policy.stickerRepository.updates;
                                                                 ScopedTask task = new ScopedTask(policy, null, 22);
                                                                 _00P9.A0X(updates, StringPool.get(1));
                                                                 label = 1;
@@ -1391,10 +1405,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // through _00fM.A01 with 200L. They run ScopedTask
                                                     // 23 or 26 over the result.
                                                     case 43:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             QueryScreen screen = (QueryScreen) unwrapTarget(result, this);
-                                                            _11lz debouncedQuery = _00fM.A01(((QueryViewModel) screen.viewModelLazy.getValue()).query,
+                                                            Flow debouncedQuery = _00fM.A01(((QueryViewModel) screen.viewModelLazy.getValue()).query,
                                                                     200L);
                                                             ScopedTask task = new ScopedTask(screen, null, 23);
                                                             label = 1;
@@ -1406,10 +1420,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 44 collects selection through _0AfM with 1
                                                     // and 0, using TargetCollector id 10.
                                                     case 44:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             ShareController controller = (ShareController) unwrapTarget(result, this);
-                                                            _11Zq selection = controller.viewModel.selection;
+                                                            StateFlow selection = controller.viewModel.selection;
                                                             _0AfM changes = new _0AfM(selection, 1, 0);
                                                             TargetCollector collector = new TargetCollector(controller, 10);
                                                             label = 1;
@@ -1423,12 +1437,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // throws FlowUtil.unreachable.
                                                     case 45:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
                                                                 ShareController controller = (ShareController) unwrapTarget(result, this);
-                                                                _17Az events = controller.viewModel.events;
+                                                                SharedFlow events = controller.viewModel.events;
                                                                 ShareEventCollector collector = new ShareEventCollector(controller, 57);
                                                                 label = 1;
                                                                 if (events.collect(collector, this) == coroutineSuspended) {
@@ -1438,10 +1452,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                             throw FlowUtil.unreachable();
                                                         }
                                                     case 46:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             QueryHost host = (QueryHost) unwrapTarget(result, this);
-                                                            _11lz debouncedQuery = _00fM.A01(host.viewModel.query, 200L);
+                                                            Flow debouncedQuery = _00fM.A01(host.viewModel.query, 200L);
                                                             ScopedTask task = new ScopedTask(host, null, 26);
                                                             label = 1;
                                                             emitResult = _03id.A00(this, task, debouncedQuery);
@@ -1453,12 +1467,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // pill's visibility with a RetentionPillTask.
                                                     case 47:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
                                                                 RetentionPillHandler handler = (RetentionPillHandler) unwrapTarget(result, this);
-                                                                _11Zq visibility = handler.viewModel.visibility;
+                                                                StateFlow visibility = handler.viewModel.visibility;
                                                                 RetentionPillTask task = new RetentionPillTask(handler, null);
                                                                 label = 1;
                                                                 if (_03id.A00(this, task, visibility) == coroutineSuspended) {
@@ -1470,7 +1484,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 49 sends DismissSheetEvent once.
                                                     case 49:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 1;
                                                             if (currentLabel == 0) {
@@ -1485,7 +1499,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // _08fC.A00 and waits for it. The target must
                                                     // therefore be a TokenizationViewModel.
                                                     case 50:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             Object target = unwrapTarget(result, this);
                                                             label = 1;
@@ -1501,7 +1515,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // 33 for an empty list.
                                                     case 51:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             List tokens;
                                                             l16: {
                                                                 Throwable error;
@@ -1558,9 +1572,9 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                             TokenizationViewModel viewModel = (TokenizationViewModel) L$0;
                                                             CaptionState captionState = viewModel.captionState;
                                                             if (captionState != null) {
-                                                                // captionState gets _00F8.A00 in place of null, so
+                                                                // captionState gets EmptyList.INSTANCE in place of null, so
                                                                 // its tokens are never set to null here.
-                                                                captionState.tokens = tokens == null ? _00F8.A00 : tokens;
+                                                                captionState.tokens = tokens == null ? EmptyList.INSTANCE : tokens;
                                                             }
                                                             TimelineModel timelineModel = viewModel.timelineModel;
                                                             List tracks = ((TimelineState) timelineModel.composition.store.stateLazy.getValue()).tracks;
@@ -1616,7 +1630,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                     break l1;
                                                                 }
                                                                 float trimStart = viewModel.trimStart;
-                                                                _0pep uiState = viewModel.uiState;
+                                                                MutableStateFlow uiState = viewModel.uiState;
                                                                 TokensState tokensState;
                                                                 // For an empty token list, a trimStart of exactly 0
                                                                 // sets TokensEmpty. The caption segment is
@@ -1646,10 +1660,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 52 collects the host's popups with
                                                     // TargetCollector 11.
                                                     case 52:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             PopupHost host = (PopupHost) unwrapTarget(result, this);
-                                                            _11lz popups = host.viewModel.popups;
+                                                            Flow popups = host.viewModel.popups;
                                                             TargetCollector collector = new TargetCollector(host, 11);
                                                             label = 1;
                                                             emitResult = popups.collect(collector, this);
@@ -1661,12 +1675,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // null effectSource ends the body at once, without
                                                     // suspending.
                                                     case 53:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             ViewModelHolder holder = (ViewModelHolder) unwrapTarget(result, this);
                                                             EffectSource effectSource = holder.effectSource;
                                                             if (effectSource != null) {
-                                                                _11lz effects = effectSource.effects;
+                                                                Flow effects = effectSource.effects;
                                                                 StateCollector collector = new StateCollector(holder, 3);
                                                                 label = 1;
                                                                 emitResult = effects.collect(collector, this);
@@ -1681,7 +1695,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // FlowUtil.unreachable.
                                                     case 54:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1694,7 +1708,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 55:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1710,7 +1724,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // bannerState.
                                                     case 56:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1720,12 +1734,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                     return coroutineSuspended;
                                                                 }
                                                             }
-                                                            _0pep bannerState = ((ActionController) L$0).bannerState;
+                                                            MutableStateFlow bannerState = ((ActionController) L$0).bannerState;
                                                             ErrorMarker errorMarker = new ErrorMarker(0);
                                                             errorMarker.visible = true;
                                                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                                             bannerState.HQ1(errorMarker);
-                                                            return _0068.A00;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     // Bodies 57 and 58 collect the Giphy categories with
                                                     // id 14 or uiState with id 15. Body 58 throws when
@@ -1733,7 +1747,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // the field name to _00P9.A0b.
                                                     case 57:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1747,7 +1761,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 58:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1766,12 +1780,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     // Bodies 59 and 63 run body 58 or body 62 for the
                                                     // same fragment through _00lq.A01 with
-                                                    // _00kg.STARTED.
+                                                    // Lifecycle.State.STARTED.
                                                     case 59:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             Fragment fragment = (Fragment) unwrapTarget(result, this);
-                                                            _00kg started = _00kg.STARTED;
+                                                            Lifecycle.State started = Lifecycle.State.STARTED;
                                                             ShortDramaCoroutine coroutine = new ShortDramaCoroutine(fragment, null, 58);
                                                             label = 1;
                                                             emitResult = _00lq.A01(started, fragment, this, coroutine);
@@ -1782,10 +1796,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 60 collects loadState with FeedbackCollector
                                                     // 15.
                                                     case 60:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             AiFeedbackViewModel owner = (AiFeedbackViewModel) unwrapTarget(result, this);
-                                                            _11lz loadState = AiFeedbackViewModel.getState(owner).loadState;
+                                                            Flow loadState = AiFeedbackViewModel.getState(owner).loadState;
                                                             FeedbackCollector collector = new FeedbackCollector(owner, 15);
                                                             label = 1;
                                                             emitResult = loadState.collect(collector, this);
@@ -1798,12 +1812,12 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // and does not leave the body.
                                                     case 61:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label == 0) {
                                                                 _08hD.A01(result);
                                                                 try {
                                                                     AiFeedbackViewModel owner = (AiFeedbackViewModel) L$0;
-                                                                    _00kg started = _00kg.STARTED;
+                                                                    Lifecycle.State started = Lifecycle.State.STARTED;
                                                                     ShortDramaCoroutine coroutine = new ShortDramaCoroutine(owner, null, 60);
                                                                     label = 1;
                                                                     if (_00lq.A01(started, owner, this, coroutine) == coroutineSuspended) {
@@ -1820,10 +1834,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // Body 62 collects feedbackEvents with
                                                     // TargetCollector 16.
                                                     case 62:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             AiFeedbackViewModel owner = (AiFeedbackViewModel) unwrapTarget(result, this);
-                                                            _11lz feedbackEvents = AiFeedbackViewModel.getState(owner).feedbackEvents;
+                                                            Flow feedbackEvents = AiFeedbackViewModel.getState(owner).feedbackEvents;
                                                             TargetCollector collector = new TargetCollector(owner, 16);
                                                             label = 1;
                                                             emitResult = feedbackEvents.collect(collector, this);
@@ -1832,10 +1846,10 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         _08hD.A01(result);
                                                         break l1;
                                                     case 63:
-                                                        suspended = _08fN.COROUTINE_SUSPENDED;
+                                                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
                                                             Fragment fragment = (Fragment) unwrapTarget(result, this);
-                                                            _00kg started = _00kg.STARTED;
+                                                            Lifecycle.State started = Lifecycle.State.STARTED;
                                                             ShortDramaCoroutine coroutine = new ShortDramaCoroutine(fragment, null, 62);
                                                             label = 1;
                                                             emitResult = _00lq.A01(started, fragment, this, coroutine);
@@ -1847,9 +1861,9 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // store's features through _03ht.A00. That call's
                                                     // result becomes the coroutine's result.
                                                     case 64:
-                                                        suspendedMarker = _08fN.COROUTINE_SUSPENDED;
+                                                        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                         if (label == 0) {
-                                                            _11Zq features = ((SessionFeatureHolder) unwrapTarget(result, this)).featureStore.features;
+                                                            StateFlow features = ((SessionFeatureHolder) unwrapTarget(result, this)).featureStore.features;
                                                             SuspendBlock predicate = new SuspendBlock(27, null);
                                                             label = 1;
                                                             suspended = _03ht.A00(this, predicate, features);
@@ -1864,7 +1878,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // a normal return.
                                                     case 65:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 try {
                                                                     _08hD.A01(result);
@@ -1877,7 +1891,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                                 try {
                                                                     _03ie ref = RefUtil.newObjectRef();
                                                                     CoverFlowOwner owner = (CoverFlowOwner) L$0;
-                                                                    _17Az coverEvents = owner.coverEvents;
+                                                                    SharedFlow coverEvents = owner.coverEvents;
                                                                     RefCollector collector = new RefCollector(ref, owner, 22);
                                                                     label = 1;
                                                                     if (coverEvents.collect(collector, this) == coroutineSuspended) {
@@ -1899,7 +1913,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // or the load times with id 18.
                                                     case 66:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1913,7 +1927,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                         }
                                                     case 67:
                                                         {
-                                                            _08fN coroutineSuspended = _08fN.COROUTINE_SUSPENDED;
+                                                            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (label != 0) {
                                                                 _08hD.A01(result);
                                                             } else {
@@ -1931,7 +1945,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // mapped them.
                                                     case 70:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 1;
                                                             if (currentLabel == 0) {
@@ -1947,7 +1961,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                     // The owner must be a CoverFlowOwner.
                                                     default:
                                                         {
-                                                            suspended = _08fN.COROUTINE_SUSPENDED;
+                                                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             int currentLabel = label;
                                                             nextLabel = 1;
                                                             if (currentLabel == 0) {
@@ -1970,7 +1984,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                                                 }
                                             }
                                         }
-                                        return _0068.A00;
+                                        return Unit.INSTANCE;
                                     }
                                     if (failure instanceof CancellationException) {
                                         throw failure;
@@ -2002,7 +2016,7 @@ public final class ShortDramaCoroutine extends _00LV implements _0ois {
                     return suspended;
                 }
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

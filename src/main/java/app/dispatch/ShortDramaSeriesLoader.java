@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads short-drama series pages for one user in one of three modes and tracks per-series episode
@@ -28,7 +29,7 @@ public final class ShortDramaSeriesLoader {
      * Page with no cursor and hasMore false. It is applied when only the pinned series is left to
      * show.
      */
-    public static final SeriesPage EMPTY_PAGE = new SeriesPage(null, _00F8.A00, false);
+    public static final SeriesPage EMPTY_PAGE = new SeriesPage(null, EmptyList.INSTANCE, false);
     public int episodeCount;
     public Handler handler;
     public Integer firstPageSize;
@@ -430,7 +431,7 @@ public final class ShortDramaSeriesLoader {
         }
         this.requestedSeriesIds.remove(str);
         this.failedSeriesIds.add(str);
-        EventBus.post(new RetrySeriesEvent(this.loadState, str, _00F8.A00));
+        EventBus.post(new RetrySeriesEvent(this.loadState, str, EmptyList.INSTANCE));
     }
 
     /**

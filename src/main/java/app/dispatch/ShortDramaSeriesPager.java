@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pages through a short-drama series that starts from a seed playlist. It tracks the cursor, the
@@ -44,7 +44,7 @@ public final class ShortDramaSeriesPager {
      * This is a suspend step that runs one page fetch with the response's continuation. If the
      * continuation is missing, it returns a FailedResult and leaves the pager state unchanged.
      */
-    public static final Object fetchPage(GraphQLResponse graphQLResponse, ShortDramaSeriesPager shortDramaSeriesPager, String seedPlaylistId, _0Iyn continuation, Function1 pager) {
+    public static final Object fetchPage(GraphQLResponse graphQLResponse, ShortDramaSeriesPager shortDramaSeriesPager, String seedPlaylistId, Continuation continuation, Function1 pager) {
         FetchPageContinuation task;
         int label;
         // Reuse the caller's continuation when it is resuming this step.
@@ -54,7 +54,7 @@ public final class ShortDramaSeriesPager {
             task = new FetchPageContinuation(shortDramaSeriesPager, continuation, 15);
         }
         Object b2 = task.result;
-        _08fN obj = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ApiServiceModule source;
         int pageIndex;
         switch (task.label) {
@@ -109,7 +109,7 @@ public final class ShortDramaSeriesPager {
      * Runs the series continuation query for one cursor. A success returns its value, and any
      * ErrorResult returns null. Any other result type throws.
      */
-    public static final Object fetchSeriesContinuation(ShortDramaSeriesPager shortDramaSeriesPager, String cursor, _0Iyn continuation) {
+    public static final Object fetchSeriesContinuation(ShortDramaSeriesPager shortDramaSeriesPager, String cursor, Continuation continuation) {
         LoadInitialContinuation initial;
         int next;
         // Reuse the caller's continuation when it is resuming this step.
@@ -119,7 +119,7 @@ public final class ShortDramaSeriesPager {
             initial = new LoadInitialContinuation(shortDramaSeriesPager, continuation, 33);
         }
         Object result = initial.result;
-        _08fN obj = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object continuation2 = null;
         switch (initial.next) {
             case 0:
@@ -182,7 +182,7 @@ public final class ShortDramaSeriesPager {
      * Loads the next page. It requires a non-empty seedPlaylistId; without one it returns a
      * FailedResult and does not touch the network.
      */
-    public final Object loadNextPage(Function1 function1, _0Iyn continuation) {
+    public final Object loadNextPage(Function1 function1, Continuation continuation) {
         LoadNextPageContinuation loadNextPage;
         int label;
         // Reuse the caller's continuation when it is resuming this step.
@@ -192,7 +192,7 @@ public final class ShortDramaSeriesPager {
             loadNextPage = new LoadNextPageContinuation(this, continuation, 14, 42, 42);
         }
         Object obj = loadNextPage.result;
-        _08fN job3 = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons job3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         String phase;
         Object b2;
         switch (loadNextPage.label) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,12 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public final class ShortDramaSeriesReorderEpisodesFragment extends SessionProvider2 {
     public static final String __redex_internal_original_name = "ShortDramaSeriesReorderEpisodesFragment";
-    public final LazyValue2 episodeListState;
+    public final Lazy episodeListState;
     public final String moduleName;
     public final ReorderListener reorderListener;
-    public final LazyValue2 reorderState;
-    public final LazyValue2 seriesState;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy reorderState;
+    public final Lazy seriesState;
+    public final Lazy viewModelLazy;
 
     public ShortDramaSeriesReorderEpisodesFragment() {
         // Looked up once here; getModuleName returns this stored value.
@@ -33,7 +34,7 @@ public final class ShortDramaSeriesReorderEpisodesFragment extends SessionProvid
         AiSettingsDismissCallback factoryProducer = new AiSettingsDismissCallback(this, 11);
         // The same owner producer feeds both the view model provider and its store owner, so both
         // use one owner.
-        LazyValue2 ownerProducer = BundleFactory.lazyWith(new DispatchLambda2(this, 74), 939);
+        Lazy ownerProducer = BundleFactory.lazyWith(new DispatchLambda2(this, 74), 939);
         TypeToken viewModelClass = SetFactory3.typeTokenOf(ReorderEpisodesViewModel.class);
         this.viewModelLazy = BundleFactory.createViewModelProvider(ownerProducer, SetFactory3.newStoreOwner(ownerProducer, 693), factoryProducer, viewModelClass, 694);
         this.reorderListener = new ReorderListener(this, 2);

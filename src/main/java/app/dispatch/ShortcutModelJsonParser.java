@@ -3,8 +3,8 @@ package app.dispatch;
 import java.util.ArrayList;
 
 import X._000H;
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Turns one JSON object into a ShortcutModel. Fields missing from the input keep the defaults that
@@ -17,11 +17,11 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
    }
 
    @Override
-   public final Object unsafeParseFromJson(_05Bd parser) {
-      _01wq token = _000H.A0S(parser);
+   public final Object unsafeParseFromJson(JsonParser parser) {
+      JsonToken token = _000H.A0S(parser);
       String shortcut = null;
       // Any value other than an object yields null rather than a model.
-      if (token != _01wq.START_OBJECT) {
+      if (token != JsonToken.START_OBJECT) {
          parser.A1f();
          return null;
       } else {
@@ -33,7 +33,7 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
          ArrayList imageIds = null;
          ArrayList otherIds = null;
 
-         while (parser.A1N() != _01wq.END_OBJECT) {
+         while (parser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.readFieldName(parser);
             // Switching on the hash first and then calling equals() guards against hash
             // collisions. Unknown field names match no case and are left unassigned.

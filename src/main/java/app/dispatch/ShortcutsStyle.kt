@@ -1,5 +1,6 @@
 package app.dispatch
 
+
 /**
  * Every callback defaults to a no-op, so callers pass only the ones they need.
  */

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ShutterButtonKt {
@@ -13,7 +14,7 @@ public abstract class ShutterButtonKt {
      * label 0xc00, colors 0x6000. A slot the caller already filled skips the comparison. The
      * defaults bits are 2 for modifier, 4 for color, 8 for label and 0x10 for colors.
      */
-    public static final void ShutterButton(Composer2 composer, UiModifier modifier, ShutterButtonState shutterButtonState, String label, ItemList itemList, int changed, int defaults, long color) {
+    public static final void ShutterButton(Composer composer, UiModifier modifier, ShutterButtonState shutterButtonState, String label, ItemList itemList, int changed, int defaults, long color) {
         String resolvedLabel = label;
         ItemList resolvedColors = itemList;
         UiModifier resolvedModifier = modifier;

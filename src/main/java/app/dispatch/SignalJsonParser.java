@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 public final class SignalJsonParser extends JsonParserBase implements JsonParserType {
     public static final SignalJsonParser INSTANCE = new SignalJsonParser(0);
 
@@ -7,7 +8,7 @@ public final class SignalJsonParser extends JsonParserBase implements JsonParser
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         String str = null;
         // Any value that is not an object is skipped whole and yields null.
         if (CommonUtils.currentToken(jsonParser) != JsonTokenType.START_OBJECT) {

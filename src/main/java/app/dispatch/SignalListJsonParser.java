@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +13,7 @@ public final class SignalListJsonParser extends JsonParserBase implements JsonPa
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         // Any value that is not an object is skipped whole and yields null.
         if (CommonUtils.currentToken(jsonParser) != JsonTokenType.START_OBJECT) {
             jsonParser.skipChildren();
@@ -50,7 +52,7 @@ public final class SignalListJsonParser extends JsonParserBase implements JsonPa
         return signalList;
     }
 
-    public static final void serialize(JsonOutput output, SignalList signalList) {
+    public static final void serialize(JsonGenerator output, SignalList signalList) {
         output.writeStartObject();
         List list = signalList.signals;
         // A null list omits the field entirely. Null signals are skipped, and a null key or data

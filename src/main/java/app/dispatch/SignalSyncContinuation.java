@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import com.dalnera.pendingmedia.service.impl.PendingMediaManager;
 import com.dalnera.press.location.LocationFetcher;
 
@@ -16,14 +17,14 @@ public final class SignalSyncContinuation extends SuspendLambdaBase implements S
     public final int kind;
     public final Object target;
 
-    public SignalSyncContinuation(Object target, ContinuationHandle continuation, int kind) {
+    public SignalSyncContinuation(Object target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object target = this.target;
         // Kinds 0 to 4 are kept as they are, any other kind becomes 5.
@@ -35,7 +36,7 @@ public final class SignalSyncContinuation extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object obj, Object continuationArg) {
-        ContinuationHandle continuation = (ContinuationHandle) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh instance and runs it with Unit as the result.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Set;
 public final class SignalTracker implements DecisionMaker {
     public final SignalConfig config;
     public final SignalCounter counter;
-    public final LazyValue2 countLazy;
+    public final Lazy countLazy;
     public final Map signalsByType;
     public final UserSession session;
     public final Set triggers;

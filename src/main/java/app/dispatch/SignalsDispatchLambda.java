@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.dalnera.igsignals.core.IgSignalsExampleData;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -40,17 +41,17 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
 
   public final String tag;
   public final ClipsDependencies configProvider;
-  public final LazyValue2 installViewModel;
-  public final LazyValue2 facepileViewModel;
+  public final Lazy installViewModel;
+  public final Lazy facepileViewModel;
   public final StateHolder15 contentState;
   public final FragmentErrorListener sheetCallbacks;
   public final BackStackListener fragmentCallbacks;
-  public final LazyValue2 zariViewModel;
-  public final LazyValue2 ctaViewModel;
-  public final LazyValue2 mobileConfig = BundleSession.createSessionLazy(this);
+  public final Lazy zariViewModel;
+  public final Lazy ctaViewModel;
+  public final Lazy mobileConfig = BundleSession.createSessionLazy(this);
 
   public SilverstoneFullScreenInstallFragment() {
-    final LazyValue2 installViewModelHolder =
+    final Lazy installViewModelHolder =
         FragmentHelpers.lazyWith(new SwitchTask3(this, 79), 35);
     installViewModel =
         new LazyViewModel(
@@ -59,7 +60,7 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
             SetFactory3.valueGetterOf(installViewModelHolder, 7),
             SetFactory3.typeTokenOf(DelegateKey.class));
     final ViewModelFactoryFunction facepileFactory = new ViewModelFactoryFunction(this, 2);
-    final LazyValue2 facepileViewModelHolder =
+    final Lazy facepileViewModelHolder =
         FragmentHelpers.lazyWith(new SwitchTask3(this, 80), 36);
     facepileViewModel = FragmentHelpers.createViewModelProvider(facepileViewModelHolder,
         SetFactory3.valueGetterOf(facepileViewModelHolder, 8), facepileFactory,

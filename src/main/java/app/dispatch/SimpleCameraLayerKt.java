@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -20,7 +21,7 @@ public abstract class SimpleCameraLayerKt {
      * Each parameter owns a bit group in size: 6 for session, 0x30 for config, 0x180 for onEvent.
      * A zero group means the caller passed no change state, so the composer is asked.
      */
-    public static final void SimpleCameraLayer(Composer2 composer, CameraConfig config, UserSession session, Function1 onEvent, int size) {
+    public static final void SimpleCameraLayer(Composer composer, CameraConfig config, UserSession session, Function1 onEvent, int size) {
         // Computed on every call, before the group opens, so it runs even when the body is
         // skipped.
         int captureState = PrivacyControlsHelper.toCaptureState(config, onEvent);

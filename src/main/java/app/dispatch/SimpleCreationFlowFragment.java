@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,16 +19,16 @@ import com.sysarex.android.R;
 public final class SimpleCreationFlowFragment extends FragmentHost3 implements BackPressHandler3 {
     public final String moduleName;
     public static final String __redex_internal_original_name = "ASimpleCreationFlowFragment";
-    public final LazyValue2 userSessionLazy = BundleSession.sessionOf(this);
-    public final LazyValue2 lazyDependency;
-    public final LazyValue2 viewModel;
-    public final LazyValue2 stateHolder;
+    public final Lazy userSessionLazy = BundleSession.sessionOf(this);
+    public final Lazy lazyDependency;
+    public final Lazy viewModel;
+    public final Lazy stateHolder;
 
     public SimpleCreationFlowFragment() {
         this.moduleName = "acamera_simple_flow";
         this.lazyDependency = LazyFactory2.lazy(new ScopeFactory2(this, 4));
         SwitchLambda22 factoryProducer = new SwitchLambda22(this, 6);
-        LazyValue2 ownerLazy = FragmentHelpers.lazyWith(new LifecycleCallbackDispatcher(this, 60), 74);
+        Lazy ownerLazy = FragmentHelpers.lazyWith(new LifecycleCallbackDispatcher(this, 60), 74);
         ClassReference viewModelClass = SetFactory3.typeTokenOf(ScreenViewModelState.class);
         this.viewModel = FragmentHelpers.createViewModelProvider(ownerLazy, SetFactory3.ownerProvider(ownerLazy, 84), factoryProducer, viewModelClass, 85);
         this.stateHolder = LazyFactory2.lazy(new SwitchLambda22(this, 5));

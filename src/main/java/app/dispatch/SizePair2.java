@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 public interface SizePair2 {
     /**
-     * Both accessors return ArrayDeque2; small and large differ only by name.
+     * Both accessors return ArrayDeque; small and large differ only by name.
      */
-    ArrayDeque2 getSmall();
+    ArrayDeque getSmall();
 
-    ArrayDeque2 getLarge();
+    ArrayDeque getLarge();
 }

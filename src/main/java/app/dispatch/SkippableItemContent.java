@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 /**
  * Inner content of androidx.compose.foundation.lazy.layout.SkippableItem.
  */

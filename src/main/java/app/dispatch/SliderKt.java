@@ -28,13 +28,13 @@ import X._0002;
 import X._00P9;
 import X._00Z4;
 import X._00Z5;
-import X._0068;
+import kotlin.Unit;
 import X._01f6;
-import X._01h6;
+import androidx.compose.ui.Modifier;
 import X._01n7;
 import X._01s1;
 import X._01Sa;
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
 import X._01uD;
 import X._01z1;
@@ -54,7 +54,7 @@ import X._02BD;
 import X._04f6;
 import X._04kx;
 import X._04Vv;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._04Wu;
 import X._05DK;
 import X._05Dv;
@@ -62,12 +62,12 @@ import X._07GA;
 import X._08nN;
 import X._08q9;
 import X._08yT;
-import X._0EeN;
-import X._0EqP;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import X._0H4m;
 import X._0NgD;
-import X._0ois;
-import X._0pcv;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import X._0pcx;
 import X._0pdf;
 
@@ -86,7 +86,7 @@ public abstract class SliderKt {
      * passes 2179 (0x883), so its enabled=false argument becomes true and its 0.0F threshold
      * becomes 0.005.
      */
-    public static final _04Wi thumbDrag(_0pcv composer, _04Wi modifier, SliderValueMode valueMode,
+    public static final Modifier thumbDrag(Composer composer, Modifier modifier, SliderValueMode valueMode,
             Function0 onDragStart, Function0 onDragEnd, Function1 onPrecisionChange, Function1 onValueChange,
             float[] snapPoints, float minOffset, float maxOffset, float thumbOffset, float snapThreshold,
             int changedFlags, int defaultFlags, boolean enabled, boolean precisionEnabled, boolean isRtl) {
@@ -231,7 +231,7 @@ public abstract class SliderKt {
         Object[] dragKeys = new Object[3];
         // dragKeys[0] and dragKeys[1] are filled inline while they are also passed as the two keys
         // of the tap modifier. That keeps the tap keys and the first two drag keys identical.
-        _04Wi tapModifier = _04Wu.A01(modifier, tapHandler, dragKeys[0] = enabledKey, dragKeys[1] = precisionKey);
+        Modifier tapModifier = _04Wu.A01(modifier, tapHandler, dragKeys[0] = enabledKey, dragKeys[1] = precisionKey);
         // isRtl is a key only for the drag handler, because the tap handler does not receive it.
         dragKeys[2] = isRtl;
         boolean enabledKeyChanged;
@@ -278,7 +278,7 @@ public abstract class SliderKt {
         // The drag handler wraps tapModifier, so it sits outside the tap handler in the chain. It
         // is keyed on dragKeys, while the handler object itself is replaced whenever dragChanged
         // was true.
-        _04Wi result = _04Wu.A02(tapModifier, (PointerInputEventHandler) dragSlot, dragKeys);
+        Modifier result = _04Wu.A02(tapModifier, (PointerInputEventHandler) dragSlot, dragKeys);
         if (_01t2.A02()) {
             _01t2.A00(1230067032);
         }
@@ -288,23 +288,23 @@ public abstract class SliderKt {
     /**
      * Attaches a tap handler that runs onNudge. The callback is wrapped in a state by _02B8.A00,
      * and the handler receives that state object rather than the function, so it is rebuilt only
-     * when Aaz reports the state object changed. The handler is keyed on _0068.A00 when attached
+     * when Aaz reports the state object changed. The handler is keyed on Unit.INSTANCE when attached
      * through _04Wu.A00. Both sliders call this twice in precision mode, once for each side area
      * of the thumb.
      */
-    public static final _04Wi precisionNudgeTap(_0pcv composer, _04Wi modifier, Function0 onNudge) {
+    public static final Modifier precisionNudgeTap(Composer composer, Modifier modifier, Function0 onNudge) {
         if (_01t2.A02()) {
             _01t2.A01("com.dalnera.compose.ui.slider.precisionNudgeTap (Slider.kt:774)", 798250353);
         }
         MutableState onNudgeState = _02B8.A00(composer, onNudge);
-        _0068 unit = _0068.A00;
+        Unit unit = Unit.INSTANCE;
         boolean changed = composer.Aaz(onNudgeState);
         Object handlerSlot = composer.Glp();
         if (changed || handlerSlot == _01s1.A00) {
             handlerSlot = new GestureInputHandler(onNudgeState, 9);
             composer.HjW(handlerSlot);
         }
-        _04Wi result = _04Wu.A00(modifier, (PointerInputEventHandler) handlerSlot, unit);
+        Modifier result = _04Wu.A00(modifier, (PointerInputEventHandler) handlerSlot, unit);
         if (_01t2.A02()) {
             _01t2.A00(1162964526);
         }
@@ -319,15 +319,15 @@ public abstract class SliderKt {
      * one bit per optional parameter, from 4 (modifier) to 0x1000000 (interactionState). A set bit
      * replaces the argument in the body and marks its group as unchanged.
      */
-    public static final void Slider(_0pcv composer, _04Wi modifier, _04Wi thumbModifier,
+    public static final void Slider(Composer composer, Modifier modifier, Modifier thumbModifier,
             SliderInteractionState interactionState, SliderOverride override, SliderValueMode valueMode,
             Function0 onDragEnd, Function0 onDragStart, Function0 onTap, Function1 onValueChange,
             _04kx valueRange, _04kx activeRange, float[] snapPoints, float value, float thumbWidth,
             float thumbHeight, float tickWidth, float snapThreshold, float trackHeight, float trackInset,
             float height, int changed, int changed1, int changed2, int defaults, long activeTrackColor,
             long inactiveTrackColor, long thumbColor, long tickColor, boolean enabled) {
-        _04Wi currentModifier = modifier;
-        _04Wi currentThumbModifier = thumbModifier;
+        Modifier currentModifier = modifier;
+        Modifier currentThumbModifier = thumbModifier;
         SliderInteractionState currentInteractionState = interactionState;
         SliderOverride currentOverride = override;
         _04kx currentValueRange = valueRange;
@@ -653,7 +653,7 @@ public abstract class SliderKt {
                 // copies the already resolved thumbWidth, and activeRange copies the already
                 // resolved valueRange.
                 if (defaultModifier != 0) {
-                    currentModifier = _04Wi.A00;
+                    currentModifier = Modifier.Companion;
                 }
                 if (defaultEnabled != 0) {
                     enabled = true;
@@ -747,7 +747,7 @@ public abstract class SliderKt {
                     currentOnTap = (Function0) callbackSlot;
                 }
                 if (defaultThumbModifier != 0) {
-                    currentThumbModifier = _04Wi.A00;
+                    currentThumbModifier = Modifier.Companion;
                 }
                 if (defaultOverride != 0) {
                     // A null override turns precision mode off below, because precision is only
@@ -919,15 +919,15 @@ public abstract class SliderKt {
             } else {
                 sliderHeight = height;
             }
-            _04Wi sizedModifier = _023z.A0a(currentModifier, sliderHeight);
+            Modifier sizedModifier = _023z.A0a(currentModifier, sliderHeight);
             Alignment center = _024A.A0B;
-            _0EeN measurePolicy = _026z.A01(center, false);
+            MeasurePolicy measurePolicy = _026z.A01(center, false);
             long keyHash = _029A.A01(composer);
             // The 64-bit key hash is folded into an int by XORing its two halves; for example,
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            _0EqP localMap = _01n7.A04(composerImpl);
-            _04Wi materialized = _029z.A01(composer, sizedModifier);
+            CompositionLocalMap localMap = _01n7.A04(composerImpl);
+            Modifier materialized = _029z.A01(composer, sizedModifier);
             Function0 nodeFactory = _02An.A00;
             // The box node below needs composerImpl.A0V. When it is null, the code calls _029A.A04
             // and then throws, so no partial node is started.
@@ -944,36 +944,36 @@ public abstract class SliderKt {
             } else {
                 composer.Hlv();
             }
-            _0ois setMeasurePolicy = _02An.A04;
+            Function2 setMeasurePolicy = _02An.A04;
             _02Aq.A01(composer, measurePolicy, setMeasurePolicy);
-            _0ois setLocalMap = _02An.A06;
+            Function2 setLocalMap = _02An.A06;
             _02Aq.A01(composer, localMap, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            _0ois setKeyHash = _02An.A03;
+            Function2 setKeyHash = _02An.A03;
             _02Aq.A01(composer, keyHashValue, setKeyHash);
             Function1 initNode = _02An.A02;
             _02Aq.A02(composer, initNode);
-            _0ois setModifier = _02An.A05;
+            Function2 setModifier = _02An.A05;
             _02Aq.A01(composer, materialized, setModifier);
             _02As boxScope = _02As.A00;
-            _01h6 modifierCompanion = _04Wi.A00;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The track layer fills the box. The size callback, created once, is the only object
             // given trackWidth, so it is how that state can change from 0.
-            _04Wi matchParent = boxScope.Esz(modifierCompanion);
+            Modifier matchParent = boxScope.Esz(modifierCompanion);
             Object sizeSlot = composer.Glp();
             if (sizeSlot == empty) {
                 sizeSlot = new StateUpdateCallback(trackWidth, 14);
                 composer.HjW(sizeSlot);
             }
-            _04Wi measuredModifier = _05Dv.A00(matchParent, (Function1) sizeSlot);
-            _04Wi gestureModifier;
+            Modifier measuredModifier = _05Dv.A00(matchParent, (Function1) sizeSlot);
+            Modifier gestureModifier;
             boolean alwaysTrue;
             // A disabled slider gets ConsumePointerHandler.INSTANCE on the track, created once and
-            // keyed on _0068.A00. This branch also leaves gestureModifier as that handler instead
+            // keyed on Unit.INSTANCE. This branch also leaves gestureModifier as that handler instead
             // of the bare companion.
             if (!enabled) {
                 composer.HZW(1002026274);
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 Object blockSlot = composer.Glp();
                 if (blockSlot == empty) {
                     blockSlot = ConsumePointerHandler.INSTANCE;
@@ -1019,7 +1019,7 @@ public abstract class SliderKt {
             }
             // The gesture modifier is appended after the size callback, so both apply to the same
             // full-size track layer.
-            _04Wi trackModifier = measuredModifier.HcU(gestureModifier);
+            Modifier trackModifier = measuredModifier.HcU(gestureModifier);
             // The track drawing object depends on the drawn thumb width, the value, the range and
             // direction, and then on the colour, trackHeight, trackInset, snap-point and tick
             // checks that follow.
@@ -1128,16 +1128,16 @@ public abstract class SliderKt {
                     // The chain is: offset, then size, then the caller's thumbModifier, then
                     // _05DK.A02 with _01z1.A00 and thumbColor. The tap handler and thumbDrag are
                     // then wrapped around this result.
-                    _04Wi thumbBase = _05DK.A02(_023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot),
+                    Modifier thumbBase = _05DK.A02(_023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot),
                             thumbDrawWidth, thumbDrawHeight).HcU(currentThumbModifier), _01z1.A00, thumbColor);
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     boolean tapChanged = composer.Aaz(onTapState);
                     Object tapSlot = composer.Glp();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 8);
                         composer.HjW(tapSlot);
                     }
-                    _04Wi thumbWithTap = _04Wu.A00(thumbBase, (PointerInputEventHandler) tapSlot, unit);
+                    Modifier thumbWithTap = _04Wu.A00(thumbBase, (PointerInputEventHandler) tapSlot, unit);
                     boolean startChanged = composer.Aaz(onDragStartState);
                     Object startSlot = composer.Glp();
                     // The drag-start and drag-end wrappers hold the callback states, not the
@@ -1179,16 +1179,16 @@ public abstract class SliderKt {
                         offsetSlot = new SliderOffsetLambda(3, thumbOffset, touchWidthPx);
                         composer.HjW(offsetSlot);
                     }
-                    _04Wi touchArea = _023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot), touchWidth,
+                    Modifier touchArea = _023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot), touchWidth,
                             touchHeight);
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     boolean tapChanged = composer.Aaz(onTapState);
                     Object tapSlot = composer.Glp();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 7);
                         composer.HjW(tapSlot);
                     }
-                    _04Wi touchWithTap = _04Wu.A00(touchArea, (PointerInputEventHandler) tapSlot, unit);
+                    Modifier touchWithTap = _04Wu.A00(touchArea, (PointerInputEventHandler) tapSlot, unit);
                     boolean startChanged = composer.Aaz(onDragStartState);
                     Object startSlot = composer.Glp();
                     if (startChanged || startSlot == empty) {
@@ -1220,7 +1220,7 @@ public abstract class SliderKt {
                     // keep enabled, precisionEnabled=true, snapThreshold and the supplied
                     // precision callback.
                     int shiftedDirty1 = dirty1 << 12;
-                    _04Wi draggable = thumbDrag(composer, touchWithTap, currentValueMode, dragStartCallback,
+                    Modifier draggable = thumbDrag(composer, touchWithTap, currentValueMode, dragStartCallback,
                             dragEndCallback, precisionCallback, thumbValueChange, currentSnapPoints, minOffset,
                             maxOffset, thumbOffset, snapThreshold,
                             dirty >> 6 & 0x70 | 0x180 | 0x1c00000 & shiftedDirty1 | shiftedDirty1 & 0xe000000
@@ -1229,11 +1229,11 @@ public abstract class SliderKt {
                     // The draggable touch area becomes its own box node, aligned with _024A.A09.
                     // It holds the visible thumb and the two nudge areas, and follows the same
                     // A0V-free node sequence as the outer box.
-                    _0EeN thumbPolicy = _026z.A01(_024A.A09, false);
+                    MeasurePolicy thumbPolicy = _026z.A01(_024A.A09, false);
                     long thumbKeyHash = _029A.A01(composer);
                     int thumbCompositeKeyHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
-                    _0EqP thumbLocalMap = _01n7.A04(composerImpl);
-                    _04Wi thumbMaterialized = _029z.A01(composer, draggable);
+                    CompositionLocalMap thumbLocalMap = _01n7.A04(composerImpl);
+                    Modifier thumbMaterialized = _029z.A01(composer, draggable);
                     composer.HZa();
                     if (composerImpl.A0L) {
                         composer.B4s(nodeFactory);
@@ -1248,7 +1248,7 @@ public abstract class SliderKt {
                     // The visible thumb is sized to the 20 × 20 precision draw size. It carries
                     // SliderFocusLambda for the interaction state, the caller's thumbModifier, and
                     // _05DK.A02 with thumbColor.
-                    _04Wi thumbSize = _023z.A0q(modifierCompanion, thumbDrawWidth, thumbDrawHeight);
+                    Modifier thumbSize = _023z.A0q(modifierCompanion, thumbDrawWidth, thumbDrawHeight);
                     boolean semanticsChanged = composer.Ab1(currentInteractionState);
                     Object semanticsSlot = composer.Glp();
                     if (semanticsChanged || semanticsSlot == empty) {
@@ -1267,7 +1267,7 @@ public abstract class SliderKt {
                         // box, and the second with _024A.A0A. Each one is nudgeWidth × touchHeight
                         // and calls the nudge object through SliderEndpointLambda 3 or 4 with
                         // isRtl.
-                        _04Wi startNudge = _023z.A0q(boxScope.ASC(center, modifierCompanion), nudgeWidth, touchHeight);
+                        Modifier startNudge = _023z.A0q(boxScope.ASC(center, modifierCompanion), nudgeWidth, touchHeight);
                         boolean startNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
                         Object startNudgeSlot = composer.Glp();
                         if (startNudgeChanged || startNudgeSlot == empty) {
@@ -1275,7 +1275,7 @@ public abstract class SliderKt {
                             composer.HjW(startNudgeSlot);
                         }
                         _026z.A03(composer, precisionNudgeTap(composer, startNudge, (Function0) startNudgeSlot), 0);
-                        _04Wi endNudge = _023z.A0q(boxScope.ASC(_024A.A0A, modifierCompanion), nudgeWidth,
+                        Modifier endNudge = _023z.A0q(boxScope.ASC(_024A.A0A, modifierCompanion), nudgeWidth,
                                 touchHeight);
                         boolean endNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
                         Object endNudgeSlot = composer.Glp();
@@ -1309,7 +1309,7 @@ public abstract class SliderKt {
         // The resolved current values are captured together with the original changed, changed1,
         // changed2 and defaults words in scope.A06, so a later run starts from the same arguments
         // and flags.
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         if (scope != null) {
             scope.A06 = new SliderArgs(currentModifier, currentThumbModifier, currentInteractionState, currentOverride,
                     currentValueMode, currentOnDragEnd, currentOnDragStart, currentOnTap, onValueChange,
@@ -1325,7 +1325,7 @@ public abstract class SliderKt {
      * of these only if defaults has its bit set: 0x1000000, 0x100000, 0x800000, 0x4000, 0x80000
      * and 8.
      */
-    public static final void Slider(_0pcv composer, _04Wi modifier, _04Wi thumbModifier, SliderOverride override,
+    public static final void Slider(Composer composer, Modifier modifier, Modifier thumbModifier, SliderOverride override,
             SliderValueMode valueMode, Function0 onDragEnd, Function0 onDragStart, Function1 onValueChange,
             _04kx valueRange, float[] snapPoints, float value, float thumbWidth, float thumbHeight, float tickWidth,
             float trackHeight, float trackInset, int changed, int changed1, int defaults, long activeTrackColor,
@@ -1342,11 +1342,11 @@ public abstract class SliderKt {
      * always creates its own interaction state. valueStart and valueEnd may be given in either
      * order, and the value is not run through a range check before use.
      */
-    public static final void GradientSlider(_0pcv composer, _04Wi modifier, SliderOverride override,
+    public static final void GradientSlider(Composer composer, Modifier modifier, SliderOverride override,
             SliderValueMode valueMode, Function0 onDragEnd, Function0 onDragStart, Function0 onTap,
-            _0ois onValueChange, _00Z5 colors, float[] snapPoints, float value, float valueStart, float valueEnd,
+            Function2 onValueChange, _00Z5 colors, float[] snapPoints, float value, float valueStart, float valueEnd,
             float thumbWidth, float thumbHeight, float trackHeight, int changed, int changed1, int defaults) {
-        _04Wi currentModifier = modifier;
+        Modifier currentModifier = modifier;
         SliderOverride currentOverride = override;
         SliderValueMode currentValueMode = valueMode;
         _00Z5 currentColors = colors;
@@ -1529,7 +1529,7 @@ public abstract class SliderKt {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = _04Wi.A00;
+                    currentModifier = Modifier.Companion;
                 }
                 if (defaultThumbWidth != 0) {
                     // The default thumb is 24 wide. A defaulted thumbHeight then copies it, which
@@ -1716,14 +1716,14 @@ public abstract class SliderKt {
             _01f6 drawHeightDp = new _01f6(thumbDrawHeight);
             // The box height is the larger of thumbHeight and the drawn height, set through
             // _023z.A0d; there is no separate height parameter, unlike Slider.
-            _04Wi sizedModifier = _023z.A0d(currentModifier,
+            Modifier sizedModifier = _023z.A0d(currentModifier,
                     (heightDp.compareTo(drawHeightDp) < 0 ? drawHeightDp : heightDp).A00);
             Alignment center = _024A.A0B;
-            _0EeN measurePolicy = _026z.A01(center, false);
+            MeasurePolicy measurePolicy = _026z.A01(center, false);
             long keyHash = _029A.A01(composer);
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            _0EqP localMap = _01n7.A04(composerImpl);
-            _04Wi materialized = _029z.A01(composer, sizedModifier);
+            CompositionLocalMap localMap = _01n7.A04(composerImpl);
+            Modifier materialized = _029z.A01(composer, sizedModifier);
             Function0 nodeFactory = _02An.A00;
             if (composerImpl.A0V == null) {
                 _029A.A04();
@@ -1735,27 +1735,27 @@ public abstract class SliderKt {
             } else {
                 composer.Hlv();
             }
-            _0ois setMeasurePolicy = _02An.A04;
+            Function2 setMeasurePolicy = _02An.A04;
             _02Aq.A01(composer, measurePolicy, setMeasurePolicy);
-            _0ois setLocalMap = _02An.A06;
+            Function2 setLocalMap = _02An.A06;
             _02Aq.A01(composer, localMap, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
-            _0ois setKeyHash = _02An.A03;
+            Function2 setKeyHash = _02An.A03;
             _02Aq.A01(composer, keyHashValue, setKeyHash);
             Function1 initNode = _02An.A02;
             _02Aq.A02(composer, initNode);
-            _0ois setModifier = _02An.A05;
+            Function2 setModifier = _02An.A05;
             _02Aq.A01(composer, materialized, setModifier);
             _02As boxScope = _02As.A00;
-            _01h6 modifierCompanion = _04Wi.A00;
-            _04Wi matchParent = boxScope.Esz(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier matchParent = boxScope.Esz(modifierCompanion);
             Object sizeSlot = composer.Glp();
             if (sizeSlot == empty) {
                 sizeSlot = new StateUpdateCallback(trackWidth, 12);
                 composer.HjW(sizeSlot);
             }
-            _04Wi measuredModifier = _05Dv.A00(matchParent, (Function1) sizeSlot);
-            _04Wi gestureModifier;
+            Modifier measuredModifier = _05Dv.A00(matchParent, (Function1) sizeSlot);
+            Modifier gestureModifier;
             // This uses the same precision condition as Slider. The track handler is keyed on both
             // ends, the override value, the drawn width and direction; it also reads colorsState,
             // which Slider's handler does not have.
@@ -1789,7 +1789,7 @@ public abstract class SliderKt {
                 _01n7.A0R(composerImpl, false);
                 gestureModifier = modifierCompanion;
             }
-            _04Wi trackModifier = measuredModifier.HcU(gestureModifier);
+            Modifier trackModifier = measuredModifier.HcU(gestureModifier);
             // The track drawing depends only on the brush and trackHeight. The trackHeight group
             // at 0x1c00000 equal to 8388608 means changed.
             boolean drawChanged = composer.Aaz(brush) | ((dirty & 0x1c00000) != 8388608 ? false : alwaysTrue);
@@ -1814,7 +1814,7 @@ public abstract class SliderKt {
                 // density.Hd2. A 24 × 24 thumb uses 24, and a 20 × 30 thumb uses 20.
                 float cornerRadius = density.Hd2((cornerWidthDp.compareTo(cornerHeightDp) <= 0 ? cornerWidthDp
                         : cornerHeightDp).A00);
-                _04Wi thumbSize = _023z.A0q(modifierCompanion, thumbWidthValue, thumbDrawHeight);
+                Modifier thumbSize = _023z.A0q(modifierCompanion, thumbWidthValue, thumbDrawHeight);
                 boolean borderChanged = composer.Aay(outlineColor) | composer.Aaw(cornerRadius)
                         | composer.Aay(thumbColor);
                 Object borderSlot = composer.Glp();
@@ -1824,7 +1824,7 @@ public abstract class SliderKt {
                 }
                 // The size and the border are combined once into thumbDecoration, which both the
                 // plain and the precision thumb reuse.
-                _04Wi thumbDecoration = _08q9.A00(thumbSize, (Function1) borderSlot);
+                Modifier thumbDecoration = _08q9.A00(thumbSize, (Function1) borderSlot);
                 // The value callback is built from the two end states, the caller's callback state
                 // and the colours state, so drag results reach onValueChange only through
                 // GradientValueLambda.
@@ -1864,15 +1864,15 @@ public abstract class SliderKt {
                     // Without precision, the thumb is offset with SliderOffsetLambda(0) and
                     // decorated directly. There is no thumbModifier parameter to append, unlike
                     // Slider.
-                    _04Wi thumbBase = _04Vv.A02(modifierCompanion, (Function1) offsetSlot).HcU(thumbDecoration);
-                    _0068 unit = _0068.A00;
+                    Modifier thumbBase = _04Vv.A02(modifierCompanion, (Function1) offsetSlot).HcU(thumbDecoration);
+                    Unit unit = Unit.INSTANCE;
                     boolean tapChanged = composer.Aaz(onTapState);
                     Object tapSlot = composer.Glp();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 5);
                         composer.HjW(tapSlot);
                     }
-                    _04Wi thumbWithTap = _04Wu.A00(thumbBase, (PointerInputEventHandler) tapSlot, unit);
+                    Modifier thumbWithTap = _04Wu.A00(thumbBase, (PointerInputEventHandler) tapSlot, unit);
                     boolean startChanged = composer.Aaz(onDragStartState);
                     Object startSlot = composer.Glp();
                     if (startChanged || startSlot == empty) {
@@ -1905,16 +1905,16 @@ public abstract class SliderKt {
                         offsetSlot = new SliderOffsetLambda(1, thumbOffset, touchWidthPx);
                         composer.HjW(offsetSlot);
                     }
-                    _04Wi touchArea = _023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot), touchWidth,
+                    Modifier touchArea = _023z.A0q(_04Vv.A02(modifierCompanion, (Function1) offsetSlot), touchWidth,
                             touchHeight);
-                    _0068 unit = _0068.A00;
+                    Unit unit = Unit.INSTANCE;
                     boolean tapChanged = composer.Aaz(onTapState);
                     Object tapSlot = composer.Glp();
                     if (tapChanged || tapSlot == empty) {
                         tapSlot = new GestureInputHandler(onTapState, 6);
                         composer.HjW(tapSlot);
                     }
-                    _04Wi touchWithTap = _04Wu.A00(touchArea, (PointerInputEventHandler) tapSlot, unit);
+                    Modifier touchWithTap = _04Wu.A00(touchArea, (PointerInputEventHandler) tapSlot, unit);
                     boolean startChanged = composer.Aaz(onDragStartState);
                     Object startSlot = composer.Glp();
                     if (startChanged || startSlot == empty) {
@@ -1938,15 +1938,15 @@ public abstract class SliderKt {
                     // Defaults 129 (0x81) force enabled to true and snapThreshold to 0.005, while
                     // precisionEnabled=true and the supplied precision callback are kept. 0x180
                     // marks precisionEnabled as never changing.
-                    _04Wi draggable = thumbDrag(composer, touchWithTap, currentValueMode, dragStartCallback,
+                    Modifier draggable = thumbDrag(composer, touchWithTap, currentValueMode, dragStartCallback,
                             dragEndCallback, (Function1) precisionSlot, thumbValueChange, currentSnapPoints, minOffset,
                             maxOffset, thumbOffset, 0.0F, shiftedDirty & 0x1c00000 | 0x180 | dirty1 << 27 & 0x70000000,
                             129, false, true, isRtl);
-                    _0EeN thumbPolicy = _026z.A01(_024A.A09, false);
+                    MeasurePolicy thumbPolicy = _026z.A01(_024A.A09, false);
                     long thumbKeyHash = _029A.A01(composer);
                     int thumbCompositeKeyHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
-                    _0EqP thumbLocalMap = _01n7.A04(composerImpl);
-                    _04Wi thumbMaterialized = _029z.A01(composer, draggable);
+                    CompositionLocalMap thumbLocalMap = _01n7.A04(composerImpl);
+                    Modifier thumbMaterialized = _029z.A01(composer, draggable);
                     composer.HZa();
                     if (composerImpl.A0L) {
                         composer.B4s(nodeFactory);
@@ -1974,7 +1974,7 @@ public abstract class SliderKt {
                     // variants 1 and 2.
                     if (_01f6.A00(nudgeWidth, 0.0F) > 0) {
                         composer.HZW(1176379680);
-                        _04Wi startNudge = _023z.A0q(boxScope.ASC(center, modifierCompanion), nudgeWidth, touchHeight);
+                        Modifier startNudge = _023z.A0q(boxScope.ASC(center, modifierCompanion), nudgeWidth, touchHeight);
                         boolean startNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
                         Object startNudgeSlot = composer.Glp();
                         if (startNudgeChanged || startNudgeSlot == empty) {
@@ -1982,7 +1982,7 @@ public abstract class SliderKt {
                             composer.HjW(startNudgeSlot);
                         }
                         _026z.A03(composer, precisionNudgeTap(composer, startNudge, (Function0) startNudgeSlot), 0);
-                        _04Wi endNudge = _023z.A0q(boxScope.ASC(_024A.A0A, modifierCompanion), nudgeWidth,
+                        Modifier endNudge = _023z.A0q(boxScope.ASC(_024A.A0A, modifierCompanion), nudgeWidth,
                                 touchHeight);
                         boolean endNudgeChanged = composer.Aaz(nudgeState) | composer.Ab0(isRtl);
                         Object endNudgeSlot = composer.Glp();
@@ -2013,7 +2013,7 @@ public abstract class SliderKt {
         }
         // The resolved arguments, including the resolved thumbWidth, are stored with the original
         // changed, changed1 and defaults words.
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         if (scope != null) {
             scope.A06 = new GradientSliderArgs(currentModifier, currentOverride, currentValueMode, currentOnDragEnd,
                     currentOnDragStart, currentOnTap, onValueChange, currentColors, currentSnapPoints, value,
@@ -2026,7 +2026,7 @@ public abstract class SliderKt {
      * snapPoints, and zero for thumbHeight, tickWidth, snapThreshold, trackInset and height. The
      * main body replaces each of these only where the caller's defaults word has the matching bit.
      */
-    public static final void Slider(_0pcv composer, _04Wi modifier, SliderOverride override, Function0 onDragEnd,
+    public static final void Slider(Composer composer, Modifier modifier, SliderOverride override, Function0 onDragEnd,
             Function0 onDragStart, Function1 onValueChange, _04kx valueRange, float value, float thumbWidth,
             float trackHeight, int changed, int changed1, int defaults, long activeTrackColor,
             long inactiveTrackColor, long thumbColor) {
@@ -2040,7 +2040,7 @@ public abstract class SliderKt {
      * argument is null, zero or false, and the caller's defaults word decides which of them the
      * main body replaces.
      */
-    public static final void Slider(_0pcv composer, _04Wi modifier, Function0 onDragEnd, Function1 onValueChange,
+    public static final void Slider(Composer composer, Modifier modifier, Function0 onDragEnd, Function1 onValueChange,
             float value, int changed, int defaults) {
         Slider(composer, modifier, null, null, null, null, onDragEnd, null, null, onValueChange, null, null, null,
                 value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, changed, 0, 0, defaults, 0L, 0L, 0L, 0L, false);
@@ -2052,11 +2052,11 @@ public abstract class SliderKt {
      * with value mode ABSOLUTE. Its own dirty layout is narrower, so the groups are shifted into
      * Slider's layout before the call.
      */
-    public static final void SteppedSlider(_0pcv composer, _04Wi modifier, Function0 onDragEnd,
+    public static final void SteppedSlider(Composer composer, Modifier modifier, Function0 onDragEnd,
             Function1 onValueChange, _04kx valueRange, float value, float thumbWidth, float thumbHeight,
             float tickWidth, float trackHeight, float trackInset, int steps, int changed, int changed1, int defaults,
             long activeTrackColor, long inactiveTrackColor, long thumbColor, long tickColor) {
-        _04Wi currentModifier = modifier;
+        Modifier currentModifier = modifier;
         _04kx currentValueRange = valueRange;
         Function0 currentOnDragEnd = onDragEnd;
         _00P9.A0R(onValueChange);
@@ -2254,7 +2254,7 @@ public abstract class SliderKt {
                 currentSteps = steps;
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = _04Wi.A00;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     // The default range is 0 to 1; the cleared group makes later checks compare
@@ -2354,7 +2354,7 @@ public abstract class SliderKt {
             // When skipped, steps is still copied so the stored arguments keep the caller's count.
             currentSteps = steps;
         }
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         if (scope != null) {
             scope.A06 = new SteppedSliderArgs(currentModifier, currentOnDragEnd, onValueChange, currentValueRange,
                     value, thumbWidth, thumbHeight, tickWidth, trackHeight, trackInset, currentSteps, changed,
@@ -2367,7 +2367,7 @@ public abstract class SliderKt {
      * (0x7DF0) mark all of them, plus trackInset, as defaulted, leaving only modifier, valueRange
      * and steps from the caller.
      */
-    public static final void SteppedSlider(_0pcv composer, _04Wi modifier, Function1 onValueChange,
+    public static final void SteppedSlider(Composer composer, Modifier modifier, Function1 onValueChange,
             _04kx valueRange, float value, int steps, int changed) {
         SteppedSlider(composer, modifier, null, onValueChange, valueRange, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 steps, changed, 0, 32240, 0L, 0L, 0L, 0L);

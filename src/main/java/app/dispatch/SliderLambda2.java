@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,7 @@ public final class SliderLambda2 extends LambdaBase implements ComposeCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = ExceptionFactory.toComposer(obj, obj2);
+        Composer composer = ExceptionFactory.toComposer(obj, obj2);
         int i = this.value;
         boolean z = this.flag;
         float f = this.firstSize;

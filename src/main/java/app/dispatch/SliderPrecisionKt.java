@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import redex.$StoreFenceHelper;
 
 public abstract class SliderPrecisionKt {
@@ -9,7 +10,7 @@ public abstract class SliderPrecisionKt {
      * Returns null when precisionKey reads false. Otherwise it returns a remembered SliderOverride
      * holding f.
      */
-    public static final SliderOverride rememberSliderPrecision(Composer2 composer, Float f, int i) {
+    public static final SliderOverride rememberSliderPrecision(Composer composer, Float f, int i) {
         if (MiscHelpers2.startTracedGroup(composer, -610124646)) {
             TraceHelpers.traceStart("com.dalnera.compose.ui.slider.rememberSliderPrecision (SliderPrecision.kt:31)", -1541691537);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.dalnera.common.session.UserSession;
@@ -12,7 +13,7 @@ import redex.$StoreFenceHelper;
  * Collector whose kind picks the behaviour: kind 0 shows a snackbar, other kinds apply a
  * preference-save result. Field names fit kind 0; other kinds cast them to other types.
  */
-public final class SnackbarActionFlow implements FlowCollector5 {
+public final class SnackbarActionFlow implements FlowCollector {
     public final int kind;
     public final Object snackbarHostState;
     public final String message;

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -17,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Routes each one-shot UI effect to a callback, a snackbar, a dialog or navigation. Any effect
  * type not listed below throws.
  */
-public final class SnackbarEffectCollector implements FlowCollector5 {
+public final class SnackbarEffectCollector implements FlowCollector {
     public final Context context;
     public final Function0 onDismiss;
     public final Function1 onActivityReady;

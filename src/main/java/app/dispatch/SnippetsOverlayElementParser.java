@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.SnippetsOverlayElementImpl;
 
 public final class SnippetsOverlayElementParser extends AbstractJsonParser implements JsonModelParser {
@@ -32,12 +33,12 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
     public final Object unsafeParseFromJson(JsonStreamReader jsonParser) {
         String str = null;
         // Non-object input is skipped whole and gives null.
-        if (CollectionUtils.currentOrNextToken(jsonParser) != JsonTokenKind.START_OBJECT) {
+        if (CollectionUtils.currentOrNextToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
         SnippetsOverlayType snippetsOverlayType = null;
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = JsonFieldReader.readFieldName(jsonParser);
             if ("element_id".equals(readFieldName)) {
                 str = JsonFieldReader.readString(jsonParser);

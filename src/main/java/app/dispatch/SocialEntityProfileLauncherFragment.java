@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
 public final class SocialEntityProfileLauncherFragment extends MetaAiBaseLauncherFragment {
    public final String tag = "SocialEntityProfileLauncherFragment";
-   public final LazyValue2 viewModel;
+   public final Lazy viewModel;
 
    public SocialEntityProfileLauncherFragment() {
       DispatchingFunction010 factoryProvider = new DispatchingFunction010(this, 34);
-      LazyValue2 ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 120), 1145);
+      Lazy ownerLazy = BundleFactory.lazyWith(ContextLambda.wrap(this, 120), 1145);
       ClassNameUtils viewModelClass = AccessibilityHelper.classNameOf(SocialEntityProfileViewModel.class);
       this.viewModel = BundleFactory.createViewModelProvider(
          ownerLazy, AccessibilityHelper.wrapAttribute(ownerLazy, 891), factoryProvider, viewModelClass, 892

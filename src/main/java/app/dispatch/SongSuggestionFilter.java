@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.ml.VisualFeatureStore;
@@ -10,8 +11,8 @@ import java.util.List;
 
 public final class SongSuggestionFilter {
     public UserSession userSession;
-    public LazyValue2 liveViewer;
-    public LazyValue2 mobileConfig;
+    public Lazy liveViewer;
+    public Lazy mobileConfig;
 
     /**
      * True only when z is set, the first flag is on and the bounds equal

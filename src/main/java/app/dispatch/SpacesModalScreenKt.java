@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
@@ -39,7 +40,7 @@ public abstract class SpacesModalScreenKt {
     * slot.
     */
    public static final void SpaceTabScreen(
-      Composer2 composer,
+      Composer composer,
       UiModifier modifier,
       LibraryItem item,
       SpaceTabState tabState,
@@ -206,7 +207,7 @@ public abstract class SpacesModalScreenKt {
     * In defaults, bit 0x40 marks the modifier, 0x80 marks onEvent and 0x100 marks onAction.
     */
    public static final void SpaceScreenContent(
-      Composer2 composer,
+      Composer composer,
       UiModifier modifier,
       SpaceTabState tabState,
       Integer contentType,
@@ -443,7 +444,7 @@ public abstract class SpacesModalScreenKt {
     * second argument to normalizePath.
     */
    public static final void SpacesModalScreen(
-      Composer2 composer,
+      Composer composer,
       UiModifier modifier,
       String spaceId,
       String initialTab,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import com.dalnera.ui.widget.spinner.SpinnerImageView;

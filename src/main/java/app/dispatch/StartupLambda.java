@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
         boolean manualEnabled = ExperimentGate2.isEnabled(ExperimentKeys.QP_MANUAL);
         // A single lazy timeout gate is shared, and it is evaluated only if cache or prefetch is
         // enabled.
-        LazyValue2 timeoutGate = LazyFactory2.create(new TimeoutSupplier(timeout, 3));
+        Lazy timeoutGate = LazyFactory2.create(new TimeoutSupplier(timeout, 3));
         boolean prefetchActive = false;
         if (cacheEnabled) {
             cacheActive = Errors.isTrue(timeoutGate);

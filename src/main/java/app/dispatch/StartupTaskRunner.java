@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -346,14 +348,14 @@ public final class StartupTaskRunner extends LambdaBase implements Function0 {
         // The normal path builds a config from the lazy state on every call. The fallback path
         // reuses an already registered service and initializes only when none exists.
         if (!useFallback) {
-            LazyValue2 lazy1 = ServiceRegistry3.getLazyState();
+            Lazy lazy1 = ServiceRegistry3.getLazyState();
             Preconditions.checkNotNullReference(lazy1);
             app = ServiceConfig.create(context, (ServiceState2) lazy1.getValue());
         } else {
             Preconditions.checkNotNullReference(context);
             app = ServiceRegistry3.getService();
             if (app == null) {
-                LazyValue2 lazy1 = ServiceRegistry3.getLazyState();
+                Lazy lazy1 = ServiceRegistry3.getLazyState();
                 Preconditions.checkNotNullReference(lazy1);
                 FirebaseInitializer.initialize(context, (ServiceState2) lazy1.getValue());
                 app = ServiceRegistry3.getService();

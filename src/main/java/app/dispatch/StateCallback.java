@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import com.facebook.rsys.devxagent.gen.DevXAgentApi;
 import com.facebook.rsys.devxagent.gen.DevxDumpappAdapter$CProxy;
 import com.facebook.rsys.devxagent.gen.DumpappResult;
@@ -206,7 +208,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 return Kotlin.INSTANCE;
             }
             case 23: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changed = RuntimeHelpers.intValue(second);
                 // When changedBoolean returns false, the group is skipped and its earlier output
                 // kept. Each ComposeTracer.begin here is paired with the end below, and both are
@@ -230,7 +232,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 int from = RuntimeHelpers.intValue(first);
                 int to = RuntimeHelpers.intValue(second);
                 ChannelSettingsEditor editor = (ChannelSettingsEditor) this.receiver;
-                LazyValue2 stateRef = editor.stateRef;
+                Lazy stateRef = editor.stateRef;
                 AbstractMap hashIndex = ((ChannelSettingsState) stateRef.getValue()).channels.hashIndex;
                 // Analytics runs only when from lies in 1..size of hashIndex. With size 3, for
                 // example, from may be 1, 2 or 3, and the entry is looked up under key from - 1.
@@ -509,7 +511,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 return true;
             }
             case 46: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changed = RuntimeHelpers.intValue(second);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isEnabled()) {
@@ -530,7 +532,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 return Kotlin.INSTANCE;
             }
             case 47: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changed = RuntimeHelpers.intValue(second);
                 if (ComposerUtils.changedBoolean(composer, changed, Errors.isEqual(changed & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
@@ -550,7 +552,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 ((AnimationRunner) this.receiver).start(first);
                 return Kotlin.INSTANCE;
             case 49: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 int changed = RuntimeHelpers.intValue(second);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isEnabled()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -43,7 +45,7 @@ import redex.$StoreFenceHelper;
  * mismatched pairing fails with ClassCastException the first time a value arrives, not at
  * construction.
  */
-public final class StateEmitter implements FlowCollector7 {
+public final class StateEmitter implements FlowCollector {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -88,7 +90,7 @@ public final class StateEmitter implements FlowCollector7 {
                     message = null;
                 }
 
-                LazyValue2 viewModel = host.viewModel;
+                Lazy viewModel = host.viewModel;
                 BannerValue bannerValue = (BannerValue) ((ConvergenceState) viewModel.getValue()).currentBanner.getValue();
                 // With no current banner nothing is shown, but the event is still consumed below.
                 if (bannerValue != null) {
@@ -136,7 +138,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 PlayerResult playerResult = (PlayerResult) value;
                 ThreadDetails3 details;
                 ThreadState threadState;
@@ -720,7 +722,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 ScreenState screenState = (ScreenState) value;
                 Object next = screenState;
                 TrendReportEntryPoint entryPoint = ((CollaborativeStackHolder) this.secondary).entryPoint;
@@ -765,7 +767,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 PlayerResult playerResult = (PlayerResult) value;
                 BlendMembershipState membershipState = (BlendMembershipState) this.secondary;
                 PerfMarker.mark("android_purge_26_q2_BlendMembershipInviteViewModel_processRepositoryUpdate");
@@ -888,7 +890,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 PromptRotationState rotationState = (PromptRotationState) this.secondary;
                 PromptCycle cycle = rotationState.cycle;
                 Iterator iterator;
@@ -951,7 +953,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 PromptRotationState rotationState = (PromptRotationState) this.secondary;
                 Object next;
                 // Once the iterator is exhausted, every later call emits the first default prompt;
@@ -1045,7 +1047,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 int page = ObjectUtils.unboxInt(value);
                 // The page number is mapped to a model by forPage, and that model is emitted
                 // downstream.
@@ -1079,7 +1081,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 ((Number) value).intValue();
                 // The emitted state comes from the model's current state, not from the incoming
                 // number.
@@ -1113,7 +1115,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 int page = ObjectUtils.unboxInt(value);
                 // Same mapping as for the carousel, applied to the list page model.
                 Object next = ListPageModel.forPage((ListPageModel) this.secondary, page);
@@ -1289,7 +1291,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 // Find the last option whose type is among the supported types.
                 ListIterator iterator = ListIterators.fromEnd((List) value);
                 options:
@@ -1428,7 +1430,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 ThreadModel thread = (ThreadModel) value;
                 ThreadOptionsState optionsState = (ThreadOptionsState) this.secondary;
                 UserSession session = optionsState.userSession;
@@ -1604,7 +1606,7 @@ public final class StateEmitter implements FlowCollector7 {
                 }
                 ResultCheck.throwOnFailure(result);
 
-                FlowCollector7 collector = (FlowCollector7) this.primary;
+                FlowCollector collector = (FlowCollector) this.primary;
                 CustomerFetchResult fetchResult = (CustomerFetchResult) value;
                 // Edit results become editing events, while load and refresh results become
                 // viewing events.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.LruCache;
@@ -291,7 +292,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
                 result = this.firstRef;
                 // A non-null firstRef wins, and the lazy value is read only otherwise.
                 if (result == null) {
-                    return ((LazyValue2) this.secondRef).getValue();
+                    return ((Lazy) this.secondRef).getValue();
                 }
                 return result;
 

@@ -1,9 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.meta.mdcore.config.MDCoreSyncEngineTarget;
 
 // kind 0: reacts to sync connection events; other kinds: forwards device link state changes.
-public final class StateMonitorCollector implements FlowCollector7 {
+public final class StateMonitorCollector implements FlowCollector {
 
     public final int kind;
     public final Object callback;

@@ -1,21 +1,22 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import com.dalnera.mediapublisher.model.PublishState;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import X._0pep;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Serializes a state flow as just its current value. The descriptor is the value serializer's, so
  * the encoded form matches the bare value.
  */
-public final class StateSerializer implements KSerializerRef {
+public final class StateSerializer implements KSerializer {
     public static final SerialDescriptor DESCRIPTOR;
     public static final StateSerializer INSTANCE = new StateSerializer(0);
-    public static final KSerializerRef valueSerializer;
+    public static final KSerializer valueSerializer;
 
     static {
         // Reading the field initializes PublishState before its value serializer is used.
@@ -44,7 +45,7 @@ public final class StateSerializer implements KSerializerRef {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        _0pep stateFlow = (_0pep) value;
+        MutableStateFlow stateFlow = (MutableStateFlow) value;
         Preconditions.checkNotNull(encoder);
         Preconditions.checkValueNotNull(stateFlow);
         valueSerializer.serialize(encoder, stateFlow.getValue());

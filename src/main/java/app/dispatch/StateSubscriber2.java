@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 /**
  * Subscribing resets the view model before it creates and attaches a new token. Unsubscribe
  * detaches that same stored token, then drops it.
@@ -7,7 +8,7 @@ package app.dispatch;
 public final class StateSubscriber2 extends SubscriberBase {
     public SubscriptionToken subscription;
     public ProviderRef provider;
-    public LazyValue2 viewModelHolder;
+    public Lazy viewModelHolder;
 
     @Override
     public final void subscribe() {

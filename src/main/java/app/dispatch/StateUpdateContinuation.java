@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.compose.animation.core.SeekableTransitionState;
@@ -1493,7 +1499,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             }
             case 59: {
-                FlowCollector5 flowCollector5 = (FlowCollector5) this.subject;
+                FlowCollector flowCollector5 = (FlowCollector) this.subject;
                 CoroutineSingletons coroutineSingletons60 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(res);

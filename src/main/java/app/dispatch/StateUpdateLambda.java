@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import X._000H;
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._05BV;
 import X._05Bo;
@@ -55,7 +55,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
     }
 
     /**
-     * Returns _0068.A00 unless the case returns its own value. Kinds 21, 28, 29, 37, 38, 41, 43,
+     * Returns Unit.INSTANCE unless the case returns its own value. Kinds 21, 28, 29, 37, 38, 41, 43,
      * 61, 108 and 109 return something else.
      */
     @Override
@@ -489,6 +489,6 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             // kind.
             default -> ((StateHolder) target).A02(arg);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.MutableState;
@@ -8,7 +9,7 @@ import com.meta.compose.material.bottomsheet.AnchoredDraggableState;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 
 // Shared Function0 whose behaviour is selected by caseIndex.
 public final class StateValueSupplier extends LambdaBase implements Function0 {
@@ -30,13 +31,13 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
      * Builds a supplier and registers it with the composer before returning it.
      * createAndAttachCopy below does exactly the same.
      */
-    public static StateValueSupplier createAndAttach(Composer2 composer, Object target, int caseIndex) {
+    public static StateValueSupplier createAndAttach(Composer composer, Object target, int caseIndex) {
         StateValueSupplier supplier = new StateValueSupplier(target, caseIndex);
         composer.registerSupplier(supplier);
         return supplier;
     }
 
-    public static StateValueSupplier createAndAttachCopy(Composer2 composer, Object target, int caseIndex) {
+    public static StateValueSupplier createAndAttachCopy(Composer composer, Object target, int caseIndex) {
         StateValueSupplier supplier = new StateValueSupplier(target, caseIndex);
         composer.registerSupplier(supplier);
         return supplier;
@@ -93,14 +94,14 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                     long duration = DefaultDuration.VALUE;
                     // Case 5 sets the count to 0, and case 6 sets it to 1.
                     listener.setCount(0);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ItemCountListener listener = (ItemCountListener) this.target;
                     long duration = DefaultDuration.VALUE;
                     listener.setCount(1);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 return CollectionUtils.boxValue(((ItemRenderer) this.target).itemCount.getCount());
@@ -141,7 +142,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                 return ComposeBooleanReader.readFlag(((ItemRenderer) this.target).totalCount);
             case 13:
                 StateUtils.setStateValue(((FlagHolder) this.target).flag, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 {
                     MutableState state = (MutableState) this.target;
@@ -163,7 +164,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                     // Cases 21, 22 and 26 set the state to true, and cases 23 to 25, 27 and 28 set
                     // it to false.
                     StateUtils.setStateValue(state, true);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 23:
             case 24:
@@ -174,7 +175,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                     MutableState state = (MutableState) this.target;
                     long duration = DefaultDurationHolder.VALUE;
                     StateUtils.setStateValue(state, false);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 29:
             case 61:
@@ -246,16 +247,16 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                     // startPublish runs.
                     fragment.impressionLogged = true;
                     PremiumReactionsManagementFragment.startPublish(fragment);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 43:
             case 44:
                 PremiumReactionsManagementFragment.logImpression((PremiumReactionsManagementFragment) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 45:
             case 46:
                 CallbackHelper.resetStateFalse(((PremiumReactionsManagementFragment) this.target).skipState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 48:
                 {
                     ItemRenderer renderer = (ItemRenderer) this.target;
@@ -281,7 +282,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                 }
             case 49:
                 StateUtils.setStateValue(((BioEditFragment) this.target).isSaving, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 53:
                 {
                     SlideController slide = (SlideController) this.target;
@@ -316,7 +317,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                 return CollectionUtils.boxValue(((ItemRenderer) this.target).totalCount.getCount());
             case 56:
                 UiHelpers5.logTune(((CarreraTuneFragment) this.target).tuneState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 57:
                 return ((AnchoredDraggableState) this.target).A05();
             case 58:
@@ -329,7 +330,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                     ItemCountListener listener = (ItemCountListener) this.target;
                     TypeFace face = TypeFaceHolder.DEFAULT;
                     ComposeHelpers3.resetCounter(listener);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 60:
                 return ((ItemRenderer) this.target).canLoadMore();
@@ -348,7 +349,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                         int nextRetry = request.retryCount.getCount() + 1;
                         request.retryCount.setCount(nextRetry);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 66:
                 return ((ClipsProgressController) this.target).progress;
@@ -360,7 +361,7 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                 return MiscHelpers.isZero(((ItemRenderer) this.target).totalCount.getCount());
             case 72:
                 ((ItemCountListener) this.target).setCount(1);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 73:
                 return AnalyticsFields.negate(((ItemRenderer) this.target).hasNext());
             case 74:
@@ -418,12 +419,12 @@ public final class StateValueSupplier extends LambdaBase implements Function0 {
                     // The entry is stored before onDone runs.
                     subscription.setEntry(entry);
                     subscription.onDone.invoke();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Every case number without its own label ends here.
                 ComposeHelpers3.resetCounter((ItemCountListener) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
         // Reached only from cases 75 and 76 with a non-null rect, and the rotation is always 0.
         return new RectFWithRotation(rect, 0.0F);

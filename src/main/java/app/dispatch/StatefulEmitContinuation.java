@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import dalvik.annotation.optimization.NeverInline;
 
 /**
@@ -14,7 +15,7 @@ public final class StatefulEmitContinuation extends SuspendFrame {
     public Object state;
     public Object result;
 
-    public StatefulEmitContinuation(SuspendableStep it, Completion completion, int tag) {
+    public StatefulEmitContinuation(SuspendableStep it, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         // These tags resume through storeInState, which reads result, so the step must go there.
@@ -46,7 +47,7 @@ public final class StatefulEmitContinuation extends SuspendFrame {
         }
     }
 
-    public StatefulEmitContinuation(TrackPreservedState it, Completion completion, int tag) {
+    public StatefulEmitContinuation(TrackPreservedState it, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         // Only tag 17 reads the receiver from state, while tag 18 takes it back from result.
@@ -60,7 +61,7 @@ public final class StatefulEmitContinuation extends SuspendFrame {
         }
     }
 
-    public StatefulEmitContinuation(SuspendableEmitter it, Completion completion, int tag) {
+    public StatefulEmitContinuation(SuspendableEmitter it, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         // Tags 28 and 40 resume through storeInState and read result, while 29 and 30 read state.
@@ -75,14 +76,14 @@ public final class StatefulEmitContinuation extends SuspendFrame {
         }
     }
 
-    public StatefulEmitContinuation(Object it, Completion completion, int tag) {
+    public StatefulEmitContinuation(Object it, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         this.state = it;
     }
 
     @NeverInline
-    public StatefulEmitContinuation(Object it, Completion completion, int tag, int tag2) {
+    public StatefulEmitContinuation(Object it, Continuation completion, int tag, int tag2) {
         super(completion);
         this.tag = tag;
         this.result = it;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 /**
  * Parses one status object into a StatusResponse. A non-object value yields null rather than an
  * exception.

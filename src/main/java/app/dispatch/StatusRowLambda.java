@@ -2,20 +2,20 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 
-import X._00Q2;
-import X._0068;
-import X._04Wi;
-import X._0ois;
-import X._0pcv;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Arity-two lambda that replays NotesImmersiveComposer with the captured modifier, texts, actions,
  * loaders and flags.
  */
-public final class StatusRowLambda extends _00Q2 implements _0ois {
+public final class StatusRowLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
-    public final _04Wi modifier;
+    public final Modifier modifier;
     public final ActionSpec2 action;
     public final String secondaryText;
     public final String primaryText;
@@ -26,7 +26,7 @@ public final class StatusRowLambda extends _00Q2 implements _0ois {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public StatusRowLambda(_04Wi modifier, ActionSpec2 action, String primaryText, String secondaryText, Function0 primaryAction, Function0 secondaryAction, ItemList primaryLoader, ItemList secondaryLoader, int changed, int defaults, boolean primaryFlag, boolean secondaryFlag) {
+    public StatusRowLambda(Modifier modifier, ActionSpec2 action, String primaryText, String secondaryText, Function0 primaryAction, Function0 secondaryAction, ItemList primaryLoader, ItemList secondaryLoader, int changed, int defaults, boolean primaryFlag, boolean secondaryFlag) {
         super(2);
         this.primaryText = primaryText;
         this.primaryLoader = primaryLoader;
@@ -44,10 +44,10 @@ public final class StatusRowLambda extends _00Q2 implements _0ois {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        _0pcv composer = Errors.composerOf(composerObj, changedObj);
+        Composer composer = Errors.composerOf(composerObj, changedObj);
         // Primary values go before secondary ones at each position. Only the captured changed goes
         // through changedFlags; defaults is passed as is.
         NotesImmersiveComposerKt.NotesImmersiveComposer(composer, this.modifier, this.action, this.primaryText, this.secondaryText, this.primaryAction, this.secondaryAction, this.primaryLoader, this.secondaryLoader, Errors.changedFlags(this.changed), this.defaults, this.primaryFlag, this.secondaryFlag);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 public final class StickerGpuRequestLogger {
     public final UserSession session;
     public final RiffMediaRequest config;
-    public final LazyValue2 experimentsLazy;
-    public final LazyValue2 settingsLazy;
+    public final Lazy experimentsLazy;
+    public final Lazy settingsLazy;
 
     /**
      * Both dependencies are built lazily, on the first logRequest.

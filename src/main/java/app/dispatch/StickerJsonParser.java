@@ -3,8 +3,8 @@ package app.dispatch;
 import com.dalnera.model.direct.DirectThreadKey;
 
 import X._00P9;
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 public final class StickerJsonParser extends JsonParser2 implements JsonModelParser {
     /**
@@ -20,14 +20,14 @@ public final class StickerJsonParser extends JsonParser2 implements JsonModelPar
      * each field.
      */
     @Override
-    public final Object unsafeParseFromJson(_05Bd parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) {
         _00P9.A0Q(parser);
         StickerModel model = new StickerModel(0);
-        if (parser.A1d() != _01wq.START_OBJECT) {
+        if (parser.A1d() != JsonToken.START_OBJECT) {
             parser.A1f();
             return null;
         }
-        while (parser.A1N() != _01wq.END_OBJECT) {
+        while (parser.A1N() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readKey(parser);
             if (AnalyticsFields.isThreadKeyKey(fieldName)) {
                 DirectThreadKey key = ActionBarUtils.parseThreadKey(parser);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -132,7 +133,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
         switch (caseId) {
             case 0:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     Function1 stickerRemoved = (Function1) this.payload;
                     ItemListSection.render(
@@ -147,7 +148,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 1:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     ItemList _argList = (ItemList) this.payload;
                     TitledContentSection.render(
                         composer,
@@ -171,7 +172,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 break;
             case 3:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     PromptToCreateFragment _argThiz = (PromptToCreateFragment) this.payload;
                     String _argS = tag;
                     PromptToCreateFragment.renderStandardScreen(
@@ -186,7 +187,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 4:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     PromptToCreateFragment _argThiz = (PromptToCreateFragment) this.payload;
                     String _argS = tag;
                     PromptToCreateFragment.renderGalleryScreen(
@@ -201,7 +202,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 5:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     LazyGridState gridState = (LazyGridState) this.extra;
                     GridSection.render(
                         gridState,
@@ -227,7 +228,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 break;
             case 7:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     TabHeader.render(
                         composer,
@@ -241,7 +242,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 8:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     TabButton.render(
                         composer,
@@ -255,7 +256,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 9:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     TwoArgFunction _argFn1 = (TwoArgFunction) this.extra;
                     ActionRow.render(composer, _argS, (Function0) this.payload, _argFn1, computeFlags(this));
@@ -415,7 +416,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 11:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     Function0 errorContent = (Function0) this.payload;
                     Function1 onErrorDialogDismissed = (Function1) this.extra;
                     ErrorContainer.render(
@@ -440,7 +441,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 break;
             case 13:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     BrushOption _argOption = (BrushOption) this.payload;
                     String _argS = tag;
                     BrushPicker.render(
@@ -455,7 +456,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 14:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     Function0 localDog = (Function0) this.payload;
                     ClickableRow.render(
                         composer,
@@ -469,7 +470,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 15:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     OptionItem.render(
                         composer,
@@ -483,7 +484,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 16:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     SurfaceStyle surface = (SurfaceStyle) this.payload;
                     SurfaceSection.render(
                         composer,
@@ -497,7 +498,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 17:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     ListPanel.render(
                         composer,
@@ -521,7 +522,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 break;
             case 19:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     Float _argF = (Float) this.payload;
                     ProgressLabel.render(composer, (ProgressModel) this.extra, _argF, _argS, computeFlags(this));
@@ -540,7 +541,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 break;
             case 21:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     EntryConfig _argConfig = (EntryConfig) this.extra;
                     String _argS = tag;
                     EntryPointSection.render(
@@ -565,7 +566,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 break;
             case 23:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     InfoRow.render(
                         composer,
@@ -579,7 +580,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 24:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     LinkRow.render(
                         composer,
@@ -593,7 +594,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 25:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     ChatSuspendTarget _argTarget = (ChatSuspendTarget) this.extra;
                     Function0 _argF0 = (Function0) this.payload;
                     SuspendNotice.render(composer, _argTarget, tag, _argF0, computeFlags(this));
@@ -602,7 +603,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 26:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     StyledText.render(
                         composer,
@@ -616,7 +617,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 27:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     InputField.render(
                         composer,
@@ -630,7 +631,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 28:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     ItemList _argId = (ItemList) this.extra;
                     ToggleRow.render(
                         composer,
@@ -644,7 +645,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 29:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     Function1 _argFn = (Function1) this.extra;
                     String _argS = tag;
                     SelectorRow.render(
@@ -659,7 +660,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 30:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     Function0 _argOnSelectAll = (Function0) this.extra;
                     String _argS = tag;
                     SelectionHeader.render(
@@ -674,7 +675,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 31:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     Function0 contentLoading = (Function0) this.payload;
                     Function0 errorContent = (Function0) this.extra;
                     LoadingContainer.render(
@@ -689,7 +690,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 32:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     TextInputSection.render(
                         composer,
                         tag,
@@ -702,7 +703,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 33:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     String _argS = tag;
                     DrawablePair.render(
                         (Drawable) this.payload,
@@ -716,7 +717,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 34:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     GroupedItemMap items = (GroupedItemMap) this.payload;
                     GroupedList.render(
                         composer,
@@ -750,7 +751,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 break;
             case 37:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     ItemList items = (ItemList) this.extra;
                     ChipGroup.render(
                         composer,
@@ -786,7 +787,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 }
             case 39:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     TranslationState translationState = (TranslationState) this.extra;
                     String _argS = tag;
                     TranslationRow.render(
@@ -844,7 +845,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
             // lays them out.
             default:
                 {
-                    Composer2 composer = Errors.asComposer(a0, a1);
+                    Composer composer = Errors.asComposer(a0, a1);
                     ItemList items = (ItemList) this.extra;
                     FormField.render(
                         composer,

@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dalnera.avatars.store.AvatarStore;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.ClipsCreationDraftViewModel;
 
-public final class StoreLoadContinuation extends ContinuationBase {
+public final class StoreLoadContinuation extends ContinuationImpl {
     public int suspendState;
     public Object result;
     public boolean pending;

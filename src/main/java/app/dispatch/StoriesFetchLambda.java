@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.google.common.collect.ImmutableList;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with four bodies chosen by variant. 0 collects a thread's flow, 1 emits an error
@@ -34,7 +35,7 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
     /**
      * For variants 0 to 2, L$1 is filled from the second argument on each call.
      */
-    public StoriesFetchLambda(int i, _0Iyn continuation) {
+    public StoriesFetchLambda(int i, Continuation continuation) {
         super(3, continuation);
         this.variant = i;
     }
@@ -43,7 +44,7 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
      * For variant 3, L$1 holds the SourceOwner for the whole life of the instance and is never
      * overwritten by an argument.
      */
-    public StoriesFetchLambda(SourceOwner sourceOwner, _0Iyn continuation, int i) {
+    public StoriesFetchLambda(SourceOwner sourceOwner, Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
         this.L$1 = sourceOwner;
@@ -52,46 +53,46 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i;
-        _0Iyn continuation;
+        Continuation continuation;
         switch (this.variant) {
             case 0:
                 i = 0;
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 break;
             case 1:
                 i = 1;
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 break;
             case 2:
                 i = 2;
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 break;
             case 3:
                 // Variant 3 uses the second argument only for this check. It is not stored.
                 StringUtils2.checkFailure(p2);
-                continuation = (_0Iyn) p3;
+                continuation = (Continuation) p3;
                 StoriesFetchLambda storiesFetchLambda = new StoriesFetchLambda((SourceOwner) this.L$1, continuation, 3);
                 storiesFetchLambda.L$0 = p1;
-                return storiesFetchLambda.invokeSuspend(_0068.A00);
+                return storiesFetchLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 return null;
         }
         StoriesFetchLambda storiesFetchLambda2 = new StoriesFetchLambda(i, continuation);
         storiesFetchLambda2.L$0 = p1;
         storiesFetchLambda2.L$1 = p2;
-        return storiesFetchLambda2.invokeSuspend(_0068.A00);
+        return storiesFetchLambda2.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                FlowCollector7 flowCollector = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector = (FlowCollector) this.L$0;
                 ThreadState5 threadState = (ThreadState5) this.L$1;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 FlowSource flow;
@@ -107,15 +108,15 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 if (FlowCollectorHelper.collectFlow(this, flow, flowCollector) == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                FlowCollector7 flowCollector2 = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector2 = (FlowCollector) this.L$0;
                 Throwable th = (Throwable) this.L$1;
-                _08fN suspended2 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 // The throwable is wrapped with a null first argument and emitted as a value
@@ -127,15 +128,15 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 if (flowCollector2.emit(errorResult, this) == suspended2) {
                     return suspended2;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                FlowCollector7 flowCollector3 = (FlowCollector7) this.L$0;
+                FlowCollector flowCollector3 = (FlowCollector) this.L$0;
                 Object[] objArr = (Object[]) this.L$1;
-                _08fN suspended3 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     _08hD.A01(result);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 // boolArr[0] is read without a length check, so the array needs at least one
@@ -163,11 +164,11 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 if (flowCollector3.emit(valueOf, this) == suspended3) {
                     return suspended3;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContextualBackgroundModel contextualBackgroundModel = (ContextualBackgroundModel) this.L$0;
-                _08fN suspended4 = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object fetchResult;
                 if (this.label != 0) {
                     _08hD.A01(result);
@@ -177,7 +178,7 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                     // A null model ends the body at once, with no fetch and no change to the
                     // state.
                     if (contextualBackgroundModel == null) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     String str = contextualBackgroundModel.prompt;
                     GenAIImagineService genAIImagineService = ((SourceOwner) this.L$1).imagineService;
@@ -268,7 +269,7 @@ public final class StoriesFetchLambda extends SuspendLambdaBase implements Funct
                 // the state is published through setValue.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 stateFlow.setValue(newState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

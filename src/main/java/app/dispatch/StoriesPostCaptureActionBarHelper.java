@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -88,9 +89,9 @@ public final class StoriesPostCaptureActionBarHelper {
     public final CaptureStateHolder stateHolder;
     public final CaptureFlow captureFlow;
     public final Function1 onAction;
-    public final LazyValue2 ownerLazy;
-    public final LazyValue2 errorLoggerLazy;
-    public final LazyValue2 lazyPicker;
+    public final Lazy ownerLazy;
+    public final Lazy errorLoggerLazy;
+    public final Lazy lazyPicker;
     public final boolean isStoryShare;
     public final boolean isStoryEditing;
     public final FooterView shareShortcutButton;
@@ -106,11 +107,11 @@ public final class StoriesPostCaptureActionBarHelper {
     public final FooterView editSaveButton;
     public final FooterView editPrimaryButton;
     public final CreationActionBar actionBar;
-    public final LazyValue2 viewLazy;
-    public final LazyValue2 containerLazy;
+    public final Lazy viewLazy;
+    public final Lazy containerLazy;
     public final CardView2 legacyContainer;
     public final PlaceholderState placeholderState;
-    public final LazyValue2 lazyBottomBar;
+    public final Lazy lazyBottomBar;
 
     /**
      * Each footer field ends up either a FooterButton or null, where null means the button is
@@ -632,7 +633,7 @@ public final class StoriesPostCaptureActionBarHelper {
             editor.putInt("high_school_story_creation_nux_impression_count", currentCount + 1);
             editor.apply();
 
-            LazyValue2 errorLoggerLazy = recipientPicker.errorLoggerLazy;
+            Lazy errorLoggerLazy = recipientPicker.errorLoggerLazy;
             ((SchoolsLogger) errorLoggerLazy.getValue()).logStoryNuxImpression();
 
             // A null nuxEntry maps to -1 and so takes the second event. Only ordinal 1 logs the

@@ -8,13 +8,15 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of twelve unrelated actions chosen by kind, reading first, second and third as whatever
  * types that branch needs. A mismatch between kind and the stored objects fails with
  * ClassCastException only when invoked.
  */
-public final class StoryActionSupplier extends _00Q2 implements Function0 {
+public final class StoryActionSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
@@ -277,7 +279,7 @@ public final class StoryActionSupplier extends _00Q2 implements Function0 {
                 BundleFactory.getMainHandler().postDelayed(new ShowSheetRunnable(activity, imageUrl, callbacks, paramsC, value, impressionToken, title), 400L);
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object logTrendImpression() {
@@ -306,7 +308,7 @@ public final class StoryActionSupplier extends _00Q2 implements Function0 {
             event.putEntryPoint(entryPoint, "entry_point");
             AppHelpers.addNavChainFields(event);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object detachView() {
@@ -320,7 +322,7 @@ public final class StoryActionSupplier extends _00Q2 implements Function0 {
         if (state.attachedView == second) {
             state.attachedView = null;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     private final Object applyBinding() {
@@ -328,7 +330,7 @@ public final class StoryActionSupplier extends _00Q2 implements Function0 {
         BindingConfig config = (BindingConfig) third;
         // The argument order is target (second), config (third), controller (first).
         BindingController.apply((BindingTarget) second, config, controller);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -19,12 +19,12 @@ import com.dalnera.user.model.UserExtKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import X._000X;
+import androidx.lifecycle.LifecycleOwner;
 import X._00P9;
 import X._00kj;
 import X._00ko;
-import X._08fB;
-import X._08fE;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import X._08fF;
 
 public final class StoryFollowButtonViewComponent extends ViewModelHolder5 {
@@ -33,7 +33,7 @@ public final class StoryFollowButtonViewComponent extends ViewModelHolder5 {
     public final BottomSheetHost2 secondaryView;
     public final UserSession userSession;
 
-    public StoryFollowButtonViewComponent(_000X lifecycleOwner, AnalyticsModule analyticsModule, UserSession userSession, BottomSheetHost2 bottomSheetHost2, BottomSheetHost2 bottomSheetHost22, ReelsEventSourceHolder reelsEventSourceHolder, CoroutineScopeRef coroutineScopeRef) {
+    public StoryFollowButtonViewComponent(LifecycleOwner lifecycleOwner, AnalyticsModule analyticsModule, UserSession userSession, BottomSheetHost2 bottomSheetHost2, BottomSheetHost2 bottomSheetHost22, ReelsEventSourceHolder reelsEventSourceHolder, CoroutineScopeRef coroutineScopeRef) {
         super(reelsEventSourceHolder);
         _00P9.A0U(bottomSheetHost2, 2);
         _00P9.A0U(bottomSheetHost22, 3);
@@ -44,7 +44,7 @@ public final class StoryFollowButtonViewComponent extends ViewModelHolder5 {
         // The block and its scope are set up only here, once per component, not on each bind.
         _00kj scope = _00ko.A00(lifecycleOwner);
         StoryFollowLaunchBlock block = new StoryFollowLaunchBlock(lifecycleOwner, this, coroutineScopeRef, null, 30);
-        _08fF.A04(_08fB.A00, block, scope, _08fE.DEFAULT);
+        _08fF.A04(EmptyCoroutineContext.INSTANCE, block, scope, CoroutineStart.DEFAULT);
     }
 
     /**

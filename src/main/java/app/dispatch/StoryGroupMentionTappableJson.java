@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.api.schemas.StoryGroupMentionTappableData;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
 
     public StoryGroupMentionTappableJson() {}
 
-    public static final void serializeStoryGroupMention(JsonOutput generator, StoryGroupMentionTappableData data) {
+    public static final void serializeStoryGroupMention(JsonGenerator generator, StoryGroupMentionTappableData data) {
         // Writes label, count and text only when non-null. id and the items array are always
         // written, so data.items must not be null.
         generator.startObject();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,25 +22,25 @@ import java.util.Map;
 public final class StoryHeaderViewComponent extends ViewModelHolder5 {
 
     public Context context;
-    public LazyValue2 contentContainer;
+    public Lazy contentContainer;
     public long delayMillis;
 
     public View containerView;
-    public LazyValue2 defaultTextColor;
+    public Lazy defaultTextColor;
     public boolean composeAttached;
     public View anchorView;
-    public LazyValue2 avatarHolder;
+    public Lazy avatarHolder;
     public boolean autoUpdateEnabled;
     public int collapsedPadding;
     public View.OnClickListener clickListener;
     public BottomSheetHost2 headerComponent;
     public MutableState storiesModel;
-    public LazyValue2 storiesEnabled;
-    public LazyValue2 storiesViewHolder;
-    public LazyValue2 titleEndPadding;
-    public LazyValue2 subtitleHolder;
-    public LazyValue2 highlightTextColor;
-    public LazyValue2 titleView;
+    public Lazy storiesEnabled;
+    public Lazy storiesViewHolder;
+    public Lazy titleEndPadding;
+    public Lazy subtitleHolder;
+    public Lazy highlightTextColor;
+    public Lazy titleView;
     public HeaderState pendingModel;
     public Runnable pendingRunnable;
     public String headerTag;
@@ -109,7 +110,7 @@ public final class StoryHeaderViewComponent extends ViewModelHolder5 {
     public static final void bindModel(HeaderState model, StoryHeaderViewComponent self) {
         ViewUtils.setVisibility(self.containerView, 0, -1815665880);
 
-        LazyValue2 holderValue;
+        Lazy holderValue;
 
         // Exactly one of the stories and avatar holders ends up visible (0 is VISIBLE, 8 is GONE).
         boolean visible = model.storiesVisible;

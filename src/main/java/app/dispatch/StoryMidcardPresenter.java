@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class StoryMidcardPresenter implements MidcardScrollResumeHandler {
     public final WeakReference fragmentRef;
     public final ReelViewerCallbacks callbacks;
     public final ReelViewerHost host;
-    public final LazyValue2 trendContextSwitcher;
+    public final Lazy trendContextSwitcher;
 
     public StoryMidcardPresenter(ReelViewerHost reelViewerHost, ReelViewerCallbacks reelViewerCallbacks, WeakReference weakReference) {
         this.fragmentRef = weakReference;

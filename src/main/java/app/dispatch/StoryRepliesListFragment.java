@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,30 +22,30 @@ public final class StoryRepliesListFragment
      */
     public static final String __redex_internal_original_name = "StoryRepliesListFragment";
     public final String moduleName;
-    public final LazyValue2 primaryViewModel;
-    public final LazyValue2 lazyHelper;
-    public final LazyValue2 secondaryViewModel;
-    public final LazyValue2 repliesViewModel;
+    public final Lazy primaryViewModel;
+    public final Lazy lazyHelper;
+    public final Lazy secondaryViewModel;
+    public final Lazy repliesViewModel;
 
     public StoryRepliesListFragment() {
         this.moduleName = "StoryRepliesListFragment";
 
-        LazyValue2 lazyPrimary = RequestFactory.createWrappedValue(this, 127);
+        Lazy lazyPrimary = RequestFactory.createWrappedValue(this, 127);
         this.primaryViewModel = lazyPrimary;
-        LazyValue2 lazyHelper = LazyFactory.create(new ParcelableArgumentLoader(this, 30));
+        Lazy lazyHelper = LazyFactory.create(new ParcelableArgumentLoader(this, 30));
         this.lazyHelper = lazyHelper;
 
-        LazyValue2 lazySecondary = RequestFactory.createWrappedValue(this, 128);
+        Lazy lazySecondary = RequestFactory.createWrappedValue(this, 128);
         this.secondaryViewModel = lazySecondary;
 
         DeferredTask4 deferred = new DeferredTask4(this, 68);
 
         // repliesViewModel is keyed by CombinedState.class and gets its owner from
         // lazyRepliesFragment rather than from this fragment directly.
-        LazyValue2 lazyRepliesFragment = FragmentHelpers.lazyWith(ViewHelpers.ownerProducer(this, 340), 1621);
+        Lazy lazyRepliesFragment = FragmentHelpers.lazyWith(ViewHelpers.ownerProducer(this, 340), 1621);
         ClassKey viewModelKey = SetFactory3.createClassKey(CombinedState.class);
         ViewModelOwnerProvider viewModelOwner = SetFactory3.createOwnerProvider(lazyRepliesFragment, 1312);
-        LazyValue2 lazyRepliesViewModel = FragmentHelpers.createViewModelProvider(lazyRepliesFragment, viewModelOwner, deferred, viewModelKey, 1313);
+        Lazy lazyRepliesViewModel = FragmentHelpers.createViewModelProvider(lazyRepliesFragment, viewModelOwner, deferred, viewModelKey, 1313);
         this.repliesViewModel = lazyRepliesViewModel;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 public final class StoryRequestState extends Observer2 {
@@ -10,7 +11,7 @@ public final class StoryRequestState extends Observer2 {
     public String entryPoint;
     public String title;
     public String subtitle;
-    public LazyValue2 viewModelRef;
+    public Lazy viewModelRef;
     public ValueHolder28 host;
 
     /**

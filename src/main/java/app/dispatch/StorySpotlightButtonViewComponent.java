@@ -14,10 +14,10 @@ import android.widget.ImageView;
 import com.sysarex.android.R;
 
 import X._00P9;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fF;
 import X._0B0z;
-import X._0sAF;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StorySpotlightButtonViewComponent extends ViewModelHolder5 {
     public final BottomSheetHost2 spotlightContainer;
@@ -89,11 +89,11 @@ public final class StorySpotlightButtonViewComponent extends ViewModelHolder5 {
             ((SpotlightViewModel) super.viewModel).attachView(view);
             _0B0z componentModel = (_0B0z) super.viewModel;
             boolean subscribe = model.subscribe;
-            _0sAF scope = componentModel.A0T();
+            CoroutineScope scope = componentModel.A0T();
             // The task gets the model's subscribe flag, and the same flag controls whether the
             // icon animation restarts below.
             MultiTaskSuspendLambda3 task = new MultiTaskSuspendLambda3(componentModel, null, 16, subscribe);
-            _08fF.A05(_08fB.A00, task, scope);
+            _08fF.A05(EmptyCoroutineContext.INSTANCE, task, scope);
             if (imageView != null) {
                 // The icon animation is stopped before any restart, so at most one runs per icon.
                 // Example: binding keys a, a, b attaches and restarts only twice.

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.NoWhenBranchMatchedException
@@ -9,7 +10,7 @@ class StoryStateCollector(
     val source: Any?,
     val kind: Int,
     val enabled: Boolean
-) : FlowCollector7 {
+) : FlowCollector {
 
     /**
      * kind selects the behaviour, and target and source are cast per kind. Pairing the wrong kind
@@ -164,7 +165,7 @@ class StoryStateCollector(
             }
 
             else -> {
-                val downstream = target as FlowCollector7
+                val downstream = target as FlowCollector
                 val result = value as ResultWrapper3
                 var header: ViewerHeader? = null
                 val viewerItems: List<Any?>

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -24,7 +25,7 @@ import redex.$StoreFenceHelper;
 public final class StoryTrayLoader {
    public final UserSession userSession;
    public final ModelKey viewerContext;
-   public final LazyValue2 userCacheLazy;
+   public final Lazy userCacheLazy;
 
    public StoryTrayLoader(UserSession session) {
       super();

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 import X._00hE;
 import X._02M3;
 import X._05CE;
@@ -20,7 +20,7 @@ import X._08dG;
 
 /**
  * A no-argument function whose effect is picked by type; every case works only from the one string
- * in value. Most side-effect cases return _0068.A00, log cases return the built message, and state
+ * in value. Most side-effect cases return Unit.INSTANCE, log cases return the built message, and state
  * cases return a new object.
  */
 public final class StringTaskFunction extends LambdaBase implements Function0 {
@@ -48,7 +48,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
         switch (this.type) {
             case 0:
                 KeyRegistry.keys.remove(this.value);
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 1:
                 localTransientOwnerKey = this.value;
@@ -63,19 +63,19 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                     }
                 } catch (Exception e) {
                     // A failure while building the key or editing is reported here rather than
-                    // thrown, so this case still returns _0068.A00.
+                    // thrown, so this case still returns Unit.INSTANCE.
                     BuildError err = AnalyticsHolder3.reporter.startReport("clear_cached_hash_failure", 47660270);
                     err.setException(e);
                     err.report();
                 }
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 4:
                 localTransientOwnerKey = this.value;
                 ToastBuilder toastBuilderA = RequestFactory.createErrorConfig();
                 toastBuilderA.message = localTransientOwnerKey;
                 HashUtils.dispatchAction(toastBuilderA);
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 6:
                 movieDecodeFile = Movie.decodeFile(this.value);
@@ -90,11 +90,11 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                 // only marks.
                 PendingRemovals.markRemoved(this.value);
                 PendingRemovals.clock.now();
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 11:
                 PendingRemovals.markRemoved(this.value);
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 12:
                 widgetKey = ObjectUtils.appendToString("_installed", ObjectUtils.toKey(this.value));
@@ -125,7 +125,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                 return new StringHolder7(localTransientOwnerKey);
             case 21:
                 ContextUtils3.clearFile(this.value);
-                // Unlike the other side-effect cases, this one returns null rather than _0068.A00.
+                // Unlike the other side-effect cases, this one returns null rather than Unit.INSTANCE.
                 widgetKey = null;
                 break;
             case 22:
@@ -207,7 +207,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                         logger.markerEnd(94833765, iIntValue, (short) 4);
                     }
                 }
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 43:
                 Tracer tracer = Analytics.instance;
@@ -220,7 +220,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                     markerLogger.markerPoint(604516568, markerId, "dummy_request_sent");
                     markerLogger.markerAnnotate(604516568, markerId, "dummy_request_started", true);
                 }
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 47:
                 localTransientOwnerKey = this.value;
@@ -243,7 +243,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                 return RequestFactory.createMutableState(localTransientOwnerKey);
             case 50:
                 Logger3.logError(EventNameAi.lookupString(180), "Failed to fetch survey for bloks invite: %s", new Object[]{this.value});
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             case 51:
                 return RequestFactory.createMutableState(SurveyParser.parse(this.value));
@@ -345,7 +345,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                 localTransientOwnerKey = this.value;
                 NullChecks.checkNotNull(localTransientOwnerKey);
                 SessionRegistry.entries.remove(localTransientOwnerKey);
-                widgetKey = _0068.A00;
+                widgetKey = Unit.INSTANCE;
                 break;
             default:
                 // Also the path for any type added without its own case.

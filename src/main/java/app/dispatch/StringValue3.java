@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 /**
@@ -7,12 +8,12 @@ import java.util.Map;
  */
 public final class StringValue3 implements Message3 {
     public static final StringValue3Factory factory;
-    public static final LazyValue2 lazyDefault;
+    public static final Lazy lazyDefault;
     public static final Descriptor descriptor;
 
     public String value;
     public Map unknownFields;
-    public LazyValue2 sizeMemo;
+    public Lazy sizeMemo;
 
     static {
         factory = new StringValue3Factory(0);

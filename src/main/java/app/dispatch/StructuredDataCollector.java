@@ -6,13 +6,17 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose behaviour depends on kind: 0 arms the structured-data observer, and any
  * other kind tracks a connection flag. The Object fields are cast differently per kind, so each
  * constructor call must pass types that match its kind.
  */
-public final class StructuredDataCollector implements _0zDk {
+public final class StructuredDataCollector implements FlowCollector {
     public final Object target;
     public final Object holder;
     public final Object source;
@@ -29,7 +33,7 @@ public final class StructuredDataCollector implements _0zDk {
         this.provider = provider;
     }
 
-    public final Object armObserver(_0Iyn continuation) {
+    public final Object armObserver(Continuation continuation) {
         LoadContinuation state;
         int flags;
         // The high bit of label marks a resumed call that reuses this method's own frame (kind 1).
@@ -42,7 +46,7 @@ public final class StructuredDataCollector implements _0zDk {
             state = new LoadContinuation(continuation, this, 1);
         }
         Object result = state.result;
-        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         done: {
             Throwable error;
@@ -114,11 +118,11 @@ public final class StructuredDataCollector implements _0zDk {
             analyticsLogger13.log(RuntimeKind.NATIVE, catalogType, null, "WebContent", surface, "onStructuredDataChange", null, error.getMessage(), null,
                     handler.browserState.currentUrl(), null, false);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object emit(Object value, _0Iyn continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Connection tracking. flag.A00 records whether the last active emission found the channel
         // connected.
         if (this.kind != 0) {
@@ -141,7 +145,7 @@ public final class StructuredDataCollector implements _0zDk {
                     ((Listener5) this.holder).onDisconnected();
                 }
             }
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         return armObserver(continuation);
     }

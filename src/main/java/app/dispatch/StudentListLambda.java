@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class StudentListLambda extends LambdaBase implements QuadFunction 
    @Override
    public final Object invoke(Object scopeArg, Object studentArg, Object composerArg, Object flagsArg) {
       Student student = (Student)studentArg;
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = CollectionUtils.unboxInt(flagsArg);
       int changedFlag = CollectionUtils.checkPair(scopeArg, student) ? 1 : 0;
       if (ComposeTracer.isTraceInProgress()) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 
 /**
  * Runs one of several bodies chosen by kind, which is fixed at construction, with target cast to a
@@ -51,7 +51,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                     DebugCounters.counter.incrementAndGet();
                 }
                 AccessibilityHelper.sendBooleanEvent(this.target, obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 EventHolder eventHolder = (EventHolder) obj;
                 Preconditions.requireNotNull(eventHolder, 0);
@@ -71,16 +71,16 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                 // reports the comment CTA source.
                 ClickSource sourceForShow = commentPreviewData.isClipsCaption ? ClickSource.CLIPS_CAPTION_SHEET_LINK_PREVIEW_TAP : ClickSource.LINK_PREVIEW_COMMENT_CTA;
                 commentPreviewHost.listener.onPreviewTapped(commentPreviewData.target, sourceForShow, commentPreviewData.trackingPrimary, commentPreviewData.trackingSecondary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 ((CommentPreviewHost) this.target).listener.setPreviewVisible(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 String asString = ListFactory2.asString(obj);
                 ShortDramaSeriesLoader shortDramaSeriesLoader = (ShortDramaSeriesLoader) this.target;
                 // The request version is read at dispatch time and passed along with the fetch.
                 ShortDramaSeriesLoader.fetchPlaylistEpisodes(shortDramaSeriesLoader, asString, shortDramaSeriesLoader.requestVersion.get(), 1);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 AnalyticsSurface analyticsSurface = (AnalyticsSurface) obj;
                 Preconditions.checkNotNull(analyticsSurface);
@@ -103,7 +103,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 IGQuantumSignalsSurface igQuantumSignalsSurface2 = (IGQuantumSignalsSurface) obj;
                 Preconditions.checkNotNull(igQuantumSignalsSurface2);
@@ -195,7 +195,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                         benefitFetcher.invoke(item, multiAdsCardComponent.viewpointHost, owner, brandEntryPoint);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 ListUpdater listUpdater = (ListUpdater) obj;
                 Preconditions.requireNotNull(listUpdater, 0);
@@ -207,7 +207,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                 ModifierChain modifierChain = ModifierFactory.create();
                 listUpdater.addItem(new BackgroundColorItem(modifierChain, backgroundColor, 2), null, 1);
                 listUpdater.addItem(headerFooterConfig.footer, null, 2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 int intOrZero = ObjectUtils.toIntOrZero(obj);
                 CanvasDispatcher canvasDispatcher = ModifierChain.defaultDispatcher;
@@ -231,7 +231,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                 String linkUrl = ctaState.linkUrl;
                 // A missing link is passed as an empty string, so onClick never receives null.
                 onClick.invoke(linkUrl == null ? "" : linkUrl);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 String str3 = (String) obj;
                 Preconditions.requireNotNull(str3, 0);
@@ -252,7 +252,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
                 Preconditions.requireNotNull(str4, 0);
@@ -266,7 +266,7 @@ public final class SurfaceActionFunction extends LambdaBase implements Function1
                     screenTimeMidcardUseCase.dismissCount.set(0);
                 }
                 screenTimeMidcardUseCase.resetPending = true;
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * One Function0 whose invoke() body is picked by `kind`. The meaning and type of arg0..arg2 depend
  * entirely on the kind, so the constructor used and the case read must agree on the slot layout.
  */
-public final class SuspendAction extends BaseLambda implements Function0 {
+public final class SuspendAction extends LambdaBase implements Function0 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;

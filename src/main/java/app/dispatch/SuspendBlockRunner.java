@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -46,21 +48,21 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
     public Object second;
 
     @NeverInline
-    public SuspendBlockRunner(ProfileHeaderBinder binder, ContinuationRef continuation) {
+    public SuspendBlockRunner(ProfileHeaderBinder binder, Continuation continuation) {
         super(2, continuation);
         blockType = 26;
         first = binder;
     }
 
     @NeverInline
-    public SuspendBlockRunner(Object captured, ContinuationRef continuation, int type) {
+    public SuspendBlockRunner(Object captured, Continuation continuation, int type) {
         super(2, continuation);
         blockType = type;
         second = captured;
     }
 
     @NeverInline
-    public SuspendBlockRunner(Object firstValue, Object secondValue, ContinuationRef continuation, int type) {
+    public SuspendBlockRunner(Object firstValue, Object secondValue, Continuation continuation, int type) {
         super(2, continuation);
         blockType = type;
         second = secondValue;
@@ -521,7 +523,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         if (ordinal != 0) {
             if (ordinal == 1) {
                 IgLiveModerationRepository repository = ((IgLiveOptionsDialogViewModel) runner.second).moderationRepository;
-                JobHandle job = repository.job;
+                Job job = repository.job;
                 if (job != null) {
                     job.cancel();
                 }
@@ -544,7 +546,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
             model.moderationRepository.startModeration(ViewModelScopes.of(model), targetId);
         } else {
             IgLiveModerationRepository repository = ((IgLiveOptionsDialogViewModel) runner.second).moderationRepository;
-            JobHandle job = repository.job;
+            Job job = repository.job;
             if (job != null) {
                 job.cancel();
             }
@@ -625,7 +627,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
      * value. Any blockType without its own case becomes type 30.
      */
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object captured;
         int type;
         single: {

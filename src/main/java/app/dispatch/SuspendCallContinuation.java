@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.dalnera.basel.workflows.common.data.repository.ReusableTextStylesRepository;
 import com.dalnera.clips.api.ClipsExploreApiUtil;
 import com.dalnera.comments.mvvm.data.network.BulkReplyNetworkRequests;
@@ -27,9 +28,11 @@ import com.dalnera.reposts.data.network.OptimisticPostOperation;
 import com.dalnera.retailads.producthighlight.data.VideoProductHighlightFetcher;
 import com.dalnera.save.fragment.GraphQLSavedSearchFetcher;
 import com.dalnera.save.fragment.SavedMediaGridCollectionsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Shared continuation for many suspend calls; kind selects which call is resumed.
-public final class SuspendCallContinuation extends _00LS {
+public final class SuspendCallContinuation extends ContinuationImpl {
     /**
      * kind is fixed at construction and must match a case in invokeSuspend. Any kind without its
      * own case runs the default branch, which casts secondaryRef to FlowSource2.
@@ -47,7 +50,7 @@ public final class SuspendCallContinuation extends _00LS {
      */
     public int state;
 
-    public SuspendCallContinuation(FlowEmitAction emitAction, _0Iyn completion, int requestedType) {
+    public SuspendCallContinuation(FlowEmitAction emitAction, Continuation completion, int requestedType) {
         super(completion);
         this.kind = requestedType;
         // These kinds read the FlowEmitAction from secondaryRef in invokeSuspend, and all others
@@ -61,7 +64,7 @@ public final class SuspendCallContinuation extends _00LS {
         }
     }
 
-    public SuspendCallContinuation(Object value, _0Iyn completion, int requestedType) {
+    public SuspendCallContinuation(Object value, Continuation completion, int requestedType) {
         super(completion);
         this.kind = requestedType;
         this.primaryRef = value;
@@ -71,13 +74,13 @@ public final class SuspendCallContinuation extends _00LS {
      * unused only tells this overload apart from the three-argument one, and it puts value in
      * secondaryRef instead of primaryRef.
      */
-    public SuspendCallContinuation(Object value, _0Iyn completion, int requestedType, int unused) {
+    public SuspendCallContinuation(Object value, Continuation completion, int requestedType, int unused) {
         super(completion);
         this.kind = requestedType;
         this.secondaryRef = value;
     }
 
-    public SuspendCallContinuation(FlowSource2 source, _0Iyn completion, int requestedType) {
+    public SuspendCallContinuation(FlowSource2 source, Continuation completion, int requestedType) {
         super(completion);
         this.kind = requestedType;
         // The kinds listed here reach the default branch of invokeSuspend, which reads the
@@ -108,7 +111,7 @@ public final class SuspendCallContinuation extends _00LS {
         }
     }
 
-    public SuspendCallContinuation(FriendMapAudienceListRepository repository, _0Iyn completion, int requestedType) {
+    public SuspendCallContinuation(FriendMapAudienceListRepository repository, Continuation completion, int requestedType) {
         super(completion);
         this.kind = requestedType;
         // Kind 19 fetches through secondaryRef and kind 21 refreshes through primaryRef, so the
@@ -120,7 +123,7 @@ public final class SuspendCallContinuation extends _00LS {
         }
     }
 
-    public SuspendCallContinuation(MapContentFetchingUseCase useCase, _0Iyn completion, int requestedType) {
+    public SuspendCallContinuation(MapContentFetchingUseCase useCase, Continuation completion, int requestedType) {
         super(completion);
         this.kind = requestedType;
         // Kind 22 fetches through primaryRef and kind 23 refreshes through secondaryRef.
@@ -131,7 +134,7 @@ public final class SuspendCallContinuation extends _00LS {
         }
     }
 
-    public SuspendCallContinuation(VisitsRepository repository, _0Iyn completion, int requestedType) {
+    public SuspendCallContinuation(VisitsRepository repository, Continuation completion, int requestedType) {
         super(completion);
         this.kind = requestedType;
         // Kind 31 reads the repository from primaryRef and kind 32 from secondaryRef.
@@ -142,7 +145,7 @@ public final class SuspendCallContinuation extends _00LS {
         }
     }
 
-    public SuspendCallContinuation(ImmersiveCatchUpRepository repository, _0Iyn completion, int requestedType) {
+    public SuspendCallContinuation(ImmersiveCatchUpRepository repository, Continuation completion, int requestedType) {
         super(completion);
         this.kind = requestedType;
         // Kind 35 reads the repository from secondaryRef and kind 36 from primaryRef.
@@ -153,7 +156,7 @@ public final class SuspendCallContinuation extends _00LS {
         }
     }
 
-    public static Object resumeEmit(Object value, SuspendCallContinuation continuation, FlowCollector7 collector) {
+    public static Object resumeEmit(Object value, SuspendCallContinuation continuation, FlowCollector collector) {
         // The label is recorded before emit runs, so it is already in place if emit suspends;
         // setting it after the call would be too late.
         continuation.state = 1;

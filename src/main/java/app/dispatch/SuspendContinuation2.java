@@ -29,17 +29,17 @@ import com.dalnera.direct.event.covereditor.EventCoverEditorCoordinator;
 import com.dalnera.gaming.gamehub.data.DefaultCatalogRepository;
 import com.dalnera.gaming.gamehub.data.GraphQLCatalogDataSource;
 
-import X._00LS;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import X._01us;
-import X._08fN;
-import X._0Iyn;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * One continuation class serves many suspend functions. legacyFragmentId picks which function
  * invokeSuspend re-enters. The receiver of that function sits in primary or secondary, and the
  * resumed result goes into the other slot.
  */
-public final class SuspendContinuation2 extends _00LS {
+public final class SuspendContinuation2 extends ContinuationImpl {
     /**
      * Holds either the receiver of the resumed function or the last resumed result, depending on
      * legacyFragmentId. The constructors and invokeSuspend must agree on which.
@@ -62,7 +62,7 @@ public final class SuspendContinuation2 extends _00LS {
      * 68) reads it from secondary. Moving an id between these groups requires changing both
      * places.
      */
-    public SuspendContinuation2(GenerationStateCollector collector, _0Iyn completion, int legacyId) {
+    public SuspendContinuation2(GenerationStateCollector collector, Continuation completion, int legacyId) {
         super(completion);
         this.legacyFragmentId = legacyId;
         switch(legacyId) {
@@ -80,7 +80,7 @@ public final class SuspendContinuation2 extends _00LS {
      * Ids 14 and 45 re-enter through secondary. All other emitter ids (17–21, 32–36, 41, 44) cast
      * primary, so the emitter must go there.
      */
-    public SuspendContinuation2(FlowEmitterB emitter, _0Iyn completion, int legacyId) {
+    public SuspendContinuation2(FlowEmitterB emitter, Continuation completion, int legacyId) {
         super(completion);
         this.legacyFragmentId = legacyId;
         switch(legacyId) {
@@ -97,7 +97,7 @@ public final class SuspendContinuation2 extends _00LS {
     /**
      * Only id 15 reads the emitter from secondary. Id 52 casts primary.
      */
-    public SuspendContinuation2(FlowEmitterC emitter, _0Iyn completion, int legacyId) {
+    public SuspendContinuation2(FlowEmitterC emitter, Continuation completion, int legacyId) {
         super(completion);
         this.legacyFragmentId = legacyId;
         switch(legacyId) {
@@ -115,7 +115,7 @@ public final class SuspendContinuation2 extends _00LS {
      * Id 56 calls fetchConsent on primary. Every other id, such as 57's updateConsent, reads the
      * api from secondary.
      */
-    public SuspendContinuation2(MagicModConsentGraphQLApi api, _0Iyn completion, int legacyId) {
+    public SuspendContinuation2(MagicModConsentGraphQLApi api, Continuation completion, int legacyId) {
         super(completion);
         this.legacyFragmentId = legacyId;
         switch(legacyId) {
@@ -133,7 +133,7 @@ public final class SuspendContinuation2 extends _00LS {
      * Ids 58, 59, 61 and 62 read the repository from secondary. Ids 60 and 63 read it from
      * primary, so the result of those calls goes to secondary.
      */
-    public SuspendContinuation2(AudienceRepository repository, _0Iyn completion, int legacyId) {
+    public SuspendContinuation2(AudienceRepository repository, Continuation completion, int legacyId) {
         super(completion);
         this.legacyFragmentId = legacyId;
         switch(legacyId) {
@@ -154,7 +154,7 @@ public final class SuspendContinuation2 extends _00LS {
      * Always stores the target in primary. Use it only for ids whose invokeSuspend case casts
      * primary.
      */
-    public SuspendContinuation2(Object target, _0Iyn completion, int legacyId) {
+    public SuspendContinuation2(Object target, Continuation completion, int legacyId) {
         super(completion);
         this.legacyFragmentId = legacyId;
         this.primary = target;
@@ -164,7 +164,7 @@ public final class SuspendContinuation2 extends _00LS {
      * marker is never read. It only selects this overload, which stores the target in secondary,
      * for example for the default case.
      */
-    public SuspendContinuation2(Object target, _0Iyn completion, int legacyId, int marker) {
+    public SuspendContinuation2(Object target, Continuation completion, int legacyId, int marker) {
         super(completion);
         this.legacyFragmentId = legacyId;
         this.secondary = target;
@@ -178,7 +178,7 @@ public final class SuspendContinuation2 extends _00LS {
     /**
      * The 42 has no meaning beyond choosing the secondary-slot constructor.
      */
-    public static SuspendContinuation2 withSecondary(Object target, _0Iyn completion, int legacyId) {
+    public static SuspendContinuation2 withSecondary(Object target, Continuation completion, int legacyId) {
         return new SuspendContinuation2(target, completion, legacyId, 42);
     }
 
@@ -567,7 +567,7 @@ public final class SuspendContinuation2 extends _00LS {
         }
         // A suspended call must pass the marker back unchanged so the caller also suspends. Any
         // other value is wrapped in _01us.
-        if(value == _08fN.COROUTINE_SUSPENDED) {
+        if(value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new _01us(value);

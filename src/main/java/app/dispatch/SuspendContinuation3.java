@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.facebook.payments.dcp.xapp.cache.prefetch.IapPrefetchCache$Companion;
 import com.dalnera.analytics.ppr.ImageBlackBoxLogger;
 import com.dalnera.casting.data.DialDeviceDiscoveryRepository;
@@ -19,7 +20,7 @@ import com.meta.wearable.acdc.sdk.store.ManifestRecordStore$Companion;
  * reverse. Build kinds 2, 3 and 12 with the four-argument constructor and the rest with the
  * three-argument one, or the cast on the target fails.
  */
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int suspendState;
     public final int kind;
     public Object receiver;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.barcelona.common.ui.capture.ImageCaptureReadiness;
 import com.dalnera.barcelona.interactive.IconicHeartAnimationState;
 import com.dalnera.barcelona.messaging.livechat.quotemessage.ui.QuoteMessagePreviewState;

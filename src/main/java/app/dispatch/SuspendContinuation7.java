@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureNode;
 import androidx.compose.foundation.gestures.NonTouchScrollingLogic;
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
@@ -271,7 +274,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
                                 // This check sits inside the try, so a failed result or a wrong
                                 // cast ends as a failed UploadResult3 rather than an escaping
                                 // exception.
-                                ResultKt.check(completedResult);
+                                ResultKt.throwOnFailure(completedResult);
                                 CallResult response = (CallResult) completedResult;
                                 if (response instanceof SuccessResult) {
                                     SuccessResult success = (SuccessResult) response;
@@ -308,7 +311,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
                         } else {
                             // Here the check runs outside the try, so a failed result propagates
                             // out of invokeSuspend instead of becoming an UploadResult3.
-                            ResultKt.check(completedResult);
+                            ResultKt.throwOnFailure(completedResult);
                             try {
                                 new MutationInput(4);
                                 pending = new NullPointerException("getUserId");

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.aiplatform.processors.moviegen.ig.IgMovieGenProcessor;
 import com.facebook.media.npu.model.delivery.NpuModelFetchTimeoutKt;
 import com.facebook.payments.dcp.xapp.billingclient.impl.retriablev2.DcpRetriableBillingClient;

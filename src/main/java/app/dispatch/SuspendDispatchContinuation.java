@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.bugreporter.composer.ScreenCaptureManager;
 import com.dalnera.bugreporter.util.FileMapProviderProcessor;
 import com.dalnera.pendingmedia.service.common.ParsingSyncHttpService;

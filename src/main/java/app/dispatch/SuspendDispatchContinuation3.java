@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.facebook.gizmoplayer.bridge.gen.BridgeRuntimeKt;
@@ -28,12 +29,12 @@ public final class SuspendDispatchContinuation3 extends SuspendFrame {
     /**
      * Fixes tag 1, whose branch reads no stored object.
      */
-    public SuspendDispatchContinuation3(Completion completion) {
+    public SuspendDispatchContinuation3(Continuation completion) {
         super(completion);
         this.tag = 1;
     }
 
-    public SuspendDispatchContinuation3(Object receiver, Completion completion, int tag) {
+    public SuspendDispatchContinuation3(Object receiver, Continuation completion, int tag) {
         super(completion);
         this.tag = tag;
         this.receiver = receiver;
@@ -43,7 +44,7 @@ public final class SuspendDispatchContinuation3 extends SuspendFrame {
      * tag2 is ignored. It selects this overload so the object lands in snapshot, which tags 0 and
      * 3 read.
      */
-    public SuspendDispatchContinuation3(Object snapshot, Completion completion, int tag, int tag2) {
+    public SuspendDispatchContinuation3(Object snapshot, Continuation completion, int tag, int tag2) {
         super(completion);
         this.tag = tag;
         this.snapshot = snapshot;
@@ -53,7 +54,7 @@ public final class SuspendDispatchContinuation3 extends SuspendFrame {
      * tag2 and tag3 are ignored. This overload fills loadResult, which tag 2, tag 5 and the
      * default branch read.
      */
-    public SuspendDispatchContinuation3(Object loadResult, Completion completion, int tag, int tag2, int tag3) {
+    public SuspendDispatchContinuation3(Object loadResult, Continuation completion, int tag, int tag2, int tag3) {
         super(completion);
         this.tag = tag;
         this.loadResult = loadResult;

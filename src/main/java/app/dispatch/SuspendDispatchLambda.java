@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.bluetooth.BluetoothGatt;
 
 import androidx.room.util.DBUtil__DBUtil_androidKt;
@@ -20,13 +21,18 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class for several bodies, chosen by kind. argument, receiver and index hold the
  * captured values, and label is the resume point. The default branch (kind 11) also reuses
  * receiver and index to save its loop state.
  */
-public final class SuspendDispatchLambda extends _00LV implements SuspendFunction2 {
+public final class SuspendDispatchLambda extends SuspendLambda implements SuspendFunction2 {
 
     public int label;
     public final int kind;
@@ -38,7 +44,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
      * Both branches set the same fields. Kinds 4 to 6 use this form with a ThreadKey argument and
      * a DirectCacheRemediationHandler receiver.
      */
-    public SuspendDispatchLambda(ThreadKey desiredKey, DirectCacheRemediationHandler self, _0Iyn delegate, int index, int kind) {
+    public SuspendDispatchLambda(ThreadKey desiredKey, DirectCacheRemediationHandler self, Continuation delegate, int index, int kind) {
         super(2, delegate);
         this.kind = kind;
         receiver = self;
@@ -58,7 +64,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
      * Kind 11 only. receiver and index start empty and later hold the iterator and position of the
      * handler loop.
      */
-    public SuspendDispatchLambda(StoreHolder obj, _0Iyn delegate) {
+    public SuspendDispatchLambda(StoreHolder obj, Continuation delegate) {
         super(2, delegate);
         kind = 11;
         argument = obj;
@@ -68,7 +74,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
      * Kinds 8 to 10 use this form: argument is the Function1 body and index is the id passed to
      * listeners or fetch.
      */
-    public SuspendDispatchLambda(MDCoreAuthoritativeStoreImpl self, _0Iyn delegate, Function1 body, int id, int kind) {
+    public SuspendDispatchLambda(MDCoreAuthoritativeStoreImpl self, Continuation delegate, Function1 body, int id, int kind) {
         super(2, delegate);
         this.kind = kind;
         receiver = self;
@@ -87,7 +93,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
     /**
      * Generic form for kinds 0 to 3 and 7, whose fields are cast only when the body runs.
      */
-    public SuspendDispatchLambda(Object argument, Object self, _0Iyn delegate, int phase, int kind) {
+    public SuspendDispatchLambda(Object argument, Object self, Continuation delegate, int phase, int kind) {
         super(2, delegate);
         this.kind = kind;
         this.receiver = self;
@@ -96,7 +102,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn delegate) {
+    public final Continuation create(Object value, Continuation delegate) {
         // The copy must keep the same kind and captured values. Every kind above 10 ends in the
         // StoreHolder form, so only kind 11 may fall through.
         switch (kind) {
@@ -136,18 +142,18 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
         if (kind != 11) {
             lambda = (SuspendDispatchLambda) ExceptionFactory.createLambda(continuation, value, this);
         } else {
-            _0Iyn delegate = (_0Iyn) continuation;
+            Continuation delegate = (Continuation) continuation;
             StoreHolder obj = (StoreHolder) argument;
             lambda = new SuspendDispatchLambda(obj, delegate);
         }
-        return lambda.invokeSuspend(_0068.A00);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         switch (kind) {
             case 0: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
                     _08hD.A01(value);
                 } else {
@@ -181,10 +187,10 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                     }
                     client.connection = null;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
                     _08hD.A01(value);
                     DirectCacheValidator validator = (DirectCacheValidator) receiver;
@@ -203,19 +209,19 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                     if (result == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // label 2 means validation has finished and label 1 means the delay has finished.
                 if (label != 0) {
                     if (label != 1) {
                         try {
                             _08hD.A01(value);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (CancellationException e) {
                             ((DirectCacheValidator) receiver).metrics.recordCancellation(index);
                             throw e;
@@ -255,10 +261,10 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                 if (result == suspended) {
                     return suspended;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Same as kind 2 without the delay, and with its own callback tags.
                 if (label == 0) {
                     _08hD.A01(value);
@@ -282,18 +288,18 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                     if (result == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 try {
                     _08hD.A01(value);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } catch (CancellationException e) {
                     ((DirectCacheValidator) receiver).metrics.recordCancellation(index);
                     throw e;
                 }
             }
             case 4: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
                     _08hD.A01(value);
                     DirectCacheRemediationHandler handler = (DirectCacheRemediationHandler) receiver;
@@ -305,13 +311,13 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                     if (result == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object shouldRun = value;
                 boolean checkEnabled = true;
                 if (label != 0) {
@@ -361,7 +367,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                             SyncTracker.mark(tracker, StringPool.get(1358), null);
                         }
                         coordinator.requestSync(reason, null, null, syncId);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -372,17 +378,17 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                 logger.markerPoint(78254471, skippedIndex, "remediation_skipped");
                 // Ends the marker with status 3 right after the skipped point.
                 logger.markerEnd(78254471, skippedIndex, (short) 3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object shouldRun = value;
                 // label 2 means remediation has finished and label 1 means shouldRemediate has
                 // returned.
                 if (label != 0) {
                     if (label != 1) {
                         _08hD.A01(value);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(value);
                 } else {
@@ -409,7 +415,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                     if (result == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
 
                 RemediationPerfLogger skipLogger = handler.perfLogger;
@@ -417,10 +423,10 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                 QuickPerformanceLogger logger = skipLogger.logger;
                 logger.markerPoint(78254471, skippedIndex, "remediation_skipped");
                 logger.markerEnd(78254471, skippedIndex, (short) 3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
                     _08hD.A01(value);
                     // Returns the read result, unlike the other kinds, which return the unit
@@ -439,7 +445,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                 return result;
             }
             case 8: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
                     _08hD.A01(value);
                     AbstractCollection collection = ((MDCoreAuthoritativeStoreImpl) receiver).indexListeners;
@@ -454,13 +460,13 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                     if (result == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
                     _08hD.A01(value);
                 } else {
@@ -475,16 +481,16 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                     }
                 }
                 MDCoreAuthoritativeStoreImpl store = (MDCoreAuthoritativeStoreImpl) receiver;
-                _0sAF scope = store.scope;
+                CoroutineScope scope = store.scope;
                 Function1 body = (Function1) argument;
                 int runIndex = index;
                 // Launches a separate kind 8 coroutine with no continuation in the store's scope.
                 // This returns without waiting for the body.
                 ExceptionFactory.launchIn(new SuspendDispatchLambda(store, null, body, runIndex, 8), scope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object result = value;
                 if (label != 0) {
                     _08hD.A01(value);
@@ -501,10 +507,10 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                 // The fetch result is delivered to argument whether it came back at once or after
                 // a resume.
                 AccessibilityHelper.deliverResult(argument, result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
-                Object suspended = _08fN.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int position;
                 Iterator iterator;
                 if (label != 0) {
@@ -532,7 +538,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
                         StoreHolder holder = (StoreHolder) argument;
                         // Any earlier init job is cancelled before the new one starts, so only one
                         // runs at a time.
-                        JobHandle job = holder.initJob;
+                        Job job = holder.initJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -541,7 +547,7 @@ public final class SuspendDispatchLambda extends _00LV implements SuspendFunctio
 
                         holder.logSink.log("MDCoreThreadListSubscriptionImpl",
                                 _000H.A0j("initial hasMoreThreadsOnServer: ", holder.hasMoreThreadsOnServer()));
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     handler = (MDCoreThreadListSubscriptionImpl$SyncGroupHandler) iterator.next();
                     // Saved so the loop resumes from the same handler after suspension

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.dalnera.camera.effect.mq.effectmetadata.EffectTrayService;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.drafts.data.datasource.base.ClipsDraftDataSource;

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.facebook.onecamera.services.mediaenhance.basic.BasicSuspendMediaEnhanceService;
 import com.dalnera.acamera.external.ig.cache.IgAudioAmplitudeDataCache;
 import com.dalnera.acamera.out.timeline.common.data.IgMusicNetworkRequestLayer;
@@ -29,7 +30,7 @@ import com.dalnera.share.facebook.upsell.data.CLNoticeRepository;
  * of first/second holds its receiver. The other slot takes the resumed value. Constructor slot
  * choice and the switch must agree for every kind.
  */
-public final class SuspendLambdaContinuation extends ContinuationBase {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public final int kind;

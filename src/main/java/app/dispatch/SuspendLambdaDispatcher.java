@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.graphql.IgGraphQLQueryExecutorExtensionsKt;
 import com.dalnera.schools.management.data.InviteFriendsDataSource;
 import com.dalnera.schools.management.data.SchoolEligibilityRepository;

@@ -1,16 +1,16 @@
 package app.dispatch
 
-import X._000X
+import androidx.lifecycle.LifecycleOwner as _000X
 import X._008u
-import X._00F8
+import kotlin.collections.EmptyList as _00F8
 import X._00IU
-import X._00LV
+import kotlin.coroutines.jvm.internal.SuspendLambda as _00LV
 import X._00T6
 import X._00Y9
 import X._00Z4
 import X._00fP
 import X._00g9
-import X._00kg
+import androidx.lifecycle.Lifecycle.State as _00kg
 import X._00kk
 import X._00ko
 import X._00lq
@@ -26,7 +26,7 @@ import X._03id
 import X._04ZZ
 import X._05Dr
 import X._08eY
-import X._08fB
+import kotlin.coroutines.EmptyCoroutineContext as _08fB
 import X._08fF
 import X._08fP
 import X._08hD
@@ -36,13 +36,13 @@ import X._0A9Z
 import X._0AfM
 import X._0Icz
 import X._0PsV
-import X._0ois
-import X._0sAF
+import kotlin.jvm.functions.Function2 as _0ois
+import kotlinx.coroutines.CoroutineScope as _0sAF
 import X._0sAY
 import X._0sae
 import X._0saf
-import X._11Zq
-import X._11lz
+import kotlinx.coroutines.flow.StateFlow as _11Zq
+import kotlinx.coroutines.flow.Flow as _11lz
 import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
@@ -782,7 +782,7 @@ fun refreshLatestGalleryMedium(result: Any?, state: Any?): Any? {
                 // A 2000 ms `DelayedBlock` (kind 3) is launched in the tracker's scope, and its
                 // job is kept in `timeoutJob`.
                 val delayed = DelayedBlock(tracker, null, 3, 2000L)
-                tracker.timeoutJob = _08fF.A03(_08fB.A00, delayed, scope)
+                tracker.timeoutJob = _08fF.A03(_08fB, delayed, scope)
             }
         }
         val filtered = LatestMediumTracker.filterMedium(medium, tracker)
@@ -922,7 +922,7 @@ fun emitTrialEvent(result: Any?, state: Any?): Any? {
             if (viewModel.getCurrentState().isFinished) {
                 val scope = viewModel.scope
                 val block = LaunchedBlock(viewModel, null, 17)
-                _08fF.A05(_08fB.A00, block, scope)
+                _08fF.A05(_08fB, block, scope)
                 return Unit
             }
             val showSettings = TrialsViewModel.shouldShowSettings(viewModel)
@@ -2396,7 +2396,7 @@ fun launchWithFragment(fragment: Fragment, argument: Any?, target: Any?, kind: I
 fun launchInScope(argument: Any?, target: Any?, scope: _0sAF, kind: Int) {
     // As above, but launched into `scope` through `_08fF.A05`.
     val machine = SuspendStateMachine3(argument, target, null, kind)
-    _08fF.A05(_08fB.A00, machine, scope)
+    _08fF.A05(_08fB, machine, scope)
 }
 
 private fun attachItem3(machine: SuspendStateMachine3, result: Any?): Any? {

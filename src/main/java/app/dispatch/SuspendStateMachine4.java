@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.dalnera.basel.draft.data.repository.BaselDraftRepository;
 import com.dalnera.basel.postcapture.block.domain.executor.BlockOverlayFreezer;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.ClipsSharingDraftViewModel;
@@ -74,7 +78,7 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
      */
     public static Controller3 consumeResult(Object obj, SuspendStateMachine4 suspendStateMachine4) {
         Controller3 controller3 = (Controller3) suspendStateMachine4.target;
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return controller3;
     }
 

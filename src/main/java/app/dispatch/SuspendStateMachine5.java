@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.flashcache.FlashMediaRepository;

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.util.Log;
 
@@ -529,7 +534,7 @@ public final class SuspendTask11 extends SuspendLambdaBase implements SuspendFun
 
                         // The job handle is built from the entry's current URL value and passed
                         // with ENTERED to the tracker.
-                        JobHandle jobHandle = JobFactory.create(handler.entry.urlHolder.get());
+                        Job jobHandle = JobFactory.create(handler.entry.urlHolder.get());
 
                         ScopeTracker.transition(
                                 StateTransition.ENTERED,

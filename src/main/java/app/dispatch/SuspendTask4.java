@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.os.Build;
 
@@ -1478,7 +1479,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
                     // finished is claimed with compareAndSet, so the timeout handling runs at most
                     // once. It is skipped entirely if the logger already finished on another path.
                     if (perfLogger.finished.compareAndSet(false, true)) {
-                        JobHandle timeoutJob = perfLogger.timeoutJob;
+                        Job timeoutJob = perfLogger.timeoutJob;
                         if (timeoutJob != null) {
                             timeoutJob.cancel(null);
                         }

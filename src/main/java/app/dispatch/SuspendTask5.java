@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import com.dalnera.common.session.UserSession;
@@ -21,7 +22,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
     public int label;
     public final Object target;
 
-    public SuspendTask5(Object target, ContinuationHandle continuation, int kind) {
+    public SuspendTask5(Object target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -33,7 +34,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies keep the same kind and target. Any kind above 14 or below 0 becomes 15.
         int kind = this.kind;
         Object target = this.target;
@@ -59,58 +60,58 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         int i = this.kind;
         // Every kind does the same thing: build a fresh copy and run it to its first suspension or
         // to completion.
         switch (i) {
-            case 0: { ContinuationHandle continuation2 = continuation;
-        ContinuationHandle continuation3 = continuation2;
+            case 0: { Continuation continuation2 = continuation;
+        Continuation continuation3 = continuation2;
         return ((SuspendTask5) create(obj, continuation3)).invokeSuspend(UnitValue.INSTANCE); }
-            case 1: { ContinuationHandle continuation4 = continuation;
-        ContinuationHandle continuation5 = continuation4;
+            case 1: { Continuation continuation4 = continuation;
+        Continuation continuation5 = continuation4;
         return ((SuspendTask5) create(obj, continuation5)).invokeSuspend(UnitValue.INSTANCE); }
-            case 2: { ContinuationHandle continuation6 = continuation;
-        ContinuationHandle continuation7 = continuation6;
+            case 2: { Continuation continuation6 = continuation;
+        Continuation continuation7 = continuation6;
         return ((SuspendTask5) create(obj, continuation7)).invokeSuspend(UnitValue.INSTANCE); }
-            case 3: { ContinuationHandle continuation8 = continuation;
-        ContinuationHandle continuation9 = continuation8;
+            case 3: { Continuation continuation8 = continuation;
+        Continuation continuation9 = continuation8;
         return ((SuspendTask5) create(obj, continuation9)).invokeSuspend(UnitValue.INSTANCE); }
-            case 4: { ContinuationHandle continuation10 = continuation;
-        ContinuationHandle continuation11 = continuation10;
+            case 4: { Continuation continuation10 = continuation;
+        Continuation continuation11 = continuation10;
         return ((SuspendTask5) create(obj, continuation11)).invokeSuspend(UnitValue.INSTANCE); }
-            case 5: { ContinuationHandle continuation12 = continuation;
-        ContinuationHandle continuation13 = continuation12;
+            case 5: { Continuation continuation12 = continuation;
+        Continuation continuation13 = continuation12;
         return ((SuspendTask5) create(obj, continuation13)).invokeSuspend(UnitValue.INSTANCE); }
-            case 6: { ContinuationHandle continuation14 = continuation;
-        ContinuationHandle continuation15 = continuation14;
+            case 6: { Continuation continuation14 = continuation;
+        Continuation continuation15 = continuation14;
         return ((SuspendTask5) create(obj, continuation15)).invokeSuspend(UnitValue.INSTANCE); }
-            case 7: { ContinuationHandle continuation16 = continuation;
-        ContinuationHandle continuation17 = continuation16;
+            case 7: { Continuation continuation16 = continuation;
+        Continuation continuation17 = continuation16;
         return ((SuspendTask5) create(obj, continuation17)).invokeSuspend(UnitValue.INSTANCE); }
-            case 8: { ContinuationHandle continuation18 = continuation;
-        ContinuationHandle continuation19 = continuation18;
+            case 8: { Continuation continuation18 = continuation;
+        Continuation continuation19 = continuation18;
         return ((SuspendTask5) create(obj, continuation19)).invokeSuspend(UnitValue.INSTANCE); }
-            case 9: { ContinuationHandle continuation20 = continuation;
-        ContinuationHandle continuation21 = continuation20;
+            case 9: { Continuation continuation20 = continuation;
+        Continuation continuation21 = continuation20;
         return ((SuspendTask5) create(obj, continuation21)).invokeSuspend(UnitValue.INSTANCE); }
-            case 10: { ContinuationHandle continuation22 = continuation;
-        ContinuationHandle continuation23 = continuation22;
+            case 10: { Continuation continuation22 = continuation;
+        Continuation continuation23 = continuation22;
         return ((SuspendTask5) create(obj, continuation23)).invokeSuspend(UnitValue.INSTANCE); }
-            case 11: { ContinuationHandle continuation24 = continuation;
-        ContinuationHandle continuation25 = continuation24;
+            case 11: { Continuation continuation24 = continuation;
+        Continuation continuation25 = continuation24;
         return ((SuspendTask5) create(obj, continuation25)).invokeSuspend(UnitValue.INSTANCE); }
-            case 12: { ContinuationHandle continuation26 = continuation;
-        ContinuationHandle continuation27 = continuation26;
+            case 12: { Continuation continuation26 = continuation;
+        Continuation continuation27 = continuation26;
         return ((SuspendTask5) create(obj, continuation27)).invokeSuspend(UnitValue.INSTANCE); }
-            case 13: { ContinuationHandle continuation28 = continuation;
-        ContinuationHandle continuation29 = continuation28;
+            case 13: { Continuation continuation28 = continuation;
+        Continuation continuation29 = continuation28;
         return ((SuspendTask5) create(obj, continuation29)).invokeSuspend(UnitValue.INSTANCE); }
-            case 14: { ContinuationHandle continuation30 = continuation;
-        ContinuationHandle continuation31 = continuation30;
+            case 14: { Continuation continuation30 = continuation;
+        Continuation continuation31 = continuation30;
         return ((SuspendTask5) create(obj, continuation31)).invokeSuspend(UnitValue.INSTANCE); }
-            default: { ContinuationHandle continuation32 = continuation;
-        ContinuationHandle continuation33 = continuation32;
+            default: { Continuation continuation32 = continuation;
+        Continuation continuation33 = continuation32;
         return ((SuspendTask5) create(obj, continuation33)).invokeSuspend(UnitValue.INSTANCE); }}
     }
 

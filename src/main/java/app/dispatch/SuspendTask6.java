@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.media.AudioManager;
 
 import com.facebook.rp.platform.metaai.rsys.MetaAiRsysSdkRealTimeSession;
@@ -13,11 +14,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import X._0068;
-import X._00F8;
-import X._08fN;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
     public int state;
     public final int kind;
     public final Object target;
-    public SuspendTask6(Object a, Object b, Object c, _0Iyn completion, int kind) {
+    public SuspendTask6(Object a, Object b, Object c, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = a;
@@ -43,18 +44,18 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
      * a goes to secondValue and b to target, the reverse of argument order. create passes
      * (secondValue, target) back in, so the values stay in the same slots.
      */
-    public SuspendTask6(Object a, Object b, _0Iyn completion, int kind) {
+    public SuspendTask6(Object a, Object b, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = b;
         this.secondValue = a;
     }
-    public SuspendTask6(OfflineCache offlineCache, _0Iyn continuation) {
+    public SuspendTask6(OfflineCache offlineCache, Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.target = offlineCache;
     }
-    public SuspendTask6(PendingCounter pendingCounter, _0Iyn continuation, Function1 function1) {
+    public SuspendTask6(PendingCounter pendingCounter, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.kind = 2;
         this.target = function1;
@@ -64,7 +65,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
      * This copies the captured slots into a fresh task. Kinds 1 and 3 also keep obj in
      * secondValue2 as their collector. The other kinds ignore obj.
      */
-    public @Override _0Iyn create(Object obj, _0Iyn continuation) {
+    public @Override Continuation create(Object obj, Continuation continuation) {
         SuspendTask6 task;
         switch (kind) {
             case 0:
@@ -93,9 +94,9 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
         if (kind != 5) {
             task = (SuspendTask6) CoroutineSupport.createTask(p2, p1c, this);
         } else {
-            task = new SuspendTask6((OfflineCache) target, (_0Iyn) p2);
+            task = new SuspendTask6((OfflineCache) target, (Continuation) p2);
         }
-        return task.invokeSuspend(_0068.A00);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
     public @Override Object invokeSuspend(Object obj) {
         int st = state;
@@ -103,7 +104,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
             case 0: {
                 // Case 0 has two suspension points. State 1 waits for the first mic-muted value.
                 // State 2 waits up to 900 ms for the output route.
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st == 0) {
                     _08hD.A01(obj);
                 }
@@ -157,8 +158,8 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 break;
             }
             case 1: {
-                FlowCollector7 collector = (FlowCollector7) secondValue2;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                FlowCollector collector = (FlowCollector) secondValue2;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -175,7 +176,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 break;
             }
             case 2: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Function1 fn;
                 if (st != 0) {
                     fn = (Function1) secondValue;
@@ -207,11 +208,11 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                     obj = new FetchResult(false, false);
                 }
                 fn.invoke(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object collector = secondValue2;
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st != 0) {
                     _08hD.A01(obj);
                 } else {
@@ -229,7 +230,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 throw SetFactory3.createException();
             }
             case 4: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (st != 0) {
                     _08hD.A01(obj);
                     // On resume, the persist result is returned unchanged.
@@ -249,7 +250,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 }
             }
             default: {
-                _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Set copy = null;
                 OfflineDownloadManager dm = null;
                 // The default case has three resume points: 0 at start, 1 after cleanup, 2 after
@@ -301,7 +302,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                     }
                     OfflineCache oc = (OfflineCache) target;
                     oc.entries.clear();
-                    oc.clips = _00F8.A00;
+                    oc.clips = EmptyList.INSTANCE;
                     OfflineCache.loadEntries(oc, copy);
                     oc.pendingRequests.clear();
                 }
@@ -314,6 +315,6 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 break;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

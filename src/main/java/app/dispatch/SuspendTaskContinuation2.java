@@ -55,52 +55,52 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._000X;
+import androidx.lifecycle.LifecycleOwner;
 import X._0001;
-import X._0062;
-import X._0068;
+import kotlin.Pair;
+import kotlin.Unit;
 import X._008u;
-import X._00F8;
-import X._00LV;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00Z4;
 import X._00fP;
 import X._00hR;
-import X._00kg;
-import X._00kh;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import X._00lq;
 import X._01hV;
-import X._02Gm;
+import kotlinx.coroutines.Job;
 import X._02xx;
 import X._02yf;
 import X._03id;
 import X._08eX;
 import X._08eZ;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08fC;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fO;
 import X._08fP;
 import X._08hD;
 import X._08iS;
 import X._08yT;
 import X._0AR0;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 import X._0Jbc;
 import X._0PsV;
-import X._0ois;
-import X._0pep;
-import X._0sAF;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import X._0saf;
-import X._11Zq;
-import X._11lz;
-import X._17Az;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Suspend lambda shared by many call sites; {@code tag} selects which body runs.
  */
-public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
+public final class SuspendTaskContinuation2 extends SuspendLambda implements Function2 {
    /**
     * Chooses the body in create, invoke and invokeSuspend; the three switches must agree on which
     * slot holds which argument for every tag.
@@ -121,16 +121,16 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
     */
    public int label;
 
-   public static void launch(Object arg, Object second, _0sAF cs, int callSiteTag) {
+   public static void launch(Object arg, Object second, CoroutineScope cs, int callSiteTag) {
       SuspendTaskContinuation2 task = new SuspendTaskContinuation2(arg, second, null, callSiteTag);
-      _08fF.A05(_08fB.A00, task, cs);
+      _08fF.A05(EmptyCoroutineContext.INSTANCE, task, cs);
    }
 
    /**
     * Tag 45 keeps the controller in secondArg because create puts the incoming value in firstArg
     * for that tag; every other tag, such as 46, keeps it in firstArg.
     */
-   public SuspendTaskContinuation2(CameraToolController sy, _0Iyn iyn, int tag) {
+   public SuspendTaskContinuation2(CameraToolController sy, Continuation iyn, int tag) {
       this.tag = tag;
       switch(tag) {
          case 45:
@@ -143,7 +143,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
       super(2, iyn);
    }
 
-   public SuspendTaskContinuation2(ActionBarHelper helper, PreviewEvent event, _0Iyn iyn, int tag) {
+   public SuspendTaskContinuation2(ActionBarHelper helper, PreviewEvent event, Continuation iyn, int tag) {
       this.tag = tag;
       if (tag != 51 && tag != 52) {
          this.secondArg = event;
@@ -156,7 +156,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
       super(2, iyn);
    }
 
-   public SuspendTaskContinuation2(AudioOverlayTrack track, AudioTrackController controller, _0Iyn iyn, int tag) {
+   public SuspendTaskContinuation2(AudioOverlayTrack track, AudioTrackController controller, Continuation iyn, int tag) {
       this.tag = tag;
       if (tag != 35) {
          this.firstArg = controller;
@@ -170,14 +170,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
    }
 
    @NeverInline
-   public SuspendTaskContinuation2(Object arg1, Object arg2, _0Iyn iyn, int tag) {
+   public SuspendTaskContinuation2(Object arg1, Object arg2, Continuation iyn, int tag) {
       this.tag = tag;
       this.firstArg = arg1;
       this.secondArg = arg2;
       super(2, iyn);
    }
 
-   public SuspendTaskContinuation2(Object o, _0Iyn $completion, int tag) {
+   public SuspendTaskContinuation2(Object o, Continuation $completion, int tag) {
       this.tag = tag;
       this.firstArg = o;
       super(2, $completion);
@@ -187,7 +187,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
     * The trailing int only picks this overload, which stores the argument in secondArg instead of
     * firstArg; its value is never read, and create passes 42 for tags 13, 28, 29, 30 and 55.
     */
-   public SuspendTaskContinuation2(Object fa, _0Iyn $completion, int tag, int dummy) {
+   public SuspendTaskContinuation2(Object fa, Continuation $completion, int tag, int dummy) {
       this.tag = tag;
       this.secondArg = fa;
       super(2, $completion);
@@ -199,7 +199,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
     * copy both slots and ignore value.
     */
    @Override
-   public final _0Iyn create(Object value, _0Iyn completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.tag) {
          case 0:
             return new SuspendTaskContinuation2(this.firstArg, this.secondArg, completion, 0);
@@ -375,12 +375,12 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
          case 2:
          case 15:
          case 56:
-            _0Iyn continuation = (_0Iyn)arg2;
-            return new SuspendTaskContinuation2(this.firstArg, continuation, this.tag).invokeSuspend(_0068.A00);
+            Continuation continuation = (Continuation)arg2;
+            return new SuspendTaskContinuation2(this.firstArg, continuation, this.tag).invokeSuspend(Unit.INSTANCE);
          // Every other tag hands both arguments and this instance to LambdaSupport.createAndCast,
          // then starts the returned instance from label 0.
          default:
-            return ((SuspendTaskContinuation2)LambdaSupport.createAndCast(arg2, arg1, this)).invokeSuspend(_0068.A00);
+            return ((SuspendTaskContinuation2)LambdaSupport.createAndCast(arg2, arg1, this)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -394,7 +394,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
          switch(this.tag) {
             // The title comes from the uiState value at the moment the body starts.
             case 0: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   ProjectDetailViewModel model = (ProjectDetailViewModel)this.firstArg;
@@ -411,37 +411,37 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 1: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   ProjectDetailViewModel model = (ProjectDetailViewModel)this.firstArg;
                   ChapterDeletionUseCase useCase = (ChapterDeletionUseCase)model.chapterDeletionUseCase.getValue();
                   ChapterItem chapter = (ChapterItem)this.secondArg;
                   String projectId = model.projectId;
-                  _0pep uiState = model.uiState;
+                  MutableStateFlow uiState = model.uiState;
                   ChapterEventSink eventSink = model.chapterEvents;
                   this.label = 1;
                   if (useCase.deleteChapter(chapter, projectId, this, eventSink, uiState) == suspended) {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // The QPL marker 1035736526 is started here and must be ended at the bottom on every
             // non-throwing path, including when refresh is off and nothing is loaded.
             case 2: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                int state = this.label;
                String errorMessage = null;
                Object loaded = result;
@@ -475,10 +475,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
 
                      // The load state is set with BoxedInts.first before the load and
                      // BoxedInts.second after it, so the two calls bracket the repository call.
-                     PerfSupport.loggerFor(loader.perfHolder).setLoadState(BoxedInts.first, _00F8.A00);
+                     PerfSupport.loggerFor(loader.perfHolder).setLoadState(BoxedInts.first, EmptyList.INSTANCE);
                      ProjectsRepository repository = loader.repository;
                      this.label = 1;
-                     loaded = _08fF.A00(this, _0sAF.A00(repository), new SuspendWork(repository, null, 68));
+                     loaded = _08fF.A00(this, CoroutineScope.A00(repository), new SuspendWork(repository, null, 68));
                      if (loaded == suspended) {
                         return suspended;
                      }
@@ -486,7 +486,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
 
                   LoadResult loadResult = (LoadResult)loaded;
                   SavedMediaLoader loader = (SavedMediaLoader)this.firstArg;
-                  PerfSupport.loggerFor(loader.perfHolder).setLoadState(BoxedInts.second, _00F8.A00);
+                  PerfSupport.loggerFor(loader.perfHolder).setLoadState(BoxedInts.second, EmptyList.INSTANCE);
                   // LoadedResult and SkippedResult both fall through to apply the current saved
                   // collection; only FailedResult logs and emits an error, and any other subtype
                   // throws.
@@ -534,10 +534,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                PerfOutcome outcome = (PerfOutcome)(errorMessage != null ? new FailureOutcome(errorMessage) : SuccessOutcome.INSTANCE);
                _00P9.A0U(outcome, 0);
                PerfLogger.endMarker(outcome, perfLogger, 1035736526, 0);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 3: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   _08hD.A01(result);
                } else {
@@ -552,15 +552,15 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
 
                CoachSession session = (CoachSession)this.secondArg;
                if (session != null) {
-                  session.reset(_00F8.A00);
+                  session.reset(EmptyList.INSTANCE);
                   AICoachViewModel.applyState(session, (AICoachViewModel)this.firstArg, IdleCoachState.INSTANCE);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // A new ref is made for every run and shared only with this run's collector.
             case 4: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   ValueRef ref = MiscSupport.newRef();
@@ -573,16 +573,16 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Every exit, normal or thrown, removes the account id from pendingIds, so the id
             // never stays pending after the body finishes.
             case 5: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                int state = this.label;
                Object nominated = result;
                finished: {
@@ -616,14 +616,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      }
                   }
 
-                  _0pep stateFlow;
+                  MutableStateFlow stateFlow;
                   Object target;
                   try {
                      // A true nomination emits one Unit on completedEvents and stops there; only a
                      // false result rewrites the matching row in state.
                      if (ObjectUtils.asBoolean(nominated)) {
                         _0PsV completed = ((NominationController)this.firstArg).completedEvents;
-                        _0068 unit = _0068.A00;
+                        Unit unit = Unit.INSTANCE;
                         this.label = 2;
                         if (completed.emit(unit, this) == suspended) {
                            return suspended;
@@ -696,10 +696,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                }
 
                ((NominationController)this.firstArg).pendingIds.remove(((NominatedAccount)this.secondArg).id);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 6: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   UserSession session = (UserSession)this.secondArg;
@@ -719,13 +719,13 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             // not keep it while collecting.
             case 7: {
                Object scope = this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   _08hD.A01(result);
                } else {
                   _08hD.A01(result);
                   MusicPickerController controller = (MusicPickerController)this.firstArg;
-                  _17Az events = ((MusicPickerViewModel)controller.viewModel.getValue()).events;
+                  SharedFlow events = ((MusicPickerViewModel)controller.viewModel.getValue()).events;
                   MusicCollector collector = new MusicCollector(scope, controller, 5);
                   this.secondArg = null;
                   this.label = 1;
@@ -741,12 +741,12 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             // CancellationException is rethrown before the general catch, so a cancelled acquire
             // is never logged or reported as a transport failure.
             case 8: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Exception failure;
                if (this.label != 0) {
                   try {
                      _08hD.A01(result);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   } catch (CancellationException e) {
                      throw e;
                   } catch (Exception e) {
@@ -755,13 +755,13 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                } else {
                   _08hD.A01(result);
                   try {
-                     _11lz transport = ((CallTransportManager)this.firstArg).transportFlow;
+                     Flow transport = ((CallTransportManager)this.firstArg).transportFlow;
                      this.label = 1;
                      if (_03id.A01(this, transport) == suspended) {
                         return suspended;
                      }
 
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   } catch (CancellationException e) {
                      throw e;
                   } catch (Exception e) {
@@ -775,10 +775,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                PendingCallState callState = (PendingCallState)this.secondArg;
                callState.transportResult.fail(failure);
                callState.callResult.fail(failure);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 9: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   VoiceStateController controller = (VoiceStateController)this.firstArg;
@@ -794,14 +794,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 10: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   VoiceStateController controller = (VoiceStateController)this.firstArg;
@@ -817,17 +817,17 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // pendingRequest is set before the 350 ms pause, and the state moves to
             // ResultReadyState only after it; this holds on both the start path and the resume
             // path.
             case 11: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   _08hD.A01(result);
                } else {
@@ -840,13 +840,13 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                }
 
                ((WriteWithAICreationViewModel)this.firstArg).uiState.HQ1(ResultReadyState.INSTANCE);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // If binding fails, boundService and serviceConnection are cleared and FAILED goes to
             // producer.Het, but the body still reaches _00fP.A00 with the DisconnectHandler.
             case 12: {
                _0saf producer = (_0saf)this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   MfaServiceConnection connection = (MfaServiceConnection)this.firstArg;
@@ -872,17 +872,17 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // firstArg is cleared before the retry because the error is no longer needed on that
             // path.
             case 13: {
                MfaException error = (MfaException)this.firstArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   // Only "NotFoundError" triggers the retry, and the retry's result is returned as
@@ -909,7 +909,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             // On failure the callback in firstArg gets exactly one MfaCredentialError; when the
             // request succeeds the callback is never invoked.
             case 14: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Function1 callback;
                MfaCredentialError credentialError;
                String message;
@@ -924,7 +924,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                            }
 
                            _08hD.A01(result);
-                           return _0068.A00;
+                           return Unit.INSTANCE;
                         } catch (MfaException e) {
                            mfaException = e;
                            break mfaFailure;
@@ -944,7 +944,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                               return suspended;
                            }
 
-                           return _0068.A00;
+                           return Unit.INSTANCE;
                         } catch (MfaException e) {
                            mfaException = e;
                            break mfaFailure;
@@ -972,12 +972,12 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
 
                credentialError.message = message;
                callback.invoke(credentialError);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // The iterator is kept in secondArg across suspensions, so a resume keeps using the
             // same iterator and does not open a new one from dayEvents.
             case 15: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                int state = this.label;
                _02yf iterator;
                Object hasNext = result;
@@ -1006,7 +1006,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                // The loop stops once A02 reports no more elements.
                do {
                   if (!(Boolean)hasNext) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   DayEvent event = (DayEvent)iterator.A01();
@@ -1028,16 +1028,16 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   DaySummary summary = (DaySummary)this.secondArg;
                   this.label = 1;
                   DailyProgressManager.logDay(summary, manager, "completed_day");
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // The load runs on the dispatcher from _08eX.A00.A03 with the fixed id 1893575808; the
             // state update below happens after it returns.
             case 17: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
                   _08hD.A01(result);
@@ -1070,7 +1070,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      next = new ReadyState(content, timestamp);
                   } else {
                      if (!(state instanceof RefreshState)) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                      }
 
                      long timestamp = ((RefreshState)state).timestamp;
@@ -1085,11 +1085,11 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   viewModel.contentState.HQ1(next);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Same flow as the redo case below, but it reads canUndo and updates undoButton.
             case 18: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
                   _08hD.A01(result);
@@ -1117,10 +1117,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   undoButton.setImageDrawable(drawable);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 19: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
                   _08hD.A01(result);
@@ -1146,13 +1146,13 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   redoButton.setImageDrawable(drawable);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 20: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
-                  _11lz flow = (_11lz)this.secondArg;
+                  Flow flow = (Flow)this.secondArg;
                   Object target = this.firstArg;
                   EmitCollector collector = new EmitCollector(target, 67);
                   this.label = 1;
@@ -1160,18 +1160,18 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 21: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
-                  _00kh lifecycle = ((_000X)this.secondArg).getLifecycle();
-                  _00kg minState = _00kg.STARTED;
+                  Lifecycle lifecycle = ((LifecycleOwner)this.secondArg).getLifecycle();
+                  Lifecycle.State minState = Lifecycle.State.STARTED;
                   Object target = this.firstArg;
                   LifecycleBlock block = new LifecycleBlock(target, null, 17);
                   this.label = 1;
@@ -1179,18 +1179,18 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 22: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
-                  _00kh lifecycle = ((_000X)this.secondArg).getLifecycle();
-                  _00kg minState = _00kg.STARTED;
+                  Lifecycle lifecycle = ((LifecycleOwner)this.secondArg).getLifecycle();
+                  Lifecycle.State minState = Lifecycle.State.STARTED;
                   Object target = this.firstArg;
                   LifecycleBlock block = new LifecycleBlock(target, null, 18);
                   this.label = 1;
@@ -1198,19 +1198,19 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 23: {
                ToolStateCollector collector = (ToolStateCollector)this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   ToolbarController controller = (ToolbarController)this.firstArg;
-                  _11Zq activeTool = controller.host.toolState.activeTool;
+                  StateFlow activeTool = controller.host.toolState.activeTool;
                   _08iS flow = _02xx.A02(new ToolFlowBlock(controller, null, 5), activeTool);
                   this.secondArg = null;
                   this.label = 1;
@@ -1218,16 +1218,16 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Every trigger except CaptionsNuxTrigger waits 1200 ms first; the captions hint shows
             // without delay.
             case 24: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   _08hD.A01(result);
                } else {
@@ -1250,7 +1250,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   && ObjectUtils.checkGate(ObjectUtils.configFor(session = controller.session), 36321739559221840L)) {
                   String targetId = ((VolumeNuxTrigger)trigger).targetId;
                   if (!NuxStore.shouldShow(session, BoxedInts.first)) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   VolumeNuxAction primaryAction = new VolumeNuxAction(targetId, controller, 15);
@@ -1264,14 +1264,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                } else if (trigger instanceof CaptionsNuxTrigger) {
                   // The captions hint is skipped when captions are already on.
                   if (ObjectUtils.readFlag(controller.captionsEnabled)) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   UserSession currentSession = controller.session;
                   MobileConfigHolder config = ObjectUtils.configFor(currentSession);
                   if (!ObjectUtils.checkGateWith(Experiments.defaults, config, 36315851158328926L)
                      || !NuxStore.shouldShow(currentSession, BoxedInts.second)) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   NuxActionLambda primaryAction = new NuxActionLambda(controller, 75);
@@ -1284,13 +1284,13 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   captionsSpec.secondaryAction = secondaryAction;
                } else {
                   if (!(trigger instanceof SpeedNuxTrigger)) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   UserSession currentSession = controller.session;
                   if (!ObjectUtils.checkGate(ObjectUtils.configFor(currentSession), 36321739559418449L)
                      || !NuxStore.shouldShow(currentSession, BoxedInts.thirteenth)) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   SpeedNuxAction primaryAction = new SpeedNuxAction(trigger, controller, 44);
@@ -1347,10 +1347,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   NuxToastState.currentToast = toast;
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 25: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   _0Jbc requests = ((MovieGenViewModel)this.firstArg).requests;
@@ -1360,21 +1360,21 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Two suspensions: generate, then emit; label 2 resumes straight to the end.
             case 26: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                int state = this.label;
                Object generated = result;
                if (state != 0) {
                   if (state != 1) {
                      _08hD.A01(result);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   _08hD.A01(result);
@@ -1398,28 +1398,28 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   return suspended;
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // The three jobs get Aa2(null) before the clip is saved, and refresh runs only after
             // saveClip returns.
             case 27: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   _08hD.A01(result);
                } else {
                   _08hD.A01(result);
                   MovieGenViewModel viewModel = (MovieGenViewModel)this.firstArg;
-                  _02Gm generationJob = viewModel.generationJob;
+                  Job generationJob = viewModel.generationJob;
                   if (generationJob != null) {
                      generationJob.Aa2(null);
                   }
 
-                  _02Gm statusJob = viewModel.statusJob;
+                  Job statusJob = viewModel.statusJob;
                   if (statusJob != null) {
                      statusJob.Aa2(null);
                   }
 
-                  _02Gm previewJob = viewModel.previewJob;
+                  Job previewJob = viewModel.previewJob;
                   if (previewJob != null) {
                      previewJob.Aa2(null);
                   }
@@ -1436,13 +1436,13 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                }
 
                MovieGenViewModel.refresh((MovieGenViewModel)this.firstArg);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Any Throwable from stepForward, thrown at once or delivered on resume, goes to
             // _08hD.A00, and the body still returns Unit instead of failing; tags 29 and 30 follow
             // the same rule.
             case 28: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   PlayerController player = (PlayerController)this.secondArg;
@@ -1454,10 +1454,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                         return suspended;
                      }
 
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   } catch (Throwable error) {
                      _08hD.A00(error);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -1467,10 +1467,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   _08hD.A00(error);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 29: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   PlayerController player = (PlayerController)this.secondArg;
@@ -1481,10 +1481,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                         return suspended;
                      }
 
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   } catch (Throwable error) {
                      _08hD.A00(error);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -1494,10 +1494,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   _08hD.A00(error);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 30: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   PlayerController player = (PlayerController)this.secondArg;
@@ -1508,10 +1508,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                         return suspended;
                      }
 
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   } catch (Throwable error) {
                      _08hD.A00(error);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -1521,10 +1521,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   _08hD.A00(error);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 31: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   SearchRunner runner = ((SearchViewModel)this.firstArg).searchRunner;
@@ -1534,16 +1534,16 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Keys with no entry in scoresByKey are skipped; if none are left, the row list is
-            // _00F8.A00 and the body ends with _00F8.A00 further down.
+            // EmptyList.INSTANCE and the body ends with EmptyList.INSTANCE further down.
             case 34: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object rows = result;
                if (this.label != 0) {
                   _08hD.A01(result);
@@ -1561,7 +1561,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   }
 
                   if (scores.isEmpty()) {
-                     rows = _00F8.A00;
+                     rows = EmptyList.INSTANCE;
                   } else {
                      ArrayList matches = ObjectUtils.newArrayList();
                      rows = matches;
@@ -1616,7 +1616,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
 
                List featureRows = (List)rows;
                ArrayList mediaIds = ObjectUtils.newArrayList();
-               // Rows without a mediaId are dropped; if none are left, the result is _00F8.A00 and
+               // Rows without a mediaId are dropped; if none are left, the result is EmptyList.INSTANCE and
                // the gallery is not queried.
                for (FeatureRow row : (List<FeatureRow>)featureRows) {
                   String mediaId = row.mediaId;
@@ -1626,7 +1626,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                }
 
                if (mediaIds.isEmpty()) {
-                  return _00F8.A00;
+                  return EmptyList.INSTANCE;
                }
 
                MediaSearchSource source = (MediaSearchSource)this.firstArg;
@@ -1664,7 +1664,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                return OrderedResults.orderByIds(results, mediaIds, 18);
             }
             case 35: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
@@ -1679,7 +1679,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      }
                   }
 
-                  _0ois loader = ((AudioTrackController)this.firstArg).beatsLoader;
+                  Function2 loader = ((AudioTrackController)this.firstArg).beatsLoader;
                   this.label = 1;
                   Object loaded = loader.invoke(track, this);
                   if (loaded == suspended) {
@@ -1693,7 +1693,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                return result;
             }
             case 36: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
                   _08hD.A01(result);
@@ -1708,7 +1708,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   }
                }
 
-               _0062 pair = (_0062)loaded;
+               Pair pair = (Pair)loaded;
                Collection beats = (Collection)pair.A00;
                WaveformData waveform = (WaveformData)pair.A01;
                AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
@@ -1741,7 +1741,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             // does not keep it.
             case 37: {
                AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   MusicPlayerController player = ((MusicDataLoader)this.firstArg).player;
@@ -1766,7 +1766,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             }
             case 38: {
                AudioOverlayTrack track = (AudioOverlayTrack)this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   UserSession session = ((MusicDataLoader)this.firstArg).session;
@@ -1795,7 +1795,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             }
             case 39: {
                String audioId = (String)this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   UserSession session = ((MusicDataLoader)this.firstArg).session;
@@ -1815,7 +1815,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             // finishExit runs whether the draft rejection succeeds or fails, and cancellation is
             // rethrown without it.
             case 40: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Exception failure;
                failed: {
                   if (this.label != 0) {
@@ -1846,7 +1846,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
 
                   try {
                      ClipsCameraHost.finishExit((ClipsCameraHost)this.firstArg);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   } catch (CancellationException e) {
                      throw e;
                   } catch (Exception e) {
@@ -1858,10 +1858,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                // is reported here and called a second time.
                ErrorReporter.instance.report("ClipsCameraCreationFragment", "Failed to reject Clips unsaved draft", failure);
                ClipsCameraHost.finishExit((ClipsCameraHost)this.firstArg);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 41: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object imported = result;
                failed: {
                   Exception failure;
@@ -1880,10 +1880,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                         AudioImportController importer = (AudioImportController)((ClipsCameraHost)this.firstArg).audioImporter.getValue();
                         List tracks = (List)this.secondArg;
                         this.label = 1;
-                        // An empty track list completes with _00F8.A00 and calls neither import
+                        // An empty track list completes with EmptyList.INSTANCE and calls neither import
                         // path.
                         if (tracks.isEmpty()) {
-                           imported = _00F8.A00;
+                           imported = EmptyList.INSTANCE;
                         } else if (ObjectUtils.readFlag(importer.useNewFlow)) {
                            imported = AudioImportController.importTracks(importer, tracks, this);
                         } else {
@@ -1914,7 +1914,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                         player.trackQueue.items.insertTracks(position, items);
                      }
 
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   } catch (CancellationException e) {
                      throw e;
                   } catch (Exception e) {
@@ -1927,14 +1927,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                AudioImportController importer = (AudioImportController)((ClipsCameraHost)this.firstArg).audioImporter.getValue();
                if (ObjectUtils.readFlag(importer.useNewFlow)) {
                   AudioImportController.showError(ImportError.INSTANCE, importer);
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                AudioImportController.resetImport(importer);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 42: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   ToolPanelModel model = ((ToolPanelController)this.secondArg).model;
@@ -1946,17 +1946,17 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 43: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
-                  _17Az changes = ((ToolPanelController)this.secondArg).model.changes;
+                  SharedFlow changes = ((ToolPanelController)this.secondArg).model.changes;
                   Object target = this.firstArg;
                   StateCollector collector = new StateCollector(target, 59);
                   this.label = 1;
@@ -1964,14 +1964,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 44: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   SpeedController speedController = ((CameraToolController)this.firstArg).speedController;
@@ -1981,17 +1981,17 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // selection may be null, in which case there is no track: audio is reset, and with
             // forceAudio set the tool state is left unchanged.
             case 45: {
-               _0062 selection = (_0062)this.firstArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               Pair selection = (Pair)this.firstArg;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   AudioToolState audioState = null;
@@ -2004,7 +2004,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
 
                   CameraToolController controller = (CameraToolController)this.secondArg;
                   AudioTrackController audio = controller.audioController;
-                  _11Zq playbackState = audio.playbackState;
+                  StateFlow playbackState = audio.playbackState;
                   // The playing state is captured before anything below changes it and is passed
                   // to playTrack.
                   boolean wasPlaying = StateSupport.isTrue(playbackState);
@@ -2076,18 +2076,18 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                         return suspended;
                      }
 
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 46: {
                SpeedState speedState = (SpeedState)this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   SpeedToolMode toolMode = speedState.toolMode;
@@ -2118,17 +2118,17 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                         return suspended;
                      }
 
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 47: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
                   _08hD.A01(result);
@@ -2176,7 +2176,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      controller.toolsState.getValue();
                      ToolSelection unselected = ToolSelection.UNSELECTED;
                      CameraToolController.onEffectToolChanged(new SelectionChange(unselected), selectionState, controller);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -2191,21 +2191,21 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   CameraToolController.onEffectToolCleared(new ToolSelectionState(selection, false, false), controller);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 48: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                int state = this.label;
                if (state != 0) {
                   if (state != 1) {
                      _08hD.A01(result);
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
 
                   _08hD.A01(result);
                } else {
                   _08hD.A01(result);
-                  _02Gm job = (_02Gm)this.secondArg;
+                  Job job = (Job)this.secondArg;
                   // A non-null job goes to _08fP.A00 first, so the speed state is read only after
                   // that call returns.
                   if (job != null) {
@@ -2228,10 +2228,10 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   return suspended;
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 49: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object loaded = result;
                if (this.label != 0) {
                   _08hD.A01(result);
@@ -2254,11 +2254,11 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   ((ViewerCallback)this.secondArg).onViewer(userId);
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 50: {
                _0saf producer = (_0saf)this.secondArg;
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   StatusSource source = (StatusSource)this.firstArg;
@@ -2276,14 +2276,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 51: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   ActionBarHelper helper = (ActionBarHelper)this.firstArg;
@@ -2293,14 +2293,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 52: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
                   ActionBarHelper helper = (ActionBarHelper)this.firstArg;
@@ -2310,16 +2310,16 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Any non-cancellation failure, in the fetch or in the cache write, ends the body
             // quietly and leaves mediaByKey unchanged.
             case 53: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object fetched = result;
                if (this.label != 0) {
                   try {
@@ -2327,7 +2327,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   } catch (CancellationException e) {
                      throw e;
                   } catch (Exception e) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
                } else {
                   _08hD.A01(result);
@@ -2343,7 +2343,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   } catch (CancellationException e) {
                      throw e;
                   } catch (Exception e) {
-                     return _0068.A00;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -2359,15 +2359,15 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                   // a failed lookup leaves the cache unchanged
                }
 
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 54: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   _08hD.A01(result);
                } else {
                   _08hD.A01(result);
-                  _17Az events = ((CaptureViewModel)this.firstArg).events;
+                  SharedFlow events = ((CaptureViewModel)this.firstArg).events;
                   Object target = this.secondArg;
                   ForwardingCollector collector = new ForwardingCollector(target, 61);
                   this.label = 1;
@@ -2379,13 +2379,13 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                throw BoxingSupport.unreachable();
             }
             case 55: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label != 0) {
                   _08hD.A01(result);
                } else {
                   _08hD.A01(result);
                   CaptureScreen screen = (CaptureScreen)this.secondArg;
-                  _17Az events = ((CaptureViewModel)screen.viewModel.getValue()).events;
+                  SharedFlow events = ((CaptureViewModel)screen.viewModel.getValue()).events;
                   ForwardingCollector collector = new ForwardingCollector(screen, 62);
                   this.firstArg = null;
                   this.label = 1;
@@ -2399,7 +2399,7 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
             // The flag is kept in secondArg across the suspension, because the local does not
             // survive it.
             case 56: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object checked = result;
                AtomicBoolean powerUserFlag;
                if (this.label != 0) {
@@ -2419,14 +2419,14 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                }
 
                powerUserFlag.set(ObjectUtils.asBoolean(checked));
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             case 57: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                if (this.label == 0) {
                   _08hD.A01(result);
-                  _000X owner = (_000X)this.secondArg;
-                  _00kg minState = _00kg.STARTED;
+                  LifecycleOwner owner = (LifecycleOwner)this.secondArg;
+                  Lifecycle.State minState = Lifecycle.State.STARTED;
                   Object target = this.firstArg;
                   LifecycleBlock block = new LifecycleBlock(target, null, 63);
                   this.label = 1;
@@ -2434,16 +2434,16 @@ public final class SuspendTaskContinuation2 extends _00LV implements _0ois {
                      return suspended;
                   }
 
-                  return _0068.A00;
+                  return Unit.INSTANCE;
                }
 
                _08hD.A01(result);
-               return _0068.A00;
+               return Unit.INSTANCE;
             }
             // Tags 32 and 33 have no case of their own in this switch and run this bitmap body, as
             // do any tags above 57.
             default: {
-               _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object processed = result;
                if (this.label != 0) {
                   _08hD.A01(result);

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Build;

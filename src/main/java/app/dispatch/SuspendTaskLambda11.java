@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -292,7 +293,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                 PingScheduler pingScheduler = streamConnection.pingScheduler;
                                 if (pingScheduler.activeSession != null) {
                                     pingScheduler.pingActive = true;
-                                    JobHandle job = pingScheduler.pingJob;
+                                    Job job = pingScheduler.pingJob;
                                     if (job != null) {
                                         job.cancel(null);
                                     }
@@ -541,13 +542,13 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                     // From then on, every such frame cancels the pong timeout and,
                                     // if pinging is active, starts a fresh ping job.
                                     if (++pingScheduler.pongCount >= pingScheduler.pongThreshold) {
-                                        JobHandle pongJob = pingScheduler.pongTimeoutJob;
+                                        Job pongJob = pingScheduler.pongTimeoutJob;
                                         if (pongJob != null) {
                                             pongJob.cancel(null);
                                         }
                                         pingScheduler.pongTimeoutJob = null;
                                         if (pingScheduler.pingActive) {
-                                            JobHandle pingJob = pingScheduler.pingJob;
+                                            Job pingJob = pingScheduler.pingJob;
                                             if (pingJob != null) {
                                                 pingJob.cancel(null);
                                             }
@@ -659,7 +660,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                                         // unknown or already opened stream is dropped.
                                                         if (entry != null && entry.opened.compareAndSet(false, true)) {
                                                             entry.stateTracker.transition(StreamState.CONNECTING, StreamState.CONNECTED);
-                                                            JobHandle openJob = entry.openTimeoutJob;
+                                                            Job openJob = entry.openTimeoutJob;
                                                             if (openJob != null) {
                                                                 openJob.cancel(null);
                                                             }
@@ -815,7 +816,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
                                     connectionHandle.active = false;
-                                    JobHandle job = connectionHandle.teardownJob;
+                                    Job job = connectionHandle.teardownJob;
                                     if (job != null) {
                                         job.cancel(null);
                                     }
@@ -832,7 +833,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                 }
                                 break done;
                             }
-                            JobHandle job = connectionHandle.teardownJob;
+                            Job job = connectionHandle.teardownJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -842,7 +843,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                             }
                             break done;
                         }
-                        JobHandle job = connectionHandle.teardownJob;
+                        Job job = connectionHandle.teardownJob;
                         if (job != null) {
                             job.cancel(null);
                         }

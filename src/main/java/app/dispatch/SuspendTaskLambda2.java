@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.facebook.rp.platform.metaai.rsys.MetaAiRsysSdkRealTimeSession;
 import com.dalnera.common.session.UserSession;
 
@@ -81,7 +86,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Funct
             }
             return obj;
         }
-        FlowCollector7 collector = (FlowCollector7) this.input1;
+        FlowCollector collector = (FlowCollector) this.input1;
         Object obj2 = this.input2;
         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {

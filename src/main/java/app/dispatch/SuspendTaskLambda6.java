@@ -1,5 +1,13 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -330,7 +338,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                                 Pair2 v = ((ComposerViewModelImpl) model.attachmentProcessor.getValue()).saveAttachment(inputStream, s, size);
                                 File file = (File) v.first;
                                 BugReportAttachmentMediaType type = (BugReportAttachmentMediaType) v.second;
-                                LazyValue2[] wps = BugReportAttachment.serializers;
+                                Lazy[] wps = BugReportAttachment.serializers;
                                 attachment = ContextUtils3.createAttachment(mediaSource, type, MapUtils.absolutePath(file), "CAMERA_ROLL");
                                 obj = attachment;
                             } catch (Throwable th) {
@@ -679,7 +687,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                                                             if (host == null || port == null || name == null) {
                                                                 continue;
                                                             }
-                                                            LazyValue2[] wps = FireTVDevice.serializers;
+                                                            Lazy[] wps = FireTVDevice.serializers;
                                                             int intValue = port.intValue();
                                                             device = new FireTVDevice();
                                                             device.host = host;
@@ -757,7 +765,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                     }
                 case 4:
                     {
-                        FlowCollector7 dk = (FlowCollector7) this.secondArg;
+                        FlowCollector dk = (FlowCollector) this.secondArg;
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int label = resumeLabel;
                         if (label == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 
@@ -17,27 +18,27 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import X._0001;
-import X._0068;
+import kotlin.Unit;
 import X._008u;
-import X._00kg;
-import X._00kh;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import X._00lq;
-import X._00LV;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._01KZ;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import X._0A9Z;
-import X._0Iyn;
-import X._0ois;
-import X._11lz;
-import X._17Az;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Runs one of many small suspend tasks, picked by taskIndex. Each index expects a different type
  * in captured, and label records whether the task is starting or resuming after a suspension.
  */
-public final class SuspendTaskLambda7 extends _00LV implements _0ois {
+public final class SuspendTaskLambda7 extends SuspendLambda implements Function2 {
     /**
      * Indices 17 and 19 have no case of their own, so they take the default branch. After create,
      * any index above 38 or below 0 is 39.
@@ -59,7 +60,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
      * their index.
      */
     @NeverInline
-    public SuspendTaskLambda7(Object captured, _0Iyn continuation, int taskIndex) {
+    public SuspendTaskLambda7(Object captured, Continuation continuation, int taskIndex) {
         super(2, continuation);
         this.taskIndex = taskIndex;
         this.captured = captured;
@@ -70,22 +71,22 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
      * runs. captured is reused as is.
      */
     @Override
-    public final _0Iyn create(Object obj, _0Iyn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any index outside 0..38 runs as task 39.
         return new SuspendTaskLambda7(this.captured, continuation, this.taskIndex >= 0 && this.taskIndex <= 38 ? this.taskIndex : 39);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // The fresh copy starts with _0068.A00 as its first result.
-        return ((SuspendTaskLambda7) create(p1, (_0Iyn) p2)).invokeSuspend(_0068.A00);
+        // The fresh copy starts with Unit.INSTANCE as its first result.
+        return ((SuspendTaskLambda7) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Any call that returns this marker has suspended. The marker must be passed straight up,
         // and the work after it continues on resume in the label 1 branch.
-        _08fN coroutineSingletons = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.taskIndex) {
             case 0:
                 if (this.label == 0) {
@@ -97,11 +98,11 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                         return coroutineSingletons;
                     }
                     ((MutableState) this.captured).setValue(Boolean.TRUE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 ((MutableState) this.captured).setValue(Boolean.TRUE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -126,10 +127,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (loadPage == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -139,10 +140,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (refresh == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -152,59 +153,59 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (loadAll == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 if (this.label == 0) {
                     _0001.A01(result);
                     DraftCollector draftCollector = (DraftCollector) this.captured;
                     // uiState is read once here. Later replacements of uiState are not followed by
                     // this collection.
-                    _11lz flow = ((DraftUiState) draftCollector.uiState.getValue()).draftUpdates;
+                    Flow flow = ((DraftUiState) draftCollector.uiState.getValue()).draftUpdates;
                     FlowCollector8 flowCollector = new FlowCollector8(draftCollector, 2);
                     this.label = 1;
                     Object collect = flow.collect(flowCollector, this);
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 if (this.label == 0) {
                     _08hD.A01(result);
                     AvatarViewModel avatarViewModel = (AvatarViewModel) this.captured;
                     // The events flow is taken from the view model value at start. The collector
                     // tag 3 is what tells this collection apart from the one in case 7.
-                    _11lz flow = ((MonetizationViewModel) avatarViewModel.monetizationViewModel.getValue()).events;
+                    Flow flow = ((MonetizationViewModel) avatarViewModel.monetizationViewModel.getValue()).events;
                     FlowCollector8 flowCollector = new FlowCollector8(avatarViewModel, 3);
                     this.label = 1;
                     Object collect = flow.collect(flowCollector, this);
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 if (this.label == 0) {
                     _08hD.A01(result);
                     ProfileViewModel2 profileViewModel = (ProfileViewModel2) this.captured;
-                    _11lz flow = ((MonetizationViewModel) profileViewModel.monetizationViewModel.getValue()).events;
+                    Flow flow = ((MonetizationViewModel) profileViewModel.monetizationViewModel.getValue()).events;
                     FlowCollector8 flowCollector = new FlowCollector8(profileViewModel, 4);
                     this.label = 1;
                     Object collect = flow.collect(flowCollector, this);
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -215,10 +216,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (save == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 // Both branches end at the result handling below, with result either fetched now
                 // or delivered on resume.
@@ -258,7 +259,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     }
                     SnackbarHelper.show(((Fragment) this.captured).getContext(), 2131962248);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 if (this.label != 0) {
                     _08hD.A01(result);
@@ -279,23 +280,23 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 // Runs only after the commit has finished, whether it finished at once or on
                 // resume.
                 ProgressStateFactory.forSession((UserSession) this.captured).value = ObjectUtils.emptyValue();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 if (this.label == 0) {
                     _08hD.A01(result);
                     FlowProvider provider = FlowProviderHolder.INSTANCE;
                     LoadableInput loadableInput = (LoadableInput) this.captured;
-                    _11lz flow = FlowProvider.create(loadableInput.getSource()).asFlow();
+                    Flow flow = FlowProvider.create(loadableInput.getSource()).asFlow();
                     FlowEffectCollector flowEffectCollector = new FlowEffectCollector(loadableInput, 9);
                     this.label = 1;
                     Object collect = flow.collect(flowEffectCollector, this);
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -334,7 +335,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     // off when it is.
                     session.setMicEnabled(!ObjectUtils.isTruthy(session.getBotLevelFlow().getValue()));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -357,11 +358,11 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                         return coroutineSingletons;
                     }
                     ((MutableState) this.captured).setValue(Boolean.TRUE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
                 ((MutableState) this.captured).setValue(Boolean.TRUE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -377,10 +378,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (save == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -391,10 +392,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (save == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 if (this.label != 0) {
                     _08hD.A01(result);
@@ -404,7 +405,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 }
                 _08hD.A01(result);
                 MusicSearchAdapter musicSearchAdapter = (MusicSearchAdapter) this.captured;
-                _17Az previewFlow = musicSearchAdapter.previewPlayer.flow;
+                SharedFlow previewFlow = musicSearchAdapter.previewPlayer.flow;
                 FlowCollector8 previewCollector = new FlowCollector8(musicSearchAdapter, 6);
                 this.label = 1;
                 // The only normal exit is suspension. If collect returns a value, the task throws.
@@ -419,7 +420,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 }
                 _08hD.A01(result);
                 SuggestedProjectClickHandler clickHandler = (SuggestedProjectClickHandler) this.captured;
-                _17Az pendingFlow = ((OnlineCreationManager) clickHandler.lazyAnalytics.getValue()).pendingFlow;
+                SharedFlow pendingFlow = ((OnlineCreationManager) clickHandler.lazyAnalytics.getValue()).pendingFlow;
                 FlowCollector8 pendingCollector = new FlowCollector8(clickHandler, 7);
                 this.label = 1;
                 if (pendingFlow.collect(pendingCollector, this) != coroutineSingletons) {
@@ -438,22 +439,22 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 }
                 // Runs after the wait on both the direct path and the resumed path.
                 HashUtils.invokeFunction0(this.captured);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 if (this.label == 0) {
                     _08hD.A01(result);
                     BirthdayFragmentHolder birthdayFragmentHolder = (BirthdayFragmentHolder) this.captured;
-                    _11lz flow = ((SettingsState2) birthdayFragmentHolder.settingsState.getValue()).updates;
+                    Flow flow = ((SettingsState2) birthdayFragmentHolder.settingsState.getValue()).updates;
                     FlowCollector8 flowCollector = new FlowCollector8(birthdayFragmentHolder, 9);
                     this.label = 1;
                     Object collect = flow.collect(flowCollector, this);
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -465,10 +466,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (launch == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25:
                 if (this.label != 0) {
                     _08hD.A01(result);
@@ -485,20 +486,20 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 if (!p2MAppSwitchCallbackHandler.handled) {
                     p2MAppSwitchCallbackHandler.finish();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 if (this.label == 0) {
                     _08hD.A01(result);
-                    JobHandle jobHandle = (JobHandle) this.captured;
+                    Job jobHandle = (Job) this.captured;
                     this.label = 1;
                     Object job = jobHandle.join(this);
                     if (job == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -509,10 +510,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 if (this.label != 0) {
                     _08hD.A01(result);
@@ -539,7 +540,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 }
                 _08hD.A01(result);
                 ErrorViewModel errorViewModel = (ErrorViewModel) this.captured;
-                _17Az errorFlow = errorViewModel.state.flow;
+                SharedFlow errorFlow = errorViewModel.state.flow;
                 FlowCollector8 errorCollector = new FlowCollector8(errorViewModel, 11);
                 this.label = 1;
                 if (errorFlow.collect(errorCollector, this) != coroutineSingletons) {
@@ -555,10 +556,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (invoke == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -569,10 +570,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
                 if (this.label != 0) {
                     _08hD.A01(result);
@@ -580,7 +581,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 }
                 _08hD.A01(result);
                 SheetViewModel sheetViewModel = (SheetViewModel) this.captured;
-                _17Az sheetFlow = (_17Az) sheetViewModel.flowState.getValue();
+                SharedFlow sheetFlow = (SharedFlow) sheetViewModel.flowState.getValue();
                 FlowCollector8 sheetCollector = new FlowCollector8(sheetViewModel, 20);
                 this.label = 1;
                 if (sheetFlow.collect(sheetCollector, this) != coroutineSingletons) {
@@ -591,8 +592,8 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                 if (this.label == 0) {
                     _08hD.A01(result);
                     SheetViewModel viewModel = (SheetViewModel) this.captured;
-                    _00kh lifecycle = (_00kh) viewModel.lifecycleProvider.invoke();
-                    _00kg lifecycleState = _00kg.RESUMED;
+                    Lifecycle lifecycle = (Lifecycle) viewModel.lifecycleProvider.invoke();
+                    Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
                     // Task 32 is the endless collector of sheetViewModel.flowState. Here it is
                     // handed over along with the RESUMED state and the current lifecycle.
                     SuspendTaskLambda7 collectTask = new SuspendTaskLambda7(viewModel, null, 32);
@@ -601,10 +602,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (repeat == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
                 // Unlike cases 0 and 15, this one sets the state to FALSE after the wait.
                 if (this.label != 0) {
@@ -617,7 +618,7 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     }
                 }
                 ((MutableState) this.captured).setValue(Boolean.FALSE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -627,10 +628,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (fragmentViewModel.setLoading(true, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
                 if (this.label == 0) {
                     _08hD.A01(result);
@@ -639,25 +640,25 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (fragmentViewModel.setLoading(false, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
                 if (this.label == 0) {
                     _0001.A01(result);
                     BannerViewModel bannerViewModel = (BannerViewModel) this.captured;
-                    _17Az stateFlow = bannerViewModel.viewModel.stateFlow;
+                    SharedFlow stateFlow = bannerViewModel.viewModel.stateFlow;
                     BannerStateCollector bannerStateCollector = new BannerStateCollector(bannerViewModel, 16);
                     this.label = 1;
                     Object collect = stateFlow.collect(bannerStateCollector, this);
                     if (collect == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 if (this.label != 0) {
                     _08hD.A01(result);
@@ -667,9 +668,9 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     SurfaceState surfaceState = dialogController.surfaceState;
                     // A missing surface state or flow ends the task at once, without suspending or
                     // throwing.
-                    if (surfaceState == null) return _0068.A00;
-                    _17Az flow = surfaceState.flow;
-                    if (flow == null) return _0068.A00;
+                    if (surfaceState == null) return Unit.INSTANCE;
+                    SharedFlow flow = surfaceState.flow;
+                    if (flow == null) return Unit.INSTANCE;
                     FlowCollector8 flowCollector = new FlowCollector8(dialogController, 25);
                     this.label = 1;
                     if (flow.collect(flowCollector, this) == coroutineSingletons) {
@@ -686,10 +687,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     this.label = 1;
                     // Never suspends. The completion value is returned right after the offer.
                     channel.sender.offer(ClickEvent5.INSTANCE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Reached by indices 17 and 19. It saves a dialog model the same way as case 16, with
             // another title.
             default:
@@ -706,10 +707,10 @@ public final class SuspendTaskLambda7 extends _00LV implements _0ois {
                     if (save == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _08hD.A01(result);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -72,12 +72,12 @@ import X._008u;
 import X._00Dr;
 import X._00Dt;
 import X._00IU;
-import X._00LV;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
 import X._00fP;
-import X._00g9;
+import kotlinx.coroutines.Deferred;
 import X._00mo;
-import X._00qc;
+import kotlinx.coroutines.CoroutineScope;
 import X._0024;
 import X._01nq;
 import X._01od;
@@ -87,13 +87,13 @@ import X._03hI;
 import X._03ht;
 import X._03id;
 import X._05gG;
-import X._0068;
+import kotlin.Unit;
 import X._06Kh;
 import X._07vr;
 import X._07vy;
 import X._07wa;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fO;
 import X._08hD;
 import X._08hF;
@@ -104,29 +104,29 @@ import X._0A4S;
 import X._0AKK;
 import X._0AfN;
 import X._0AfO;
-import X._0Iyn;
-import X._0JWp;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import X._0Msu;
 import X._0g3k;
 import X._0lDZ;
 import X._0nXZ;
 import X._0nd0;
 import X._0oCK;
-import X._0ois;
+import kotlin.jvm.functions.Function2;
 import X._0pCJ;
 import X._0pCL;
-import X._0pep;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import X._0saf;
-import X._0zDk;
+import kotlinx.coroutines.flow.FlowCollector;
 import X._10Zg;
-import X._11Zq;
-import X._11lz;
-import X._17Az;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Several suspend lambdas merged into one class; {@code kind} selects which body runs.
  */
-public final class SuspendTaskLambda9 extends _00LV implements _0ois {
+public final class SuspendTaskLambda9 extends SuspendLambda implements Function2 {
     /**
      * Picks which body create, invoke and invokeSuspend run. A new kind needs matching cases in
      * all three switches, or it falls into their default branches.
@@ -148,7 +148,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
      */
     public int label;
 
-    public SuspendTaskLambda9(RtcCallViewModel rtcCallViewModel, RtcCallStackImpl rtcCallStackImpl, _0Iyn continuation, int i) {
+    public SuspendTaskLambda9(RtcCallViewModel rtcCallViewModel, RtcCallStackImpl rtcCallStackImpl, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         // Both branches store the same two fields. Only the order of the two assignments depends
@@ -165,13 +165,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
     /**
      * Used by kinds 30 and 52, whose bodies read their captured value from first.
      */
-    public SuspendTaskLambda9(_0Iyn continuation, Object obj, int i) {
+    public SuspendTaskLambda9(Continuation continuation, Object obj, int i) {
         super(2, continuation);
         this.kind = i;
         this.first = obj;
     }
 
-    public SuspendTaskLambda9(RemoteSessionState remoteSessionState, SessionUpdate sessionUpdate, _0Iyn continuation, int i) {
+    public SuspendTaskLambda9(RemoteSessionState remoteSessionState, SessionUpdate sessionUpdate, Continuation continuation, int i) {
         super(2, continuation);
         // The int argument is not the kind here. It is the generation, kept in label, and kind is
         // always 12.
@@ -183,7 +183,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
         this.first = sessionUpdate;
     }
 
-    public SuspendTaskLambda9(Call call, WarpIgRsysBridge warpIgRsysBridge, _0Iyn continuation, int i) {
+    public SuspendTaskLambda9(Call call, WarpIgRsysBridge warpIgRsysBridge, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         // Both branches store the call in first and the bridge in second. Only the order of the
@@ -197,7 +197,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
         this.first = call;
     }
 
-    public SuspendTaskLambda9(RtcWarpInteractor rtcWarpInteractor, _0Iyn continuation, int i) {
+    public SuspendTaskLambda9(RtcWarpInteractor rtcWarpInteractor, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         // Kind 21 stores the interactor in first, leaving second free for the collector set by
@@ -213,13 +213,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
      * The captured value goes into second. For kinds whose create sets first, first then holds the
      * incoming value.
      */
-    public SuspendTaskLambda9(Object obj, _0Iyn continuation, int i) {
+    public SuspendTaskLambda9(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.second = obj;
     }
 
-    public SuspendTaskLambda9(Object obj, Object obj2, _0Iyn continuation, int i) {
+    public SuspendTaskLambda9(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.second = obj2;
@@ -227,7 +227,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
     }
 
     @Override
-    public final _0Iyn create(Object value, _0Iyn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SuspendTaskLambda9 lambda;
         switch (this.kind) {
             case 0:
@@ -322,17 +322,17 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
             case 14:
             case 39:
             case 48:
-                lambda = new SuspendTaskLambda9(this.second, (_0Iyn) completion, this.kind);
+                lambda = new SuspendTaskLambda9(this.second, (Continuation) completion, this.kind);
                 break;
             case 30:
-                lambda = new SuspendTaskLambda9((_0Iyn) completion, this.first, 30);
+                lambda = new SuspendTaskLambda9((Continuation) completion, this.first, 30);
                 break;
             default:
                 lambda = (SuspendTaskLambda9) RecentSearchStorage.createLambda(completion, value, this);
                 break;
         }
         // The body always runs on the new instance, so this template can be invoked again.
-        return lambda.invokeSuspend(_0068.A00);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -343,10 +343,10 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     // Every body follows the same protocol. label is set before a call that may
                     // suspend. If the call returns the suspended marker, that marker is passed up.
                     // On resume, obj holds the call's result and label selects where to continue.
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
-                        _0ois function = (_0ois) this.first;
+                        Function2 function = (Function2) this.first;
                         Object argument = this.second;
                         this.label = 1;
                         Object result = function.invoke(argument, this);
@@ -359,10 +359,10 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return obj;
                 }
                 case 1: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
-                        _0ois function = (_0ois) this.first;
+                        Function2 function = (Function2) this.first;
                         // This kind passes the value held in the _01pk, not the holder itself.
                         Object argument = ((_01pk) this.second).A00;
                         this.label = 1;
@@ -376,7 +376,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return obj;
                 }
                 case 2: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     // Label 2 means RemoteExecuteKt already finished, so its result in obj is
                     // returned as is. Label 1 resumes with the bound service in obj.
@@ -421,7 +421,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return result;
                 }
                 case 3: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
@@ -461,7 +461,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return foregroundInfo;
                 }
                 case 4: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
@@ -498,7 +498,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return workResult;
                 }
                 case 5: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
@@ -546,7 +546,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (effectSelectionListener != null) {
                             effectSelectionListener.onEffectSelected(effect);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     // Any FetchResult other than success or error is treated as impossible and
                     // throws.
@@ -563,17 +563,17 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     if (loadListener != null) {
                         loadListener.onLoadFailed();
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) this.first;
-                        _11lz audioRoute = (_11lz) session.audioRouteFlow.getValue();
-                        _11Zq callState = session.getCallStateFlow();
-                        _11Zq botLevel = session.getBotLevelFlow();
-                        _11Zq botMute = session.getBotMuteFlow();
+                        Flow audioRoute = (Flow) session.audioRouteFlow.getValue();
+                        StateFlow callState = session.getCallStateFlow();
+                        StateFlow botLevel = session.getBotLevelFlow();
+                        StateFlow botMute = session.getBotMuteFlow();
                         // The combined flow emits when any of the four inputs changes. Collection
                         // lasts until it completes or the coroutine is cancelled.
                         _0AfN combined = _00IU.A01(new SessionFlagsCombiner(0, null), audioRoute, callState, botLevel, botMute);
@@ -582,13 +582,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (combined.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
@@ -604,10 +604,10 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         }
                     }
                     MetaAiRsysSdk.onCallIdReady((MetaAiRsysSdk) this.second, ((CallInfo3) this.first).callId);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         RecommendedLocationsRepository repository = (RecommendedLocationsRepository) this.second;
@@ -616,13 +616,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (RecommendedLocationsRepository.fetch(request, repository, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     // Label 1 resumes with the answer to "is there another request". Label 2
                     // resumes after a request has been processed and asks again.
@@ -661,7 +661,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                                 continue;
                             }
                             ((BaselOnDeviceMLProcessor) this.second).status.HQ1(ProcessingStatus.IDLE);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         this.first = iterator;
                         this.label = 1;
@@ -673,7 +673,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     }
                 }
                 case 10: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         BaselOnDeviceMLProcessorManager manager = (BaselOnDeviceMLProcessorManager) this.second;
@@ -687,15 +687,15 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (BaselOnDeviceMLProcessorManager.processImage(bitmap, null, manager, key, this, forceRefresh) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     // The font name is read before first is cleared below.
                     String fontName = (String) this.first;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         ClipsTimelineState2 timelineState = (ClipsTimelineState2) this.second;
@@ -705,7 +705,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (repository == null) {
                             WeakHashMap instances = RemoteFontInventoryRepository.INSTANCES;
                             UserSession userSession = timelineState.userSession;
-                            _00qc scope = _00mo.A00(timelineState);
+                            CoroutineScope scope = _00mo.A00(timelineState);
                             _00P9.A0Q(userSession);
                             repository = new RemoteFontInventoryRepository();
                             repository.userSession = userSession;
@@ -749,10 +749,10 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     if (generation == remoteSessionState.generation && remoteSessionState.stateFlow.getValue() instanceof ActiveRemoteState) {
                         RemoteSessionState.handleUpdate(remoteSessionState, (SessionUpdate) this.first);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         IGDGraphQLNetworkFetcher fetcher = (IGDGraphQLNetworkFetcher) this.second;
@@ -772,7 +772,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                                 "multifetch__IGGenericMessage", ObjectUtils.newList(), variablesMap, extraVariablesMap, policy);
                         // The deferred is completed by whichever callback the client invokes, and
                         // this body awaits it below.
-                        _00g9 deferred = new _08hF();
+                        Deferred deferred = new _08hF();
                         GraphQLClient client = fetcher.graphQLClient;
                         RequestFailureCallback failureCallback = new RequestFailureCallback(deferred, 2);
                         client.execute(new RequestSuccessCallback(deferred, 6), failureCallback, request, fetcher.callbackExecutor);
@@ -786,7 +786,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return obj;
                 }
                 case 14: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AtomicBoolean powerUserFlag;
                     if (this.label != 0) {
                         // The flag is parked in first across the check, so the resumed body sets
@@ -806,30 +806,30 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         }
                     }
                     powerUserFlag.set(ObjectUtils.unboxBoolean(obj));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // The context is read before first is cleared below. The collector keeps its
                     // own reference.
                     Object context = this.first;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         SourceObserver observer = (SourceObserver) this.second;
-                        _11lz flow = observer.source.observeChanges();
+                        Flow flow = observer.source.observeChanges();
                         ScopedCollector collector = new ScopedCollector(observer, context, 3);
                         this.first = null;
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         EffectCollectionService effectCollectionService = ((EffectCollectionOwner) this.second).service;
@@ -838,33 +838,33 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (effectCollectionService.refreshEffect(effectId, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
-                        _11lz flow = (_11lz) this.first;
+                        Flow flow = (Flow) this.first;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 17);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
                         _08hD.A01(obj);
-                        _17Az sharedFlow = (_17Az) this.first;
+                        SharedFlow sharedFlow = (SharedFlow) this.first;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 18);
                         this.label = 1;
                         if (sharedFlow.collect(collector, this) == suspended) {
@@ -876,30 +876,30 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     throw AccessibilityHelper.unreachable();
                 }
                 case 19: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         CombinedFlowOwner owner = (CombinedFlowOwner) this.second;
-                        _11lz source = owner.source;
-                        _11lz other = (_11lz) this.first;
+                        Flow source = owner.source;
+                        Flow other = (Flow) this.first;
                         _0AfO combined = _00IU.A02(new HatchSuspendFunction3(5), source, other);
                         CollectorAdapter collector = new CollectorAdapter(owner, 24);
                         this.label = 1;
                         if (combined.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
                         _08hD.A01(obj);
-                        _17Az events = ((WarpIgPluginImpl) this.first).eventsFlow;
+                        SharedFlow events = ((WarpIgPluginImpl) this.first).eventsFlow;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 27);
                         this.label = 1;
                         if (events.collect(collector, this) == suspended) {
@@ -914,8 +914,8 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     // second holds the collector, which create put there from the incoming value.
                     // It is written back to second before every suspension so it survives the
                     // resume.
-                    _0zDk collector = (_0zDk) this.second;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    FlowCollector collector = (FlowCollector) this.second;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     boolean emitStats;
                     if (state != 1 && state != 2) {
@@ -1034,7 +1034,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     }
                 }
                 case 22: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         RtcWarpInteractor rtcWarpInteractor = (RtcWarpInteractor) this.second;
@@ -1044,31 +1044,31 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (queue.enqueue(task, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         _01pk firstRef = ListFactory2.newObjectRef();
                         _01pk secondRef = ListFactory2.newObjectRef();
                         _01pk thirdRef = ListFactory2.newObjectRef();
-                        _11lz flow = (_11lz) this.first;
+                        Flow flow = (Flow) this.first;
                         RefCollector collector = new RefCollector(1, firstRef, this.second, thirdRef, secondRef);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
@@ -1084,33 +1084,33 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     throw AccessibilityHelper.unreachable();
                 }
                 case 27: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         RtcCallStackImpl rtcCallStackImpl = (RtcCallStackImpl) this.second;
                         boolean filterUpdates = ObjectUtils.getBoolean(ObjectUtils.getConfig(rtcCallStackImpl.userSession), 36328641573247580L);
-                        _11lz calls = ((RtcCallViewModel) this.first).observeCalls();
+                        Flow calls = ((RtcCallViewModel) this.first).observeCalls();
                         // The call filter is applied only when the config flag is true. Otherwise
                         // the calls flow is collected unfiltered.
-                        _11lz source = filterUpdates ? _08mJ.A01(new CallUpdateFilter(49), calls) : calls;
+                        Flow source = filterUpdates ? _08mJ.A01(new CallUpdateFilter(49), calls) : calls;
                         CollectorAdapter collector = new CollectorAdapter(rtcCallStackImpl, 32);
                         this.label = 1;
                         if (source.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     PlaylistKey playlist = (PlaylistKey) this.first;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Exception error;
                     if (this.label != 0) {
                         try {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             error = e;
                         }
@@ -1120,7 +1120,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         // An empty playlist id returns at once, and no history flow is built for
                         // it.
                         if (playlistId.length() <= 0) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         try {
                             _01pk latestRef = ListFactory2.newObjectRef();
@@ -1131,7 +1131,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                             String[] tables = {"episode_watch_history"};
                             _07wa query = _07vr.A00(database, new EpisodeHistoryQuery(playlistId, 3), tables, false);
                             WatchHistoryFlowFactory flowFactory = new WatchHistoryFlowFactory(historyManager, query, playlistId, 4);
-                            _11lz flow = _07vy.A01(ConfigLookup.INSTANCE.forTag(1118508594), flowFactory);
+                            Flow flow = _07vy.A01(ConfigLookup.INSTANCE.forTag(1118508594), flowFactory);
                             // The flag holder and the latest-value ref live outside the collector,
                             // so all of its emissions share them.
                             RefCollector collector = new RefCollector(2, flagHolder, seriesPageState, latestRef, playlist);
@@ -1142,7 +1142,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                             if (flow.collect(collector, this) == suspended) {
                                 return suspended;
                             }
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             error = e;
                         }
@@ -1151,10 +1151,10 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     // the same tag and message.
                     SeriesPageState.logException(error, "playlistHistoryFlow",
                             "Exception collecting playlist history flow");
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 29: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         KeyframeSelector keyframeSelector = (KeyframeSelector) this.second;
@@ -1172,7 +1172,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return obj;
                 }
                 case 30: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         Function1 function1 = (Function1) this.first;
@@ -1187,13 +1187,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (continuation.A0E() == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 31: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
@@ -1211,12 +1211,12 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     throw AccessibilityHelper.unreachable();
                 }
                 case 32: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Exception error;
                     if (this.label != 0) {
                         try {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             error = e;
                         }
@@ -1229,7 +1229,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                             if (warpIgRsysBridge.acceptIncomingCall(call, this) == suspended) {
                                 return suspended;
                             }
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             error = e;
                         }
@@ -1241,10 +1241,10 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         throw error;
                     }
                     WarpLog.Companion.e("WARP.IgRsysBridge", "acceptIncomingCall2 failed", error);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 33: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         WarpIgRsysBridge warpIgRsysBridge = (WarpIgRsysBridge) this.second;
@@ -1253,13 +1253,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (warpIgRsysBridge.acceptIncomingCall(call, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 34: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         Call call = (Call) this.first;
@@ -1295,7 +1295,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     return EngineErrno.ENGINE_ERR_OK;
                 }
                 case 35: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     if (state == 0) {
                         _08hD.A01(obj);
@@ -1308,7 +1308,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                             if (state != 0) {
                                 _08hD.A01(obj);
                             } else {
-                                _11lz frames = ((HorizonPlaySession) this.first).engine.capture.frames;
+                                Flow frames = ((HorizonPlaySession) this.first).engine.capture.frames;
                                 ObservationTracker tracker = (ObservationTracker) this.second;
                                 ObservationCollector collector = new ObservationCollector(tracker, 2);
                                 this.label = 1;
@@ -1330,15 +1330,15 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     ObservationTracker tracker = (ObservationTracker) this.second;
                     ObservationEndReason endReason = (ObservationEndReason) ((HorizonPlaySession) this.first).terminalReason.get();
                     tracker.stop(endReason == null ? ObservationEndReason.OBSERVATION_STOPPED_WITHOUT_TERMINAL : endReason);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 36: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
                         _08hD.A01(obj);
-                        _11lz ready = ((HorizonPlaySession) this.first).engine.ready;
+                        Flow ready = ((HorizonPlaySession) this.first).engine.ready;
                         FlowPredicate predicate = new FlowPredicate(18, null);
                         this.label = 1;
                         // The body waits until the engine's ready flow satisfies the predicate
@@ -1348,7 +1348,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         }
                     }
                     HorizonPlaySession session;
-                    _0pep sessionState;
+                    MutableStateFlow sessionState;
                     Object value;
                     TerminalSessionState terminal;
                     // The state is reread on every pass, and the loop repeats while Adj returns
@@ -1359,11 +1359,11 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         sessionState = session.state;
                         value = sessionState.getValue();
                         if (_00P9.areEqual(value, EndedSessionState.A00)) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         terminal = TerminalSessionState.A00;
                         if (_00P9.areEqual(value, terminal)) {
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         // Any state other than the known kinds fails loudly, so a new session
                         // state cannot slip through unhandled.
@@ -1377,10 +1377,10 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     // Terminal in this call, so each runs once per session.
                     CaptureLogger.log(CaptureEvent.TERMINAL, null);
                     HorizonPlaySessionStore.onSessionTerminated(session, (HorizonPlaySessionStore) this.second);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 37: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         GattReader2 gattReader2 = (GattReader2) this.second;
@@ -1397,12 +1397,12 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                 }
                 case 38: {
                     Object target = this.first;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         CounterHolder counter = new CounterHolder(0);
                         PumpedHorizonPlayCommittedEvents events = (PumpedHorizonPlayCommittedEvents) this.second;
-                        _0pep committedState = events.committedState;
+                        MutableStateFlow committedState = events.committedState;
                         CommittedEventsPump pump = new CommittedEventsPump(target, counter, events, null, 6);
                         _0AfN pumped = new _0AfN(pump, committedState, 7);
                         FlowPredicate predicate = new FlowPredicate(20, null);
@@ -1414,19 +1414,19 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (_03id.A01(this, filtered) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 39: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     MDCoreMessageListSubscriptionImpl subscription;
                     if (state != 0) {
                         if (state != 1) {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         // On resume the subscription comes from first, where it was parked before
                         // resnapshot.
@@ -1454,15 +1454,15 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     if (MDCoreMessageListSubscriptionImpl.emitMessages(owner, this) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 40: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     CancellationException cancellation;
                     if (this.label != 0) {
                         try {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (CancellationException e) {
                             cancellation = e;
                         }
@@ -1483,7 +1483,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                                     == suspended) {
                                 return suspended;
                             }
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         } catch (CancellationException e) {
                             cancellation = e;
                         }
@@ -1498,7 +1498,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     throw cancellation;
                 }
                 case 41: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         StoreHolder storeHolder = (StoreHolder) this.second;
@@ -1512,13 +1512,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (handler.loadFolder(this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 42: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
@@ -1539,30 +1539,30 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     // After the resnapshot, onResnapshot runs first and the refresh second.
                     storeHolder.onResnapshot.invoke();
                     StoreHolder.refresh(storeHolder);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 43: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
-                        _11lz updates = ((MetaAiRsysSdkRealTimeSession) this.first).sessionEvents.updates;
+                        Flow updates = ((MetaAiRsysSdkRealTimeSession) this.first).sessionEvents.updates;
                         CollectorAdapter collector = new CollectorAdapter(this.second, 49);
                         this.label = 1;
                         if (updates.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 44: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
                         _08hD.A01(obj);
-                        _11Zq sharedCallIdFlow = ((MetaAiRsysSdkRealTimeSession) this.first).sharedCallIdFlow;
+                        StateFlow sharedCallIdFlow = ((MetaAiRsysSdkRealTimeSession) this.first).sharedCallIdFlow;
                         NonNullFlow nonNullFlow = new NonNullFlow(sharedCallIdFlow, 3);
                         this.label = 1;
                         // The body waits for the first non-null shared call id.
@@ -1581,33 +1581,33 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     if (logger != null) {
                         logger.annotateSharedCallId(sharedCallId);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 45: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) this.first;
-                        _11lz audioRoute = (_11lz) session.audioRouteFlow.getValue();
-                        _11Zq callState = session.getCallStateFlow();
+                        Flow audioRoute = (Flow) session.audioRouteFlow.getValue();
+                        StateFlow callState = session.getCallStateFlow();
                         _0AfO combined = _00IU.A02(new AudioCallStateCombiner(14), audioRoute, callState);
                         CollectorAdapter collector = new CollectorAdapter(this.second, 50);
                         this.label = 1;
                         if (combined.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 46: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         _08hD.A01(obj);
                     } else {
@@ -1615,7 +1615,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         VoiceViewModel voiceViewModel = (VoiceViewModel) this.second;
                         VoiceViewModel classInit = VoiceViewModel.$redex_init_class;
                         LinkAwareSupportToastScheduler scheduler = voiceViewModel.toastScheduler;
-                        _0pep linkState = voiceViewModel.linkState;
+                        MutableStateFlow linkState = voiceViewModel.linkState;
                         this.label = 1;
                         // The result tells whether a toast slot is available. On false the body
                         // returns without showing anything.
@@ -1632,12 +1632,12 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (_08fF.A00(this, mainDispatcher, block) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 47: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         Device device = (Device) this.second;
@@ -1652,13 +1652,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (Device.forwardCallStart(device, this, longValue, false) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 48: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     OfflineDownloadManager manager = null;
                     Throwable error = null;
@@ -1768,7 +1768,7 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                 }
                 case 49: {
                     MetaAiRsysSdkRealTimeSession session = (MetaAiRsysSdkRealTimeSession) this.first;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         VoiceSessionController controller = (VoiceSessionController) this.second;
@@ -1779,14 +1779,14 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                             controller.isIdle = true;
                             controller.isActive = false;
                             VoiceSessionController.updateState(controller, false);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
-                        _0JWp uiStateHolder = controller.uiStateHolder;
-                        _11Zq muteState = ((VoiceUiState) uiStateHolder.getValue()).muteState;
-                        _11Zq botMute = session.getBotMuteFlow();
-                        _11lz audioRoute = (_11lz) session.audioRouteFlow.getValue();
-                        _11Zq routeState = ((VoiceUiState) uiStateHolder.getValue()).routeState;
-                        _11Zq callState = session.getCallStateFlow();
+                        Lazy uiStateHolder = controller.uiStateHolder;
+                        StateFlow muteState = ((VoiceUiState) uiStateHolder.getValue()).muteState;
+                        StateFlow botMute = session.getBotMuteFlow();
+                        Flow audioRoute = (Flow) session.audioRouteFlow.getValue();
+                        StateFlow routeState = ((VoiceUiState) uiStateHolder.getValue()).routeState;
+                        StateFlow callState = session.getCallStateFlow();
                         _06Kh combined = _00IU.A03(new VoiceStateCombiner(2, null), muteState, botMute, audioRoute, routeState, callState);
                         CollectorAdapter collector = new CollectorAdapter(controller, 60);
                         // first is cleared after the session's flows are captured in the combined
@@ -1796,13 +1796,13 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (combined.collect(collector, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 50: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         ItemSyncer syncer = ((ItemSyncCoordinator) this.second).syncer;
@@ -1811,18 +1811,18 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         if (syncer.sync(items, this) == suspended) {
                             return suspended;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _08hD.A01(obj);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 51: {
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         _08hD.A01(obj);
                     } else {
                         _08hD.A01(obj);
-                        _11Zq readyState = ((ReadinessSource) this.first).readyState;
+                        StateFlow readyState = ((ReadinessSource) this.first).readyState;
                         ReadinessFilter filter = new ReadinessFilter(readyState, 27);
                         this.label = 1;
                         // The pending action runs only after the readiness filter has let a value
@@ -1832,16 +1832,16 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                         }
                     }
                     ((ThreadState2) this.second).pendingAction.execute();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 case 52: {
                     _0saf producer = (_0saf) this.second;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
                             _08hD.A01(obj);
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
                         _08hD.A01(obj);
                     } else {
@@ -1872,14 +1872,14 @@ public final class SuspendTaskLambda9 extends _00LV implements _0ois {
                     if (_00fP.A00(this, onClose, producer) == suspended) {
                         return suspended;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Kinds 23 and 24 have no case of their own and run here. Their create puts
                     // the URL in first and the RtcWarpInteractor in second. The URL is read before
                     // first is cleared.
                     String url = (String) this.first;
-                    _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
                         _08hD.A01(obj);
                         ThreadRequest urlResolver = ((RtcWarpInteractor) this.second).urlResolver;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -1192,7 +1193,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 ActivityEndFragment endFragment = (ActivityEndFragment) unwrapResult(obj, this);
                 EndScreenLogger endScreenLogger = (EndScreenLogger) endFragment.loggerLazy.getValue();
                 String activityId = String.valueOf(DirectUiUtils.longValue(endFragment.activityIdState));
-                LazyValue2 threadIdState = endFragment.threadIdState;
+                Lazy threadIdState = endFragment.threadIdState;
                 Object threadId = threadIdState.getValue();
                 ClientEvent clientEvent = EndScreenLogger.newEvent(endScreenLogger);
                 // The click event is sent only when sampled. The relaunch depends only on the
@@ -1213,7 +1214,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
             case 34: {
                 ActivityEndFragment endFragment2 = (ActivityEndFragment) unwrapResult(obj, this);
                 EndScreenLogger endScreenLogger2 = (EndScreenLogger) endFragment2.loggerLazy.getValue();
-                LazyValue2 activityIdState = endFragment2.activityIdState;
+                Lazy activityIdState = endFragment2.activityIdState;
                 String activityId = String.valueOf(DirectUiUtils.longValue(activityIdState));
                 Object threadId = endFragment2.threadIdState.getValue();
                 ClientEvent clientEvent = EndScreenLogger.newEvent(endScreenLogger2);

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.SpannableString;

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1158,7 +1163,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     Object target = this.receiver;
-                    FlowCollector7 transform = FlowTransformB.transform(new LaunchCoroutine(target, null, this.argument, 11));
+                    FlowCollector transform = FlowTransformB.transform(new LaunchCoroutine(target, null, this.argument, 11));
                     SampleFlow sampleFlow = new SampleFlow(target, 35);
                     this.label = 1;
                     if (transform.collect(sampleFlow, this) == suspended) {
@@ -1309,7 +1314,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                         Analytics.log(Analytics.get(moduleName), Action.INSTALL, Event.SELECT_DEVICE_START, sessionForLog, sessionId, arrayList);
                     }
                     PhoneDeviceManager deviceManager = uploadSession.deviceManager;
-                    FlowCollector7 deviceFlow = FlowTransformB.transform(new DeviceFlow(deviceManager, "foreground", null));
+                    FlowCollector deviceFlow = FlowTransformB.transform(new DeviceFlow(deviceManager, "foreground", null));
                     SampleFlow sampleFlow = new SampleFlow(uploadSession, 38);
                     // The scope field is cleared before collecting, since nothing below reads it.
                     this.receiver = null;

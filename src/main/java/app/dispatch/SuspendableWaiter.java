@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 
@@ -10,7 +11,7 @@ public final class SuspendableWaiter implements TaskController2 {
     public CountDownLatch latch;
 
     @Override
-    public final Object execute(final ContinuationRef continuation) {
+    public final Object execute(final Continuation continuation) {
         Object suspendCoroutine;
         // Anything but the suspend marker is reported as the unit result.
         if ((suspendCoroutine = coroutine.await(continuation)) != CoroutineMarkers.COROUTINE_SUSPENDED) {

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._00XW;
 import X._01pk;
 import X._08nN;
@@ -25,7 +25,7 @@ import X._08yT;
 /**
  * Single-argument callback; {@code kind} selects which of the bundled bodies runs.
  */
-public final class SwipeActionHandler extends _00Q2 implements Function1 {
+public final class SwipeActionHandler extends Lambda implements Function1 {
     /**
      * Selects which body invoke runs: 0 to 22 each have a case, and any other value falls to the
      * default picker-launch body.
@@ -89,7 +89,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                         ((ReelCardState) this.context).delegate.onCardMatched();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 _00P9.A0U((EventHolder) arg, 0);
@@ -114,7 +114,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                 ((ActionDispatcher2) this.secondary).trigger();
                 ((ImpressionLogger5) this.context).tracker.setPaused(true);
                 ImpressionLogger5.logImpression((ActionDispatcher2) this.primary, (ActionDispatcher2) this.secondary, (ImpressionLogger5) this.context);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The whole reaction is dropped while the delegate is busy. The first update flag
@@ -124,7 +124,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                     ((SessionController) this.secondary).update(((ReactionEvent) this.primary).reactionType == ReactionTarget.DISLIKE, false, false);
                     ((AiBulkReplyDelegate) this.context).onReaction(((ReactionEvent) this.primary).reactionType, ((ReactionEvent) this.primary).targetId, ((ReactionEvent) this.primary).sourceId);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((CarouselUnitComponent) this.context).onRetry.invoke();
@@ -139,11 +139,11 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                         shownAt.set(SystemClock.elapsedRealtime());
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CarouselUnitComponent.updateVisibility((ActionDispatcher2) this.secondary, (ActionDispatcher2) this.primary, ((CarouselUnitComponent) this.context).onVisibilityChanged);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 _00P9.A0Q((MotionHolder) arg);
@@ -160,7 +160,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                     ((NetegoAnalytics) this.secondary).logNetegoUnitImpression(((NetegoUnitItem) this.context).viewState.enabled, _00XW.A09(mediaId), (long) ((NetegoUnitItem) this.context).unit.items.size(), String.valueOf(((NetegoUnitItem) this.context).unit.unitId));
                     loggedState.trigger();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ActionDispatcher2 loggedState = (ActionDispatcher2) this.primary;
@@ -171,13 +171,13 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                     ((NetegoAnalytics) this.secondary).logNetegoCardImpression(((NetegoCardItem) this.context).cardType, title != null ? _00XW.A09(title) : null, ((NetegoCardItem) this.context).card.getFromTimestamp(), ((NetegoCardItem) this.context).cardId, ((NetegoCardItem) this.context).card.getToTimestamp(), String.valueOf(((NetegoCardItem) this.context).position));
                     loggedState.trigger();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((ActionDispatcher2) this.secondary).reset();
                 ((Function0) this.primary).invoke();
                 ((MediaSettings) this.context).player.setSelected(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 _00P9.A0U((MotionHolder) arg, 0);
@@ -207,7 +207,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                     tracker.selectedId = selectedId;
                     SelectionTracker.notifyChanged(tracker);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 _00P9.A0Q((MotionHolder) arg);
@@ -269,7 +269,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                 // case it counts as full progress of 1.
                 if (position <= 0.0f) {
                     if (!((SwipeProgressState) this.secondary).pastThreshold) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     position = 1.0f;
                 } else {
@@ -295,7 +295,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                 } else if (position >= 1.0f) {
                     state = 1;
                 } else {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 SwipeProgressState progressState = (SwipeProgressState) this.secondary;
                 int oldState = progressState.state;
@@ -319,7 +319,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                     progressState.state = newState;
                     ((ActionDispatcher2) this.primary).set(PageEnum.USER_SWIPE);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 _00P9.A0U((View) arg, 0);
@@ -353,7 +353,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                 if (function13 != null) {
                     function13.invoke(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 _00P9.A0U((MotionHolder) arg, 0);
@@ -374,12 +374,12 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                 ((ActionDispatcher2) this.secondary).set(SystemClock.elapsedRealtime());
                 ((ActionDispatcher2) this.primary).reset();
                 ((CanvasAutoSaveController) this.context).onInteraction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((ActionDispatcher2) this.context).trigger();
                 ((Function1) this.primary).invoke(((StateHolder) this.secondary).getValue());
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 _00P9.A0U((ScrollEvent) arg, 0);
@@ -398,7 +398,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                         ((StateHolder) this.secondary).update(new ClipsCallback(((OverlayToggleSpec) this.context).initialStates[0], 87));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 _00P9.A0U((ScrollEvent) arg, 0);
@@ -414,7 +414,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                         ((StateHolder) this.secondary).update(new ClipsCallback(((CaptionToggleSpec) this.context).defaultStates[0], 90));
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 _00P9.A0U((LongPressEvent) arg, 0);
@@ -483,7 +483,7 @@ public final class SwipeActionHandler extends _00Q2 implements Function1 {
                 launcher.show(ActivityFinder.findActivity(hostContext), inflatedView2 != null ? inflatedView2 : viewEvent.getAnchor(),
                         sequencer.host, sequencer.logger,
                         sequencer.params, new TaskInvoker4(sequencer, 23));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.meta.compose.component.swipeable.SwipeableState;
@@ -14,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * One collector class serves several flows. The kind value decides how the three Object fields are
  * cast, so each instance must be built with the types its kind expects.
  */
-public final class SwipeableEffectCollector implements FlowCollector5 {
+public final class SwipeableEffectCollector implements FlowCollector {
     public final int kind;
     public final Object targetState;
     public final Object anchorsOrAction;

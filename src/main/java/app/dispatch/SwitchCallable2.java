@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +111,7 @@ public final class SwitchCallable2 extends LambdaBase implements Function0 {
                 AutofillSession autofillSession = (AutofillSession) valueD;
                 StateBundle stateBundle = (StateBundle) valueB;
                 CookieConsentManager cookieConsentManager = (CookieConsentManager) stateBundle.lazyConsentManager.getValue();
-                ChatActionHandler preferencesLogger2 = (ChatActionHandler) ((LazyValue2) valueA).getValue();
+                ChatActionHandler preferencesLogger2 = (ChatActionHandler) ((Lazy) valueA).getValue();
                 AnalyticsLogger13 analyticsLogger2 = stateBundle.analyticsLogger;
                 CoroutineScope bundleScope = stateBundle.scope;
                 DispatchQueue dispatchQueue = (DispatchQueue) valueC;

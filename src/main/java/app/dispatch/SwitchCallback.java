@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * captured objects, and their roles differ per type and per constructor. Every path returns
  * UnitValue.INSTANCE.
  */
-public final class SwitchCallback extends BaseLambda implements Function1 {
+public final class SwitchCallback extends LambdaBase implements Function1 {
 
     public final int $type;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.webkit.MimeTypeMap;
 
 import androidx.compose.runtime.MutableState;
@@ -811,7 +812,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 // Reaching the last row starts loading more unless a load is already running.
                 if (index == ListMath.subtractListSize(((InviteListState) listState.getValue()).contacts, 1)) {
                     InviteViewModel viewModel = (InviteViewModel) controller.state.getValue();
-                    JobHandle job = viewModel.job;
+                    Job job = viewModel.job;
                     // The job check keeps repeated recompositions of the last row from starting
                     // overlapping loads. A new job is stored only after the previous one has
                     // finished.

@@ -8,9 +8,16 @@ import com.sysarex.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 // Flow collector shared by several screens; the type field selects what emit() does.
-public final class SwitchEmitter implements _0zDk {
+public final class SwitchEmitter implements FlowCollector {
   /**
    * Chooses the emit() branch: 0, 1, 2, 3, or anything else for the default branch.
    */
@@ -34,7 +41,7 @@ public final class SwitchEmitter implements _0zDk {
    * where the list and the flow go.
    */
   public SwitchEmitter(
-      CardVaultRequester target, List tertiary, _0sAF source, _0pep secondary, int id) {
+      CardVaultRequester target, List tertiary, CoroutineScope source, MutableStateFlow secondary, int id) {
     this.type = id;
     // Case 3 puts the item list in tertiary and the flow in secondary. Other ids swap the two.
     // emit() reads them back from the same slots.
@@ -55,7 +62,7 @@ public final class SwitchEmitter implements _0zDk {
   }
 
   @Override
-  public final Object emit(Object obj, _0Iyn continuation) {
+  public final Object emit(Object obj, Continuation continuation) {
     int id = this.type;
     switch (id) {
       case 0:
@@ -142,7 +149,7 @@ public final class SwitchEmitter implements _0zDk {
         if (zeroCities instanceof SuccessResult) {
           Object resultContent = ((SuccessResult) zeroCities).value;
           FriendMapMediaRepository mediMediaRepositoryImp = (FriendMapMediaRepository) this.source;
-          _0pep v = mediMediaRepositoryImp.mediaFlow;
+          MutableStateFlow v = mediMediaRepositoryImp.mediaFlow;
           // Re-reads the current value on every pass and spins until Adj reports success.
           while (!v.Adj(v.getValue(), resultContent)) {}
           MapperContext
@@ -204,12 +211,12 @@ public final class SwitchEmitter implements _0zDk {
         ViewUtils2.setVisibility((View) this.secondary, isEmpty ? 0 : 8, 452990169);
         DiffListAdapter adapter = (DiffListAdapter) this.target;
         AddressAutoCompleteFragment aBSFragment = (AddressAutoCompleteFragment) this.source;
-        // A blank query or empty suggestions list passes _00F8.A00. Otherwise a header item comes
+        // A blank query or empty suggestions list passes EmptyList.INSTANCE. Otherwise a header item comes
         // first, followed by the suggestions.
         adapter.setItems(
           new SuggestionsHeaderCallback(aBSFragment),
           (StringUtils.isNullOrBlank(anonymous4state.query) ||
-            anonymous4state.suggestions.isEmpty()) ? _00F8.A00
+            anonymous4state.suggestions.isEmpty()) ? EmptyList.INSTANCE
            : ListUtils4.plus(new NotificationItem2(IntConstants.ONE,
             FragmentHelpers.getRequiredString(aBSFragment, 2131971218),
             null, null, null, null, null, null, null, null, null, null, null, null, false),
@@ -217,7 +224,7 @@ public final class SwitchEmitter implements _0zDk {
         break;
       case 3:
         _0UUA placeholderC = (_0UUA) obj;
-        // Nothing is loaded unless A0C accepts the value. The method then returns _0068.A00.
+        // Nothing is loaded unless A0C accepts the value. The method then returns Unit.INSTANCE.
         if (_0UUA.A0C(placeholderC)) {
           String reelIds = (String) _0UUA.A05(placeholderC);
           List sASubCardItems = (List) this.tertiary;
@@ -231,9 +238,9 @@ public final class SwitchEmitter implements _0zDk {
           // Every task in this emission shares this one object.
           Object obj2 = new Object();
           int sASubCardsDataSn = 0;
-          _0sAF sASubCardsHandler = (_0sAF) this.target;
+          CoroutineScope sASubCardsHandler = (CoroutineScope) this.target;
           CardVaultRequester sASubCardsRepository = (CardVaultRequester) this.source;
-          _0pep suggestClickAndImpressionEve = (_0pep) this.secondary;
+          MutableStateFlow suggestClickAndImpressionEve = (MutableStateFlow) this.secondary;
           ArrayList sASubCardsArrayList = CollectionUtils.newArrayListFor(sASubCardItems);
           int sASubCardsDataInputSize = sASubCardItems.size();
           while (sASubCardsDataSn < sASubCardsDataInputSize) {
@@ -250,12 +257,12 @@ public final class SwitchEmitter implements _0zDk {
             BusinessFlowUtils.addFetchedItem(sASubCardsArrayList, sASubCards, sASubCardsHandler);
           }
           // If loading suspends, the marker is returned so the caller resumes later. Otherwise the
-          // method falls through to _0068.A00.
+          // method falls through to Unit.INSTANCE.
           Object res = _02PA.A00(sASubCardsArrayList, continuation);
-          if (res == _08fN.COROUTINE_SUSPENDED) {
+          if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
           }
-        } else return _0068.A00;
+        } else return Unit.INSTANCE;
         break;
       default:
         // Mirrors case 3, but the item list is in secondary, the flow in tertiary, and the tasks
@@ -272,9 +279,9 @@ public final class SwitchEmitter implements _0zDk {
           }
           Object obj2_2 = new Object();
           int sASubCardsDataSn2 = 0;
-          _0sAF sASubCardsHandler2 = (_0sAF)this.target;
+          CoroutineScope sASubCardsHandler2 = (CoroutineScope)this.target;
           CardVaultRequester sASubCardsRepository2 = (CardVaultRequester)this.source;
-          _0pep suggestClickAndImpressionEve2 = (_0pep)this.tertiary;
+          MutableStateFlow suggestClickAndImpressionEve2 = (MutableStateFlow)this.tertiary;
           ArrayList sASubCardsArrayList2 = CollectionUtils.newArrayListFor(sASubCardItems2);
           int sASubCardsDataInputSize2 = sASubCardItems2.size();
           while (sASubCardsDataSn2 < sASubCardsDataInputSize2) {
@@ -289,12 +296,12 @@ public final class SwitchEmitter implements _0zDk {
             BusinessFlowUtils.addFetchedItem(sASubCardsArrayList2, sASubCards2, sASubCardsHandler2);
           }
           Object res2 = _02PA.A00(sASubCardsArrayList2, continuation);
-          if (res2 == _08fN.COROUTINE_SUSPENDED) {
+          if (res2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res2;
           }
-        } else return _0068.A00;
+        } else return Unit.INSTANCE;
         break;
     }
-    return _0068.A00;
+    return Unit.INSTANCE;
   }
 }

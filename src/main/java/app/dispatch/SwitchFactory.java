@@ -8,8 +8,8 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.direct.perf.navigation.ttrc.MPLTracker;
 import com.meta.foa.instagram.performancelogging.ignitionmessagingready.IGFOAIgnitionMessagingReadyLoggerController;
 
-import X._0068;
-import X._00Q2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Many zero-argument suppliers share this one class, and switching_field picks which value
  * invoke() returns.
  */
-public final class SwitchFactory extends _00Q2 implements Function0 {
+public final class SwitchFactory extends Lambda implements Function0 {
     // Selects which value invoke() produces
     public final int switching_field;
 
@@ -58,7 +58,7 @@ public final class SwitchFactory extends _00Q2 implements Function0 {
             case 56:
                 // These indexes all return the same shared value rather than building a new
                 // object.
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 // Without a logger config, invoke() returns null, so callers for index 10 must
                 // handle null.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.MutableContextWrapper;

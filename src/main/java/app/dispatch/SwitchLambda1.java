@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import kotlin.Unit;
 import android.util.Pair;
 import android.view.View;
 

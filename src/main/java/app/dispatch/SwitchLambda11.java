@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -381,10 +382,10 @@ public final class SwitchLambda11 extends LambdaBase implements Function0 {
       case 61:
         // The boxed Boolean in the receiver picks between two drawable ids. True selects the test
         // variant and false the swappable one. The result is an int resource id, not a Drawable.
-        return ((Boolean) ((LazyValue2) this.receiver).getValue()).booleanValue() ? R.drawable.instagram_save_filled_44_test : R.drawable.instagram_save_filled_44_swappable;
+        return ((Boolean) ((Lazy) this.receiver).getValue()).booleanValue() ? R.drawable.instagram_save_filled_44_test : R.drawable.instagram_save_filled_44_swappable;
       case 62:
         // This case follows the same rule as case 61 for the outline drawables.
-        return ((Boolean) ((LazyValue2) this.receiver).getValue()).booleanValue() ? R.drawable.instagram_save_outline_44_test : R.drawable.instagram_save_outline_44_swappable;
+        return ((Boolean) ((Lazy) this.receiver).getValue()).booleanValue() ? R.drawable.instagram_save_outline_44_test : R.drawable.instagram_save_outline_44_swappable;
       case 63:
         HomecomingFeatureFlags flags = (HomecomingFeatureFlags) this.receiver;
         ReferenceFunction0 primaryRef = new ReferenceFunction0(flags, 28);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.unit.Constraints;
@@ -387,7 +389,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 }
                 return measureScope20.layout(EmptyMap.key, new LambdaSlot(measure20, roundToInt6, 45), measure20.width, roundToInt6);
             case 26:
-                Composer2 composer2 = (Composer2) p2;
+                Composer composer2 = (Composer) p2;
                 int flags26 = ((Number) p3).intValue();
                 // The group runs unless bit 4 is set and bit 0 is clear. In that case
                 // skipToGroupEnd is called. Trace start and end are paired and emitted only while
@@ -408,7 +410,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 27:
-                Composer2 composer3 = (Composer2) p2;
+                Composer composer3 = (Composer) p2;
                 int flags27 = ((Number) p3).intValue();
                 if (composer3.shouldExecute(flags27 & 1, (flags27 & 0x11) != 16)) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -449,7 +451,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return emptyMarker5.reverse && measure22.height == 0 ? measureScope22.layout(EmptyMap.key, new DrawLambda(measure22, 107), measure22.width, 0) : measureScope22.layout(EmptyMap.key, new DispatchingLambda9(measure22, emptyMarker5, 85), measure22.width, measure22.height + totalPadding);
             case 30:
                 final GenericXmaVstackMessageUiState genericXmaVstackMessageUiState = (GenericXmaVstackMessageUiState) p1;
-                final Composer2 composer4 = (Composer2) p2;
+                final Composer composer4 = (Composer) p2;
                 final int intValue5 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(genericXmaVstackMessageUiState);
                 int flags30 = intValue5;
@@ -477,7 +479,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 31:
                 final MultiMediaState multiMediaState = (MultiMediaState) p1;
-                Composer2 composer5 = (Composer2) p2;
+                Composer composer5 = (Composer) p2;
                 final int intValue6 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(multiMediaState, 0);
                 int flags31;
@@ -500,7 +502,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 32:
                 final KeyedEntry keyedEntry = (KeyedEntry) p1;
-                Composer2 composer6 = (Composer2) p2;
+                Composer composer6 = (Composer) p2;
                 final int intValue7 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(keyedEntry, 0);
                 int flags32;
@@ -523,7 +525,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 33:
                 final ReactionToQuoted reactionToQuoted = (ReactionToQuoted) p1;
-                Composer2 composer7 = (Composer2) p2;
+                Composer composer7 = (Composer) p2;
                 final int intValue8 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(reactionToQuoted, 0);
                 int flags33;
@@ -546,7 +548,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 34:
                 final SelfieReactionQuoted selfieReactionQuoted = (SelfieReactionQuoted) p1;
-                Composer2 composer8 = (Composer2) p2;
+                Composer composer8 = (Composer) p2;
                 final int intValue9 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(selfieReactionQuoted, 0);
                 int flags34;
@@ -569,7 +571,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 35:
                 final PostLiveReply postLiveReply = (PostLiveReply) p1;
-                Composer2 composer9 = (Composer2) p2;
+                Composer composer9 = (Composer) p2;
                 final int intValue10 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(postLiveReply, 0);
                 int flags35;
@@ -592,7 +594,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 36:
                 final DirtyStacksMessageUiState dirtyStacksMessageUiState = (DirtyStacksMessageUiState) p1;
-                Composer2 composer10 = (Composer2) p2;
+                Composer composer10 = (Composer) p2;
                 final int intValue11 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(dirtyStacksMessageUiState, 0);
                 int flags36;
@@ -615,7 +617,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 37:
                 final HorizontalDirtyStacks horizontalDirtyStacks = (HorizontalDirtyStacks) p1;
-                Composer2 composer11 = (Composer2) p2;
+                Composer composer11 = (Composer) p2;
                 final int intValue12 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(horizontalDirtyStacks, 0);
                 int flags37;
@@ -638,7 +640,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 38:
                 final KeyedMessageUiStateV2 keyedMessageUiStateV2 = (KeyedMessageUiStateV2) p1;
-                Composer2 composer12 = (Composer2) p2;
+                Composer composer12 = (Composer) p2;
                 final int intValue13 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(keyedMessageUiStateV2, 0);
                 int flags38;
@@ -661,7 +663,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 39:
                 final OperandE operandE = (OperandE) p1;
-                Composer2 composer13 = (Composer2) p2;
+                Composer composer13 = (Composer) p2;
                 final int intValue14 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(operandE, 0);
                 int flags39;
@@ -684,7 +686,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 40:
                 final MediaModel4 mediaModel4 = (MediaModel4) p1;
-                Composer2 composer14 = (Composer2) p2;
+                Composer composer14 = (Composer) p2;
                 final int intValue15 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(mediaModel4);
                 int flags40;
@@ -707,7 +709,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 41:
                 final MediaModel4 mediaModel42 = (MediaModel4) p1;
-                Composer2 composer15 = (Composer2) p2;
+                Composer composer15 = (Composer) p2;
                 final int intValue16 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(mediaModel42);
                 int flags41;
@@ -730,7 +732,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 42:
                 final OperandE operandE2 = (OperandE) p1;
-                Composer2 composer16 = (Composer2) p2;
+                Composer composer16 = (Composer) p2;
                 final int intValue17 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(operandE2, 0);
                 int flags42;
@@ -753,7 +755,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 43:
                 final OperandE operandE3 = (OperandE) p1;
-                Composer2 composer17 = (Composer2) p2;
+                Composer composer17 = (Composer) p2;
                 final int intValue18 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(operandE3, 0);
                 int flags43;
@@ -776,7 +778,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 44:
                 final DxmaItemModel dxmaItemModel = (DxmaItemModel) p1;
-                Composer2 composer18 = (Composer2) p2;
+                Composer composer18 = (Composer) p2;
                 final int intValue19 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(dxmaItemModel, 0);
                 int flags44;
@@ -799,7 +801,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 45:
                 final DxmaItemModel dxmaItemModel2 = (DxmaItemModel) p1;
-                Composer2 composer19 = (Composer2) p2;
+                Composer composer19 = (Composer) p2;
                 final int intValue20 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(dxmaItemModel2);
                 int flags45;
@@ -824,7 +826,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 46:
                 final MediaModel4 mediaModel43 = (MediaModel4) p1;
-                Composer2 composer20 = (Composer2) p2;
+                Composer composer20 = (Composer) p2;
                 final int intValue21 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(mediaModel43);
                 int flags46;
@@ -847,7 +849,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 47:
                 final OperandE operandE4 = (OperandE) p1;
-                Composer2 composer21 = (Composer2) p2;
+                Composer composer21 = (Composer) p2;
                 final int intValue22 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(operandE4, 0);
                 int flags47;
@@ -870,7 +872,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 48:
                 final DxmaItemModel dxmaItemModel3 = (DxmaItemModel) p1;
-                Composer2 composer22 = (Composer2) p2;
+                Composer composer22 = (Composer) p2;
                 final int intValue23 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(dxmaItemModel3);
                 int flags48;
@@ -893,7 +895,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 49:
                 final DxmaItemModel dxmaItemModel4 = (DxmaItemModel) p1;
-                Composer2 composer23 = (Composer2) p2;
+                Composer composer23 = (Composer) p2;
                 final int intValue24 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(dxmaItemModel4);
                 int flags49;
@@ -916,7 +918,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 50:
                 final DxmaItemModel dxmaItemModel5 = (DxmaItemModel) p1;
-                Composer2 composer24 = (Composer2) p2;
+                Composer composer24 = (Composer) p2;
                 final int intValue25 = ((Number) p3).intValue();
                 Preconditions.checkNotNull(dxmaItemModel5);
                 int flags50;
@@ -939,7 +941,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             case 51:
                 final OperandE operandE5 = (OperandE) p1;
-                Composer2 composer25 = (Composer2) p2;
+                Composer composer25 = (Composer) p2;
                 final int intValue26 = ((Number) p3).intValue();
                 Preconditions.checkNotNullAt(operandE5, 0);
                 int flags51;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -782,7 +783,7 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
             case 67:
                 RequestHolderB requestHolderB = (RequestHolderB) target;
                 RequestCallback callback3 = new RequestCallback(requestHolderB, intArg, 1);
-                LazyValue2 repoLazy = requestHolderB.repoLazy;
+                Lazy repoLazy = requestHolderB.repoLazy;
                 AccountCacheRepository repo = (AccountCacheRepository) repoLazy.getValue();
                 String userId2 = requestHolderB.userId;
                 CallerContext callerContext3 = requestHolderB.callerContext;

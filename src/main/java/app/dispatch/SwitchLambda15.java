@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ import redex.$StoreFenceHelper;
  * throws ClassCastException at the first cast. Most bodies return UnitValue.INSTANCE. Case 19
  * returns a Boolean and case 23 returns a ScrollRange instead.
  */
-public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
+public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
     public final int switchId;
     public final Object captured;
 
@@ -58,12 +59,12 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
     public final Object invoke(Object aArg, Object bArg, Object cArg, Object dArg) {
         LogEvent event;
         int traceKey;
-        ComposerHandle composer;
+        Composer composer;
         switch (switchId) {
             case 0:
                 {
                     DraftMediaItem mediaItem = (DraftMediaItem) bArg;
-                    ComposerHandle localComposer = (ComposerHandle) cArg;
+                    Composer localComposer = (Composer) cArg;
                     int changedFlags = ArgUtils.toInt(dArg);
                     Checks.requireNonNull(mediaItem);
                     // Tracing is optional. begin and end are guarded separately, and the end key
@@ -174,7 +175,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 4:
                 {
                     EmojiOption option = (EmojiOption) bArg;
-                    ComposerHandle localComposer = (ComposerHandle) cArg;
+                    Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     Checks.requireNonNull(option);
                     if (ComposeTrace.isEnabled()) {
@@ -205,7 +206,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 5:
                 {
                     ModifierHandle modifier = (ModifierHandle) bArg;
-                    composer = (ComposerHandle) cArg;
+                    composer = (Composer) cArg;
                     int flags = ChangeFlags.toIntChecked(dArg, aArg);
                     Checks.requireNonNull(modifier);
                     // If the caller left the modifier's change bits (0x30) clear, they are
@@ -235,7 +236,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 6:
                 {
                     LongformSection section = (LongformSection) bArg;
-                    ComposerHandle localComposer = (ComposerHandle) cArg;
+                    Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     Checks.requireNonNullAt(section, 1);
                     if (ComposeTrace.isEnabled()) {
@@ -263,7 +264,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
                 {
                     Function1 function = (Function1) aArg;
                     Function0 function1 = (Function0) bArg;
-                    composer = (ComposerHandle) cArg;
+                    composer = (Composer) cArg;
                     int flags = CastUtils.toIntChecked(dArg, function);
                     Checks.requireNonNull(function1);
                     int newFlags;
@@ -299,7 +300,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
                 {
                     Function1 function = (Function1) aArg;
                     Function0 function1 = (Function0) bArg;
-                    composer = (ComposerHandle) cArg;
+                    composer = (Composer) cArg;
                     int flags = CastUtils.toIntChecked(dArg, function);
                     Checks.requireNonNull(function1);
                     int newFlags;
@@ -330,7 +331,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 9:
                 {
                     Iterable iterable = (Iterable) bArg;
-                    ComposerHandle localComposer = (ComposerHandle) cArg;
+                    Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     Checks.requireNonNull(iterable);
                     if (ComposeTrace.isEnabled()) {
@@ -366,7 +367,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
                 {
                     Function1 function = (Function1) aArg;
                     Function0 function1 = (Function0) bArg;
-                    composer = (ComposerHandle) cArg;
+                    composer = (Composer) cArg;
                     int flags = CastUtils.toIntChecked(dArg, function);
                     Checks.requireNonNull(function1);
                     int newFlags;
@@ -397,7 +398,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 11:
                 {
                     Iterable iterable = (Iterable) bArg;
-                    ComposerHandle localComposer = (ComposerHandle) cArg;
+                    Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     Checks.requireNonNull(iterable);
                     if (ComposeTrace.isEnabled()) {
@@ -430,7 +431,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 12:
                 {
                     MusicFilterPill pill = (MusicFilterPill) bArg;
-                    ComposerHandle localComposer = (ComposerHandle) cArg;
+                    Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     Checks.requireNonNullAt(pill, 1);
                     if (ComposeTrace.isEnabled()) {
@@ -484,7 +485,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
                 {
                     ModifierHandle modifier = (ModifierHandle) aArg;
                     boolean enabled = ArgUtils.toBoolean(bArg);
-                    composer = (ComposerHandle) cArg;
+                    composer = (Composer) cArg;
                     int flags = ArgUtils.toInt(dArg);
                     Checks.requireNonNullAt(modifier, 0);
                     int newFlags;
@@ -526,7 +527,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 15:
                 {
                     BadgeVisibilitySettingItem item = (BadgeVisibilitySettingItem) bArg;
-                    composer = (ComposerHandle) cArg;
+                    composer = (Composer) cArg;
                     int flags = ChangeFlags.toIntChecked(dArg, aArg);
                     Checks.requireNonNull(item);
                     if ((flags & 0x30) == 0) {
@@ -567,7 +568,7 @@ public final class SwitchLambda15 extends BaseLambda implements QuadFunction {
             case 16:
                 {
                     BadgeVisibilitySettingItem item = (BadgeVisibilitySettingItem) bArg;
-                    composer = (ComposerHandle) cArg;
+                    composer = (Composer) cArg;
                     int flags = ChangeFlags.toIntChecked(dArg, aArg);
                     Checks.requireNonNull(item);
                     if ((flags & 0x30) == 0) {

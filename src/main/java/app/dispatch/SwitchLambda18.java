@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.dalnera.avatars.coinflip.ProfileCoinFlipView;
@@ -33,7 +34,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
     /**
      * The lambda is registered with the composer before it is handed back.
      */
-    public static SwitchLambda18 create(Composer2 composer2, Object obj, int i) {
+    public static SwitchLambda18 create(Composer composer2, Object obj, int i) {
         SwitchLambda18 lambda18 = new SwitchLambda18(obj, i);
         composer2.register(lambda18);
         return lambda18;

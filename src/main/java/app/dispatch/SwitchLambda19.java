@@ -30,10 +30,10 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00P9;
-import X._0pep;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many bodies chosen by caseIndex. Indexes 8, 9 and anything above 22 reach the
@@ -85,10 +85,10 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 if (!handle.submit(new MailboxSubmitTask(holder, out_future, alpha, key))) {
                     out_future.cancel(false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 ((HintController) this.second).start(new ViewPosition((View) this.first, new BannerRadius(20.0f), 0.0f, 0.0f), this.value, 2131954554, 2131954553);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                  float f = ((FloatHolder3) this.second).value;
                  float f2 = this.value;
@@ -104,7 +104,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                         BoxBuilder.asFunction1(callback).invoke(SwipeRight.INSTANCE);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 GradientDrawable rectShape = MutableStateFactory.newGradientDrawable();
                 RenderScope f3 = (RenderScope) this.second;
@@ -170,7 +170,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                  LocationHandler handler1 = ((FriendMapRouter) this.second).handler;
                 float f6 = this.value;
                 UiHelpers4.invokeWithFloat(((Venue) this.first).getLocation(), handler1, f6);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 if (((ToggleState) this.second).enabled) {
                     float[] fValues = MutableStateFactory.newFloatArray();
@@ -195,7 +195,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 if (((ComposeHolder2) this.second).fontScale > 0.0f) {
                     ((IgdsMediaButton) this.first).setCustomTextSizePx(this.value);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 float f9 = this.value;
                 List<Float> list2 = SpeedOptions.speeds;
@@ -219,7 +219,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                     session.progressFlow.emit(f10);
 
                     // Atomically replaces the settings state with a copy carrying the new rate.
-                    _0pep flow = session.stateFlow;
+                    MutableStateFlow flow = session.stateFlow;
                     while (true) {
                         Object current = flow.getValue();
                         ChatSettingsState2 settings = (ChatSettingsState2) current;
@@ -234,7 +234,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 Canvas canvas = (Canvas) this.first;
                 RotatingDot rotatingDot = (RotatingDot) this.second;
@@ -249,7 +249,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 // Alpha in 0 to 1 is scaled to 0 to 255 and truncated: 0.5 gives 127.
                 paint.setAlpha((int) (rotatingDot.alphaState.alpha * 255.0f));
                 canvas.drawCircle(0.0f, 0.0f, 50.0f, paint);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 Canvas canvas2 = (Canvas) this.first;
                 RotatingDot dot = (RotatingDot) this.second;
@@ -262,7 +262,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 Paint paint2 = dot.paint;
                 paint2.setAlpha((int) (dot.alphaState.alpha * 255.0f));
                 canvas2.drawCircle(0.0f, 0.0f, 50.0f, paint2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 Canvas canvas3 = (Canvas) this.first;
                 RotatingDot dot2 = (RotatingDot) this.second;
@@ -275,7 +275,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 Paint paint3 = dot2.paint;
                 paint3.setAlpha((int) (dot2.alphaState.alpha * 255.0f));
                 canvas3.drawCircle(0.0f, 0.0f, 50.0f, paint3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 Handler mainHandler = BundleFactory.getMainHandler();
                 Counter counter = new Counter(0);
@@ -571,7 +571,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 if (hasGrid) {
                     List lnkList = AbstractSnapshotListB.wrapCollection(gridNode);
                     if (lnkList == null) {
-                        lnkList = _00F8.A00;
+                        lnkList = EmptyList.INSTANCE;
                     }
                     ArrayList slots = CollectionUtils.copyToArrayList(lnkList);
                     Iterator linkIterator = lnkList.iterator();
@@ -684,7 +684,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                     Object callback = this.first;
                     BoxBuilder.asFunction1(callback).invoke(DragEnd.INSTANCE);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22: {
                 Float f20 = (Float) this.value;
                 float f21 = 0.0f;
@@ -710,7 +710,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                 animationState.active = false;
                 animationState.pending = null;
                 MiscHelpers.invokeCallback(this.first);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

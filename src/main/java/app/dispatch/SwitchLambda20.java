@@ -39,7 +39,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 
 import redex.$StoreFenceHelper;
 
@@ -118,7 +118,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
 
     /**
      * Cases 2, 8, 28 and 29 return the object they build, and case 36 returns null. Every case
-     * that breaks returns _0068.A00, so callers must know which index they invoke.
+     * that breaks returns Unit.INSTANCE, so callers must know which index they invoke.
      */
     @Override
     public final Object invoke() {
@@ -749,6 +749,6 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                     break;
                 }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

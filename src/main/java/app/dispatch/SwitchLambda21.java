@@ -19,18 +19,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._01s1;
 import X._01t2;
-import X._04Wi;
-import X._0pcv;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda shared by many call sites; {@code tag} selects which body runs.
  */
-public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
+public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
     /**
      * Picks the branch in invoke. Each tag expects its own target type, so a SwitchLambda21 built
      * with a target and tag that do not match fails with ClassCastException on its first invoke,
@@ -40,7 +40,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
 
     /**
      * Its runtime type depends on tag. For example, tags 0 and 1 need an EdgeTamDinoV3Processor, 3
-     * to 5 and 38 need an Integer, and 47 to 57 need an _04Wi.
+     * to 5 and 38 need an Integer, and 47 to 57 need an Modifier.
      */
     public final Object target;
 
@@ -239,7 +239,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 14: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 // Only the low two bits of flags take part here. For example, flags 6 gives 6 & 3
                 // = 2 and flags 7 gives 3, so higher bits never change the result of this test.
@@ -306,7 +306,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 18: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
@@ -367,7 +367,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 22: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -414,7 +414,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 24: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -434,7 +434,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 27: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
@@ -451,7 +451,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 28: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -476,7 +476,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 29: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -505,7 +505,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 30: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
@@ -533,7 +533,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 31: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -574,7 +574,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 35: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
@@ -591,7 +591,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 36: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -617,7 +617,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 38: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -651,7 +651,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
                 break;
 
             case 41: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -679,7 +679,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 42: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -696,7 +696,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 43: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
@@ -727,7 +727,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 45: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
@@ -744,7 +744,7 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 46: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
@@ -763,13 +763,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 47: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:330)", -737168483);
                     }
-                    OverviewComposable.render(composer, null, (_04Wi) target, 0, 1);
+                    OverviewComposable.render(composer, null, (Modifier) target, 0, 1);
                     if (_01t2.A02()) {
                         _01t2.A00(715722388);
                     }
@@ -780,13 +780,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 48: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:350)", -386739561);
                     }
-                    _04Wi scope = (_04Wi) target;
+                    Modifier scope = (Modifier) target;
                     // Renders six rows with the same scope. Changing the bound changes how many
                     // rows appear.
                     for (int row = 0; row < 6; row = row + 1) {
@@ -803,13 +803,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 49: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:279)", 7108424);
                     }
-                    LazyBatchComposable.renderItem(composer, (_04Wi) target, null, 2, 384, 2);
+                    LazyBatchComposable.renderItem(composer, (Modifier) target, null, 2, 384, 2);
                     if (_01t2.A02()) {
                         _01t2.A00(-830916827);
                     }
@@ -820,13 +820,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 50: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:296)", -282132365);
                     }
-                    _04Wi scope = (_04Wi) target;
+                    Modifier scope = (Modifier) target;
                     // Renders two rows with the same scope.
                     for (int row = 0; row < 2; row = row + 1) {
                         LazyBatchComposable.renderRow(composer, scope, null, 0, 2);
@@ -842,13 +842,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 51: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:314)", 1823531542);
                     }
-                    LazyBatchComposable.renderItem(composer, (_04Wi) target, null, 0, 0, 6);
+                    LazyBatchComposable.renderItem(composer, (Modifier) target, null, 0, 0, 6);
                     if (_01t2.A02()) {
                         _01t2.A00(-627992246);
                     }
@@ -859,13 +859,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 52: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:151)", -775091906);
                     }
-                    OverviewComposable.render(composer, null, (_04Wi) target, 0, 1);
+                    OverviewComposable.render(composer, null, (Modifier) target, 0, 1);
                     if (_01t2.A02()) {
                         _01t2.A00(-1420874485);
                     }
@@ -876,13 +876,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 53: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:183)", -384925232);
                     }
-                    ReelOverviewComposable.render(composer, null, (_04Wi) target, 0, 1);
+                    ReelOverviewComposable.render(composer, null, (Modifier) target, 0, 1);
                     if (_01t2.A02()) {
                         _01t2.A00(-1159048076);
                     }
@@ -893,13 +893,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 54: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:232)", 720266692);
                     }
-                    InsightsRowComposable.render(composer, null, (_04Wi) target, 0, 1);
+                    InsightsRowComposable.render(composer, null, (Modifier) target, 0, 1);
                     if (_01t2.A02()) {
                         _01t2.A00(2022126969);
                     }
@@ -910,13 +910,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 55: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:252)", 1976981362);
                     }
-                    ReelOverviewComposable.render(composer, null, (_04Wi) target, 0, 1);
+                    ReelOverviewComposable.render(composer, null, (Modifier) target, 0, 1);
                     if (_01t2.A02()) {
                         _01t2.A00(-286663050);
                     }
@@ -927,13 +927,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 56: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:183)", -543252253);
                     }
-                    OverviewComposable.render(composer, null, (_04Wi) target, 0, 1);
+                    OverviewComposable.render(composer, null, (Modifier) target, 0, 1);
                     if (_01t2.A02()) {
                         _01t2.A00(379117045);
                     }
@@ -944,13 +944,13 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
             }
 
             case 57: {
-                _0pcv composer = (_0pcv) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = CollectionUtils.asInt(arg2);
                 if (MiscHelpers2.changedBoolean(composer, flags, Errors.maskedEquals(flags & 3, 2))) {
                     if (_01t2.A02()) {
                         _01t2.A01("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:216)", 1356802563);
                     }
-                    _04Wi scope = (_04Wi) target;
+                    Modifier scope = (Modifier) target;
                     // Same six-row loop as case 48, for the reel overview.
                     for (int row = 0; row < 6; row = row + 1) {
                         InsightsRowComposable.render(composer, null, scope, 0, 1);
@@ -1077,6 +1077,6 @@ public final class SwitchLambda21 extends _00Q2 implements SuspendFunction2 {
         }
 
         // Shared result for every branch except tags 6 and 8, which return earlier.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

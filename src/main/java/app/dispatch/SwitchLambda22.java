@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.graphics.Typeface;
 
 import androidx.fragment.app.Fragment;
@@ -127,7 +128,7 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
             case 12:
                 AudienceFragmentHolder audienceFragmentHolder = (AudienceFragmentHolder) this.target;
                 session = audienceFragmentHolder.getSession();
-                LazyValue2 lazyValue2 = audienceFragmentHolder.lazyConfig;
+                Lazy lazyValue2 = audienceFragmentHolder.lazyConfig;
                 AudienceOverride audienceOverride = ((FriendMapAudienceListFragment$CustomAudienceLaunchConfig)
                         lazyValue2.getValue()).audience;
                 String str = ((FriendMapAudienceListFragment$CustomAudienceLaunchConfig)
@@ -202,7 +203,7 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
                         new SwitchLambda22(this.target, 20), true);
                 return UnitResult.INSTANCE;
             case 22:
-                LazyValue2 lazyValue22 = CallerContextHolder.callerContextLazy;
+                Lazy lazyValue22 = CallerContextHolder.callerContextLazy;
                 CrossCommunicator crossCommunicator =
                         CrossCommunicationCache.forSession(ViewHelpers.requireSession(this.target));
                 CallerContext callerContext = (CallerContext) CallerContextHolder.callerContextLazy.getValue();

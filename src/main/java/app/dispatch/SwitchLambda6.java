@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -255,12 +256,12 @@ public final class SwitchLambda6 extends LambdaBase implements Function1 {
             {
                 Preconditions.checkNotNull(arg);
                 // seedProvider is invoked again on every call, not cached here.
-                return ((ComponentBinding) ((LazyValue2) first).getValue()).bind(((ItemSwipeCallback) ((JourneyContext) second).seedProvider.invoke()).delegate);
+                return ((ComponentBinding) ((Lazy) first).getValue()).bind(((ItemSwipeCallback) ((JourneyContext) second).seedProvider.invoke()).delegate);
             }
             case 17:
             {
                 Preconditions.checkNotNull(arg);
-                return ((LazyComponentBinding) ((LazyValue2) first).getValue()).bind(((ItemSwipeCallback) ((JourneyContext) second).seedProvider.invoke()).delegate);
+                return ((LazyComponentBinding) ((Lazy) first).getValue()).bind(((ItemSwipeCallback) ((JourneyContext) second).seedProvider.invoke()).delegate);
             }
             case 18:
             {

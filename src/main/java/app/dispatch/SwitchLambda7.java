@@ -14,6 +14,7 @@ import java.util.Timer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by type; each tag casts target and the argument to its
@@ -99,7 +100,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 Optional2 optional2 = (Optional2) obj;
                 _00P9.A0Q(optional2);
                 ((MutableState) this.target).setValue(new ImageUrlHolder2(optional2.asLong()));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 long packed4 = ((ImageUrlHolder2) obj).packed;
                 BlurEffectSource blurEffectSource = (BlurEffectSource) this.target;
@@ -109,31 +110,31 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 // and would sign-extend over the high half. High 2 and low -1 give
                 // 0x40000000BF800000.
                 blurEffectSource.applyPacked((Float.floatToRawIntBits((int) (packed4 & 4294967295L)) & 4294967295L) | (highBits4 << 32));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 long packed5 = ((ImageUrlHolder2) obj).packed;
                 MutableState state5 = (MutableState) this.target;
                 List items = ListHolder.items;
                 state5.setValue(new ImageUrlHolder2(packed5));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 long packed6 = ((ImageUrlHolder2) obj).packed;
                 ((MutableState) this.target).setValue((float) (int) (packed6 >> 32));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 ((ActionHost6) this.target).onAction.invoke(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Passes the low 32 bits of the long as an Integer; the high half is dropped.
             case 8:
                 Optional2 optional22 = (Optional2) obj;
                 _00P9.A0Q(optional22);
                 ((SliderHost) this.target).onProgress.invoke(Integer.valueOf((int) (optional22.asLong() & 4294967295L)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 DirectReelEvent directReelEvent = (DirectReelEvent) obj;
                 _00P9.A0Q(directReelEvent);
                 ((Function1) this.target).invoke(GiphyMediaMapper.toGiphyMediaInfo(directReelEvent));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
             case 11:
             case 12:
@@ -142,20 +143,20 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 Optional2 optional2b = (Optional2) obj;
                 _00P9.A0Q(optional2b);
                 ((MutableState) this.target).setValue((float) (int) (optional2b.asLong() >> 32));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 // Low half as a signed int then float, so 0x0000000A00000014 gives 20.0f and a low
                 // half of 0xFFFFFFFF gives -1.0f, not 4294967295.
                 long packed13 = ((ImageUrlHolder2) obj).packed;
                 ((MutableState) this.target).setValue((float) (int) (packed13 & 4294967295L));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
             case 99:
                 // Stores the high half as an Integer rather than a float.
                 Optional2 optional2d = (Optional2) obj;
                 _00P9.A0Q(optional2d);
                 ((MutableState) this.target).setValue((int) (optional2d.asLong() >> 32));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 Map.Entry entry = (Map.Entry) obj;
                 _00P9.A0Q(entry);
@@ -171,7 +172,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 boolean hasSize = (int) (packed19 >> 32) > 0 && (int) (packed19 & 4294967295L) > 0;
                 float defaultSize = SizeConstants.DEFAULT_SIZE;
                 state19.setValue(hasSize);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
             case 23:
                 // Unlike tag 13, the low 32 bits are reinterpreted as raw float bits rather than
@@ -179,18 +180,18 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 Optional2 optional23 = (Optional2) obj;
                 _00P9.A0Q(optional23);
                 ((MutableState) this.target).setValue(Float.intBitsToFloat((int) (optional23.peekBits(0L) & 4294967295L)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
             case 25:
                 TypefaceHolder typefaceHolder = (TypefaceHolder) this.target;
                 Typeface defaultTypeface = TypefaceHolder.DEFAULT_TYPEFACE;
                 typefaceHolder.onSuccess.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 26:
                 TypefaceHolder typefaceHolder2 = (TypefaceHolder) this.target;
                 Typeface defaultTypeface2 = TypefaceHolder.DEFAULT_TYPEFACE;
                 typefaceHolder2.onFailure.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 MediaCache3 mediaCache3 = (MediaCache3) this.target;
                 // onRelease is skipped once released is set; this branch does not set the flag
@@ -198,24 +199,24 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 if (!mediaCache3.released) {
                     mediaCache3.onRelease.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 ((CallbackHost) this.target).callback.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
                 // The int goes into the high 32 bits with the low half zero: 5 gives
                 // 0x0000000500000000.
                 int intValue = ((Number) obj).intValue();
                 ((MutableState) this.target).setValue(new ColorValue(((long) intValue) << 32));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31:
                 long packed31 = ((ImageUrlHolder2) obj).packed;
                 ((MutableState) this.target).setValue((int) (packed31 & 4294967295L));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
                 long colorValue32 = ((ColorValue) obj).value;
                 ((MutableState) this.target).setValue(new ColorValue(colorValue32));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
                 long packed33 = ((ImageUrlHolder2) obj).packed;
                 MutableState state33 = (MutableState) this.target;
@@ -224,7 +225,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 long highBits33 = Float.floatToRawIntBits((int) (packed33 >> 32));
                 long repacked33 = (Float.floatToRawIntBits((int) (packed33 & 4294967295L)) & 4294967295L) | (highBits33 << 32);
                 state33.setValue(new DensityHelper(repacked33));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
                 LoadRequest loadRequest = (LoadRequest) this.target;
                 LoadItem loadItem = loadRequest.item;
@@ -232,13 +233,13 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 // throws NumberFormatException after loading has already started.
                 loadRequest.loader.invoke(loadItem, false);
                 Long.parseLong(loadItem.id);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 Long.parseLong(((LoadRequest) this.target).item.id);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
             case 42:
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
                 ItemBase heldItem = ((ItemHolder) this.target).item;
                 String heldId = heldItem.id;
@@ -248,7 +249,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                     Long.parseLong(heldId);
                 }
                 String.valueOf(heldItem.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 ItemBase itemBase = (ItemBase) obj;
                 _00P9.A0Q(itemBase);
@@ -259,28 +260,28 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                     Long.parseLong(itemId);
                 }
                 String.valueOf(itemBase.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 39:
                 Item4 item4 = (Item4) obj;
                 _00P9.A0Q(item4);
                 ((FeedHolderRef) this.target).onSelect.invoke(item4.name);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 40:
                 BoundAction boundAction = (BoundAction) this.target;
                 boundAction.action.invoke(boundAction.argument);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 41:
                 String str = (String) obj;
                 _00P9.A0Q(str);
                 ((OffsetState) this.target).textInput.setText(str);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 43:
             case 48:
             case 49:
                 Item8 item8 = (Item8) obj;
                 _00P9.A0Q(item8);
                 ((OffsetState) this.target).onItemChanged.invoke(item8.label, item8.tag, String.valueOf(item8.payload));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 44:
             case 45:
                 // The argument must really be a FlagEntry, since flagName is read through that
@@ -288,42 +289,42 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 ItemBase itemBase2 = (ItemBase) obj;
                 _00P9.A0U(itemBase2, 0);
                 ((OffsetState) this.target).onItemSelected.invoke(((FlagEntry) itemBase2).flagName, false, itemBase2.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 46:
                 Item4 item42 = (Item4) obj;
                 _00P9.A0U(item42, 0);
                 ((OffsetState) this.target).onItemRemoved.invoke(item42.name, false, item42.extra);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 47:
                 FlagEntry flagEntry = (FlagEntry) obj;
                 _00P9.A0Q(flagEntry);
                 ((OffsetState) this.target).onFlagChanged.invoke(flagEntry.flagName);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 50:
                 FlagEntry flagEntry2 = (FlagEntry) obj;
                 _00P9.A0Q(flagEntry2);
                 ((FeedHolderRef2) this.target).onSelect.invoke(flagEntry2.flagName);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 51:
                 BoundAction2 boundAction2 = (BoundAction2) this.target;
                 boundAction2.action.invoke(boundAction2.argument);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 52:
             case 102:
                 ((AnimatedFloatState) this.target).restart();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 53:
                 String.valueOf(((ItemHolder2) this.target).item.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 54:
                 String.valueOf(((ItemPair) this.target).item.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 55:
                 ItemPair itemPair = (ItemPair) this.target;
                 Item8 pairItem = itemPair.item;
                 itemPair.handler.invoke(itemPair.index, pairItem);
                 String.valueOf(pairItem.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 56:
                 AnimatedFloatState timerState = (AnimatedFloatState) this.target;
                 InlineMarker.assertMainThread();
@@ -333,23 +334,23 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                     timer.cancel();
                 }
                 timerState.clear();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 57:
                 ActionRowComponent2 actionRow = (ActionRowComponent2) this.target;
                 long rowDefault = ActionRowComponent2.DEFAULT_VALUE;
                 actionRow.onElementClicked.invoke(RowElement.ICON);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 58:
                 ActionRowComponent2 actionRow2 = (ActionRowComponent2) this.target;
                 long rowDefault2 = ActionRowComponent2.DEFAULT_VALUE;
                 actionRow2.onElementClicked.invoke(RowElement.HEADER_TEXT);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 59:
                 _00P9.A0Q(obj);
                 ActionRowComponent2 actionRow3 = (ActionRowComponent2) this.target;
                 long rowDefault3 = ActionRowComponent2.DEFAULT_VALUE;
                 actionRow3.onOverflowAction.invoke(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 60:
                 long packed60 = ((ImageUrlHolder2) obj).packed;
                 MutableState state60 = (MutableState) this.target;
@@ -361,7 +362,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 } else {
                     state60.setValue((float) highPart);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 61:
             case 63:
                 // Always answers false, whatever the argument.
@@ -372,53 +373,53 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 if (markers != null) {
                     markers.refresh(0, false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 64:
                 Function0 onOpen = ((ImageComponentState) this.target).onOpen;
                 if (onOpen != null) {
                     onOpen.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 65:
                 Function0 onClose = ((ImageComponentState) this.target).onClose;
                 if (onClose != null) {
                     onClose.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 66:
                 Function0 onRetry = ((ImageComponentState) this.target).onRetry;
                 if (onRetry != null) {
                     onRetry.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 67:
                 ((ActionGroup) this.target).firstAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 68:
                 ((ActionGroup) this.target).secondAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 69:
                 ((ActionGroup) this.target).thirdAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 70:
                 MapMarkers markers2 = (MapMarkers) this.target;
                 if (markers2 != null) {
                     markers2.refresh(0, false);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 71:
                 long longValue = ((Number) obj).longValue();
                 ((AnimatedFloatState) this.target).setDelay(longValue);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 72:
                 ((ActionGroup2) this.target).firstAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 73:
                 ((ActionGroup2) this.target).secondAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 74:
                 ((ActionGroup2) this.target).thirdAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 75:
                 ButtonState buttonState = (ButtonState) this.target;
                 long defaultDelay = ButtonState.DEFAULT_DELAY;
@@ -426,7 +427,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 if (onPressed != null) {
                     onPressed.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 76:
             case 77:
                 ButtonState buttonState2 = (ButtonState) this.target;
@@ -435,16 +436,16 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 if (onReleased != null) {
                     onReleased.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 78:
                 ((ActionGroup3) this.target).secondAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 79:
                 ((ActionGroup3) this.target).firstAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 80:
                 ((ActionGroup3) this.target).thirdAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 81:
                 Map.Entry entry2 = (Map.Entry) obj;
                 _00P9.A0Q(entry2);
@@ -452,13 +453,13 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 return entry2.getValue() == this.target;
             case 82:
                 ((SingleAction) this.target).action.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 83:
                 ((ActionPair) this.target).secondAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 84:
                 ((ActionPair) this.target).firstAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 85:
                 // Constant function: returns the stored target and ignores the argument.
                 return this.target;
@@ -488,7 +489,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                     }
                     Function1 onDestroy = playerBindParams.onDestroy;
                     if (onDestroy != null) {
-                        onDestroy.invoke(_0068.A00);
+                        onDestroy.invoke(Unit.INSTANCE);
                     }
                 } else {
                     AnimatedFloatState animatedFloatState2 = playerBindParams.showTimer;
@@ -498,7 +499,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                         playerBindParams.canvasItem.setHidden(true);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 87:
                 _00P9.A0Q(obj);
                 InputActions inputActions = (InputActions) this.target;
@@ -508,19 +509,19 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                 if (onValue != null) {
                     onValue.invoke(obj);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 88:
                 ((NotInterestedTombstoneOverlay) this.target).primaryAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 89:
                 ((NotInterestedTombstoneOverlay) this.target).secondaryAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 90:
                 Function0 dismissAction = ((NotInterestedTombstoneOverlay) this.target).dismissAction;
                 if (dismissAction != null) {
                     dismissAction.invoke();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 91:
             case 92:
             case 93:
@@ -540,7 +541,7 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                     retryAction.onRetry.invoke();
                     animatedFloatState4.restart();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 95:
                 SelectionState selectionState = (SelectionState) this.target;
                 Function1 onSelected = selectionState.config.onSelected;
@@ -552,41 +553,41 @@ public final class SwitchLambda7 extends LambdaBase implements Function1 {
                     // arrives as 3L.
                     onSelected.invoke(number != null ? Long.valueOf(number.intValue()) : null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 96:
                 ActionGroup4 actionGroup4 = (ActionGroup4) this.target;
                 GroupStyle defaultStyle = ActionGroup4.DEFAULT_STYLE;
                 actionGroup4.thirdAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 97:
                 ActionGroup4 actionGroup4b = (ActionGroup4) this.target;
                 GroupStyle defaultStyle2 = ActionGroup4.DEFAULT_STYLE;
                 actionGroup4b.firstAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 98:
                 ActionGroup4 actionGroup4c = (ActionGroup4) this.target;
                 GroupStyle defaultStyle3 = ActionGroup4.DEFAULT_STYLE;
                 actionGroup4c.secondAction.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 100:
                 long packed100 = ((ImageUrlHolder2) obj).packed;
                 MutableState state100 = (MutableState) this.target;
                 List emptyItems = EmptyListHolder2.items;
                 state100.setValue(new ImageUrlHolder2(packed100));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 101:
                 AnimatedFloatState timerState2 = (AnimatedFloatState) this.target;
                 InlineMarker.assertMainThread();
                 ((Timer) timerState2.value).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 103:
                 ((AnimatedFloatState) this.target).stop();
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 // Stores the long unchanged in a new holder.
                 long packedDefault = ((ImageUrlHolder2) obj).packed;
                 ((MutableState) this.target).setValue(new ImageUrlHolder2(packedDefault));
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex}.
@@ -104,13 +106,13 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
     }
 
     /**
-     * Casts input and the four fields according to caseIndex. Most cases return _0068.A00, cases
+     * Casts input and the four fields according to caseIndex. Most cases return Unit.INSTANCE, cases
      * that leave the switch return ResultCodes, a few return a case-specific object, and unknown
      * indices return null.
      */
     @Override
     public final Object invoke(Object input) {
-        // Labelled blocks route the result. Breaking resultBlock returns _0068.A00. Breaking
+        // Labelled blocks route the result. Breaking resultBlock returns Unit.INSTANCE. Breaking
         // innerBlock (cases 2 and 12) first adds one section to lazyBuilder. Breaking branch3
         // invokes pendingCallback, and breaking branch4 invokes fourth as a Function0. A plain
         // break out of the switch returns ResultCodes(nextCase).
@@ -173,8 +175,8 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                     binder.bindComposable(new ComposeLambda11(options, mediaResult, 0), keys);
                                     Object[] unitKeys = new Object[1];
                                     // The single unit key and the value returned below are the
-                                    // same _0068.A00 instance.
-                                    _0068 unit = (_0068) (unitKeys[0] = _0068.A00);
+                                    // same Unit.INSTANCE instance.
+                                    Unit unit = (Unit) (unitKeys[0] = Unit.INSTANCE);
                                     binder.bindKey(new SwitchFunction22(19), unitKeys);
                                     return unit;
                                 }
@@ -281,7 +283,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                         CoroutineScope3 scope = (CoroutineScope3) first;
                                         Object secondValue = second;
                                         BugReportSuspendLambda task = new BugReportSuspendLambda(secondValue, null, 41);
-                                        CoroutineLauncher.launch(_08fB.A00, task, scope);
+                                        CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, task, scope);
                                     }
                                     break resultBlock;
                                 }
@@ -1285,7 +1287,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                     }
                                     break resultBlock;
                                 }
-                            // Unknown indices return null rather than _0068.A00, so callers can
+                            // Unknown indices return null rather than Unit.INSTANCE, so callers can
                             // tell them apart from a handled case.
                             default:
                                 return null;
@@ -1304,6 +1306,6 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
             // breaks here must do the same.
             lazyBuilder.items(sectionKey, sectionKeyFactory, sectionContentType, sectionContent, sectionItems);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

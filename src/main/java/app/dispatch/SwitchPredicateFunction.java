@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._00G4;
 import X._00hE;
-import X._0pcv;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function1 class holds many unrelated one-argument functions; switchId picks which branch of
@@ -33,7 +33,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
         this.switchId = id;
     }
 
-    public static SwitchPredicateFunction create(_0pcv composer, int switchId) {
+    public static SwitchPredicateFunction create(Composer composer, int switchId) {
         SwitchPredicateFunction result = new SwitchPredicateFunction(switchId);
         // The instance is handed to composer.HjW before it is returned, so the caller gets the
         // same object the composer was given.
@@ -75,7 +75,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     OptionalValue2 optional = (OptionalValue2) value;
                     Preconditions.checkNotNull(optional);
                     Object present = optional.value;
-                    List emptyList = _00F8.A00;
+                    List emptyList = EmptyList.INSTANCE;
                     // Yields the empty list whenever the value is missing or an error is set, even
                     // if a value is present alongside the error.
                     return (present == null || optional.error != null) ? emptyList : present;
@@ -86,14 +86,14 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     // A failed result or a successful one with null data is replaced by Result4.of
                     // over the empty list. The original failure is not passed on.
                     if (!Result4.isSuccess(result) || result.data == null) {
-                        result = Result4.of(_00F8.A00);
+                        result = Result4.of(EmptyList.INSTANCE);
                     }
                     return result;
                 case 6:
                     OptionalValue2 optional3 = (OptionalValue2) value;
                     Preconditions.checkNotNull(optional3);
                     Object present3 = optional3.value;
-                    List emptyList3 = _00F8.A00;
+                    List emptyList3 = EmptyList.INSTANCE;
                     // Same rule as case 4.
                     return (present3 == null || optional3.error != null) ? emptyList3 : present3;
                 case 7:
@@ -279,7 +279,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     List list5 = chatMessage.items;
                     // Null items are treated as the empty list, so the sequence is never built
                     // from null.
-                    return ListUtils.toSequence(list5 != null ? list5 : _00F8.A00);
+                    return ListUtils.toSequence(list5 != null ? list5 : EmptyList.INSTANCE);
                 case 49:
                     ChildrenHolder childrenHolder = (ChildrenHolder) value;
                     Preconditions.checkNotNull(childrenHolder);
@@ -289,7 +289,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     Preconditions.checkNotNull(chatMessageAlt);
                     List list6 = chatMessageAlt.items;
                     // Same null handling as case 48.
-                    return ListUtils.toSequence(list6 != null ? list6 : _00F8.A00);
+                    return ListUtils.toSequence(list6 != null ? list6 : EmptyList.INSTANCE);
                 case 51:
                     _00hE linkMatch = (_00hE) value;
                     Preconditions.checkArgumentNotNull(linkMatch, 0);
@@ -371,7 +371,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     HierarchyList mediaHead = new HierarchyList(media, 2);
                     List childItems = media.getChildItems();
                     // The child list falls back to the empty list when getChildItems returns null.
-                    return SequenceBuilders.prepend(mediaHead, ListUtils.toSequence(childItems != null ? childItems : _00F8.A00));
+                    return SequenceBuilders.prepend(mediaHead, ListUtils.toSequence(childItems != null ? childItems : EmptyList.INSTANCE));
                 case 60:
                     ListHolder8 listHolder8 = (ListHolder8) value;
                     Preconditions.checkNotNull(listHolder8);

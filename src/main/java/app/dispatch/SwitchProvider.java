@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -29,7 +30,7 @@ public final class SwitchProvider extends LambdaBase implements Function0<Object
         // new object and id 58 republishes both registries every time.
         switch (this.$id) {
             case 0:
-                return new SerializerHolder(DefaultSerializerRef.INSTANCE);
+                return new SerializerHolder(StringSerializer.INSTANCE);
             case 2:
                 return new ContextBoundFactory(BoundInstanceSource.INSTANCE);
             case 4:
@@ -245,7 +246,7 @@ public final class SwitchProvider extends LambdaBase implements Function0<Object
                 return new FinalInitializer(0);
             default:
                 // Any id without a case, including gaps such as 1, 3, 5 and 7, gets this factory.
-                return new ContextBoundFactory(DefaultSerializerRef.INSTANCE);
+                return new ContextBoundFactory(StringSerializer.INSTANCE);
         }
     }
 }

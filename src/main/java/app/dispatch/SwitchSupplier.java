@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import android.content.Context;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -252,7 +253,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 CreationFailure copy = CreationFailure.copy(creationFailure, null, null, CharSequenceUtils.truncate(creationFailure.message, 400),
                         null, 1019, false);
                 StringWriter stringWriter = new StringWriter();
-                JsonOutput generator = JsonOutputFactory.INSTANCE.create(stringWriter);
+                JsonGenerator generator = JsonOutputFactory.INSTANCE.create(stringWriter);
                 FailureWriter.writer.write(generator, FailureWriter.mapper.convert(copy, SerializeContext.INSTANCE));
                 // The generator is closed before the writer is read, so the string holds
                 // everything it wrote.

@@ -47,27 +47,27 @@ import org.json.JSONObject;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00LV;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00MR;
 import X._00P9;
 import X._00U1;
 import X._08eX;
-import X._08fB;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X._08hD;
 import X._08yT;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 import X._0Jgt;
-import X._0ois;
-import X._0pep;
-import X._0sAF;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds many small suspend blocks in one class. $switch_field picks the body that runs, and target
  * holds the object that body works on. create, invoke and invokeSuspend must agree on every field
  * value, so adding or renumbering a block means changing all three switches.
  */
-public final class SwitchSuspendLambda extends _00LV implements _0ois {
+public final class SwitchSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Block selector. It is final, so an instance never changes which body it runs.
      */
@@ -81,7 +81,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
     /**
      * Used by create for fields whose target is filled in afterwards from the invoke argument.
      */
-    public SwitchSuspendLambda(int i, _0Iyn completion) {
+    public SwitchSuspendLambda(int i, Continuation completion) {
         this.$switch_field = i;
         super(2, completion);
     }
@@ -90,7 +90,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
      * Carries an existing target into a new instance, as launch and create do.
      */
     @NeverInline
-    public SwitchSuspendLambda(Object obj, _0Iyn completion, int i) {
+    public SwitchSuspendLambda(Object obj, Continuation completion, int i) {
         this.$switch_field = i;
         this.target = obj;
         super(2, completion);
@@ -98,11 +98,11 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
 
     /**
      * Starts block i on scope with obj as target. The instance has no completion of its own, and
-     * CoroutineLauncher receives it together with _08fB.A00.
+     * CoroutineLauncher receives it together with EmptyCoroutineContext.INSTANCE.
      */
-    public static void launch(Object obj, _0sAF scope, int i) {
+    public static void launch(Object obj, CoroutineScope scope, int i) {
         SwitchSuspendLambda lambda = new SwitchSuspendLambda(obj, null, i);
-        CoroutineLauncher.launch(_08fB.A00, lambda, scope);
+        CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, lambda, scope);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
      * 1, 45 and 57, where obj becomes the target.
      */
     @Override
-    public final _0Iyn create(Object obj, _0Iyn completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.$switch_field) {
             case 0: {
                 SwitchSuspendLambda lambda = new SwitchSuspendLambda(0, completion);
@@ -254,177 +254,177 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
     public final Object invoke(Object obj, Object continuation) {
         switch (this.$switch_field) {
             case 0:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24: {
-                _0Iyn completion = (_0Iyn) continuation;
+                Continuation completion = (Continuation) continuation;
                 SessionWorker2 worker = (SessionWorker2) this.target;
                 // The value returned by getContext is not used.
                 if (completion != null) {
                     completion.getContext();
                 }
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 worker.execute();
                 return unit;
             }
             case 25:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 29:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 30:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 31: {
-                _0Iyn completion = (_0Iyn) continuation;
+                Continuation completion = (Continuation) continuation;
                 MultiTurnSerpState serpState = (MultiTurnSerpState) this.target;
                 if (completion != null) {
                     completion.getContext();
                 }
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 MultiTurnSerpState.refresh(serpState);
                 return unit;
             }
             case 32:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 33:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 34:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 35:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 36:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 37: {
-                _0Iyn completion = (_0Iyn) continuation;
+                Continuation completion = (Continuation) continuation;
                 ScheduledTask2 task = (ScheduledTask2) this.target;
                 if (completion != null) {
                     completion.getContext();
                 }
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 task.run();
                 return unit;
             }
             case 38:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 39:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 40:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 41:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 42:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 43:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 44:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 45:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 46:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 47:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 48:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 49: {
-                _0Iyn completion = (_0Iyn) continuation;
+                Continuation completion = (Continuation) continuation;
                 ExploreFeedController controller = (ExploreFeedController) this.target;
                 if (completion != null) {
                     completion.getContext();
                 }
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 controller.refresh();
                 return unit;
             }
             case 50:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 51:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 52:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 54: {
-                _0Iyn completion = (_0Iyn) continuation;
+                Continuation completion = (Continuation) continuation;
                 PrewarmHelper helper = (PrewarmHelper) this.target;
                 if (completion != null) {
                     completion.getContext();
                 }
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 PrewarmHelper.run(helper);
                 return unit;
             }
             case 55:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 56: {
-                _0Iyn completion = (_0Iyn) continuation;
+                Continuation completion = (Continuation) continuation;
                 ActionBarHelper helper = (ActionBarHelper) this.target;
                 if (completion != null) {
                     completion.getContext();
                 }
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 ActionBarHelper.update(helper);
                 return unit;
             }
             case 57:
-                return ((SwitchSuspendLambda) create(obj, (_0Iyn) continuation)).invokeSuspend(_0068.A00);
+                return ((SwitchSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // Fields 8, 9, 16 and 53, and anything above 57, land here. target must be a
             // Function0, or the cast fails.
             default: {
-                _0Iyn completion = (_0Iyn) continuation;
+                Continuation completion = (Continuation) continuation;
                 Function0 function = (Function0) this.target;
                 if (completion != null) {
                     completion.getContext();
                 }
-                _0068 unit = _0068.A00;
+                Unit unit = Unit.INSTANCE;
                 _08hD.A01(unit);
                 function.invoke();
                 return unit;
@@ -434,7 +434,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
 
     /**
      * Runs the body for $switch_field. Every branch passes obj to _08hD.A01 before reading any
-     * state from target. Branches that produce no value return _0068.A00.
+     * state from target. Branches that produce no value return Unit.INSTANCE.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -453,15 +453,15 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
             case 2:
                 _08hD.A01(obj);
                 ((UuidState) this.target).loadState.setValue(LoadState5.FAILED);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 _08hD.A01(obj);
                 ((ActivityRouter) this.target).navigate(SheetState2.COMMENT_LIST_TAP);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 _08hD.A01(obj);
                 ActionBarController.forFragment((Fragment) this.target).close();
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Finishes the data once it is complete. Otherwise it emits one change event, and only
             // when the config is enabled, the list is a MediaItemList and the list holds a
             // ReactionEvent.
@@ -486,7 +486,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                             }
                             CommentState2 event = (CommentState2) found;
                             if (event != null) {
-                                _0pep events = data.events;
+                                MutableStateFlow events = data.events;
                                 Object value;
                                 String id;
                                 Integer type;
@@ -504,16 +504,16 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 } else {
                     data.finish();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 _08hD.A01(obj);
-                _0pep state = ((PollingHolder) this.target).state;
+                MutableStateFlow state = ((PollingHolder) this.target).state;
                 // Same retry pattern with an empty body: it keeps calling Adj with a fresh
                 // getValue() until Adj accepts PollingCondition.INSTANCE.
                 while (!state.Adj(state.getValue(), PollingCondition.INSTANCE)) {
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Maps status 0, 1 and 2 to loading, error and suggestion display; any other status
             // throws NoWhenBranchMatchedException. A missing view model fails before the state is
@@ -538,19 +538,19 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                         composerView.setText((CharSequence) _08yT.A0W(uiState.suggestions));
                         // Moves the cursor to the end of the inserted suggestion.
                         composerView.setSelection(composerView.length());
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     ErrorToaster.showError(view.getContext(), "ghost_writer");
                     ViewHelper.hide(view.loadingView, -1053707588);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ViewHelper.show(view.loadingView, 1116463782, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10:
                 _08hD.A01(obj);
                 CommentRepositoryHelper.refresh(((CommentComposer) this.target).repository);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11: {
                 _08hD.A01(obj);
                 MessageSendTask task = (MessageSendTask) this.target;
@@ -560,7 +560,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 // sends at 13. The int addition wraps on overflow.
                 int i = task.basePosition + task.positionOffset;
                 sender.send(identifier, task.payload, i);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 _08hD.A01(obj);
@@ -569,7 +569,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 while (entries.hasNext()) {
                     ((FeedEntry) entries.next()).release();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 _08hD.A01(obj);
@@ -578,7 +578,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 if (iconView != null) {
                     ViewHelper.reveal(iconView, -2071121480, true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 _08hD.A01(obj);
@@ -592,7 +592,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 if (secondaryView != null) {
                     secondaryView.setVisibility(8);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 _08hD.A01(obj);
@@ -605,16 +605,16 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                     mapState.setBusy(false);
                     FriendMapState.reload(mapState);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 _08hD.A01(obj);
                 FriendMapViewModel viewModel = ((FriendMapState) this.target).viewModel;
-                _0sAF scope = viewModel.getScope();
+                CoroutineScope scope = viewModel.getScope();
                 // Starts the follow-up on the view model's scope and returns at once without
                 // waiting for it.
                 CoroutineLauncher.launch(_08eX.A00.A01(), new SuspendBranchLambda2(viewModel, null, 36), scope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 _08hD.A01(obj);
@@ -623,18 +623,18 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 if (runnable != null) {
                     runnable.run();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 _08hD.A01(obj);
                 FriendMapPresenceRepository presenceRepository = (FriendMapPresenceRepository) this.target;
                 BaseRepository repo = presenceRepository.repository;
-                _0sAF scope = repo.scope;
+                CoroutineScope scope = repo.scope;
                 // Starts the repository work on the repository's own scope and returns without
                 // waiting.
                 SuspendBranchLambda2 block = new SuspendBranchLambda2(repo, null, 37);
-                CoroutineLauncher.launch(_08fB.A00, block, scope);
-                return _0068.A00;
+                CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, block, scope);
+                return Unit.INSTANCE;
             }
             case 20: {
                 _08hD.A01(obj);
@@ -658,7 +658,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 // passed on, so keep the stores above it.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 RequestsViewState.applyUpdate(update, viewState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 _08hD.A01(obj);
@@ -666,11 +666,11 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 BaseRepository repo = presenter.visitsRepository;
                 IntAction first = new IntAction(presenter, 18);
                 IntAction second = new IntAction(presenter, 19);
-                _0sAF scope = repo.scope;
+                CoroutineScope scope = repo.scope;
                 // SearchRunner takes second before first, so keep this argument order.
                 SearchRunner runner = new SearchRunner(second, first, repo, null, 10);
-                CoroutineLauncher.launch(_08fB.A00, runner, scope);
-                return _0068.A00;
+                CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, runner, scope);
+                return Unit.INSTANCE;
             }
             case 22: {
                 _08hD.A01(obj);
@@ -688,7 +688,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 if (file.exists() && !file.delete()) {
                     Logger3.warn("ColdStartFeedCache", "fail to delete file: %s", file.getName());
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 _08hD.A01(obj);
@@ -697,12 +697,12 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 // The store is loaded before the key is deleted.
                 storyCache.initializer.ensureLoaded();
                 storyCache.store.deleteKeys(list);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24:
                 _08hD.A01(obj);
                 ((SessionWorker2) this.target).execute();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 25: {
                 _08hD.A01(obj);
                 WaitCondition condition = (WaitCondition) this.target;
@@ -715,7 +715,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
             case 26:
                 _08hD.A01(obj);
                 // Any exception while looking up or notifying widgets is swallowed, and the block
-                // returns _0068.A00 either way.
+                // returns Unit.INSTANCE either way.
                 try {
                     Context context = (Context) this.target;
                     int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, QuickSnapMediaWidgetProvider.class));
@@ -732,7 +732,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                     }
                 } catch (Exception unused) {
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27: {
                 _08hD.A01(obj);
                 SessionStore session = ((DataSource) this.target).session;
@@ -769,7 +769,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 PreferenceKey key = CameraKeys.widgetPromptShown;
                 _0Jgt property = CameraKeys.delegatedProperties[6];
                 key.set(session, true, property);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 _08hD.A01(obj);
@@ -777,9 +777,9 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 // Only mode 1 closes the fragment; other modes do nothing here.
                 if (ArgHelper.modeOf(BundleFactory.parse(holder.arguments)) == 1) {
                     ActionBarController.forFragment(holder).close();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
                 _08hD.A01(obj);
@@ -799,12 +799,12 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31:
                 _08hD.A01(obj);
                 MultiTurnSerpState.refresh((MultiTurnSerpState) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32: {
                 _08hD.A01(obj);
                 MultiTurnSerpState serpState = (MultiTurnSerpState) this.target;
@@ -822,18 +822,18 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 // After submitting, the cached entry for the current query id is removed, and that
                 // key must be non-null.
                 threadCache.entries.remove(key);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 _08hD.A01(obj);
                 MultiTurnSerpState serpState = (MultiTurnSerpState) this.target;
                 serpState.tracker.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
                 _08hD.A01(obj);
                 MultiTurnSerpState serpState = (MultiTurnSerpState) this.target;
-                _0pep requestStack = serpState.requestStack;
+                MutableStateFlow requestStack = serpState.requestStack;
                 List requests = (List) requestStack.getValue();
                 // With zero or one request left there is nothing to go back to, so the state
                 // closes instead.
@@ -857,13 +857,13 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                     // and 36 compute that flag.
                     MusicSessionHolder.submit(sessionHolder, previousQueryId, sessionId, new FeatureActionLambda(13), true);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 35: {
                 _08hD.A01(obj);
                 SearchTracker tracker = ((SearchSerpState) this.target).tracker;
                 tracker.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
                 _08hD.A01(obj);
@@ -875,12 +875,12 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 boolean same = ObjectUtils.matches(queryId, sessionId);
                 Object request = MusicSessionHolder.createRequest(sessionHolder, queryId, sessionId);
                 MusicSessionHolder.submit(sessionHolder, queryId, sessionId, new FeedPrefetchLambda(request, sessionHolder, 2), same);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37:
                 _08hD.A01(obj);
                 ((ScheduledTask2) this.target).run();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 _08hD.A01(obj);
                 // Fields 38 to 43 each return the result of one query function of the data source.
@@ -909,7 +909,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
             case 44:
                 _08hD.A01(obj);
                 ((TypeaheadRepository) this.target).cache.clear();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 45:
                 _08hD.A01(obj);
                 // True when the invoke argument is a PlaybackMarker or PlaybackMarkerAlt; null
@@ -979,7 +979,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                     UserSession session = fragment.session;
                     if (session != null) {
                         logger.log(SessionLoggerKt.get(session).getTimeSpent());
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     _00P9.A0b("_session");
                     throw ErrorFactory.createAndThrow();
@@ -992,7 +992,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 UserSession session = ((TimeSpentReminderFullyBlockingFragment) this.target).session;
                 if (session != null) {
                     SessionLoggerKt.get(session).onDismissed();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _00P9.A0b("_session");
                 throw ErrorFactory.createAndThrow();
@@ -1000,7 +1000,7 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
             case 49:
                 _08hD.A01(obj);
                 ((ExploreFeedController) this.target).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 50: {
                 _08hD.A01(obj);
                 OutsideOfFocusWindowState state = (OutsideOfFocusWindowState) this.target;
@@ -1008,22 +1008,22 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 // Non-blocking is checked before blocking. When neither applies, the state is
                 // updated only while inside the focus window.
                 if (FocusWindowUtilKt.isNonBlocking(focusWindow)) {
-                    _0sAF scope = ((FocusWindowHolder) state).scope;
+                    CoroutineScope scope = ((FocusWindowHolder) state).scope;
                     ReminderEvent event = ReminderEvent.HEARTBEAT_REACHED_NON_BLOCKING_FOCUS_WINDOW;
                     ConfigLookup config = DialogTitleProvider.resolve(((FocusWindowBaseState) state).config);
                     ReminderUtilKt.handleHeartbeat(state, event, config, new ContextLambda(state, 13), scope);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else if (FocusWindowUtilKt.isBlocking(focusWindow)) {
-                    _0sAF scope = ((FocusWindowHolder) state).scope;
+                    CoroutineScope scope = ((FocusWindowHolder) state).scope;
                     ReminderEvent event = ReminderEvent.HEARTBEAT_REACHED_BLOCKING_FOCUS_WINDOW;
                     ConfigLookup config = DialogTitleProvider.resolve(((FocusWindowBaseState) state).config);
                     ReminderUtilKt.handleHeartbeat(state, event, config, new ContextLambda(state, 14), scope);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else {
                     if (focusWindow.isInFocusWindow()) {
                         OutsideOfFocusWindowState.update(state, true);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             }
             case 51: {
@@ -1036,11 +1036,11 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
                 // heartbeat.
                 ReminderType reminderType = focusWindow.isInFocusWindow() || focusWindow.isNearFocusWindow() ? FocusWindowUtilKt.isNonBlocking(focusWindow) ? ReminderType.HEARTBEAT_REACHED_NON_BLOCKING_FOCUS_WINDOW : FocusWindowUtilKt.isBlocking(focusWindow) ? ReminderType.HEARTBEAT_REACHED_BLOCKING_FOCUS_WINDOW : null : ReminderType.HEARTBEAT_REACHED_OUTSIDE_FOCUS_WINDOW;
                 if (reminderType == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                _0sAF scope = ((FocusWindowHolder) state).scope;
+                CoroutineScope scope = ((FocusWindowHolder) state).scope;
                 ReminderUtilKt.handleHeartbeat(state, reminderType, DialogTitleProvider.resolve(((FocusWindowBaseState) state).config), new ContextLambda(state, 19), scope);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52:
                 _08hD.A01(obj);
@@ -1056,28 +1056,28 @@ public final class SwitchSuspendLambda extends _00LV implements _0ois {
             case 54:
                 _08hD.A01(obj);
                 PrewarmHelper.run((PrewarmHelper) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 55:
                 _08hD.A01(obj);
                 function0 = ((ActionHolder2) this.target).action;
                 function0.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 56:
                 _08hD.A01(obj);
                 ActionBarHelper.update((ActionBarHelper) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 57: {
                 CheckInState checkInState = (CheckInState) this.target;
                 _08hD.A01(obj);
                 // True when the check-in status is disabled.
                 return Boolean.valueOf(!checkInState.status.enabled);
             }
-            // Fields with no case here run target as a Function0 and return _0068.A00.
+            // Fields with no case here run target as a Function0 and return Unit.INSTANCE.
             default:
                 _08hD.A01(obj);
                 function0 = (Function0) this.target;
                 function0.invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

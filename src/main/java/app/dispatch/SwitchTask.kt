@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.Job
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -65,7 +66,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
      * Every kind gets the same layout: second goes to primary and first to secondary. Kinds 17 and
      * 18 read them back as LazyValue2 and PandoServiceParams.
      */
-    constructor(first: PandoServiceParams?, second: LazyValue2?, v: Int) : super(0) {
+    constructor(first: PandoServiceParams?, second: Lazy<*>?, v: Int) : super(0) {
         kind = v
         if (v != 17) {
             primary = second
@@ -146,7 +147,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                     val task = SuspendTask(null, primary, 15)
                     job = Launcher.launch(AppScope.instance, task, context, LaunchMode.DEFAULT)
                 }
-                val handle = JobHandle(job, 12)
+                val handle = Job(job, 12)
                 JobWrapper(handle)
             }
             // secondary is merged with primary, in that order, and the merged flow is launched.
@@ -231,7 +232,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                 val consistency = params.consistencyLazy
                 // Without a consistency value, this kind yields null instead of a service.
                 if (consistency != null) {
-                    val value = (primary as LazyValue2).value as PandoPrimaryExecution
+                    val value = (primary as Lazy<*>).value as PandoPrimaryExecution
                     val value1 = consistency.value as PandoGraphQLConsistencyJNI
                     val callbacks = params.callbacks
                     val list = params.persistedQueries.ids
@@ -249,7 +250,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                 }
             }
             18 -> {
-                val value = (primary as LazyValue2).value as PandoPrimaryExecution
+                val value = (primary as Lazy<*>).value as PandoPrimaryExecution
                 val params = secondary as PandoServiceParams
                 val consistency = params.consistencyLazy
                 // Consistency is optional here and is passed as null when it is absent.
@@ -264,7 +265,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                     false, false)
             }
             19 -> {
-                val lazyExecution = primary as LazyValue2?
+                val lazyExecution = primary as Lazy<*>?
                 val execution = if (lazyExecution != null) lazyExecution.value as PandoPrimaryExecution else null
                 val params = secondary as PandoServiceParams
                 val consistency = params.consistencyLazy
@@ -297,7 +298,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                 val z: Boolean
                 // A disabled setting skips reading the lazy FeedState. If either check fails, the
                 // result falls back to FeedChecks.isForced().
-                if (!(secondary as FeedSettings).enabled || !((primary as LazyValue2).value as FeedState).ready) {
+                if (!(secondary as FeedSettings).enabled || !((primary as Lazy<*>).value as FeedState).ready) {
                     z = FeedChecks.isForced()
                 } else {
                     z = true
@@ -783,7 +784,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                     WrapperFactory(ej.primary as Context, ej.secondary as UserSession, WrapperDefaults)
                 }
                 35 -> {
-                    val owner = (ej.primary as LazyValue2).value as ViewModelOwner?
+                    val owner = (ej.primary as Lazy<*>).value as ViewModelOwner?
                     if (owner is DefaultFactoryOwner) {
                         val factory = owner.defaultViewModelProviderFactory
                         if (factory != null) {
@@ -1026,7 +1027,7 @@ class SwitchTask : LambdaBase, Function0<Any?> {
                     nkrw.toInt()
                 }
                 51 -> {
-                    (ej.secondary as (Any?) -> Any?).invoke((ej.primary as LazyValue2).value)
+                    (ej.secondary as (Any?) -> Any?).invoke((ej.primary as Lazy<*>).value)
                 }
                 52 -> {
                     (ej.secondary as ActivityListener).onCreateBefore(ej.primary as Activity)

@@ -11,7 +11,7 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.urlhandlers.report.ReportExternalUrlHandlerActivity;
 import com.dalnera.user.model.User;
 
-import X._0068;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,31 +59,31 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
         switch (kind) {
             case 0: {
                 ActionRunner.run((ActionArgs) secondary, (ExecutionScope) tertiary, (ActionRunner) primary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CallbackHolder4 lambdaVar = new CallbackHolder4(secondary, 1);
                 ((CallSessionHolder) tertiary).registerCallback(lambdaVar,
                     ((FrameRequest) primary).frameUrl,
                     ((FrameRequest) primary).sessionKey);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CallbackHolder4 lambdaVar = new CallbackHolder4(secondary, 1);
                 ((CallSessionHolder) tertiary).unregisterCallback(lambdaVar,
                     ((NamedValue) primary).value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Dispatcher) primary).dispatch(secondary, tertiary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((CameraOverlayFragment) primary).pendingView = null;
                 CameraOverlayFragment.bindItem((ViewerItem) tertiary,
                     (CameraOverlayFragment) primary,
                     (Integer) secondary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Cases 8, 23 and 24 each build a new controller on every call. They differ only
@@ -101,7 +101,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 Function1 fn = (Function1) tertiary;
                 // A null function is skipped silently. Otherwise it receives the wrapper's value.
                 if (fn != null) { fn.invoke(wrapper.value); }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // This check reads the gallery state through tertiary, but the content applied
@@ -115,7 +115,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                             new ContentAction(((ContentState) content).items),
                             (AudioPermissionUiState) primary);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 Context ctx = (Context) secondary;
                 Preconditions.requireArg(ctx, StringTable.getString(1));
@@ -125,7 +125,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 integer = IntConstants.PERMISSION_TYPE_AUDIO;
                 PermissionSettingsHelper.showDialog(activity, null, null,
                     ErrorMessages.resolve(integer), false, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // This mirrors case 10 for the video permission, with its state applied through
@@ -138,7 +138,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                             new ContentAction(((ContentState) content).items),
                             (ControllerState) primary);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 Context ctx = (Context) secondary;
                 Preconditions.requireArg(ctx, StringTable.getString(1));
@@ -146,7 +146,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 integer = IntConstants.PERMISSION_TYPE_VIDEO;
                 PermissionSettingsHelper.showDialog(activity, null, null,
                     ErrorMessages.resolve(integer), false, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CommentCardHost host = (CommentCardHost) primary;
@@ -169,7 +169,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 if (sheetController != null) {
                     sheetController.addSheetListener((BaseSheetListener) secondary);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 long dur = ImpressionLogger5.delayMs;
@@ -191,7 +191,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                     cardState = CardState.AUTO;
                 }
                 del.setSheetState(cardState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 UserSession session2 = (UserSession) primary;
@@ -202,7 +202,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                     new IndexedSourceA((Object) secondary, 34);
                 NotesTrayTracker.fromSession(session2).track(
                     target, "NOTES_TRAY", lambdaVar3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UserSession session2 = (UserSession) primary;
@@ -211,7 +211,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                     new IndexedSourceA((Object) secondary, 39);
                 NotesTrayTracker.fromSession(session2).track(
                     target, "NOTES_TRAY", lambdaVar3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Cases 16 and 17 store the same source and key, reaching the store through
@@ -219,19 +219,19 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 store = ((CacheSourceA) tertiary).store;
                 store.store(((DirectSource) primary).source,
                     (CacheKey4) secondary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 store = ((CacheSourceB) tertiary).store;
                 store.store(((DirectSource) primary).source,
                     (CacheKey4) secondary);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 InteractiveItem item = (InteractiveItem) tertiary;
                 HolderViewA viewA = (HolderViewA) secondary;
                 item.handle((InteractiveItem2) primary, viewA);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 UserSession session3 = (UserSession) primary;
@@ -244,7 +244,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 String moduleName = ModuleStrings.getString(794);
                 handler2.launchIntent(context3, ActivityIntents.createIntent(context3), session3,
                     user2, moduleName, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UserSession session3 = (UserSession) primary;
@@ -254,7 +254,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 String moduleName = ModuleStrings.getString(794);
                 target.launchIntent(context3, ActivityIntents.createIntent(context3), session3,
                     user2, moduleName, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 UserSession session3 = (UserSession) primary;
@@ -265,7 +265,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                     ItasSettingsFactory.fromUser(user2))) {
                     handler2.launchIntent(context3, null, session3, user2, StringTable8.getString(926), null);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ReportExternalUrlHandlerActivity reportActivity = (ReportExternalUrlHandlerActivity) primary;
@@ -297,7 +297,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                             session4, IntConstants.ACCOUNT_ERROR);
                         PairStore.forSession(session4).flush();
                         ReportExternalUrlHandlerActivity.showErrorDialog(reportActivity);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     // The incoming query is dropped, so only the parameters appended below are
                     // sent. For example, "...?a=1" becomes
@@ -346,7 +346,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 }
                 // Reached after the no-username error or a successful launch.
                 reportActivity.finish();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return new AudioPlaybackController(
@@ -375,7 +375,7 @@ public final class SwitchTask4 extends LambdaBase implements Function0 {
                 ResultListenerImpl listenerImpl = (ResultListenerImpl) listener;
                 Preconditions.checkNotNull(result);
                 ((SuspendFunction2) listenerImpl.block).invoke(result, payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -109,7 +109,7 @@ class SwitchThunk(
             ClipsResultWrapper(value)
         }
 
-        14 -> ((arg as LazyValue2).value as GraphHolder).graph
+        14 -> ((arg as Lazy<*>).value as GraphHolder).graph
 
         15 -> {
             // requireArguments throws when the fragment has no arguments. After that, every

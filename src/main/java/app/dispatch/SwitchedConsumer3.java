@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -131,7 +133,7 @@ public final class SwitchedConsumer3 extends LambdaBase implements Function3 {
             }
             case 9: {
                 final BoundValue resolved = (BoundValue) original;
-                final Composer2 arg = (Composer2) source;
+                final Composer arg = (Composer) source;
                 int options = ((Number)preview).intValue();
                 Preconditions.checkNotNullParam(resolved);
                 // When neither bit 2 nor bit 4 is set, the change state is computed: bit 8 picks

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.widget.imageview.CircularImageView;
@@ -273,10 +275,10 @@ public final class SwitchedFunction extends LambdaBase implements Function0 {
                 return Boolean.valueOf(ProfileMapper.get(new ProfileSource(((ViewModelBase2) this.target).config.getConfigNode(241043400))));
             }
             case 4: {
-                return ((ViewModelStoreOwner) ((LazyValue2) this.target).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.target).getValue()).getViewModelStore();
             }
             case 5: {
-                final ViewModelStoreOwner user = (ViewModelStoreOwner) ((LazyValue2) this.target).getValue();
+                final ViewModelStoreOwner user = (ViewModelStoreOwner) ((Lazy) this.target).getValue();
                 // Owners that don't offer default creation extras get
                 // EmptyCreationExtras.INSTANCE.
                 if (user instanceof HasDefaultViewModelCreationExtras) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -21,8 +22,8 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._05qi;
 
 /**
@@ -54,7 +55,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    // A null map or null values on either side becomes _00F8.A00. That way combine
+                    // A null map or null values on either side becomes EmptyList.INSTANCE. That way combine
                     // always receives two lists, each mapped item by item in iteration order.
                     AbstractMap map = (AbstractMap) arg0;
                     Collection collection;
@@ -66,7 +67,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                             list1.add(SourceMapper.toSource(item));
                         }
                     } else {
-                        list = _00F8.A00;
+                        list = EmptyList.INSTANCE;
                     }
                     AbstractMap map1 = (AbstractMap) arg1;
                     Collection collection1;
@@ -78,7 +79,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                             list2.add(SourceMapper.toSource(item));
                         }
                     } else {
-                        list1 = _00F8.A00;
+                        list1 = EmptyList.INSTANCE;
                     }
                     return SourceMapper.combine(list, list1);
                 }
@@ -88,7 +89,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     CoroutineScope3 scope = (CoroutineScope3) arg0;
                     ChatSuspendTarget item = (ChatSuspendTarget) arg1;
                     // Only installs the completion callback. Like every case that breaks, this
-                    // returns _0068.A00.
+                    // returns Unit.INSTANCE.
                     sheet.onComplete = new SwitchLambda16(item, scope, 2);
                     break;
                 }
@@ -142,7 +143,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
             case 5:
                 {
                     ItemHolder12 holder = (ItemHolder12) arg0;
-                    // A null holder yields _00F8.A00.
+                    // A null holder yields EmptyList.INSTANCE.
                     if (holder != null) {
                         // An item is selected only when a current key exists and the map's list
                         // for that key contains it. A missing list leaves it unselected. Output
@@ -164,12 +165,12 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                         }
                         return output;
                     }
-                    return _00F8.A00;
+                    return EmptyList.INSTANCE;
                 }
             case 6:
                 {
                     TextSource source = (TextSource) arg2;
-                    // A disabled source, an empty arg0 list or empty text all yield _00F8.A00.
+                    // A disabled source, an empty arg0 list or empty text all yield EmptyList.INSTANCE.
                     if (source.enabled && !((List) arg0).isEmpty()) {
                         CharSequence sequence = (CharSequence) arg1;
                         if (sequence.length() != 0) {
@@ -196,7 +197,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                             }
                         }
                     }
-                    return _00F8.A00;
+                    return EmptyList.INSTANCE;
                 }
             case 7:
                 {
@@ -372,9 +373,9 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     }
                     List list3;
                     // When the flag is set, types are not collected and the result's keys are
-                    // _00F8.A00.
+                    // EmptyList.INSTANCE.
                     if (flag) {
-                        list3 = _00F8.A00;
+                        list3 = EmptyList.INSTANCE;
                     } else {
                         ArrayList list4 = CollectionUtils.newArrayList(items);
                         list3 = list4;
@@ -426,15 +427,15 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     UserSession session = builder.session;
                     AnalyticsModule2 analytics = builder.analytics;
                     AfiRankingHost sourceConfig = builder.sourceConfig;
-                    LazyValue2 value = (LazyValue2) arg1;
+                    Lazy value = (Lazy) arg1;
                     FeedSource placement = FeedSource.NOT_SET;
                     StubItem stub = new StubItem();
                     ResultHolder holder = (ResultHolder) arg0;
                     // The holder's value is passed as the render value only when its unwrapped
                     // binder has a render state; otherwise null.
-                    LazyValue2 renderValue = ((FeedItemBinder) HashHelper.unwrapValue(holder.value)).renderState != null ? (LazyValue2) holder.value : null;
-                    LazyValue2 primaryValue = builder.primaryValue;
-                    LazyValue2 fallbackValue = builder.fallbackValue;
+                    Lazy renderValue = ((FeedItemBinder) HashHelper.unwrapValue(holder.value)).renderState != null ? (Lazy) holder.value : null;
+                    Lazy primaryValue = builder.primaryValue;
+                    Lazy fallbackValue = builder.fallbackValue;
                     FeedCache cache = builder.cache;
                     Preconditions.checkNotNullAt(host, 1);
                     // The controller always starts with a single stub item.
@@ -456,8 +457,8 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                 ((ViewBinderD) arg2).bind((MediaItem3) arg1, (GradientSpinnerAvatarView) arg0);
                 break;
         }
-        // Every case that breaks instead of returning yields _0068.A00.
-        output = _0068.A00;
+        // Every case that breaks instead of returning yields Unit.INSTANCE.
+        output = Unit.INSTANCE;
         return output;
     }
 }

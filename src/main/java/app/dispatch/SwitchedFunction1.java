@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.fbpay.w3c.FBPaymentServiceCardDetailsCallback;
 import com.dalnera.aura.messaging.customfonts.ui.ChatFontPickerViewModel;
 import com.dalnera.invite.viewmodel.InviteContactViewModel;
@@ -120,7 +121,7 @@ public final class SwitchedFunction1 extends LambdaBase implements Function1 {
                 break;
             case 12:
                 NullChecks.checkNotNull(obj);
-                return ((Map) ((LazyValue2) this.target).getValue()).get(obj);
+                return ((Map) ((Lazy) this.target).getValue()).get(obj);
             case 13:
                 NullChecks.checkNotNull(obj);
                 Object obj2 = ((Map) this.target).get(obj);
@@ -511,7 +512,7 @@ public final class SwitchedFunction1 extends LambdaBase implements Function1 {
             case 75:
                 FeedLifecycleListener listener2 = (FeedLifecycleListener) obj;
                 NullChecks.checkNotNull(listener2);
-                ((ClipsListener) ((LazyValue2) this.target).getValue()).onItem(listener2);
+                ((ClipsListener) ((Lazy) this.target).getValue()).onItem(listener2);
                 break;
             case 76:
                 int intValue6 = ((Number) obj).intValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.RectF;
 import android.view.View;
@@ -223,7 +224,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = CollectionUtils.toInt(obj2);
                 // The body runs only when the helper decides this pass needs work; otherwise the
                 // group is skipped and the earlier output stays. The second argument tests whether
@@ -441,7 +442,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 return Boolean.TRUE;
             }
             case 17: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.QuickCaptureEditController.setFaceMentionPillContent.<anonymous>.<anonymous> (QuickCaptureEditController.kt:7588)", -1430409104);
@@ -527,7 +528,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ExceptionFactory.bitsEqual(flags & 3,2))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.direct.gaming.DirectGamesFragment.onCreateView.<anonymous>.<anonymous> (DirectGamesFragment.kt:84)", -1251476703);
@@ -597,7 +598,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = CollectionUtils.toInt(obj2);
                 if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setUpNoteRatingPill.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:1193)", 2108761577);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.text.TextWatcher;
 import android.widget.LinearLayout;
@@ -252,7 +253,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 final ProfileFragment profileFragment = (ProfileFragment) subject;
                 final UserSession session = FragmentHelpers.getLazySession(profileFragment.lazySession);
                 final ProfileValue profileValue = (ProfileValue) profileFragment.valueHolder.getValue();
-                final LazyValue2 lazyValue2 = profileFragment.resultHolder;
+                final Lazy lazyValue2 = profileFragment.resultHolder;
                 final StateStream flow = ((ResultHolder4) lazyValue2.getValue()).flow;
                 // requireContext throws IllegalStateException when the fragment is not attached.
                 // This case may only run while it is attached.
@@ -282,7 +283,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 final ProfileFragment profileFragment = (ProfileFragment) subject;
                 final UserSession session = FragmentHelpers.getLazySession(profileFragment.lazySession);
                 final ProfileValue profileValue = (ProfileValue) profileFragment.valueHolder.getValue();
-                final LazyValue2 lazyValue2 = profileFragment.resultHolder;
+                final Lazy lazyValue2 = profileFragment.resultHolder;
                 final StateStream flow = ((ResultHolder4) lazyValue2.getValue()).flow;
                 final boolean isReady = ((ResultHolder4) lazyValue2.getValue()).isReady();
                 ValueChecks.requireAll(session, profileValue, flow);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.TypedValue;
@@ -287,7 +288,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 StateHolder3 playingState = (StateHolder3) this.firstArg;
                 boolean isPlaying = ((PlaybackState) playingState.getValue()).isPlaying;
                 DraftHolder3 sink = (DraftHolder3) this.secondArg;
-                LazyValue2 countersLazy = sink.countersLazy;
+                Lazy countersLazy = sink.countersLazy;
                 PreviewCounters counters = (PreviewCounters) countersLazy.getValue();
                 int seekTo;
                 TrimRangeListener playback;

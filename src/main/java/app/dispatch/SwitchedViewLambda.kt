@@ -25,7 +25,7 @@ import com.meta.foa.widgets.AnimatableView
  * Two-argument lambda whose body is picked by [kind]; [captured] is the value the chosen body
  * closed over. Most bodies bind a view and return a wrapped cleanup action.
  */
-class SwitchedViewLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : BaseLambda(2), TwoArgFunction {
+class SwitchedViewLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : LambdaBase(2), TwoArgFunction {
     /**
      * No body reads p1. Every body reads either p2 or only the captured value. The else branch
      * handles any kind outside 0 to 24, not only the next value.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 import androidx.compose.ui.unit.TextUnit;
 
 import com.dalnera.common.session.UserSession;
@@ -91,7 +93,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
         // casts arg2 to Function0 and receiver to PickerOptions.
         switch (this.kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = CollectionUtils.toInt(arg2);
                 // The changed flags decide whether the body must run. When it is skipped,
                 // skipToGroupEnd moves the composer past this group's stored slots instead of
@@ -132,7 +134,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                ComposerHandle composer2 = (ComposerHandle) arg1;
+                Composer composer2 = (Composer) arg1;
                 int changedFlags2 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer2, changedFlags2, ChangeUtils.isNotSpecialFlagA(changedFlags2))) {
                     if (ComposeTracer.isTracing()) {
@@ -159,7 +161,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                ComposerHandle composer3 = (ComposerHandle) arg1;
+                Composer composer3 = (Composer) arg1;
                 int changedFlags3 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer3, changedFlags3, ChangeUtils.isNotSpecialFlagA(changedFlags3))) {
                     if (ComposeTracer.isTracing()) {
@@ -187,14 +189,14 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return viewModel2.effectsRepository.fetchEffect(promptId2, label2, mediaId, mediaType);
             }
             case 6: {
-                ComposerHandle composer4 = (ComposerHandle) arg1;
+                Composer composer4 = (Composer) arg1;
                 int changedFlags4 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer4, changedFlags4, ChangeUtils.isNotSpecialFlagA(changedFlags4))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.creator.agent.settings.avoidedtopics.fragment.AvoidedTopicDetailFragment.onCreateView.<anonymous>.<anonymous> (AvoidedTopicDetailFragment.kt:160)", 449319799);
                     }
                     AvoidedTopicsViewModel avoidedTopicsViewModel = (AvoidedTopicsViewModel) receiver;
-                    LazyValue2 topicsLazy = avoidedTopicsViewModel.topicsLazy;
+                    Lazy topicsLazy = avoidedTopicsViewModel.topicsLazy;
                     StateHolder2 screenState = StateCollectors.collectState(composer4, null, null, ((TopicsState) topicsLazy.getValue()).topics, 0, 7);
                     String screenTitle = primaryText;
                     // A null primaryText falls back to secondaryText, and if both are null the
@@ -245,7 +247,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                ComposerHandle composer5 = (ComposerHandle) arg1;
+                Composer composer5 = (Composer) arg1;
                 int changedFlags5 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer5, changedFlags5, ChangeUtils.isNotSpecialFlagA(changedFlags5))) {
                     if (ComposeTracer.isTracing()) {
@@ -279,7 +281,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                ComposerHandle composer6 = (ComposerHandle) arg1;
+                Composer composer6 = (Composer) arg1;
                 int changedFlags6 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer6, changedFlags6, ChangeUtils.isNotSpecialFlagA(changedFlags6))) {
                     if (ComposeTracer.isTracing()) {
@@ -347,7 +349,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return socket5.send(payload5.first, LaunchSource.SOURCE_E, null, threadInfo5.name, null, payload5.second, threadInfo5.extra);
             }
             case 14: {
-                ComposerHandle composer7 = (ComposerHandle) arg1;
+                Composer composer7 = (Composer) arg1;
                 int changedFlags7 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer7, changedFlags7, ChangeUtils.isNotSpecialFlagA(changedFlags7))) {
                     if (ComposeTracer.isTracing()) {
@@ -375,7 +377,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 15: {
-                ComposerHandle composer8 = (ComposerHandle) arg1;
+                Composer composer8 = (Composer) arg1;
                 int changedFlags8 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer8, changedFlags8, ChangeUtils.isNotSpecialFlagA(changedFlags8))) {
                     if (ComposeTracer.isTracing()) {
@@ -396,7 +398,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                ComposerHandle composer9 = (ComposerHandle) arg1;
+                Composer composer9 = (Composer) arg1;
                 int changedFlags9 = CollectionUtils.toInt(arg2);
                 // Unlike most kinds, kinds 18 and 19 test only the low two bits of the changed
                 // flags. Kind 18 passes whether they differ from 2; kind 19 passes whether they
@@ -461,7 +463,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                ComposerHandle composer10 = (ComposerHandle) arg1;
+                Composer composer10 = (Composer) arg1;
                 int changedFlags10 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer10, changedFlags10, ExceptionFactory.isMaskedEqual(changedFlags10 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
@@ -477,7 +479,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                ComposerHandle composer11 = (ComposerHandle) arg1;
+                Composer composer11 = (Composer) arg1;
                 int changedFlags11 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer11, changedFlags11, ChangeUtils.isNotSpecialFlagA(changedFlags11))) {
                     if (ComposeTracer.isTracing()) {
@@ -493,7 +495,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 21: {
-                ComposerHandle composer12 = (ComposerHandle) arg1;
+                Composer composer12 = (Composer) arg1;
                 int changedFlags12 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer12, changedFlags12, ChangeUtils.isNotSpecialFlagA(changedFlags12))) {
                     if (ComposeTracer.isTracing()) {
@@ -522,7 +524,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 return UnitResult.INSTANCE;
             }
             case 22: {
-                ComposerHandle composer13 = (ComposerHandle) arg1;
+                Composer composer13 = (Composer) arg1;
                 int changedFlags13 = CollectionUtils.toInt(arg2);
                 if (ComposeGroups.shouldExecute(composer13, changedFlags13, ChangeUtils.isNotSpecialFlagA(changedFlags13))) {
                     if (ComposeTracer.isTracing()) {

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.facebook.oxygen.sdk.app.installapi.contract.common.ErrorType;
 
@@ -19,10 +24,10 @@ import redex.$StoreFenceHelper;
 /**
  * One collector whose behavior is chosen by kind. The type of context depends on kind. Kinds 0,
  * 12, 14, 15 and 18 and the default branch cast it to a specific owner type, and the other kinds
- * cast it to the downstream FlowCollector7. A mismatched context fails with ClassCastException on
+ * cast it to the downstream FlowCollector. A mismatched context fails with ClassCastException on
  * the first emit.
  */
-public final class SwitchingEmitter implements FlowCollector7 {
+public final class SwitchingEmitter implements FlowCollector {
     public final Object context;
     public final int kind;
 
@@ -36,9 +41,9 @@ public final class SwitchingEmitter implements FlowCollector7 {
     }
 
     /** Checks the resumed result and returns the downstream collector held in the context. */
-    public static FlowCollector7 unwrapDelegate(SwitchingEmitter e, Object result) {
+    public static FlowCollector unwrapDelegate(SwitchingEmitter e, Object result) {
         ResultKt.throwOnFailure(result);
-        return (FlowCollector7) e.context;
+        return (FlowCollector) e.context;
     }
 
     @Override
@@ -90,7 +95,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     JSONObject jSONObject = (JSONObject) obj;
                     // Objects with no "type" key, or whose type is absent from TypeMaps.typeMap,
                     // are dropped without reaching the downstream collector.
@@ -129,7 +134,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     // Only DataPayload values pass, and the whole object is emitted; kind 4 emits
                     // the body instead.
                     if (!(obj instanceof DataPayload)) {
@@ -160,7 +165,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     // The parsed value is emitted even when parseEvent returns null, whereas kinds
                     // 7 and 9 drop null.
                     Object parseEvent3 = TypeMaps.parseEvent((JSONObject) obj);
@@ -187,7 +192,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     // The cast fails for anything but a DataPayload, and the body is emitted even
                     // when null.
                     Object parseEvent3 = ((DataPayload) obj).body;
@@ -214,7 +219,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     // Only Source values pass, unchanged; kind 8 applies the same filter.
                     if (!(obj instanceof Source)) {
                         return Unit.INSTANCE;
@@ -242,7 +247,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     Source source = (Source) obj;
                     Object payload = source;
                     ResultInfo resultInfo = source.getResult();
@@ -274,7 +279,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     Object parseEvent3 = TypeMaps.parseEvent((JSONObject) obj);
                     // A null parse result is dropped instead of being emitted.
                     if (parseEvent3 == null) {
@@ -303,7 +308,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     if (!(obj instanceof Source)) {
                         return Unit.INSTANCE;
                     }
@@ -330,7 +335,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     Object parseEvent3 = TypeMaps.parseEvent((JSONObject) obj);
                     if (parseEvent3 == null) {
                         return Unit.INSTANCE;
@@ -358,7 +363,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     EventKey eventKey = ((KeyedEvent) obj).key;
                     Map keyTypeMap = TypeMaps.keyTypeMap;
                     Object keyName = KeyNames.nameOf(eventKey);
@@ -388,7 +393,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     Outcome outcome = (Outcome) obj;
                     Boolean flag;
                     // ErrorWithType is tested first, so it decides when an outcome matches several
@@ -552,7 +557,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     Object body = ((PayloadB) obj).body;
                     // A null body is dropped, whereas kind 19 emits the header unconditionally.
                     if (body == null) {
@@ -635,7 +640,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     MemoryInfoResult memoryInfoResult = (MemoryInfoResult) obj;
                     DeviceType deviceType;
                     // A null result maps to CHECKING_DEVICE rather than failing.
@@ -674,7 +679,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     // The peaks are emitted even when null.
                     Object peaks = ((WaveformState) obj).peaks;
                     continuation.label = 1;
@@ -727,7 +732,7 @@ public final class SwitchingEmitter implements FlowCollector7 {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    FlowCollector7 collector = unwrapDelegate(this, result);
+                    FlowCollector collector = unwrapDelegate(this, result);
                     Object header = ((PayloadB) obj).header;
                     continuation.label = 1;
                     Object emitted = collector.emit(header, continuation);

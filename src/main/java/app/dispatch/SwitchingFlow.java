@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * One class serves many flow operators. kind picks which wrapper goes around the downstream
  * collector before upstream is collected.
@@ -22,7 +23,7 @@ public final class SwitchingFlow implements FlowCollector8 {
     }
 
     @Override
-    public final Object collect(FlowCollector7 downstream, SuspendContinuation completion) {
+    public final Object collect(FlowCollector downstream, SuspendContinuation completion) {
         // Each kind wraps the downstream collector in its own operator before collecting upstream
         int luBuildLevel = 0;
         // Kinds 0 to 36 each map to one wrapper class plus a fixed int selector. The selector

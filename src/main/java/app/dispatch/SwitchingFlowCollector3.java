@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * `kind` selects how collection is wired. For most kinds, `source` is the upstream flow and `arg`
  * is the value handed to FlowEmitAction with a kind-specific emit code.
@@ -20,7 +23,7 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector5 collector, CoroutineContinuation continuation) {
+    public final Object collect(FlowCollector collector, CoroutineContinuation continuation) {
         ValueFlow upstream;
         Object value;
         int emitKind;
@@ -51,7 +54,7 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
                 result = CombineFlows.combine(continuation, mapper, new FlowMerger(null, argument, 2), collector, flows);
                 // Any non-suspended result is collapsed to CompletedResult.INSTANCE. Callers
                 // therefore see only the suspend marker or completion.
-                return result != SuspendMarker.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
             }
             case 4:
                 upstream = (ValueFlow) this.source;
@@ -110,21 +113,21 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
                 // The extra value comes before the collector here, which is the reverse of the
                 // argument order at the shared default path below.
                 result = flow.collect(new FlowEmitAction(extra, collector, 23), continuation);
-                return result != SuspendMarker.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
             }
             case 15: {
                 ValueFlow[] flows = (ValueFlow[]) this.source;
                 FlowArrayMapper mapper = new FlowArrayMapper(flows, 10);
                 Object argument = this.arg;
                 result = CombineFlows.combine(continuation, mapper, new FlowMerger(argument, null, 16), collector, flows);
-                return result != SuspendMarker.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
             }
             case 16: {
                 ValueFlow[] flows = (ValueFlow[]) this.source;
                 FlowArrayMapper mapper = new FlowArrayMapper(flows, 11);
                 Object argument = this.arg;
                 result = CombineFlows.combine(continuation, mapper, new FlowMerger(argument, null, 17), collector, flows);
-                return result != SuspendMarker.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
             }
             // Kind 17 and above, and any negative kind, fall through to emit code 26.
             default:
@@ -134,6 +137,6 @@ public final class SwitchingFlowCollector3 implements ValueFlow {
                 break;
         }
         result = upstream.collect(new FlowEmitAction(collector, value, emitKind), continuation);
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? CompletedResult.INSTANCE : result;
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import redex.$StoreFenceHelper;
 
 import X._0000;
-import X._0068;
-import X._0pep;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument callback that picks one of many bodies by $classId. The type expected of target
@@ -76,7 +76,7 @@ public final class SwitchingFunction03 extends LambdaBase implements Function0 {
                 return ((FlowAttemptInfo) this.target).toJson();
             case 9:
                 ((IgdsInlineSearchBox) this.target).pendingCallback = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 // The literal key is chosen only when overflow is enabled. Otherwise the looked-up
                 // string is used.
@@ -86,7 +86,7 @@ public final class SwitchingFunction03 extends LambdaBase implements Function0 {
                 break;
             case 11:
                 NewsfeedYouComposeFragment.getViewModel((NewsfeedYouComposeFragment) this.target).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 NewsfeedYouComposeFragment newsfeedYouComposeFragment = (NewsfeedYouComposeFragment) this.target;
                 // Both lazies are resolved here. All four values are asserted non-null before any
@@ -124,7 +124,7 @@ public final class SwitchingFunction03 extends LambdaBase implements Function0 {
                     throw ExceptionFactory.createAndThrow();
                 }
                 igdsInlineSearchBox.clearQuery();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 SessionProvider2 sessionProvider22 = (SessionProvider2) this.target;
                 UserSession session4 = sessionProvider22.getSession();
@@ -256,7 +256,7 @@ public final class SwitchingFunction03 extends LambdaBase implements Function0 {
                 // The config id must be present before the flow is built. The cache holder is
                 // resolved first regardless.
                 Preconditions.checkNotNull(str5);
-                _0pep flow = cacheHolder.flow;
+                MutableStateFlow flow = cacheHolder.flow;
                 return FlowBuilder.build(new TaggedFlow(str5, flow, 1));
             case 36:
                 ThreadRouteHolder threadRouteHolder = (ThreadRouteHolder) this.target;
@@ -275,7 +275,7 @@ public final class SwitchingFunction03 extends LambdaBase implements Function0 {
                 break;
             default:
                 ((ActivityFeedViewModel) this.target).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
         // This is a volatile write. Stores to the new holder's fields happen-before any later read
         // of this volatile by another thread.

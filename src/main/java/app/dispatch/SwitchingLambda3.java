@@ -26,23 +26,23 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0062;
-import X._0068;
+import kotlin.Pair;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._00nj;
 import X._01Vy;
 import X._01Wa;
 import X._01eS;
 import X._01f0;
-import X._01h6;
+import androidx.compose.ui.Modifier;
 import X._01s1;
 import X._01t2;
 import X._01us;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._05Dj;
 import X._08gF;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 import X._0Jgu;
 import X._0Yrr;
 import X._0elX;
@@ -50,11 +50,11 @@ import X._0fBI;
 import X._0kdI;
 import X._0mqE;
 import X._0o7B;
-import X._0ois;
-import X._0pcv;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Two-argument lambda shared by many call sites; {@code type} selects which body runs. */
-public final class SwitchingLambda3 extends _00Q2 implements _0ois {
+public final class SwitchingLambda3 extends Lambda implements Function2 {
    /**
     * Values 0 to 36 each select a case. Any other value, including a negative one, runs the
     * default sheet-event body.
@@ -69,7 +69,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
     */
    @NeverInline
    public SwitchingLambda3(Object captured, int type) {
-      // The arity passed to _00Q2 is 2, matching the two parameters of invoke.
+      // The arity passed to Lambda is 2, matching the two parameters of invoke.
       super(2);
       this.type = type;
       this.captured = captured;
@@ -78,7 +78,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
    @Override
    public final Object invoke(Object first, Object second) {
       done: {
-         _0pcv composer;
+         Composer composer;
          skip: {
             MutableState state;
             Object newValue;
@@ -87,7 +87,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                long packedOffset;
                Function1 callback;
                Object result;
-               // Exits use three labeled blocks. break done returns _0068.A00 directly, and break
+               // Exits use three labeled blocks. break done returns Unit.INSTANCE directly, and break
                // skip calls composer.HXP() before returning. break assign stores newValue as
                // given. A plain break out of the switch wraps packedOffset in _01eS before storing
                // it. Cases that return their own value leave no state behind.
@@ -148,7 +148,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break done;
                   }
                   case 2: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      // Cases 2, 9, 10, 12, 25, 28, 29, 31, 32, 33 and 36 pass
                      // ComposeFlagOutlines.hasChanges(changed) as the condition. When
@@ -172,7 +172,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 3: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      // The condition holds unless the low two bits of changed equal 2. For
                      // example, changed 6 (binary 110) gives 2, while changed 5 gives 1. Cases 7,
@@ -235,7 +235,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      return Math.min(ViewHelpers.multiplyToInt(scaled, speed), ViewHelpers.multiplyToInt(clip.getVideoDuration(), speed));
                   }
                   case 7: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
@@ -262,7 +262,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      return DiffRunner.diff(model, (StickerModel) ((Map) this.captured).get(model.timedStickerDrawable.getId()), source);
                   }
                   case 9: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -280,7 +280,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 10: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -308,7 +308,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break done;
                   }
                   case 12: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -329,7 +329,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                         boolean ringing = connecting.ringing;
                         int secondValue = 500;
                         Integer firstValue;
-                        _0062 values;
+                        Pair values;
                         // Ringing produces the pair 300 and 500. Reconnecting produces a single
                         // value of 500. Any other state produces 100 and 200. The initial 500 in
                         // secondValue is used only by the ringing branch.
@@ -578,7 +578,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                         String requestId = media.requestId;
                         String modelVersion = media.modelVersion;
                         ImagineStatus status = media.status;
-                        _0062 dimensions = media.dimensions;
+                        Pair dimensions = media.dimensions;
                         int width = QuickCaptureUtils.getFirstValueAsInt(dimensions);
                         int height = QuickCaptureUtils.getSecondValueAsInt(dimensions);
                         ImagineKind kind = media.kind;
@@ -614,7 +614,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      ((ImagineResultViewModel) this.captured).clearState(null);
                      break done;
                   case 24: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
@@ -642,7 +642,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 25: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -663,10 +663,10 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                   }
                   // The two arguments reach resumeWith as one pair.
                   case 26:
-                     ((_0Iyn) this.captured).resumeWith(Outlines.pair(first, second));
+                     ((Continuation) this.captured).resumeWith(Outlines.pair(first, second));
                      break done;
                   case 27: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
@@ -687,7 +687,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 28: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -707,7 +707,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 29: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -725,7 +725,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 30: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
@@ -752,7 +752,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                         boolean changed28 = composer.Ab1(controller);
                         Object remembered28 = composer.Glp();
                         _0Jgu referenceCallback28 = (_0Jgu) (changed28 || remembered28 == _01s1.A00 ? ComposeHelpers3.rememberGroupV(composer, controller, 28) : remembered28);
-                        _01h6 modifier = _04Wi.A00;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Function0 primaryCallback = (Function0) referenceCallback27;
                         boolean changed75 = composer.Ab1(controller);
                         Object remembered75 = composer.Glp();
@@ -824,7 +824,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 31: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -844,7 +844,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 32: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -861,7 +861,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break skip;
                   }
                   case 33: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -954,7 +954,7 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
                      break done;
                   }
                   case 36: {
-                     composer = (_0pcv) first;
+                     composer = (Composer) first;
                      int changed = Outlines.toInt(second);
                      if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
                         if (_01t2.A02()) {
@@ -1035,6 +1035,6 @@ public final class SwitchingLambda3 extends _00Q2 implements _0ois {
          composer.HXP();
       }
       // This is the shared result for every case that does not return a value of its own.
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 }

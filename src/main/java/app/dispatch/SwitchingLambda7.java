@@ -29,12 +29,15 @@ import java.util.function.Function;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One Function1 that runs one of many behaviours, chosen by kind and applied to payload. A single
  * class serves every call site, so each branch must keep to the payload type its kind expects.
  */
-public final class SwitchingLambda7 extends _00Q2 implements Function1 {
+public final class SwitchingLambda7 extends Lambda implements Function1 {
 
     /**
      * Picks the branch in invoke and never changes after construction. A value with no case of its
@@ -73,26 +76,26 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 throw ExceptionFactory.createAndThrow();
             case 3:
                 ((TaskController2) this.payload).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 ((TigonRequestToken) this.payload).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 // checkNotNull rejects a null event before CheckoutSheet.handle sees it.
                 ControllerEvent controllerEvent = (ControllerEvent) obj;
                 NullChecks.checkNotNull(controllerEvent);
                 CheckoutSheet.handle(controllerEvent, (CheckoutSheet) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 NullChecks.checkNotNull(obj);
                 ((PromptHolder3) this.payload).prompt = obj;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 String str = (String) obj;
                 NullChecks.checkNotNull(str);
                 Fragment fragment = (FragmentRef) this.payload;
                 String string = StringTable.get(3832);
-                _00fk fragmentSubscribed = fragment.getParentFragmentManager();
+                FragmentManager fragmentSubscribed = fragment.getParentFragmentManager();
                 // The bundle carries the looked-up action under "action" and the string argument
                 // under a second key. It goes to the parent fragment manager, not the fragment's
                 // own.
@@ -102,13 +105,13 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                     bundle.putString(StringTable4.lookupString(527), str);
                 }
                 fragmentSubscribed.A12(StringTable8.getString(134), bundle);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 CounterHolder counterHolder = (CounterHolder) this.payload;
                 // The count goes up before refresh, so refresh sees the new value.
                 counterHolder.count++;
                 CounterHolder.refresh(counterHolder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 // The tree may have no view yet. In that case nothing is mounted and the branch
                 // still returns normally.
@@ -116,17 +119,17 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 if (mountView != null) {
                     mountView.F0Q(_05sJ.MOUNT);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 LithoView lithoView = (LithoView) obj;
                 NullChecks.checkNotNull(lithoView);
                 lithoView.setComponentTree(((MountHolder) this.payload).tree);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ColorHandle colorHandle = (ColorHandle) obj;
                 NullChecks.checkNotNull(colorHandle);
                 ((Dav1dSurfaceControlPresenter) this.payload).onBufferReleased(colorHandle);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 // Kinds 12, 36, 40, 45, 53 and 110 return the payload unchanged and ignore the
                 // argument.
@@ -135,7 +138,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 FrameTimingSequence frameTimingSequence = (FrameTimingSequence) obj;
                 NullChecks.checkNotNull(frameTimingSequence);
                 ((ReactHostInspectorTarget) this.payload).recordFrameTimings(frameTimingSequence);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 // Kinds 14 to 17 register subscriptions on the StateRegistry passed as the
                 // argument. The payload becomes the target of the callbacks they create.
@@ -148,10 +151,10 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 return subscribeState(this, obj);
             case 18:
                 ((ProxyPorts) this.payload).release();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 Disposer.dispose((Disposer) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 return new CompletionLambda(this.payload, 2);
             case 21:
@@ -176,7 +179,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 return new CompletionLambda(this.payload, 12);
             case 26:
                 ((ErrorReporter) this.payload).report("MODULE_LOAD_FAILED", "frontiergooglepay_module_load_failed");
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 // Only GooglePayCallbacksConfigException gets the callback-service code. Any other
                 // argument, null included, reports a module load failure.
@@ -185,7 +188,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 } else {
                     ((UploadListener2) this.payload).onSaved("MODULE_LOAD_FAILED", "frontiergooglepay_module_load_failed");
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 AppreciationFundingViewModel appreciationFundingViewModel = (AppreciationFundingViewModel) this.payload;
                 // Reset runs before reload, so the reload starts from cleared funding.
@@ -215,12 +218,12 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 RowEvent rowEvent = (RowEvent) obj;
                 NullChecks.checkNotNull(rowEvent);
                 ((ComposeRowBinder) this.payload).provider.onRowSelected(rowEvent);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 RowEvent rowEvent2 = (RowEvent) obj;
                 NullChecks.checkNotNull(rowEvent2);
                 ((ComposeRowBinder) this.payload).provider.onRowDeselected(rowEvent2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 39:
                 return new CompletionLambda(this.payload, 24);
             case 40:
@@ -231,13 +234,13 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 DismissEvent dismissEvent = (DismissEvent) obj;
                 NullChecks.checkNotNull(dismissEvent);
                 ((DismissListener) this.payload).onDismiss(dismissEvent, DismissReason.Dismissed);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 43:
             case 44:
                 OverlayHolder overlayHolder = (OverlayHolder) obj;
                 NullChecks.checkNotNull(overlayHolder);
                 OverlayHelpers.attach((OverlayTarget) this.payload, overlayHolder, true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 45:
                 return this.payload;
             case 46:
@@ -247,7 +250,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 if (dismissible != null) {
                     dismissible.hide();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 47:
                 return new DeferredCallback(this.payload, 8);
             case 48:
@@ -255,7 +258,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 return new ActionResult4(15);
             case 49:
                 ViewHolderHost.release((ViewHolderHost) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 50:
                 ((Closeable2) this.payload).dispose();
                 return new ActionResult4(17);
@@ -263,7 +266,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
             // Kinds 51, 62 and 77 all cancel a CancellationSignal payload.
             case 62:
                 ((CancellationSignal) this.payload).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 52:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.payload;
                 String message = StringTable10.lookupString(425);
@@ -273,7 +276,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 if (callback != null) {
                     callback.onError(message);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 53:
                 return this.payload;
             case 54:
@@ -288,33 +291,33 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 return applyTarget(this, obj);
             case 57:
                 ((Closeable3) this.payload).close();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 58:
                 return new CompletionLambda(this.payload, 31);
             case 59:
                 String str2 = (String) obj;
                 NullChecks.checkNotNull(str2);
                 ((FeedViewModel2) this.payload).onQueryChanged(str2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 60:
                 String str3 = (String) obj;
                 NullChecks.checkNotNull(str3);
                 ((FeedViewModel2) this.payload).onSearch(str3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 61:
                 Function0 function0 = (Function0) obj;
                 NullChecks.checkNotNull(function0);
                 ((ViewState) this.payload).onComplete = function0;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 63:
             case 64:
                 String str4 = (String) obj;
                 NullChecks.checkNotNull(str4);
                 ((AiStickerTrayData) this.payload).setQuery(str4);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 65:
                 ((ComposerViewModel3) this.payload).setStickerType(StickerProviderType.CUTOUT_STICKERS);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 66:
                 return new CompletionLambda(this.payload, 32);
             case 67:
@@ -324,14 +327,14 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 DrawContext drawContext = (DrawContext) obj;
                 NullChecks.checkNotNullParameter(drawContext, 0);
                 DrawHelpers.bind(drawContext, (DrawSource) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 70:
                 return new CompletionLambda(this.payload, 34);
             case 71:
                 return new CompletionLambda(this.payload, 35);
             case 74:
                 ((NoteReplyComposerBarController) this.payload).composer.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 76:
                 String str5 = (String) obj;
                 NullChecks.checkNotNull(str5);
@@ -340,37 +343,37 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 if (listener != null) {
                     listener.onNoteChanged(str5);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 77:
                 ((CancellationSignal) this.payload).cancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 78:
                 ((AbstractFuture) this.payload).set(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 79:
                 NullChecks.checkNotNull(null);
                 throw ExceptionFactory.createAndThrow();
             case 80:
                 ((CommentBubbleController) this.payload).dismiss();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 81:
                 String str6 = (String) obj;
                 NullChecks.checkNotNull(str6);
                 ((CommentBubbleController) this.payload).showBubble(str6);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 82:
                 String str7 = (String) obj;
                 NullChecks.checkNotNull(str7);
                 ((CommentBubbleController) this.payload).updateText(str7);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 83:
                 ((Closeable2) this.payload).dispose();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 84:
                 CallbackArgs callbackArgs = (CallbackArgs) obj;
                 NullChecks.checkNotNull(callbackArgs);
                 ((IABExtensionPreExitHandlerBloksCallback) this.payload).onPreExit(callbackArgs.param2, callbackArgs.param1, callbackArgs.param3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 85:
                 return new CompletionLambda(this.payload, 39);
             case 86:
@@ -378,12 +381,12 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 return new ActionResult4(38);
             case 87:
                 ((ViewState2) this.payload).enabled = true;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 88:
             case 89:
                 String str8 = (String) obj;
                 NullChecks.checkNotNull(str8);
-                // Returns the lookup result itself rather than _0068.A00, so callers of kinds 88
+                // Returns the lookup result itself rather than Unit.INSTANCE, so callers of kinds 88
                 // and 89 get a computed value.
                 return ((Lookup) this.payload).lookup(str8);
             case 90:
@@ -393,10 +396,10 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
             case 92:
                 NullChecks.checkNotNull(obj);
                 ((Function) this.payload).apply(obj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 93:
                 ((Finisher) this.payload).finish();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 94:
                 return new CompletionLambda(this.payload, 43);
             case 95:
@@ -408,7 +411,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 if (pendingDismissal != null) {
                     pendingDismissal.setPendingSheet(bottomSheet);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 96:
                 BottomSheet bottomSheet2 = (BottomSheet) obj;
                 NullChecks.checkNotNull(bottomSheet2);
@@ -417,7 +420,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                     pendingDismissal2.pending = true;
                     pendingDismissal2.setPendingSheet(bottomSheet2);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 97:
                 return new DeferredCallback(this.payload, 12);
             case 98:
@@ -436,22 +439,22 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 ListAdapter2 listAdapter = (ListAdapter2) obj;
                 NullChecks.checkNotNull(listAdapter);
                 listAdapter.attachTo(((FragmentPresenter) this.payload).state);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 103:
                 ListAdapter2 listAdapter2 = (ListAdapter2) obj;
                 NullChecks.checkNotNull(listAdapter2);
                 listAdapter2.detachFrom(((FragmentPresenter) this.payload).state);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 104:
                 ((CountDownLatch) this.payload).countDown();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 105:
             case 106:
                 // Kinds 105 and 106 forward each participant the same way.
                 RtcSettingsParticipant rtcSettingsParticipant = (RtcSettingsParticipant) obj;
                 NullChecks.checkNotNull(rtcSettingsParticipant);
                 ((CallParticipantsHolder) this.payload).participants.onParticipant(rtcSettingsParticipant);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 107:
             case 108:
             case 109:
@@ -459,7 +462,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 String str11 = (String) obj;
                 NullChecks.checkNotNull(str11);
                 ((ContactsViewModel) this.payload).search(str11);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 110:
                 return this.payload;
             case 111:
@@ -468,18 +471,18 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 ScrollEvent scrollEvent = (ScrollEvent) obj;
                 NullChecks.checkNotNull(scrollEvent);
                 ScrollLinker.attach(scrollEvent, (ScrollLinker) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 112:
                 ScrollLinker.detach((ScrollLinker) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 113:
                 ScrollEvent scrollEvent2 = (ScrollEvent) obj;
                 NullChecks.checkNotNull(scrollEvent2);
                 ScrollLinker.attach(scrollEvent2, (ScrollLinker) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 114:
                 ScrollLinker.detach((ScrollLinker) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 115:
                 Closeable2 closeable2 = (Closeable2) this.payload;
                 // A null payload skips dispose but still returns ActionResult4(62).
@@ -493,7 +496,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
                 LithoView lithoView3 = (LithoView) obj;
                 NullChecks.checkNotNull(lithoView3);
                 lithoView3.setComponentTree((ComponentTree) this.payload);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 118:
                 ((Closeable2) this.payload).dispose();
                 return new ActionResult4(68);
@@ -515,7 +518,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
             default:
                 NullChecks.checkNotNullParameter(obj, 0);
                 ((Object[]) this.payload)[0] = obj;
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
         // Reached only from branches that break. For example, kind 21 yields
         // ChainedLambda(payload, 6) and kind 100 yields ChainedLambda(payload, 19).
@@ -598,7 +601,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
         Tracer.end(1217054975);
         // Enqueued only after all three properties are registered. A throw above skips it.
         registrySubscribed.enqueue(new EventAction2(obj3, 0));
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -640,7 +643,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
             throw e;
         }
         Tracer.end(-1202756062);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -663,7 +666,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
             throw e;
         }
         Tracer.end(-1368530287);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -685,7 +688,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
             throw e;
         }
         Tracer.end(-1249474922);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -702,7 +705,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
             localBrainstormSessionProviderListener.activeSession = (ActiveSession) sessionTarget;
         }
         localBrainstormSessionProviderListener.listener.onSessionChanged(sessionTarget, true, active);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -722,7 +725,7 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
         taggingItem.item = itemrecord;
         taggingItem.primaryLabel = str;
         taggingItem.panelState.store.update(itemrecord, taggingItem.panelKey, false);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -740,6 +743,6 @@ public final class SwitchingLambda7 extends _00Q2 implements Function1 {
         taggingItem.item = itemrecord;
         taggingItem.secondaryLabel = str;
         taggingItem.panelState.store.update(itemrecord, taggingItem.panelKey, false);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -215,7 +216,7 @@ public final class SwitchingLambda8
             }
             case 6: {
                 chatSuspendTarget target = (chatSuspendTarget) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 Checks.checkArg(target, 0);
                 // When bits 1 and 2 are clear, the caller gave no change state for target, so the
@@ -317,7 +318,7 @@ public final class SwitchingLambda8
             }
             case 12: {
                 Object publicCoroutine = p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 Checks.checkArg(publicCoroutine, 0);
                 if ((changed & 6) == 0) {
@@ -397,7 +398,7 @@ public final class SwitchingLambda8
             }
             case 15: {
                 Object publicCoroutine = p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 Checks.checkArg(publicCoroutine, 0);
                 if ((changed & 6) == 0) {
@@ -510,7 +511,7 @@ public final class SwitchingLambda8
             }
             case 19: {
                 Object publicCoroutine = p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = CollectionUtils.asInt(p3);
                 Checks.checkArg(publicCoroutine, 0);
                 if ((changed & 6) == 0) {
@@ -643,7 +644,7 @@ public final class SwitchingLambda8
             }
             case 25: {
                 AiChatViewModel viewModel = (AiChatViewModel) p1;
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 int changed = MiscHelpers.requireIntValue(p3, viewModel);
                 if ((changed & 6) == 0) {
                     changed = ChangedBits.fromFlag(ComposeBitMasks.changedByMask(composer, viewModel, changed) ? 1 : 0) | changed;

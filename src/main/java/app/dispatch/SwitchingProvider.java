@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.internal.StringSerializer;
 import android.os.SystemClock;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -227,11 +228,11 @@ public final class SwitchingProvider extends LambdaBase implements Function0 {
          case 65:
          case 66:
          case 67:
-            return new MapSerializer(DefaultSerializerRef.INSTANCE, ValueSerializer.INSTANCE);
+            return new MapSerializer(StringSerializer.INSTANCE, ValueSerializer.INSTANCE);
          case 68:
-            return new SerializerHolder(DefaultSerializerRef.INSTANCE);
+            return new SerializerHolder(StringSerializer.INSTANCE);
          default:
-            result = new ContextBoundFactory(DefaultSerializerRef.INSTANCE);
+            result = new ContextBoundFactory(StringSerializer.INSTANCE);
             return result;
       }
       // Only cases 8 and 9 reach this line. Case 8 does nothing else.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -405,7 +406,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
                 return new CounterFactory(0);
             }
             case 54: {
-                LazyValue2 service2;
+                Lazy service2;
                 // Initialization and the read of the service happen together under the registry's
                 // class lock.
                 synchronized (ServiceRegistry3.class) {
@@ -419,7 +420,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
                 return FirebaseInstanceId.getInstance((FirebaseAppRef) service2.getValue());
             }
             case 55: {
-                final LazyValue2 service = ServiceRegistry3.getService();
+                final Lazy service = ServiceRegistry3.getService();
                 Preconditions.checkNotNullValue(service);
                 return ((ServiceState2) service.getValue()).config;
             }
@@ -437,7 +438,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
             }
             case 58: {
                 final Context value = AppContextProvider.get();
-                final LazyValue2 instanceHolder = NetworkClient.instanceHolder;
+                final Lazy instanceHolder = NetworkClient.instanceHolder;
                 instanceHolder.getValue();
                 ((NetworkClient) instanceHolder.getValue()).provider = new LazyProvider2(value, 0);
                 return UnitValue.INSTANCE;

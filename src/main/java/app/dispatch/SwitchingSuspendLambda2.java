@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -962,7 +969,7 @@ public final class SwitchingSuspendLambda2 extends SuspendLambdaBase implements 
                 Object key = this.tertiary;
                 // Any job already tracked under this key is removed and released before the new
                 // block starts, so at most one job per key is kept.
-                JobHelpers.releaseIfNotNull((JobHandle) jobs.remove(key));
+                JobHelpers.releaseIfNotNull((Job) jobs.remove(key));
 
                 Function1 function1 = (Function1) this.primary;
 
@@ -1154,7 +1161,7 @@ public final class SwitchingSuspendLambda2 extends SuspendLambdaBase implements 
                 FlagHolder10 holder10 = (FlagHolder10) this.secondary;
                 // Any previous job is cancelled before a new one is attached, so at most one job
                 // runs per holder.
-                JobHandle existingJob = holder10.job;
+                Job existingJob = holder10.job;
                 if (existingJob != null) {
                     existingJob.cancel(null);
                 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.os.Handler
 import com.google.common.collect.ImmutableList
@@ -386,7 +387,7 @@ class SyncTask(val taskKind: Int, val secondary: Any?, val primary: Any?, val te
         @JvmStatic
         fun syncStoriesControlStatus(k: Event2, task: Any) {
             val v = task as SyncTask
-            val jobHandle = v.secondary as JobHandle
+            val jobHandle = v.secondary as Job
             var wrapper: ShoppingWrapper? = null
             var str1: String? = null
             var str2: String? = null
@@ -451,7 +452,7 @@ class SyncTask(val taskKind: Int, val secondary: Any?, val primary: Any?, val te
         @JvmStatic
         fun updateMessagingControl(k: Event2, task: Any) {
             val v = task as SyncTask
-            val jobHandle = v.secondary as JobHandle
+            val jobHandle = v.secondary as Job
             var str: String? = null
             jobHandle.cancel(null)
 

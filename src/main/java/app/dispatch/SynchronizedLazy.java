@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy value whose initializer runs at most once, under a lock on this instance.
  */
-public final class SynchronizedLazy implements LazyValue2, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public Function0 initializer;
     public volatile Object cachedValue;
     public final Object lock;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -406,7 +407,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // logging is skipped.
                 state.eventSink.post(intent);
                 SetFactory3.logCancel(settings);
-                LazyValue2 typeProvider = settings.typeProvider;
+                Lazy typeProvider = settings.typeProvider;
                 ClientEvent event;
                 String title;
                 // The cancel is logged only for Broadcast and Social channels. For other types the
@@ -1325,7 +1326,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 54: {
                 int t0 = PerfTracer.startTrace(1374279395);
                 DirectFragmentHost fragmentHost = (DirectFragmentHost) secondary;
-                LazyValue2 xpostingState = fragmentHost.xpostingState;
+                Lazy xpostingState = fragmentHost.xpostingState;
                 BroadcastChannelXpostingChannelInfo channelInfo = (BroadcastChannelXpostingChannelInfo) ((XPostingState) xpostingState.getValue()).selectedChannel
                         .getValue();
                 String productName;
@@ -1613,7 +1614,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                                 break openFragment;
                             }
                             case 7: {
-                                LazyValue2 viewModel = menuFragment.viewModel;
+                                Lazy viewModel = menuFragment.viewModel;
                                 ActionSource5 thread = (ActionSource5) ((CrosspostHolder) viewModel.getValue()).thread.getValue();
                                 if (thread != null) {
                                     ThreadDetailsMenuFragment.logAction(ThreadDetailsAction.LEAVE, menuFragment);
@@ -1807,7 +1808,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Fragment threadFragment = new ThreadFragment();
                 threadFragment.setArguments(threadArgs);
                 UiHelpers.createPresenter(null, threadFragment, details.requireActivity(), FragmentHelpers.getLazySession(details.sessionProvider)).open();
-                LazyValue2 presenceProvider = details.presenceProvider;
+                Lazy presenceProvider = details.presenceProvider;
                 // The impression is logged only when presence items exist. The thread target is
                 // required only on that path, and the thread fragment has already opened by then.
                 if (!((PresenceState) presenceProvider.getValue()).items.isEmpty()) {

@@ -9,17 +9,17 @@ import com.dalnera.common.session.UserSession
 import com.dalnera.igds.components.form.IgFormField
 import com.sysarex.android.R
 import X._0002
-import X._0062
-import X._0068
-import X._00F8
+import kotlin.Pair as _0062
+import kotlin.Unit as _0068
+import kotlin.collections.EmptyList as _00F8
 import X._00P9
 import X._00mo
-import X._08fB
+import kotlin.coroutines.EmptyCoroutineContext as _08fB
 import X._08fF
-import X._08fN
+import kotlin.coroutines.intrinsics.CoroutineSingletons as _08fN
 import X._08hD
-import X._0Iyn
-import X._0zDk
+import kotlin.coroutines.Continuation as _0Iyn
+import kotlinx.coroutines.flow.FlowCollector as _0zDk
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -69,7 +69,7 @@ class TaggedCollector(
             1 -> _08hD.A01(result)
             else -> throw ExceptionFactory.unexpectedState()
         }
-        return _0068.A00
+        return _0068
     }
 
     /**
@@ -84,7 +84,7 @@ class TaggedCollector(
                 val packet2: Int = (pair.A01 as Number).toInt()
                 val callback: SuspendFunction2 = target as SuspendFunction2
                 callback.invoke(packet, packet2)
-                return _0068.A00
+                return _0068
             }
             16 -> run {
                 val pair: _0062 = value as _0062
@@ -92,17 +92,17 @@ class TaggedCollector(
                 val request: CaptureRequest = pair.A01 as CaptureRequest
                 val host: CaptureHost2 = target as CaptureHost2
                 // A suspended result is passed up unchanged, and any other result becomes
-                // _0068.A00.
+                // _0068.
                 val result: Any? = CaptureHost2.process(request, host, continuation, packet)
                 if (result === _08fN.COROUTINE_SUSPENDED) {
                     return result
                 }
-                return _0068.A00
+                return _0068
             }
             23 -> run {
                 val component: TracedStateComponent = target as TracedStateComponent
                 component.update(value)
-                return _0068.A00
+                return _0068
             }
             18 -> run {
                 // These frames use tag 10, and the tag-19 branch uses 11. Two branches with the
@@ -133,7 +133,7 @@ class TaggedCollector(
                     1 -> _08hD.A01(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return _0068.A00
+                return _0068
             }
             19 -> run {
                 var n: ResumeState = if (continuation is ResumeState && (continuation.tag == 11) && ((continuation.label shr 31) and 1) != 0) {
@@ -161,7 +161,7 @@ class TaggedCollector(
                     1 -> _08hD.A01(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return _0068.A00
+                return _0068
             }
             0 -> run {
                 val booleanValue: Boolean = value as Boolean
@@ -171,7 +171,7 @@ class TaggedCollector(
                     val screenState: CameraScreenState = target as CameraScreenState
                     screenState.setActive(false)
                 }
-                return _0068.A00
+                return _0068
             }
             17 -> run {
                 val booleanValue2: Boolean = value as Boolean
@@ -179,12 +179,12 @@ class TaggedCollector(
                 val event: ToggleEvent = ToggleEvent()
                 event.enabled = booleanValue2
                 sink.dispatch(event)
-                return _0068.A00
+                return _0068
             }
             6 -> run {
                 val handle: CallSessionHandle = target as CallSessionHandle
                 CallSessionHandle.setEnabled(handle, true)
-                return _0068.A00
+                return _0068
             }
             15 -> run {
                 val subscriber: Subscriber2 = value as Subscriber2
@@ -193,14 +193,14 @@ class TaggedCollector(
             9 -> run {
                 val function: Function1<Any?, Any?> = target as Function1<Any?, Any?>
                 function.invoke(value)
-                return _0068.A00
+                return _0068
             }
             24 -> run {
                 val booleanValue3: Boolean = value as Boolean
                 (target as ImageView).setImageResource(
                     if (booleanValue3) R.drawable.instagram_save_filled_24 else R.drawable.instagram_save_outline_24
                 )
-                return _0068.A00
+                return _0068
             }
             8 -> run {
                 val ordinal: Int = (value as ScrollMode).ordinal
@@ -217,7 +217,7 @@ class TaggedCollector(
                 if (result === _08fN.COROUTINE_SUSPENDED) {
                     return result
                 }
-                return _0068.A00
+                return _0068
             }
             5 -> run {
                 val holder: StateHolder2 = target as StateHolder2
@@ -226,7 +226,7 @@ class TaggedCollector(
                 val current: Any? = holder.value
                 val function1: Function1<Any?, Any?> = current as Function1<Any?, Any?>
                 function1.invoke(value)
-                return _0068.A00
+                return _0068
             }
             14 -> run {
                 val source: ContentSource = value as ContentSource
@@ -246,11 +246,11 @@ class TaggedCollector(
                             viewModel.started = true
                             val scope = _00mo.A00(viewModel)
                             val fetchContinuation: FetchContinuation = FetchContinuation(viewModel, str, null, 53)
-                            _08fF.A05(_08fB.A00, fetchContinuation, scope)
+                            _08fF.A05(_08fB, fetchContinuation, scope)
                         }
                     }
                 }
-                return _0068.A00
+                return _0068
             }
             1 -> run {
                 // Frame tags 62, 63 and 64 keep the three list and state branches apart when
@@ -279,7 +279,7 @@ class TaggedCollector(
                     1 -> _08hD.A01(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return _0068.A00
+                return _0068
             }
             2 -> run {
                 var n: SuspendLambdaDispatcher = if (continuation is SuspendLambdaDispatcher && (continuation.tag == 63) && ((continuation.label shr 31) and 1) != 0) {
@@ -306,7 +306,7 @@ class TaggedCollector(
                     1 -> _08hD.A01(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return _0068.A00
+                return _0068
             }
             4 -> run {
                 val event: ControllerEvent? = value as ControllerEvent?
@@ -333,7 +333,7 @@ class TaggedCollector(
                         }
                     }
                 }
-                return _0068.A00
+                return _0068
             }
             3 -> run {
                 var n: SuspendLambdaDispatcher = if (continuation is SuspendLambdaDispatcher && (continuation.tag == 64) && ((continuation.label shr 31) and 1) != 0) {
@@ -368,7 +368,7 @@ class TaggedCollector(
                     1 -> _08hD.A01(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return _0068.A00
+                return _0068
             }
             7 -> run {
                 val state: ChannelListState? = value as ChannelListState?
@@ -379,7 +379,7 @@ class TaggedCollector(
                 update.state = state
                 // The second argument is true only when the list has at least one channel.
                 callback.invoke(update, !state!!.channels.isEmpty())
-                return _0068.A00
+                return _0068
             }
             12 -> run {
                 val event: EditorEvent? = value as EditorEvent?
@@ -426,7 +426,7 @@ class TaggedCollector(
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
-                return _0068.A00
+                return _0068
             }
             21 -> run {
                 // A null value throws. Any non-null value shows the same translation-failure error
@@ -436,12 +436,12 @@ class TaggedCollector(
                 }
                 val requireContext2: Context = target as Context
                 SnackbarHelper.showError(requireContext2, "longform_caption_translation_fail", 2131987117)
-                return _0068.A00
+                return _0068
             }
             11 -> run {
                 val function0: Function0<Any?> = target as Function0<Any?>
                 function0.invoke()
-                return _0068.A00
+                return _0068
             }
             else -> run {
                 // Unlisted tags behave like tag 5: the current function in the holder receives the
@@ -450,7 +450,7 @@ class TaggedCollector(
                 val current: Any? = holder.value
                 val function12: Function1<Any?, Any?> = current as Function1<Any?, Any?>
                 function12.invoke(value)
-                return _0068.A00
+                return _0068
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import X._0068;
-import X._08fN;
-import X._0Iyn;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow over an upstream flow. The tag picks which collector, built from $value and the downstream
@@ -20,7 +20,7 @@ public final class TaggedFlow implements EventFlow {
     }
 
     @Override
-    public final Object collect(EventCollector collector, _0Iyn continuation) {
+    public final Object collect(EventCollector collector, Continuation continuation) {
         int i = this.tag;
         EventFlow upstream;
         String str;
@@ -64,6 +64,6 @@ public final class TaggedFlow implements EventFlow {
         }
         Object result = upstream.collect(downstream, continuation);
         // The suspension marker is passed back so the caller suspends. Otherwise unit is returned.
-        return result == _08fN.COROUTINE_SUSPENDED ? result : _0068.A00;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

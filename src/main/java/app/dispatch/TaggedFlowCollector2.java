@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ import redex.$StoreFenceHelper;
  * depends on kind, and each branch casts them to what it expects. A mismatched pair fails with
  * ClassCastException on the first emitted value, not at construction.
  */
-public final class TaggedFlowCollector2 implements FlowCollector7 {
+public final class TaggedFlowCollector2 implements FlowCollector {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -49,7 +51,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
         this.extra = extra;
     }
 
-    public final Object collectScrollState(ScrollEvent2 event, ContinuationHandle completion) {
+    public final Object collectScrollState(ScrollEvent2 event, Continuation completion) {
         ContinuationImpl5 cont;
         int label;
         // Reuse the caller's continuation when it is resuming this collector.
@@ -124,7 +126,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle completion) {
+    public final Object emit(Object value, Continuation completion) {
         // Inside this block, "break handled" means the value was fully handled and Unit is
         // returned. A plain "break" leaves the switch with outcome set, and the suspension check
         // below then decides whether to return COROUTINE_SUSPENDED.
@@ -211,7 +213,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         // Emits only the first Selectable in the list and ignores any later ones.
                         // If the list is empty or holds no Selectable, nothing is emitted
                         // downstream.
@@ -261,7 +263,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         NamedEntry entry = (NamedEntry) value;
                         // Always emits, even when the entry is null. The name passes only while
                         // the action bar's enabled state is true, and null is sent otherwise.
@@ -296,7 +298,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         ClipTimeline timeline = (ClipTimeline) value;
                         AudioSource2 source = (AudioSource2) extra;
                         // Only camera audio with a non-null id emits anything. For other source
@@ -359,7 +361,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         ClipUpdateAction action = (ClipUpdateAction) value;
                         AudioSource2 source = (AudioSource2) extra;
                         // Same rule as the camera branch, applied to voiceover tracks. Every
@@ -414,7 +416,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         NamedItem item = (NamedItem) value;
                         // Any state other than LoadedMediaState is treated as impossible and
                         // throws, instead of being mapped to the empty state.
@@ -529,7 +531,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                         ResultChecks.throwOnFailure(result);
                         // In this kind the downstream collector is in extra and the mapper context
                         // in target, the reverse of most other branches.
-                        FlowCollector7 downstream = (FlowCollector7) extra;
+                        FlowCollector downstream = (FlowCollector) extra;
                         ThreadUpdate update = (ThreadUpdate) value;
                         outcome = ContinuationImpl5.emitNext(ThreadStateMapper.map((ThreadMapperContext) target, update), cont, downstream);
                         break;
@@ -554,7 +556,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) extra;
+                        FlowCollector downstream = (FlowCollector) extra;
                         ScreenUiState screenState = (ScreenUiState) value;
                         List threads = ListUtils4.copyList(SettingsInsertedEvent.mapThreads(screenState, BoxingHelpers.isTrue((Function0) target)));
                         AbstractCollection itemStates = BoxingHelpers.copyToMutable(threads);
@@ -650,7 +652,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         FrameList frames = (FrameList) value;
                         long start = frames.startPosition;
                         long end = frames.endPosition;
@@ -700,7 +702,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         // Emits null when no mask can be extracted, so downstream has to handle a
                         // missing mask.
                         Bitmap source = MaskExtractor.extract((List) value);
@@ -881,7 +883,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         FloatSpan span = (FloatSpan) value;
                         float start = FloatSpans.start(span);
                         float end = FloatSpans.end(span);
@@ -936,7 +938,7 @@ public final class TaggedFlowCollector2 implements FlowCollector7 {
                             break handled;
                         }
                         ResultChecks.throwOnFailure(result);
-                        FlowCollector7 downstream = (FlowCollector7) target;
+                        FlowCollector downstream = (FlowCollector) target;
                         FloatSpan span = (FloatSpan) value;
                         float start = FloatSpans.start(span);
                         float end = FloatSpans.end(span);

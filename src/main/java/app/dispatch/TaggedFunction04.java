@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;

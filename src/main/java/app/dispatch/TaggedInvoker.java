@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 // Runs one of several small actions on the captured value, chosen by tag.
 public final class TaggedInvoker extends LambdaBase implements Function0 {
@@ -41,13 +41,13 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 while (it.hasNext()) {
                     it.next().invoke(o);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 Iterator<Invalidatable> it2 = ((List<Invalidatable>) this.value).iterator();
                 while (it2.hasNext()) {
                     it2.next().invalidate();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 return ListUtils.toList(((OverlayComponent) this.value).items);
             case 3:
@@ -61,7 +61,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 // holder is handed to setOverlay.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 mapState.setOverlay(textHolder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
             case 6:
             case 7:
@@ -87,35 +87,35 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 }
                 // The overlay goes to the UI binder's state, not to the captured map state.
                 uiState.setOverlay(overlay);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 FriendMapState mapState3 = (FriendMapState) this.value;
                 // Starts the loader before marking pending as enabled.
                 mapState3.eventsLoader.start();
                 mapState3.pending.enabled = true;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 ((FriendMapNavigator) this.value).state.setOverlay(EmptyPlaceholder7.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ((FriendMapUiBinder) this.value).state.setLoading(true, AccessibilityHelper.getString(1164));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
             case 15:
                 ((FriendMapBindings) this.value).state.setOverlay(LocationSheetActions.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 FriendMapBindings bindings = (FriendMapBindings) this.value;
                 bindings.state.setLoading(true, new BindingsTask(bindings, 1));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 ((FriendMapBindings) this.value).state.setOverlay(EmptyPlaceholder7.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 SheetViewModel2 sheet = (SheetViewModel2) this.value;
                 String[] args2 = new String[0];
                 SheetViewModel2.showMessage(new MapText$Res(2131967630, args2), sheet);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 CardStateHolder card = (CardStateHolder) this.value;
                 SettingsDelegate action = SettingsDelegate.UPDATE_HIDDEN_PLACE;
@@ -123,12 +123,12 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 request.delegate = action;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card.dispatch(request);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 18:
                 SheetViewModel2 sheet2 = (SheetViewModel2) this.value;
                 String[] args3 = new String[0];
                 SheetViewModel2.showMessage(new MapText$Res(2131967613, args3), sheet2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 19:
                 CardStateHolder card2 = (CardStateHolder) this.value;
                 SettingsDelegate action2 = SettingsDelegate.CREATE_HIDDEN_PLACE;
@@ -136,12 +136,12 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 request2.delegate = action2;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card2.dispatch(request2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 SheetViewModel2 sheet3 = (SheetViewModel2) this.value;
                 String[] args4 = new String[0];
                 SheetViewModel2.showMessage(new MapText$Res(2131967617, args4), sheet3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 CardStateHolder card3 = (CardStateHolder) this.value;
                 SettingsDelegate action3 = SettingsDelegate.DELETE_HIDDEN_PLACE;
@@ -149,7 +149,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 request3.delegate = action3;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card3.dispatch(request3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 FriendMapEventsLoader loader;
                 VenueSheetState sheetState = (VenueSheetState) this.value;
@@ -162,23 +162,23 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                     mapState4.selectPlace(((CardStateSuccess) result).place);
                     loader.onDismiss.invoke(Clock2.now());
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 ((VenueSheetState) this.value).state.reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 27:
                 FriendMapState mapState5 = ((VenueSheetState) this.value).state;
                 // Stops the loader before refreshing, so the refresh does not run beside a live
                 // load.
                 mapState5.eventsLoader.stop();
                 mapState5.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 28:
                 FriendMapState mapState6 = ((VenueSheetState) this.value).state;
                 // Clears before refreshing, so the refresh starts from an empty state.
                 mapState6.clear();
                 mapState6.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 30:
                 CardStateHolder card4 = (CardStateHolder) this.value;
                 String[] args5 = new String[0];
@@ -187,7 +187,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 messageEvent.mapText = res2;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card4.dispatch(messageEvent);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 31:
                 CardStateHolder card5 = (CardStateHolder) this.value;
                 SettingsDelegate action4 = SettingsDelegate.DELETE_VISIT;
@@ -195,7 +195,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 visitRequest.action = action4;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card5.dispatch(visitRequest);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 32:
                 CardStateHolder card6 = (CardStateHolder) this.value;
                 SettingsDelegate action5 = SettingsDelegate.UNLIKE_VISIT;
@@ -203,7 +203,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 visitRequest2.action = action5;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card6.dispatch(visitRequest2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 33:
                 CardStateHolder card7 = (CardStateHolder) this.value;
                 SettingsDelegate action6 = SettingsDelegate.LIKE_VISIT;
@@ -211,7 +211,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 visitRequest3.action = action6;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card7.dispatch(visitRequest3);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 34:
                 CardStateHolder card8 = (CardStateHolder) this.value;
                 String[] args6 = new String[0];
@@ -220,7 +220,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 errorEvent.mapText = res3;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card8.dispatch(errorEvent);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 35:
                 CardStateHolder card9 = (CardStateHolder) this.value;
                 SettingsDelegate action7 = SettingsDelegate.DELETE_VISIT;
@@ -228,7 +228,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 deleteRequest.action = action7;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 card9.dispatch(deleteRequest);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 36:
                 ScreenState screen = (ScreenState) this.value;
                 CardState2 cardState = screen.getState();
@@ -247,7 +247,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 37:
                 CardStateHolder card10 = (CardStateHolder) this.value;
                 CardState2 cardState2 = card10.getState();
@@ -274,7 +274,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 38:
                 CarouselComponent carousel = (CarouselComponent) this.value;
                 ModifierChain modifier = CarouselComponent.DEFAULT_MODIFIER;
@@ -322,9 +322,9 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 return o != null ? o : ListUtils.lastOrNull(list3);
             case 41:
                 Function1 onTopClick = ((KitsPanelRenderer) this.value).onTopClick;
-                _00F8 emptyList = _00F8.A00;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 onTopClick.invoke(new ListEvent2(emptyList, true));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 42:
                 // Takes at most the first 4 elements; a 10-item list gives 4, a 2-item list gives
                 // 2.
@@ -335,9 +335,9 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 return ListUtils.unmodifiable(ListUtils.toList(((CoverState2) this.value).items));
             case 44:
                 List list4 = ((ItemsHolder) this.value).items;
-                // A null item list is replaced with _00F8.A00 before the check.
+                // A null item list is replaced with EmptyList.INSTANCE before the check.
                 if (list4 == null) {
-                    list4 = _00F8.A00;
+                    list4 = EmptyList.INSTANCE;
                 }
                 Preconditions.checkNotNull(list4);
                 ListViewModelFactory factory = new ListViewModelFactory();
@@ -357,7 +357,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
                 List list5 = content.tags;
                 List list6 = content.wrappers;
                 if (list6 == null) {
-                    list6 = _00F8.A00;
+                    list6 = EmptyList.INSTANCE;
                 }
                 WrapperHolder2 first = (WrapperHolder2) ListUtils.firstOrNull(list5);
                 WrapperSource source = null;
@@ -404,7 +404,7 @@ public final class TaggedInvoker extends LambdaBase implements Function0 {
             default:
                 VenueSheetState sheetState2 = (VenueSheetState) this.value;
                 sheetState2.state.refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

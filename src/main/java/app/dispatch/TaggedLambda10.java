@@ -47,7 +47,7 @@ import redex.$StoreFenceHelper;
 /**
  * Function0 shared by several call sites; {@link #caseIndex} selects which body runs.
  */
-public final class TaggedLambda10 extends BaseLambda implements Function0 {
+public final class TaggedLambda10 extends LambdaBase implements Function0 {
     /**
      * Selects the body that invoke runs. The four captured object slots and the text slot hold
      * different types in each case, so a slot only has meaning together with its case.

@@ -19,18 +19,18 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._01Vh;
-import X._01t1;
-import X._0ois;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 import X._0pGA;
 
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects which target is invoked
  * with the two stored values.
  */
-public final class TaggedLambda4 extends LambdaBase implements _0ois {
+public final class TaggedLambda4 extends LambdaBase implements Function2 {
     /**
      * Read by invoke as the target's argument. Which object ends up here depends on the
      * constructor used and, for the first and third constructors, on kind. Every constructor path
@@ -164,7 +164,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
      * is reused or combined. n becomes changedBits and n2 becomes kind, so the reordering rules of
      * the first constructor apply.
      */
-    public static void setFunctionContent(final _01t1 recomposeScope, final Function0 function0, final Function0 function1, final int n, final int n2) {
+    public static void setFunctionContent(final ScopeUpdateScope recomposeScope, final Function0 function0, final Function0 function1, final int n, final int n2) {
         recomposeScope.A06 = new TaggedLambda4(function0, function1, n, n2);
     }
 
@@ -172,7 +172,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
      * Same as setFunctionContent, but it uses the Function1 and AutoCutAudioState constructor, so
      * kinds 85, 87, 176, 200 and 202 store the pair swapped.
      */
-    public static void setLambdaContent(final _01t1 recomposeScope, final Function1 function1, final AutoCutAudioState autoCutAudioState, final int n, final int n2) {
+    public static void setLambdaContent(final ScopeUpdateScope recomposeScope, final Function1 function1, final AutoCutAudioState autoCutAudioState, final int n, final int n2) {
         recomposeScope.A06 = new TaggedLambda4(function1, autoCutAudioState, n, n2);
     }
 
@@ -184,7 +184,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
         // constructor put in the slot; otherwise it throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ActionBarState2.apply(ExceptionFactory.composerOf(o, o2), (ActionBarState2)this.first, (_0ois)this.second, getChangedBits(this));
+                ActionBarState2.apply(ExceptionFactory.composerOf(o, o2), (ActionBarState2)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 1:
                 // Reads second before first because the first constructor swapped the two
@@ -209,7 +209,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
             // 213/214.
             case 6:
             case 7:
-                ProfileCarouselRenderer.render(ExceptionFactory.composerOf(o, o2), (_0ois)this.first, (AutoCutAudioState)this.second, getChangedBits(this));
+                ProfileCarouselRenderer.render(ExceptionFactory.composerOf(o, o2), (Function2)this.first, (AutoCutAudioState)this.second, getChangedBits(this));
                 break;
             case 8:
                 SheetRenderer.render(ExceptionFactory.composerOf(o, o2), (Function0)this.second, (Function0)this.first, getChangedBits(this));
@@ -242,7 +242,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 LiveGiftingSheet.bindRefill(ExceptionFactory.composerOf(o, o2), (BalanceActionHandler)this.first, (LiveGiftingSheet)this.second, getChangedBits(this));
                 break;
             case 17:
-                ComposeTooltip.show(ExceptionFactory.composerOf(o, o2), this.first, (_0ois)this.second, getChangedBits(this));
+                ComposeTooltip.show(ExceptionFactory.composerOf(o, o2), this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 18:
                 MusicPicker.pick(ExceptionFactory.composerOf(o, o2), (Function0)this.first, (Function0)this.second, getChangedBits(this));
@@ -259,7 +259,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
             // The call is made on first rather than passing it as an argument, so first must be
             // non-null here. The same holds for kinds 32, 39, 62, 134, 135, 192 and 193.
             case 22:
-                ((Binder1)this.first).bind(ExceptionFactory.composerOf(o, o2), (_0ois)this.second, getChangedBits(this));
+                ((Binder1)this.first).bind(ExceptionFactory.composerOf(o, o2), (Function2)this.second, getChangedBits(this));
                 break;
             case 23:
                 ComposeIconHelper.renderIcon(ExceptionFactory.composerOf(o, o2), (ThemeConfig3)this.first, (ShimmerBrush)this.second, getChangedBits(this));
@@ -289,10 +289,10 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 ActionRenderer.render(ExceptionFactory.composerOf(o, o2), (ActionTarget)this.second, (ComposeActionHolder)this.first, getChangedBits(this));
                 break;
             case 32:
-                ((Binder2)this.first).bind(ExceptionFactory.composerOf(o, o2), (_0ois)this.second, getChangedBits(this));
+                ((Binder2)this.first).bind(ExceptionFactory.composerOf(o, o2), (Function2)this.second, getChangedBits(this));
                 break;
             case 33:
-                ChipRenderer.render(ExceptionFactory.composerOf(o, o2), (ChipData)this.first, (_0ois)this.second, getChangedBits(this));
+                ChipRenderer.render(ExceptionFactory.composerOf(o, o2), (ChipData)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 34:
                 // The target takes first ahead of the composer object here. Kinds 2, 30, 64, 117,
@@ -309,13 +309,13 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 MagicWordRecsEducationSheet.showEducationContent(ExceptionFactory.composerOf(o, o2), (EducationState)this.first, (Function0)this.second, getChangedBits(this));
                 break;
             case 38:
-                MagicWordRecsListSheet.showListBottomSheet(ExceptionFactory.composerOf(o, o2), (BackHandlerPanel)this.first, (_0ois)this.second, getChangedBits(this));
+                MagicWordRecsListSheet.showListBottomSheet(ExceptionFactory.composerOf(o, o2), (BackHandlerPanel)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 39:
-                ((Binder3)this.first).bind(ExceptionFactory.composerOf(o, o2), (_0ois)this.second, getChangedBits(this));
+                ((Binder3)this.first).bind(ExceptionFactory.composerOf(o, o2), (Function2)this.second, getChangedBits(this));
                 break;
             case 40:
-                ScreenRenderer.render(ExceptionFactory.composerOf(o, o2), (ScreenData)this.first, (_0ois)this.second, getChangedBits(this));
+                ScreenRenderer.render(ExceptionFactory.composerOf(o, o2), (ScreenData)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 41:
                 TagRenderer.render(ExceptionFactory.composerOf(o, o2), (ProductTagMetadata)this.second, (FeedRequest)this.first, getChangedBits(this));
@@ -377,7 +377,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 DescriptionSection.renderDescription(ExceptionFactory.composerOf(o, o2), (ViewerUiState)this.first, (CharSequence)this.second, getChangedBits(this));
                 break;
             case 62:
-                ((Binder4)this.first).bind(ExceptionFactory.composerOf(o, o2), (_0ois)this.second, getChangedBits(this));
+                ((Binder4)this.first).bind(ExceptionFactory.composerOf(o, o2), (Function2)this.second, getChangedBits(this));
                 break;
             case 63:
                 PillComposable.render(ExceptionFactory.composerOf(o, o2), (PillText)this.second, (Marker6)this.first, getChangedBits(this));
@@ -478,7 +478,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 GridViewer.render(ExceptionFactory.composerOf(o, o2), (ChatThread)this.first, (Function1)this.second, getChangedBits(this));
                 break;
             case 95:
-                SheetHost.show(ExceptionFactory.composerOf(o, o2), (SheetData)this.first, (_0ois)this.second, getChangedBits(this));
+                SheetHost.show(ExceptionFactory.composerOf(o, o2), (SheetData)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 96:
                 LoadingRenderer.renderLoading(ExceptionFactory.composerOf(o, o2), (Function0)this.second, (Function0)this.first, getChangedBits(this));
@@ -574,7 +574,7 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 DirectCacheValidator.markFailed((DirectCacheValidator)this.first, (CompositeKey)this.second, (ShopProductCard)o2, ((Throwable)o).getMessage(), null, this.changedBits);
                 break;
             case 128:
-                ProfileRenderer.render(ExceptionFactory.composerOf(o, o2), (DxmaBindingHolder)this.second, (_0ois)this.first, getChangedBits(this));
+                ProfileRenderer.render(ExceptionFactory.composerOf(o, o2), (DxmaBindingHolder)this.second, (Function2)this.first, getChangedBits(this));
                 break;
             case 129:
                 EffectRenderer.render(ExceptionFactory.composerOf(o, o2), (EffectState)this.first, (Function1)this.second, getChangedBits(this));
@@ -592,10 +592,10 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 BottomSheetHost4.render(ExceptionFactory.composerOf(o, o2), (SheetUiState)this.first, (Function1)this.second, getChangedBits(this));
                 break;
             case 134:
-                ((Binder5)this.first).bind(ExceptionFactory.composerOf(o, o2), (_0ois)this.second, getChangedBits(this));
+                ((Binder5)this.first).bind(ExceptionFactory.composerOf(o, o2), (Function2)this.second, getChangedBits(this));
                 break;
             case 135:
-                ((HatchChatActivity)this.first).renderChatContent(ExceptionFactory.composerOf(o, o2), (_0ois)this.second, getChangedBits(this));
+                ((HatchChatActivity)this.first).renderChatContent(ExceptionFactory.composerOf(o, o2), (Function2)this.second, getChangedBits(this));
                 break;
             case 136:
             case 137:
@@ -716,13 +716,13 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
                 AiEffectStore.applyEffect(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (StoreState)this.first, getChangedBits(this));
                 break;
             case 181:
-                AiEffectStore.clearEffect(ExceptionFactory.composerOf(o, o2), (EffectState2)this.first, (_0ois)this.second, getChangedBits(this));
+                AiEffectStore.clearEffect(ExceptionFactory.composerOf(o, o2), (EffectState2)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 182:
                 ComposeBrushFactory.createBrush(ExceptionFactory.composerOf(o, o2), (Modifier2)this.second, (SearchResultPaddingSpec)this.first, getChangedBits(this));
                 break;
             case 183:
-                ComposeBrushFactory.createBrushFor(ExceptionFactory.composerOf(o, o2), (SearchResultStyleSet)this.first, (_0ois)this.second, getChangedBits(this));
+                ComposeBrushFactory.createBrushFor(ExceptionFactory.composerOf(o, o2), (SearchResultStyleSet)this.first, (Function2)this.second, getChangedBits(this));
                 break;
             case 184:
                 MessageRenderer.renderHeader(ExceptionFactory.composerOf(o, o2), (MessageState)this.second, (AccountState)this.first, getChangedBits(this));
@@ -827,6 +827,6 @@ public final class TaggedLambda4 extends LambdaBase implements _0ois {
 
         // Every branch returns the same value; nothing a target returns is passed back to the
         // caller.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

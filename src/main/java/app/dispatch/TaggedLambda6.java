@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.icu.util.TimeZone;
 import android.util.Size;
 
@@ -160,7 +161,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
     }
 
     @NeverInline
-    public static TaggedLambda6 createAndRegister(Composer2 composer2, Object obj, Object obj2, int i) {
+    public static TaggedLambda6 createAndRegister(Composer composer2, Object obj, Object obj2, int i) {
         TaggedLambda6 taggedLambda6 = new TaggedLambda6(obj, obj2, i);
         composer2.register(taggedLambda6);
         return taggedLambda6;

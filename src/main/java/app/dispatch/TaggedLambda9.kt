@@ -28,7 +28,7 @@ import redex.`$StoreFenceHelper`
 
 // One function object shared by many call sites; [tag] selects the behaviour, [target] and [label] are the captured values.
 class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val label: String?) :
-    ArityLambda(2), PairCallback {
+    LambdaBase(2), PairCallback {
     /**
      * The secondary constructors only reorder their arguments into (tag, target, label). The typed
      * overloads let a fragment or logger host be passed without a cast.

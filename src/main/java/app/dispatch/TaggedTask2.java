@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -712,7 +713,7 @@ public final class TaggedTask2 extends LambdaBase implements Function0 {
                                     case 60:
                                         {
                                             Object value = ((CanvasStateValue) subject).getValue();
-                                            // Completion fires only for values that are neither a
+                                            // Continuation fires only for values that are neither a
                                             // load error nor an Event3.
                                             if (!(value instanceof LoadErrorState) && !(value instanceof Event3)) {
                                                 CompletionTracker tracker = (CompletionTracker) context;

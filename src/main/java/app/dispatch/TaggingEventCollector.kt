@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -28,7 +29,7 @@ import redex.`$StoreFenceHelper`
  * Flow collector shared by many screens; [kind] selects how an emitted value is
  * applied to [target].
  */
-class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowCollector7<Any?> {
+class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowCollector<Any?> {
 
     /**
      * Handles kind 62. Target must be a ProductTaggingFragment, and any event type not handled
@@ -145,7 +146,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
             // Only true is forwarded; false is dropped.
             4, 17 -> {
                 if (value as Boolean) {
-                    (target as FlowCollector7<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             5 -> {
@@ -163,7 +164,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
             7 -> {
                 // Empty lists are not forwarded.
                 if (!(value as List<*>).isEmpty()) {
-                    (target as FlowCollector7<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             8 -> {
@@ -176,7 +177,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                     entry.value
                     throw NullPointerException("getRequestId")
                 }
-                (target as FlowCollector7<Any?>).emit(mapped)
+                (target as FlowCollector<Any?>).emit(mapped)
             }
             9 -> {
                 val groups = value as List<TagGroup>
@@ -186,7 +187,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                     { it.key },
                     { group -> (group.entries as List<TagEntry>?)?.map { it.entryId } ?: emptyList() }
                 )
-                (target as FlowCollector7<Any?>).emit(byKey)
+                (target as FlowCollector<Any?>).emit(byKey)
             }
             10 -> {
                 val visibilityState = value as Boolean
@@ -203,7 +204,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                 }
             }
             12 -> {
-                (target as FlowCollector7<Any?>).emit(value)
+                (target as FlowCollector<Any?>).emit(value)
             }
             13 -> {
                 // The value is ignored, and a null dialog means there is nothing to dismiss.
@@ -213,7 +214,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
             14 -> {
                 // Identity check: only the Hidden singleton is forwarded.
                 if (value === PanelVisibility.Hidden) {
-                    (target as FlowCollector7<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             18 -> {
@@ -221,45 +222,45 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                 // EmptyListSnapshot.VALUE is emitted, so downstream never receives null.
                 val selection = (value as List<*>).firstOrNull { it is SelectionGroup } as SelectionGroup?
                 val items = if (selection != null) ListSnapshots.of(selection.items) else null
-                (target as FlowCollector7<Any?>).emit(items ?: EmptyListSnapshot.VALUE)
+                (target as FlowCollector<Any?>).emit(items ?: EmptyListSnapshot.VALUE)
             }
             19 -> {
                 // Elements that are not OverlayItem are dropped, and an empty result is still
                 // emitted.
                 val overlays = (value as List<*>).filterIsInstance<OverlayItem>()
-                (target as FlowCollector7<Any?>).emit(ListSnapshots.of(overlays))
+                (target as FlowCollector<Any?>).emit(ListSnapshots.of(overlays))
             }
             20 -> {
-                (target as FlowCollector7<Any?>).emit((value as EditorState).modeState)
+                (target as FlowCollector<Any?>).emit((value as EditorState).modeState)
             }
             21, 22, 23 -> {
-                (target as FlowCollector7<Any?>).emit((value as EditorState).currentState)
+                (target as FlowCollector<Any?>).emit((value as EditorState).currentState)
             }
             24 -> {
-                (target as FlowCollector7<Any?>).emit(SnapshotChange(value as EditorSnapshot, false))
+                (target as FlowCollector<Any?>).emit(SnapshotChange(value as EditorSnapshot, false))
             }
             25 -> {
-                (target as FlowCollector7<Any?>).emit((value as EditorState).primaryState)
+                (target as FlowCollector<Any?>).emit((value as EditorState).primaryState)
             }
             26 -> {
-                (target as FlowCollector7<Any?>).emit((value as EditorState).selectionState)
+                (target as FlowCollector<Any?>).emit((value as EditorState).selectionState)
             }
             27 -> {
-                (target as FlowCollector7<Any?>).emit((value as EditorState).overlayState)
+                (target as FlowCollector<Any?>).emit((value as EditorState).overlayState)
             }
             28 -> {
                 if (value is ActiveStatus) {
-                    (target as FlowCollector7<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             29 -> {
                 if (value !is LoadingStatus) {
-                    (target as FlowCollector7<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             30 -> {
                 if (value !is IdleStatus) {
-                    (target as FlowCollector7<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 }
             }
             31 -> {
@@ -269,25 +270,25 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                 progressModel.visible.value = false
             }
             32 -> {
-                (target as FlowCollector7<Any?>).emit(ListSummaries.of(value as List<*>))
+                (target as FlowCollector<Any?>).emit(ListSummaries.of(value as List<*>))
             }
             33 -> {
                 (target as ClipsScreenController).close()
             }
             34 -> {
                 val segments = (value as SegmentStore).toSegmentSnapshot().segments
-                (target as FlowCollector7<Any?>).emit(SegmentSummaries.of(segments))
+                (target as FlowCollector<Any?>).emit(SegmentSummaries.of(segments))
             }
             35 -> {
                 // Emits true only while the capture mode is RecordingMode.
                 val recording = (value as CaptureState).mode is RecordingMode
-                (target as FlowCollector7<Any?>).emit(recording)
+                (target as FlowCollector<Any?>).emit(recording)
             }
             36 -> {
                 val thumbnail = (value as ThumbnailState).thumbnail
                 // Null thumbnails are not forwarded.
                 if (thumbnail != null) {
-                    (target as FlowCollector7<Any?>).emit(thumbnail)
+                    (target as FlowCollector<Any?>).emit(thumbnail)
                 }
             }
             37 -> {
@@ -369,7 +370,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
             42 -> {
                 // Groups whose entries are null or empty are removed.
                 val nonEmpty = (value as List<TagGroup>).filter { !it.entries.isNullOrEmpty() }
-                (target as FlowCollector7<Any?>).emit(nonEmpty)
+                (target as FlowCollector<Any?>).emit(nonEmpty)
             }
             43 -> {
                 val settingEvent = value as SettingEvent
@@ -395,7 +396,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                 } else {
                     ImmutableList.of<Any?>()
                 }
-                (target as FlowCollector7<Any?>).emit(thumbnails)
+                (target as FlowCollector<Any?>).emit(thumbnails)
             }
             47 -> {
                 if (value === PanelVisibility.Hidden) {
@@ -437,10 +438,10 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                 }
             }
             49 -> {
-                (target as FlowCollector7<Any?>).emit((value as RecordingState).isRecording)
+                (target as FlowCollector<Any?>).emit((value as RecordingState).isRecording)
             }
             50 -> {
-                (target as FlowCollector7<Any?>).emit((value as RecordingState).isPaused)
+                (target as FlowCollector<Any?>).emit((value as RecordingState).isPaused)
             }
             52 -> {
                 val pair = value as Pair<*, *>

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -24,7 +25,7 @@ class TaggingFeedLambda(
 
     companion object {
         @JvmStatic
-        fun create(composerState26: Composer2, captured0: Any?, captured1: Any?, kind: Int): TaggingFeedLambda {
+        fun create(composerState26: Composer, captured0: Any?, captured1: Any?, kind: Int): TaggingFeedLambda {
             // The new instance is handed to updateRememberedValue before it is returned.
             val lambda = TaggingFeedLambda(captured0, captured1, kind)
             composerState26.updateRememberedValue(lambda)

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ public final class TaggingFeedShimmerLambda extends LambdaBase implements Functi
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         BoxConstraintsScope boxWithConstraintsScope = (BoxConstraintsScope) object;
-        Composer2 composer = (Composer2) object2;
+        Composer composer = (Composer) object2;
         int n = CollectionUtils.asInt(object3);
         ArgumentChecks.checkIndex(boxWithConstraintsScope, 0);
         // When the caller gave no change bits for the scope, they are computed from the composer.

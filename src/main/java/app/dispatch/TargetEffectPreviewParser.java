@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._01wq;
-import X._05Bd;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 public final class TargetEffectPreviewParser extends AbstractJsonParser implements JsonParser2 {
 
@@ -10,15 +10,15 @@ public final class TargetEffectPreviewParser extends AbstractJsonParser implemen
     public TargetEffectPreviewParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(_05Bd jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         TargetEffectPreview targetEffectPreview = new TargetEffectPreview();
-        if (jsonParser.A1d() != _01wq.START_OBJECT) {
+        if (jsonParser.A1d() != JsonToken.START_OBJECT) {
             jsonParser.A1f();
             return null;
         } else {
-            while (jsonParser.A1N() != _01wq.END_OBJECT) {
+            while (jsonParser.A1N() != JsonToken.END_OBJECT) {
                 if ("target_effect_preview".equals(JsonFieldReader.readFieldName(jsonParser))) {
-                    targetEffectPreview.preview = jsonParser.A1d() == _01wq.VALUE_NULL ? null : (TargetEffectPreviewModel)
+                    targetEffectPreview.preview = jsonParser.A1d() == JsonToken.VALUE_NULL ? null : (TargetEffectPreviewModel)
                             TargetEffectPreviewModelParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }
                 jsonParser.A1f();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.ArrayDeque;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public final class TaskContinuation2 extends LambdaBase implements Function0 {
             str = task.label;
             sheetContent.show(new ActionSheetArgs(config.darkMode, str, (Function0) task.callbackA, (Function1) task.callbackB, (Function1) task.extra), SetFactory3.getLambda(890));
         }
-        ArrayDeque2 arrayDeque2 = controlState.queue;
+        ArrayDeque arrayDeque2 = controlState.queue;
         QueueEntry queueEntry = new QueueEntry();
         queueEntry.label = str;
         queueEntry.config = config;

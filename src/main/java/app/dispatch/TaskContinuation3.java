@@ -1,5 +1,13 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.view.View;
 
@@ -144,8 +152,8 @@ public final class TaskContinuation3 extends SuspendLambda implements Function2 
                 if (this.stateIndex == 0) {
                     ResultKt.throwOnFailure(value);
                     FlowHolder6 holder = (FlowHolder6) this.secondArg;
-                    FlowCollector5 granted = holder.tracker.observe((Activity) this.firstArg);
-                    FlowCollector5 mapped = FlowBuilder.build(new FlowMapper3(holder, granted, 0));
+                    FlowCollector granted = holder.tracker.observe((Activity) this.firstArg);
+                    FlowCollector mapped = FlowBuilder.build(new FlowMapper3(holder, granted, 0));
                     HolderCollector collector = new HolderCollector(holder, 4);
                     this.stateIndex = 1;
                     if (mapped.collect(collector, this) == suspended) {

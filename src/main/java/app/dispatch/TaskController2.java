@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 public interface TaskController2 {
     Object execute(Continuation continuation);
 

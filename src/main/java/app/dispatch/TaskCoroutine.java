@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -2104,7 +2109,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     } else {
                         ResultKt.throwOnFailure(result);
                         MutableFlow flow = (MutableFlow) this.second;
-                        FlowCollector5 collector = (FlowCollector5) this.first;
+                        FlowCollector collector = (FlowCollector) this.first;
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
                             return suspended;
@@ -2173,7 +2178,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                 }
             case 65: 
                 {
-                    FlowCollector5 collector = (FlowCollector5) this.first;
+                    FlowCollector collector = (FlowCollector) this.first;
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     Object collections = result;

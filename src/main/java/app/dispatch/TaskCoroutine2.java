@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -176,7 +177,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
             // primary, so the loading entry cannot stay behind. Returning the suspend marker
             // leaves the key in place until the body resumes.
             case 0: {
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     try {
                         ResultChecks.throwOnFailure(result);
@@ -241,7 +242,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
                 return Units.INSTANCE;
             }
             case 1: {
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean success;
                 SessionState5 uiState;
                 String entryKey;
@@ -299,7 +300,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
                 return Units.INSTANCE;
             }
             case 2: {
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // When flag is set, the body ends at once and no URI is fetched.
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(result);
@@ -334,7 +335,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
                 return Units.INSTANCE;
             }
             case 3: {
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(result);
                 }
@@ -380,7 +381,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
             // for all of them.
             case 4: {
                 CoroutineScope3 coroutineScope = (CoroutineScope3) this.secondary;
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(result);
                     List prompts = (List) this.primary;
@@ -427,7 +428,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
             // Both tasks start together on the background dispatcher. The second is awaited only
             // if the first yields true, and the entry screen opens only if both yield true.
             case 5: {
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int step = this.label;
                 awaited: {
                     DeferredResult appContextInfoDeferred;
@@ -484,7 +485,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
             // Label 1 resumes with the looked-up media. Label 2 resumes after the final function
             // call and only returns.
             case 6: {
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int step = this.label;
                 GalleryMediaItem media;
                 if (step != 0) {
@@ -567,7 +568,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
                 return Units.INSTANCE;
             }
             case 7: {
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(result);
                 } else {
@@ -599,7 +600,7 @@ public final class TaskCoroutine2 extends SuspendLambdaBase implements SuspendFu
             // callback delivers becomes this lambda's result.
             default: {
                 CoroutineScope3 coroutineScope = (CoroutineScope3) this.primary;
-                Object objectValue = SuspendMarker.COROUTINE_SUSPENDED;
+                Object objectValue = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwOnFailure(result);
                     return result;

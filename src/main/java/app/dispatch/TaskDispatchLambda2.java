@@ -19,7 +19,7 @@ import redex.$StoreFenceHelper;
  * Two-argument callback whose variant picks the behaviour. What target and payload hold depends on
  * the variant, and every branch except the rethrow returns UnitValue.INSTANCE.
  */
-public final class TaskDispatchLambda2 extends BaseLambda implements TwoArgFunction {
+public final class TaskDispatchLambda2 extends LambdaBase implements TwoArgFunction {
     public final int variant;
     public final Object target;
     public final Object payload;

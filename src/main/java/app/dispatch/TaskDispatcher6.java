@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -695,7 +696,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                 RecipeAttributionRouter router = (RecipeAttributionRouter) target;
                 UserSession session = router.getSession();
                 RecipeSheetUtils recipeSheetUtils = RecipeSheetUtils.INSTANCE;
-                LazyValue2 mediaLazy = router.mediaLazy;
+                Lazy mediaLazy = router.mediaLazy;
                 Media taggedMedia = AdTextUtils.getMedia(mediaLazy);
                 Preconditions.checkNotNullArg(taggedMedia, 0);
                 ConfigNode mediaNode = ObjectUtils.getNode(taggedMedia, "itas-android", -81964151, 0);

@@ -24,15 +24,15 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._00Q2;
-import X._0068;
-import X._02Gm;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * A shared Function0 whose work is chosen by {@link #type}; the three captured values
  * mean something different for each type.
  */
-public final class TaskInvoker extends _00Q2 implements Function0 {
+public final class TaskInvoker extends Lambda implements Function0 {
     /**
      * Selects the branch that invoke() runs. Any value other than 0 to 25 falls through to the
      * default branch.
@@ -64,7 +64,7 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
         switch (this.type) {
             case 0:
                 ((BulkReplyFragment) this.third).applyImage((ImageUrl) this.second, (NativeModuleInfo) this.first);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 // This always calls the supplier, replacing any set cached earlier. The set is
                 // stored before anyone is notified, so case 2 reuses this same set.
@@ -77,7 +77,7 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
                     }
                 }
                 participants.size();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 AtomicReference atomicReference = (AtomicReference) this.first;
                 // The supplier runs here only when nothing has been cached yet, for example when
@@ -116,7 +116,7 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
                     }
                     arrayList.add(simpleName);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 AnalyticsContext analyticsContext = ((ClipsViewerFragment) this.third).clipsViewerFragmentController;
                 // Throws if the fragment's controller field has not been set yet.
@@ -132,7 +132,7 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
                 if (clipsPlayerHost != null) {
                     clipsPlayerHost.onBroadcast(broadcastData, ctaStateMapper);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 // Cases 4 to 6 build the same binder from the three unchanged values. Only the
                 // variant number differs.
@@ -266,7 +266,7 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
                     attachCallback.complete(null);
                 }
                 ((Function0) this.second).invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 return new GamingPlaybackCoordinator((ClipsViewPager) this.second, (VideoPlayerController) this.first, (ClipsVideoPlayerController) this.third);
             case 18:
@@ -292,7 +292,7 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
                 return holder;
             case 21:
                 JobHolder jobHolder = (JobHolder) this.first;
-                _02Gm job = jobHolder.job;
+                Job job = jobHolder.job;
                 if (job != null) {
                     job.Aa2(null);
                 }
@@ -300,7 +300,7 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
                 // only repeats the listener removal.
                 jobHolder.job = null;
                 ((ConfigRequest2) this.third).viewer.mediaState.removeListener((ClickListenerHolder) this.second);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 22:
                 ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.first;
                 // The thread is checked before the animator is touched.
@@ -313,10 +313,10 @@ public final class TaskInvoker extends _00Q2 implements Function0 {
                 // removed.
                 actionDispatcher2.setValue(null);
                 ((ClipsMediaState) this.third).removeListener((ClickListenerHolder) this.second);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 23:
                 ((AnimationBuilder3) this.first).navigator().open(((NavigationTarget) this.third).destination, (Fragment) this.second);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 24:
                 ReelItemMatcher matcher = ReelItemMatcher.instance;
                 ReelItem reelItem = (ReelItem) ((ResultHolder) this.first).value;

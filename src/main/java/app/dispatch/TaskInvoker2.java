@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.View;
 
 import com.dalnera.mainactivity.InstagramMainActivity;
@@ -257,7 +258,7 @@ public final class TaskInvoker2 extends LambdaBase implements Function0 {
             case 29: {
                 host = (AttachmentHost) this.first;
                 String rawFileName = ((TextPart) ((MessagePart) this.second)).text;
-                LazyValue2[] lazyValue2Arr = BrowserTaskExecution.fieldSerializers;
+                Lazy[] lazyValue2Arr = BrowserTaskExecution.fieldSerializers;
                 BrowserTaskExecution browserTaskExecution = new BrowserTaskExecution(BrowserTaskExecutionKind.VM, null, null);
                 // Only text and execution carry data; every other presentation field gets an
                 // empty, zero, false or null default.

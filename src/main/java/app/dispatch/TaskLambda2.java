@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.material3.internal.AnchoredDraggableState;
@@ -12,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
 
 /**
  * Single lambda class whose behaviour is selected by {@link #type}.
@@ -52,7 +54,7 @@ public final class TaskLambda2 extends LambdaBase
     }
   }
 
-  public static TaskLambda2 create(Composer2 composer, Object object2, Object object3, Object object4, int n) {
+  public static TaskLambda2 create(Composer composer, Object object2, Object object3, Object object4, int n) {
       TaskLambda2 lambda = new TaskLambda2(n, object2, object3, object4);
       // The composer keeps this instance, so the caller gets back the one it registered.
       composer.remember(lambda);
@@ -78,7 +80,7 @@ public final class TaskLambda2 extends LambdaBase
           }
         }
         scope.A08(((_04Xa) this.first), 0, 0);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 1: { // places the content at the anchored offset along the drag orientation
@@ -101,7 +103,7 @@ public final class TaskLambda2 extends LambdaBase
         float x2 = orientation == _0GzY.Horizontal ? x : 0.0f;
         float x3 = orientation != _0GzY.Vertical ? 0.0f : x;
         scope.A08(((_04Xa) this.first), ColorCurve.toDp(x2), ColorCurve.toDp(x3));
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 2: { // close result: cancel or finish the sheet, then notify the callback
@@ -121,7 +123,7 @@ public final class TaskLambda2 extends LambdaBase
           ((SheetController) this.second).close();
         }
         ((Function1) this.first).invoke(CloseResult.INSTANCE);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -133,7 +135,7 @@ public final class TaskLambda2 extends LambdaBase
         }
         ((EventSink) this.first).post(HideEvent.INSTANCE);
         ((Function1) this.second).invoke(CloseResult.INSTANCE);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 4: { // raises the state to at least EXPANDING and records the key as expanded
@@ -205,7 +207,7 @@ public final class TaskLambda2 extends LambdaBase
         ValueFieldSpec spec = footer.spec;
         ShortcutBinder.bind(new ShortcutKind(spec, lineHeight, 0), builder);
         ShortcutBinder.bindPointer(builder, new AnimationActionLambda(footer, this.second, 10));
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 9:
@@ -217,7 +219,7 @@ public final class TaskLambda2 extends LambdaBase
         layer.Gza(CollectionUtils2Bool.boolOf(this.first));
         Object ref = ContextUtils4.contextFor(this.third);
         layer.HPC(((_01eS) ref).A00);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 10: {
@@ -227,7 +229,7 @@ public final class TaskLambda2 extends LambdaBase
         final Object this0 = this.first;
         final DispatchTask7 task = new DispatchTask7(20, this0, s, c);
         ShortcutBinder.setAction(builder, null, task);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 11:
@@ -248,7 +250,7 @@ public final class TaskLambda2 extends LambdaBase
           Object c = third;
           scope.A0A(placeable, new AnimationActionLambda(a, c, 14), 0.0f, 0, 0);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 17: { // adds the key; the first key added triggers the callback
@@ -283,7 +285,7 @@ public final class TaskLambda2 extends LambdaBase
         float x2 = orientation == _0GzY.Horizontal ? x : 0.0f;
         float x3 = orientation != _0GzY.Vertical ? 0.0f : x;
         scope.A08(((_04Xa) this.first), ColorCurve.toDp(x2), ColorCurve.toDp(x3));
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 19:
@@ -293,7 +295,7 @@ public final class TaskLambda2 extends LambdaBase
         layer.Gza(CollectionUtils2Bool.boolOf(this.first));
         Object ref = ContextUtils4.contextForTarget(this.third);
         layer.HPC(((_01eS) ref).A00);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 22: {
@@ -324,7 +326,7 @@ public final class TaskLambda2 extends LambdaBase
             request.account,
             e,
             request.module);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 24:
@@ -332,7 +334,7 @@ public final class TaskLambda2 extends LambdaBase
         String e = ListFactory2.toStringOrEmpty(ob);
         ShareLauncher4.INSTANCE.launch((Context) this.first, ((ShareRequest) third).account, e,
             (ModuleDelegate) this.second);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 26:
@@ -340,7 +342,7 @@ public final class TaskLambda2 extends LambdaBase
         String e = ListFactory2.toStringOrEmpty(ob);
         ShareLauncher4.INSTANCE.launch((Context) this.first, (Account2) this.second, e,
             (ModuleDelegate) this.third);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 27: { // logs the place card click, then forwards the item
@@ -355,7 +357,7 @@ public final class TaskLambda2 extends LambdaBase
         if (navTrigger.onClick != null) {
           navTrigger.onClick.invoke(item);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 28: {
@@ -371,7 +373,7 @@ public final class TaskLambda2 extends LambdaBase
         if (screen.onItemRemoved != null) {
           screen.onItemRemoved.invoke(item);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 30: {
@@ -384,7 +386,7 @@ public final class TaskLambda2 extends LambdaBase
         final SuspendAction task = new SuspendAction(59, (Object) showDialog2, dollarsConfig,
             (Object) fr2);
         ShortcutBinder.setAction(builder, null, task);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       case 31: {
@@ -397,14 +399,14 @@ public final class TaskLambda2 extends LambdaBase
         final MultiActionFunction3 task = new MultiActionFunction3(10, fr3, showDialog3,
             (Object) firstArg);
         ShortcutBinder.setAction(builder, null, task);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
 
       // Types 13 to 15 and any value not listed above end up here.
       default: {
         _04Wy scope = (_04Wy) ob;
         ((LayoutDelegate) this.second).place(scope, (List) this.first, (Map) this.third);
-        return _0068.A00;
+        return Unit.INSTANCE;
       }
     }
   }
@@ -437,6 +439,6 @@ public final class TaskLambda2 extends LambdaBase
     Function1 callback = FunctionCasts.toFunction1(this.first);
     // The callback receives copies of the two floats, not the Bounds object.
     callback.invoke(BitmapSource.pairOf(updated.start, updated.end));
-    return _0068.A00;
+    return Unit.INSTANCE;
   }
 }

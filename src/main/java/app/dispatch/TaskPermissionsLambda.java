@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.meta.hatch.ui.status.upcoming.TaskPermissionsViewModel;
 
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
         switch (this.variant) {
             case 0: {
                 RichMediaInput input = (RichMediaInput) obj;
-                ComposerHandle composer = (ComposerHandle) obj3;
+                Composer composer = (Composer) obj3;
                 // The flag passed to the view is 1 or 0, as reported by flagForParam for this
                 // input.
                 int flags = RegisterCallback2.flagForParam(obj4, input) ? 1 : 0;
@@ -79,7 +80,7 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
             case 1: {
                 SectionScope scope = (SectionScope) obj;
                 TaskPermissionsState taskPermissionsState = (TaskPermissionsState) obj2;
-                ComposerHandle composer2 = (ComposerHandle) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue = CollectionUtils.toInt(obj4);
                 int paramsFlag = CollectionUtils.flagForParams(scope, taskPermissionsState) ? 1 : 0;
                 if (TraceHelper.isTracing()) {
@@ -147,7 +148,7 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                 // Any variant other than 0 or 1 arrives here. The first argument is not read, and
                 // the state must not be null.
                 TaskPermissionsState taskPermissionsState2 = (TaskPermissionsState) obj2;
-                ComposerHandle composer3 = (ComposerHandle) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue3 = CollectionUtils.toInt(obj4);
                 Preconditions.checkNotNull(taskPermissionsState2);
                 if (TraceHelper.isTracing()) {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._0068;
-import X._0pep;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -61,34 +61,34 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 String str = ((TimelineSegment) this.firstArg).id;
                 AudioSegment audioSegment = (AudioSegment) this.secondArg;
                 m.invoke(str, audioSegment.start, audioSegment.end, this.flag);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 1:
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.firstArg;
                 Object obj = this.thirdArg;
                 Object obj2 = this.secondArg;
                 // secondArg is forwarded only when flag is set, otherwise null.
                 suspendFunction2.invoke(obj, this.flag ? obj2 : null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 2:
                 ((Function3) this.secondArg).invoke(this.firstArg, Boolean.valueOf(this.flag), this.thirdArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 ViewState viewState = (ViewState) this.firstArg;
                 // pinned wins over visible: a pinned state never reaches onVisible. A state that
                 // is neither does nothing.
                 if (viewState.pinned) {
                     AccessibilityHelper.invokeCallback(this.thirdArg, viewState);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 if (viewState.visible) {
                     ViewStateActions.onVisible(viewState, (SuspendFunction2) this.secondArg, this.flag);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 ((FallbackPlayer) this.firstArg).selectTab(InsightsTabOrder.tabsFor(this.flag, false, true).indexOf(InsightsTab.CONTENT), "account_unified_content_tab");
                 ((Function1) this.secondArg).invoke(FilterKind.FOLLOWS);
                 MetaOneToolViewModel slj = (MetaOneToolViewModel) this.thirdArg;
-                _0pep stateFlow = slj.stateFlow;
+                MutableStateFlow stateFlow = slj.stateFlow;
                 Object value;
                 InsightsUiState rg;
                 FilterState er;
@@ -101,7 +101,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 // Runs only after the compare-and-set has applied, so the reload sees the FOLLOWS
                 // filter.
                 MetaOneToolViewModel.reload(slj);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 selected = CollectionUtils.newArrayList();
                 for (Object obj3 : (SnapshotStateList) this.thirdArg) {
@@ -121,7 +121,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     AccessibilityHelper.invokeCallback(this.firstArg, values);
                 }
                 ((Function1) this.secondArg).invoke(this.flag ? SuggestionKind.DONE : SuggestionKind.SKIP);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 if (this.flag) {
                     ComposeBooleanReader.readFrom(this.thirdArg);
@@ -134,7 +134,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                         poi.dismiss();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 if (!this.flag) {
                     ((AnalyticsLogger18) this.thirdArg).logEventWithExtras(EventName4.MEDIA_VIEW, EventSource3.SOURCE_DEFAULT, IntConstants.INDEX_4, IntConstants.INDEX_54, null, MapUtils.singletonMap("media_type", HatchUtils.mediaTypeOf((HatchAttachmentFile) this.secondArg)));
@@ -145,7 +145,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 }
                 // Runs after either log event.
                 FlagUtils.clearFlag(this.firstArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 HatchUtils.logAttachmentEvent(EventName4.ATTACH_OPEN, (AnalyticsLogger18) this.secondArg, (HatchAttachmentFile) this.firstArg, this.flag);
                 FileStateRefresher fileStateRefresher = (FileStateRefresher) this.thirdArg;
@@ -154,32 +154,32 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 fileStateRefresher.refreshFileState();
                 throttledBody = new ThrottledBody(fileStateRefresher, null, 4);
                 ComposerLambdaFactory2.launch(throttledBody, fileStateRefresher, ScopeFactory.scopeOf(fileStateRefresher), 51);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 HatchUtils.logAttachmentEvent(EventName4.ATTACH_CLOSE, (AnalyticsLogger18) this.secondArg, (HatchAttachmentFile) this.firstArg, this.flag);
                 ((FileStateRefresher) this.thirdArg).refreshFileState();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 HatchUtils.logAttachmentEvent(EventName4.ATTACH_SEND, (AnalyticsLogger18) this.secondArg, (HatchAttachmentFile) this.firstArg, this.flag);
                 FileStateRefresher fileStateRefresher2 = (FileStateRefresher) this.thirdArg;
                 throttledBody = new HatchSuspendBody(fileStateRefresher2, null, 15);
                 ComposerLambdaFactory2.launch(throttledBody, fileStateRefresher2, ScopeFactory.scopeOf(fileStateRefresher2), 51);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 HatchUtils.logAttachmentEvent(EventName4.ATTACH_RETRY, (AnalyticsLogger18) this.secondArg, (HatchAttachmentFile) this.firstArg, this.flag);
                 FileStateRefresher fileStateRefresher3 = (FileStateRefresher) this.thirdArg;
                 throttledBody = new ThrottledBody(fileStateRefresher3, null, 5);
                 ComposerLambdaFactory2.launch(throttledBody, fileStateRefresher3, ScopeFactory.scopeOf(fileStateRefresher3), 51);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 HatchUtils.logAttachmentEvent(EventName4.ATTACH_SHARE, (AnalyticsLogger18) this.secondArg, (HatchAttachmentFile) this.firstArg, this.flag);
                 FileStateRefresher fileStateRefresher4 = (FileStateRefresher) this.thirdArg;
                 throttledBody = new HatchSuspendBody(fileStateRefresher4, null, 14);
                 ComposerLambdaFactory2.launch(throttledBody, fileStateRefresher4, ScopeFactory.scopeOf(fileStateRefresher4), 51);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 13:
                 HatchUtils.logAttachmentEvent(EventName4.ATTACH_PREVIEW, (AnalyticsLogger18) this.secondArg, (HatchAttachmentFile) this.firstArg, this.flag);
-                _0pep stateFlow3 = ((FileStateRefresher) this.thirdArg).stateFlow;
+                MutableStateFlow stateFlow3 = ((FileStateRefresher) this.thirdArg).stateFlow;
                 Object value3;
                 FileState fileState;
                 boolean isLoading;
@@ -192,7 +192,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     file = fileState.file;
                     hasError = fileState.hasError;
                 } while (!stateFlow3.Adj(value3, FileState.copyFileState(file, fileState.source, true, isLoading, hasError)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 14:
                 // Without the flag only thirdArg runs; with it, VIDEO_PLAY is logged and secondArg
                 // runs.
@@ -202,7 +202,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     ((AnalyticsLogger18) this.firstArg).logEventWithExtras(EventName4.VIDEO_PLAY, EventSource3.SOURCE_DEFAULT, IntConstants.INDEX_4, IntConstants.INDEX_54, null, MapUtils.singletonMap("media_type", "video"));
                     MiscHelpers.invokeCallback(this.secondArg);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 // With the flag set, this kind does nothing.
                 if (!this.flag) {
@@ -210,7 +210,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                     rx2.logEvent(EventName4.DISMISS, IntConstants.INDEX_0, IntConstants.INDEX_1);
                     ((AttachmentHost) this.secondArg).submit((ActionRequest) this.firstArg);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 16:
                 if (this.flag) {
                     MiscHelpers.invokeCallback(this.secondArg);
@@ -219,10 +219,10 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 Cancelable cancelable = ((PendingRequest) this.thirdArg).cancelable;
                 // There may be nothing to cancel.
                 if (cancelable == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 cancelable.onCancel();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 17:
                 // The only case that returns null instead of the unit value.
                 return null;
@@ -290,7 +290,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                         ((PermissionRequest) this.thirdArg).handler.addCallback(requestCallback);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 20:
                 if (!this.flag) {
                     ClipsLogTag qxf = (ClipsLogTag) this.firstArg;
@@ -301,11 +301,11 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                         if (firstItem != null) {
                             AccessibilityHelper.invokeCallback(this.secondArg, firstItem);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 }
                 MiscHelpers.invokeCallback(this.thirdArg);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 21:
                 if (this.flag) {
                     Function1 function1 = (Function1) this.firstArg;
@@ -318,7 +318,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 } else {
                     MiscHelpers.invokeCallback(this.secondArg);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 DirectVisualMessageViewerController controller = (DirectVisualMessageViewerController) this.thirdArg;
                 DirectThreadAnalyticsParams params = controller.analyticsParams;
@@ -326,7 +326,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 // Logs only when the media can show, the overlay is visible and analytics params
                 // exist.
                 if ((!xp.state().canShow || !((PrivacyMediaOverlayViewModel) this.firstArg).isOverlayVisible()) || params == null) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 AnalyticsDispatcher w = AnalyticsDispatcher.INSTANCE;
                 UserSession session = controller.userSession;
@@ -336,7 +336,7 @@ public final class TaskRunnable extends LambdaBase implements Function0 {
                 // Videos are logged as VIDEO_THUMBNAIL, everything else as IMAGE.
                 MediaKind mediaKind = xp.state().isVideo() ? MediaKind.VIDEO_THUMBNAIL : MediaKind.IMAGE;
                 w.logIntervention(mediaKind, mgw, session, params, str4, xp.state().threadKey, z2);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.text.Spannable;
@@ -440,7 +443,7 @@ public final class TaskRunnable2 extends LambdaBase implements Function0 {
                 synchronized (lock) {
                     cancelled.set(true);
                 }
-                JobHandle job = (JobHandle) ((AtomicReference) this.secondArg).get();
+                Job job = (Job) ((AtomicReference) this.secondArg).get();
                 // The job is cancelled outside the lock, and only if one is stored.
                 if (job != null) {
                     job.cancel(new CancellationException("active session changed"));

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 /**
@@ -186,7 +186,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
         boolean isFullSize = !type.isPersistent;
         ReactionSender.sendImpression(info, session, isFullSize, "business_inbox_hmps_banner_impression", styleCode);
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object resetSharedPreferences(TaskRunner4 r) {
@@ -216,7 +216,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
             component.startAsync();
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createSessionHolder(TaskRunner4 r) {
@@ -260,7 +260,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Jobs run only for their side effect and return _0068.A00.
+        // Jobs run only for their side effect and return Unit.INSTANCE.
         Object result;
         switch (this.kind) {
             case 0: {
@@ -435,7 +435,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 Integer delay = (Integer) this.first;
                 // The delay from first is sent with the reason "quick_sync_delay".
                 IrisSyncManager.sendIrisSubscribeRequest(manager, delay, "quick_sync_delay");
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9:
@@ -451,7 +451,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 Function1 listener = (Function1) this.first;
                 SyncCallback callback = new SyncCallback(listener);
                 runner.run(session, callback);
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -460,7 +460,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                     app,
                     (Configuration) this.first
                 );
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -587,7 +587,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 if (reachedZero) {
                     MiscHelpers.invokeFunction0(this.first);
                 }
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -600,7 +600,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 // starts.
                 ce.count++;
                 MiscHelpers.invokeFunction0(this.first);
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -608,7 +608,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 ContextBinding provider = (ContextBinding) this.first;
                 Object filter = dataSource2.formatFilter.getValue();
                 ((FormatFilter) filter).apply(provider);
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -632,7 +632,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 }
                 CanvasFlowLive live = (CanvasFlowLive) this.first;
                 live.release();
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
             // Every kind outside 0 to 18, including negatives, runs the post-login job.
@@ -640,7 +640,7 @@ public final class TaskRunner4 extends LambdaBase implements Function0 {
                 UserSession session = (UserSession) this.second;
                 LoginTask task = (LoginTask) this.first;
                 PostLoginRunner.run(session, task);
-                result = _0068.A00;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.Composer
 import com.dalnera.basel.text.composer.util.SerializableTextStyleData
 import com.dalnera.common.typedurl.ImageUrl
 import com.dalnera.common.typedurl.SimpleImageUrl
@@ -23,7 +24,7 @@ class TaskRunner5(
   companion object {
     /** Creates a runner for the given [kind] and hands it to [composer]. */
     @JvmStatic
-    fun create(composer: Composer2, primary: Any?, secondary: Any?, kind: Int): TaskRunner5 {
+    fun create(composer: Composer, primary: Any?, secondary: Any?, kind: Int): TaskRunner5 {
       val runner = TaskRunner5(primary, secondary, kind)
       // The runner is handed to the composer before it is returned, so the caller and the composer
       // get the same instance.

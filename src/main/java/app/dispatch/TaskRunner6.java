@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared no-argument callback: {@code tag} selects which small action runs on {@code target} with {@code value}.
@@ -404,7 +406,7 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
                 // The log line is written on the calling thread before the RPC is launched on the
                 // IO dispatcher. Tag 57 differs only in the RpcTask's last argument.
                 fragment.appendLog("Fetching data from RPC call");
-                _0sAF coroutineScope = fragment.scope;
+                CoroutineScope coroutineScope = fragment.scope;
                 int v22 = value;
                 CoroutineLauncher.launch(Dispatchers2.io, new RpcTask(fragment, null, v22, 4), coroutineScope);
                 break;
@@ -412,7 +414,7 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
             case 57: {
                 SeamlessLinkingDebugFragment fragment2 = (SeamlessLinkingDebugFragment) target;
                 fragment2.appendLog("Fetching data from RPC call");
-                _0sAF coroutineScope2 = fragment2.scope;
+                CoroutineScope coroutineScope2 = fragment2.scope;
                 int v23 = value;
                 CoroutineLauncher.launch(Dispatchers2.io, new RpcTask(fragment2, null, v23, 5), coroutineScope2);
                 break;
@@ -423,6 +425,6 @@ public final class TaskRunner6 extends LambdaBase implements Function0 {
         }
         // Every case that breaks ends here. Tags 30, 31, 38, 39, 42, 43 and 55 return their own
         // results instead.
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

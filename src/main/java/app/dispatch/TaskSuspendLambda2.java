@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.dalnera.creator.agent.settings.keyword.KeywordRepository;
@@ -47,7 +52,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
             case 12:
             case 13:
             case 14:
-                return ((TaskSuspendLambda2) Errors.A0a(continuation, scope, this)).invokeSuspend(Unit.A00);
+                return ((TaskSuspendLambda2) Errors.A0a(continuation, scope, this)).invokeSuspend(Unit.INSTANCE);
             default:
                 return null;
         }
@@ -110,7 +115,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
             case 0: {
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = this.query;
                     if (str != null) {
                         // A null query skips collection and returns Unit.
@@ -122,15 +127,15 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                             return coroutineSingletons;
                         }
                     }
-                    return Unit.A00;
+                    return Unit.INSTANCE;
                 }
-                ResultKt.A01(obj);
-                return Unit.A00;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     FactsLoader factsLoader = (FactsLoader) this.payload;
                     Flow4 flow42 = factsLoader.A01.A04;
                     MultiCaseEmitter multiCaseEmitter = new MultiCaseEmitter(this.query, factsLoader, 4);
@@ -139,7 +144,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons3;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Once collection ends, whether directly or after a resume, this body always ends
                 // in the exception from AccessibilityHelper.A0t(). This kind never returns
@@ -153,13 +158,13 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 // obj already holds the KeywordList result.
                 int i2 = this.label;
                 if (i2 == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (DelayHelper.A01(this) == coroutineSingletons4) {
                         return coroutineSingletons4;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // This gate means a resume at label 2 skips the delay and the request and goes on
                 // to use the result.
@@ -183,7 +188,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         KeywordFormState.A01(null, keywordList, (KeywordFormState) keywordFormState, 16382))) {
                 }
                 keywordSaver.A12();
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -191,13 +196,13 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 // calling A0T and merging through KeywordFormState.A02.
                 int i3 = this.label;
                 if (i3 == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (DelayHelper.A01(this) == coroutineSingletons5) {
                         return coroutineSingletons5;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 if (i3 == 0 || i3 == 1) {
                     KeywordRepository keywordRepository2 = ((KeywordSaver) this.payload).A00;
@@ -216,12 +221,12 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         KeywordFormState.A02(keywordList2, (KeywordFormState) keywordFormState2))) {
                 }
                 keywordSaver2.A12();
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     BioSummaryRequest bioSummaryRequest = (BioSummaryRequest) this.payload;
                     MutableStateFlow mutableStateFlow3 = bioSummaryRequest.A02;
                     PromptUiState promptUiState = (PromptUiState) mutableStateFlow3.getValue();
@@ -249,7 +254,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons6;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // On a positive result the query is remembered in A01, a message resource is
                 // shown, and the fifth and sixth flags are both cleared. Otherwise the sixth flag
@@ -284,13 +289,13 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         str7 = promptUiState3.A02;
                     } while (!mutableStateFlow5.Adj(promptUiState3, PromptUiState.A00(promptUiState3.A00, errorMessageRes, str7, "bio_error", false, promptUiState3.A05, promptUiState3.A07, promptUiState3.A04)));
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i4 = this.label;
                 if (i4 == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     IGDInteractiveThemeRepository iGDInteractiveThemeRepository = ((GuidedFlowController) this.payload).A04;
                     String str8 = this.query;
                     this.label = 1;
@@ -299,12 +304,12 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons7;
                     }
                 } else if (i4 == 1) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     GuidedFlowController guidedFlowController = (GuidedFlowController) this.payload;
                     guidedFlowController.A0B.HQ1(IdleState.A00);
-                    return Unit.A00;
+                    return Unit.INSTANCE;
                 }
                 InteractiveTheme interactiveTheme = (InteractiveTheme) obj;
                 GuidedFlowController guidedFlowController2 = (GuidedFlowController) this.payload;
@@ -322,7 +327,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     GuidedFlow guidedFlow = interactiveTheme.A00;
                     Integer themeValue = GuidedFlowController.A00(guidedFlowController2, str9, areEqual);
                     themeStateFlow.HQ1(new GuidedFlowState(guidedFlow, themeValue, themeTitle, str9, false, false, areEqual));
-                    return Unit.A00;
+                    return Unit.INSTANCE;
                 }
                 // A null theme emits CommonRetryAction and then resets the state to IdleState, on
                 // both the direct path and the resumed path.
@@ -334,13 +339,13 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 }
                 GuidedFlowController guidedFlowController3 = (GuidedFlowController) this.payload;
                 guidedFlowController3.A0B.HQ1(IdleState.A00);
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i5 = this.label;
                 if (i5 == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     TaskCollectorHolder taskCollectorHolder = (TaskCollectorHolder) this.payload;
                     IGDInteractiveThemeRepository iGDInteractiveThemeRepository2 = taskCollectorHolder.A05;
                     String str11 = taskCollectorHolder.A07;
@@ -354,10 +359,10 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons8;
                     }
                 } else if (i5 == 1) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultKt.A01(obj);
-                    return Unit.A00;
+                    ResultKt.throwOnFailure(obj);
+                    return Unit.INSTANCE;
                 }
                 boolean succeeded = CollectionUtils.A1O(obj);
                 TaskCollectorHolder taskCollectorHolder3 = (TaskCollectorHolder) this.payload;
@@ -387,12 +392,12 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 if (obj == coroutineSingletons8) {
                     return coroutineSingletons8;
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     AIProfileSearchRepository aIProfileSearchRepository = ((ProfileSearchHolder) this.payload).A01;
                     String str15 = this.query;
                     this.label = 1;
@@ -401,7 +406,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons9;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 Iterable iterable = (Iterable) obj;
                 MutableStateFlow mutableStateFlow8 = ((ProfileSearchHolder) this.payload).A04;
@@ -417,7 +422,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         num = IntConstants.A0C;
                         results = searchState.A03;
                     } while (!mutableStateFlow8.Adj(searchState, ProfileSearchUiState.A00(num, searchState.A02, results, false)));
-                    return Unit.A00;
+                    return Unit.INSTANCE;
                 }
                 ProfileSearchUiState searchState2;
                 Integer num2;
@@ -427,11 +432,11 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     num2 = IntConstants.A01;
                     results2 = ListFactory2.A03(iterable);
                 } while (!mutableStateFlow8.Adj(searchState2, ProfileSearchUiState.A00(num2, searchState2.A02, results2, false)));
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context7 = (Context) this.payload;
                     String str29 = this.query;
                     this.label = 1;
@@ -440,13 +445,13 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     // marker. On resume, obj itself is returned.
                     return ContextStringLoader.A01(context7, str29, this);
                 }
-                ResultKt.A01(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             case 9: {
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContextualPromoState contextualPromoState = (ContextualPromoState) this.payload;
                     ContextualPromoApi contextualPromoApi = contextualPromoState.A00;
                     String str16 = contextualPromoState.A02;
@@ -459,10 +464,10 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     if (contextualPromoApi.A00(str16, str17, str18, str19, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return Unit.A00;
+                    return Unit.INSTANCE;
                 }
-                ResultKt.A01(obj);
-                return Unit.A00;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -470,15 +475,15 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 // The loading flag is set (last argument true) only on the first pass. Labels 1
                 // and 2 go straight into the try block, and label 3 returns at once.
                 if (i7 == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableStateFlow mutableStateFlow9 = ((ProfileMusicReplyViewModel) this.payload).A08;
                     Object lazyPadding;
                     while (!mutableStateFlow9.Adj(lazyPadding = mutableStateFlow9.getValue(),
                             LazyPadding.A00(null, null, (LazyPadding) lazyPadding, null, 3583, true))) {
                     }
                 } else if (i7 != 1 && i7 != 2) {
-                    ResultKt.A01(obj);
-                    return Unit.A00;
+                    ResultKt.throwOnFailure(obj);
+                    return Unit.INSTANCE;
                 }
                 try {
                     if (i7 == 0) {
@@ -518,17 +523,17 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                             return coroutineSingletons10;
                         }
                     } else if (i7 == 2) {
-                        ResultKt.A01(obj);
-                        return Unit.A00;
+                        ResultKt.throwOnFailure(obj);
+                        return Unit.INSTANCE;
                     } else {
-                        ResultKt.A01(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     EventChannel2 eventChannel21 = ((ProfileMusicReplyViewModel) this.payload).A06;
                     ReplySentEvent replySentEvent = ReplySentEvent.A00;
                     this.label = 2;
                     obj = eventChannel21.GxG(replySentEvent, this);
                 } catch (CancellationException unused) {
-                    return Unit.A00;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     ProfileMusicReplyViewModel profileMusicReplyViewModel2 = (ProfileMusicReplyViewModel) this.payload;
                     MutableStateFlow mutableStateFlow11 = profileMusicReplyViewModel2.A08;
@@ -550,17 +555,17 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 if (obj == coroutineSingletons10) {
                     return coroutineSingletons10;
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImagineVideoRepository imagineVideoRepository = ((ImagineVideoViewModel) this.payload).A0E;
                     String str25 = this.query;
                     // A null query skips the request entirely and shows nothing.
                     if (str25 == null) {
-                        return Unit.A00;
+                        return Unit.INSTANCE;
                     }
                     this.label = 1;
                     obj = imagineVideoRepository.A04(str25, this, false);
@@ -568,7 +573,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons11;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Kinds 11 and 12 differ only in the boolean passed to A04 (false here, true in
                 // kind 12) and in the string resource shown when A1O reports the result as true.
@@ -581,16 +586,16 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     LongMarker longMarker = LongMarker.A00;
                     imagineVideoViewModel.A16(new FragmentBinding(longMarker, string, null, null, num3, controller0.A01, null));
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImagineVideoRepository imagineVideoRepository3 = ((ImagineVideoViewModel) this.payload).A0E;
                     String str27 = this.query;
                     if (str27 == null) {
-                        return Unit.A00;
+                        return Unit.INSTANCE;
                     }
                     this.label = 1;
                     obj = imagineVideoRepository3.A04(str27, this, true);
@@ -598,7 +603,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons13;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 if (CollectionUtils.A1O(obj)) {
                     ImagineVideoViewModel imagineVideoViewModel6 = (ImagineVideoViewModel) this.payload;
@@ -609,12 +614,12 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     LongMarker longMarker6 = LongMarker.A00;
                     imagineVideoViewModel6.A16(new FragmentBinding(longMarker6, string6, null, null, num8, controller52.A01, null));
                 }
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str28 = this.query;
                     // A null query returns Unit without calling ReplyProcessor.
                     if (str28 != null) {
@@ -624,18 +629,18 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                             return coroutineSingletons;
                         }
                     }
-                    return Unit.A00;
+                    return Unit.INSTANCE;
                 }
-                ResultKt.A01(obj);
-                return Unit.A00;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             case 14: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null query returns Unit without waiting and without calling the callback.
                     if (this.query == null) {
-                        return Unit.A00;
+                        return Unit.INSTANCE;
                     }
                     this.label = 1;
                     // A03 is given 30000. Resuming at label 1 skips the wait and goes straight to
@@ -644,10 +649,10 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                         return coroutineSingletons2;
                     }
                 } else {
-                    ResultKt.A01(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 ((CallbackHelper) this.payload).A02(this.query);
-                return Unit.A00;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

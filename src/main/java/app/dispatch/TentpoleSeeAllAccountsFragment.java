@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
    public final String moduleName = "serp_tentpole_see_all_accounts";
    public final EventListener eventListener;
    public String journeySessionId;
-   public final LazyValue2 lazyDelegate;
+   public final Lazy lazyDelegate;
    public String query;
    public String rankToken;
    public SerpLogger serpLogger;
@@ -51,8 +52,8 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
    public String searchSessionId;
    public String serpSessionId;
    public boolean useTentpoleLayout;
-   public final LazyValue2 userSessionProvider;
-   public final LazyValue2 viewModelProvider;
+   public final Lazy userSessionProvider;
+   public final Lazy viewModelProvider;
 
    public TentpoleSeeAllAccountsFragment() {
       super();
@@ -66,7 +67,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
       this.query = "";
       this.followStatusById = ExceptionFactory.createEmptyMap();
       SessionSearchLambda factoryProducer = new SessionSearchLambda(this, 2);
-      LazyValue2 storeOwner = BundleFactory.lazyWith(AnalyticsFields.newProducer(this, 321), 1610);
+      Lazy storeOwner = BundleFactory.lazyWith(AnalyticsFields.newProducer(this, 321), 1610);
       this.viewModelProvider = BundleFactory.createViewModelProvider(
          storeOwner, AccessibilityHelper.createFactory(storeOwner, 1296), factoryProducer, AccessibilityHelper.typeToken(SearchStateData.class), 1297
       );
@@ -142,7 +143,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
       // Missing arguments or missing parcels both leave an empty account list, which onCreate then
       // hands to the empty-accounts handler.
       if (arguments != null) {
-         LazyValue2 sessionProvider = this.userSessionProvider;
+         Lazy sessionProvider = this.userSessionProvider;
          AbstractCollection parcels = (AbstractCollection) ParcelUtil.getUserParcels(BundleFactory.getLazySession(sessionProvider), arguments, 58);
          if (parcels != null) {
             ArrayList users = CoreUtil.newArrayList(parcels);
@@ -212,7 +213,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
          null, null, null, null, null, null, null, null, 0, 0);
 
       ChatSurface module = analyticsModule;
-      LazyValue2 sessionProvider = this.userSessionProvider;
+      Lazy sessionProvider = this.userSessionProvider;
       UserSession session = BundleFactory.getLazySession(sessionProvider);
       String loggerJourneySessionId = this.journeySessionId;
       String loggerSearchSessionId = this.searchSessionId;
@@ -297,7 +298,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
          RecyclerView recyclerView = FragmentHelpers.findRecyclerView(view);
          ListHelpers.setUpRecyclerView(requireContext(), recyclerView);
          TrackerFactory trackerFactory = TrackerRegistry.getFactory();
-         LazyValue2 sessionProvider = this.userSessionProvider;
+         Lazy sessionProvider = this.userSessionProvider;
          UserSession session = BundleFactory.getLazySession(sessionProvider);
          TrackerScope trackerScope = ListHelpers.getTrackerScope(this);
          ChatSurface module = analyticsModule;
@@ -326,7 +327,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
          controller.handler.sendEmptyMessageDelayed(0, 0L);
          FragmentActivity activity = requireActivity();
          UserSession rowSession = BundleFactory.getLazySession(sessionProvider);
-         LazyValue2 viewModel = this.viewModelProvider;
+         Lazy viewModel = this.viewModelProvider;
          boolean followButtonEnabled = ((SearchStateData) viewModel.getValue()).followButtonEnabled;
          Map followStatuses = ((SearchStateData) viewModel.getValue()).state.followStatuses;
          RowType rowType = new RowType(303);
@@ -392,7 +393,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
       RecyclerView recyclerView = FragmentHelpers.findRecyclerView(view);
       ListHelpers.setUpRecyclerView(requireContext(), recyclerView);
       TrackerFactory trackerFactory = TrackerRegistry.getFactory();
-      LazyValue2 sessionProvider = this.userSessionProvider;
+      Lazy sessionProvider = this.userSessionProvider;
       UserSession session = BundleFactory.getLazySession(sessionProvider);
       TrackerScope trackerScope = ListHelpers.getTrackerScope(this);
       ChatSurface module = analyticsModule;

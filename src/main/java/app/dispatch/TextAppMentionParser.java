@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.TextAppMentionTextFragmentImpl;
 import com.dalnera.user.model.User;
 
@@ -10,7 +11,7 @@ public final class TextAppMentionParser extends AbstractJsonParser implements Js
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonInput jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) {
         // The flag from beginParse goes back to endParse in finally, even if parsing throws.
         boolean scoped = MapUtils.beginParse(jsonParser);
         try {
@@ -21,7 +22,7 @@ public final class TextAppMentionParser extends AbstractJsonParser implements Js
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInput jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         SessionAwareJsonParser sessionAwareJsonParser = (SessionAwareJsonParser) jsonParser;
         JsonTokenType token = SetFactory3.currentToken(sessionAwareJsonParser);
         MentionType mentionType = null;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.TextAppTappableMusicPayloadImpl;
 
 public final class TextAppTappableMusicPayloadParser extends AbstractJsonParser implements JsonModelParser {
@@ -11,10 +13,10 @@ public final class TextAppTappableMusicPayloadParser extends AbstractJsonParser 
     public TextAppTappableMusicPayloadParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonStreamParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         // Input that is not an object is skipped and yields null. In an object, any absent field
         // stays null.
-        if (CommonHelpers.requireCurrentToken(jsonParser) != JsonTokenKind.START_OBJECT) {
+        if (CommonHelpers.requireCurrentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -28,7 +30,7 @@ public final class TextAppTappableMusicPayloadParser extends AbstractJsonParser 
         MusicConsumableVideo musicConsumableVideo = null;
         String audioAssetId = null;
         String mutedReason = null;
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.readFieldName(jsonParser);
             // Dispatches on the name's hash. The two inline branches still compare the full name,
             // so a name that only shares a hash is ignored, as is any name with no branch.
@@ -60,7 +62,7 @@ public final class TextAppTappableMusicPayloadParser extends AbstractJsonParser 
                 case 1590567545:
                     if (fieldName.equals("music_consumable_video")) {
                         // A JSON null gives null without calling the nested parser.
-                        musicConsumableVideo = jsonParser.currentToken() == JsonTokenKind.VALUE_NULL ? null : (MusicConsumableVideo) MusicConsumableVideoParser.INSTANCE.parseFromJsonParser(jsonParser);
+                        musicConsumableVideo = jsonParser.currentToken() == JsonToken.VALUE_NULL ? null : (MusicConsumableVideo) MusicConsumableVideoParser.INSTANCE.parseFromJsonParser(jsonParser);
                         break;
                     } else {
                         break;

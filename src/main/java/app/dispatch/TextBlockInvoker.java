@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +38,7 @@ public final class TextBlockInvoker extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = Errors.toComposer(obj, obj2);
+        Composer composer = Errors.toComposer(obj, obj2);
         // Here scope comes before the composer, unlike the other binders. Only maxLines goes
         // through Errors.intValue.
         TextBlockBinder.bind(this.scope, composer, this.modifier, this.textStyle, this.text, this.onClick, this.onLongClick, this.size, Errors.intValue(this.maxLines), this.flags, this.delayMs, this.bold);

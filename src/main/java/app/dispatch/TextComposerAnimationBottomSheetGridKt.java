@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -14,7 +15,7 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
      * changed or changed1, and a set bit in defaults means the caller left that parameter at its
      * default.
      */
-    public static final void BottomSheetGrid(Composer2 composer, Modifier2 modifier, EffectAnimation effectAnimation, Integer selectedIndex, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Function1 onItemSelected, SuspendFunction2 primaryAction, SuspendFunction2 secondaryAction, SuspendFunction2 fallbackAction, ItemList items, ItemList keyItems, ItemList extraItems, float itemSize, int changed, int changed1, int defaults, boolean compact) {
+    public static final void BottomSheetGrid(Composer composer, Modifier2 modifier, EffectAnimation effectAnimation, Integer selectedIndex, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Function1 onItemSelected, SuspendFunction2 primaryAction, SuspendFunction2 secondaryAction, SuspendFunction2 fallbackAction, ItemList items, ItemList keyItems, ItemList extraItems, float itemSize, int changed, int changed1, int defaults, boolean compact) {
         ItemList extraItemsArg = extraItems;
         Modifier2 modifierArg = modifier;
         Function1 onItemClickArg = onItemClick;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -17,7 +18,7 @@ public abstract class TextComposerAnimationTabKt {
      * non-empty hidden list gets a category tool row. Otherwise the options tab row is shown, plus
      * a highlight limit check.
      */
-    public static final void Tab(Context context, Composer2 composer, CaptionToolController captionToolController, SuspendFunction2 selectAction, float height, int changed) {
+    public static final void Tab(Context context, Composer composer, CaptionToolController captionToolController, SuspendFunction2 selectAction, float height, int changed) {
         ComposerError.checkNotNull(context);
         composer.startRestartGroup(1630724107);
         int dirty;

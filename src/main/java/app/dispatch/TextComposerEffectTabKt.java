@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public abstract class TextComposerEffectTabKt {
      * otherwise. i holds the caller's change flags, three bits per parameter: factory (mask 6),
      * context (48), then f (384).
      */
-    public static final void renderEffectTab(final Context context, Composer2 composer, final CaptionToolController factory, final float f, final int i) {
+    public static final void renderEffectTab(final Context context, Composer composer, final CaptionToolController factory, final float f, final int i) {
         int i2;
         RestartGroupScope recomposeScopeEndRestartGroup;
         Preconditions.checkArgumentNotNull(context);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -14,7 +15,7 @@ public abstract class TextComposerEmphasisTabKt {
      * Shows the emphasis list row, or the slider row when the remembered toggle is on and a value
      * is held. i holds the change flags for factory, userSession and f, three bits each.
      */
-    public static final void renderEmphasisTab(Composer2 composer, final CaptionToolController factory, final UserSession userSession, final float f, final int i) {
+    public static final void renderEmphasisTab(Composer composer, final CaptionToolController factory, final UserSession userSession, final float f, final int i) {
         int i2;
         composer.startRestartGroup(-14745923);
         if ((i & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -24,7 +25,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
      * replaced before use. The flags use three bits per parameter, split across changed, changed1
      * and changed2.
      */
-    public static final void TextComposerFormatBottomSheetGrid(LazyGridState gridState, Composer2 composer,
+    public static final void TextComposerFormatBottomSheetGrid(LazyGridState gridState, Composer composer,
             ComposeModifier modifier, FormatListMode listMode, FormatFilter filter, FormatGridConfig gridConfig,
             FormatGridCallbacks gridCallbacks, ViewHolderItem2 viewHolderItem, ComposerState10 selectedItem,
             Function0 onClose, Function1 onItemClick, Function1 onItemLongPress, Function1 onHeaderClick,
@@ -364,7 +365,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
      * that appears only while the cell is selected and has an info callback. Some items also get a
      * credit line.
      */
-    public static final void TextComposerFormatBottomSheetFormatItem(Composer2 composer, ComposeModifier modifier,
+    public static final void TextComposerFormatBottomSheetFormatItem(Composer composer, ComposeModifier modifier,
             FormatItemMode itemMode, FormatFilter filter, ComposerState10 item, Function0 onClick,
             Function1 onItemSelected, Function1 onInfoClick, int changed, int defaults, boolean isSelected,
             boolean isFavorite) {

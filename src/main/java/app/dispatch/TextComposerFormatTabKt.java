@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -30,7 +31,7 @@ public abstract class TextComposerFormatTabKt {
      * Remembered callbacks are rebuilt only when the values they capture change, so call order and
      * keys must stay stable between passes.
      */
-    public static final void TextComposerFormatTab(Context context, Composer2 composer,
+    public static final void TextComposerFormatTab(Context context, Composer composer,
             TextComposerUiState textComposerUiState, CaptionToolController captionToolController,
             KitFontsViewModel kitFontsViewModel, TextComposerState textComposerState, UserSession userSession,
             CameraSettings cameraSettings, FormatFilter formatFilter, CommunityNote communityNote,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -53,7 +54,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
         this.captionState = captionState;
     }
 
-    private void render(ComposerHandle composer, int changedFlags) {
+    private void render(Composer composer, int changedFlags) {
         boolean notRecent = true;
         // When shouldRender returns false, the whole body is skipped through skipToGroupEnd at the
         // else branch, so the group structure stays consistent.
@@ -199,7 +200,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument arrives boxed and is unboxed into the changed-flags int.
-        render((ComposerHandle) obj, ObjectUtils.unboxInt(obj2));
+        render((Composer) obj, ObjectUtils.unboxInt(obj2));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._0068;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public final class TextContextMenuLambda implements BooleanArgFunction, AdDispat
                 ContextMenuItem contextMenuItem = (ContextMenuItem) arg0;
                 MediaStoreReader mediaStoreReader = (MediaStoreReader) arg1;
                 Function0 function0 = (Function0) arg2;
-                _0pcv composer = (_0pcv) arg3;
+                Composer composer = (Composer) arg3;
                 int changed = intValue;
                 // The bits under 6, 48 and 384 describe the first, second and third parameters.
                 // When the caller left a group at zero, its state is computed here against the
@@ -58,14 +58,14 @@ public final class TextContextMenuLambda implements BooleanArgFunction, AdDispat
                         ComposeTracer.traceEventEnd(1562984294);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             // Same body as case 0. Only the trace label and keys differ, and the default branch
             // follows the same pattern.
             case 1:
                 ContextMenuItem contextMenuItem2 = (ContextMenuItem) arg0;
                 MediaStoreReader mediaStoreReader2 = (MediaStoreReader) arg1;
                 Function0 function02 = (Function0) arg2;
-                _0pcv composer2 = (_0pcv) arg3;
+                Composer composer2 = (Composer) arg3;
                 int changed2 = intValue;
                 if ((intValue & 6) == 0) {
                     changed2 |= ComposeHelpers.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer2, contextMenuItem2, intValue) ? 1 : 0);
@@ -87,12 +87,12 @@ public final class TextContextMenuLambda implements BooleanArgFunction, AdDispat
                         ComposeTracer.traceEventEnd(1889716752);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 ContextMenuItem contextMenuItem3 = (ContextMenuItem) arg0;
                 MediaStoreReader mediaStoreReader3 = (MediaStoreReader) arg1;
                 Function0 function03 = (Function0) arg2;
-                _0pcv composer3 = (_0pcv) arg3;
+                Composer composer3 = (Composer) arg3;
                 int changed3 = intValue;
                 if ((intValue & 6) == 0) {
                     changed3 |= ComposeHelpers.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer3, contextMenuItem3, intValue) ? 1 : 0);
@@ -114,7 +114,7 @@ public final class TextContextMenuLambda implements BooleanArgFunction, AdDispat
                         ComposeTracer.traceEventEnd(-1546532329);
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

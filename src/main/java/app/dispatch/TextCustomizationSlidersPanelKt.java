@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import X._01Vy;
 import X._01s1;
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._01t2;
-import X._04Wi;
-import X._0pcv;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import X._0pdf;
 
 import kotlin.jvm.functions.Function0;
@@ -21,9 +21,9 @@ public abstract class TextCustomizationSlidersPanelKt {
     public static final long accentColor = StringUtils2.toColorLong(4294952960L);
 
     public static final void TitledSlider(
-            _0pcv composer2,
-            _04Wi modifier,
-            _04Wi modifier2,
+            Composer composer2,
+            Modifier modifier,
+            Modifier modifier2,
             LazyScrollState lazyScrollState,
             SliderOverride sliderOverride,
             String str,
@@ -47,8 +47,8 @@ public abstract class TextCustomizationSlidersPanelKt {
             boolean z3) {
         // These locals receive the resolved defaults. The restart block at the end is built from
         // them, so a restarted call sees the resolved values rather than the raw arguments.
-        _04Wi modifier3 = modifier;
-        _04Wi modifier4 = modifier2;
+        Modifier modifier3 = modifier;
+        Modifier modifier4 = modifier2;
         LazyScrollState lazyScrollState2 = lazyScrollState;
         SliderOverride sliderOverride2 = sliderOverride;
         ClosedFloatRange closedFloatRange3 = closedFloatRange2;
@@ -248,10 +248,10 @@ public abstract class TextCustomizationSlidersPanelKt {
                 // true. f2 and closedFloatRange2 follow f and closedFloatRange, so their slots go
                 // to unknown instead of staying same.
                 if (defaultModifier != 0) {
-                    modifier3 = _04Wi.A00;
+                    modifier3 = Modifier.Companion;
                 }
                 if (defaultModifier2 != 0) {
-                    modifier4 = _04Wi.A00;
+                    modifier4 = Modifier.Companion;
                 }
                 if (defaultFunction12 != 0) {
                     // The default lambda is stored in the composer so it keeps one instance across
@@ -333,7 +333,7 @@ public abstract class TextCustomizationSlidersPanelKt {
         } else {
             composer2.HXP();
         }
-        _01t1 endRestartGroup = composer2.BE2();
+        ScopeUpdateScope endRestartGroup = composer2.BE2();
         if (endRestartGroup != null) {
             // The restart block takes the resolved values together with the original i, i2 and i3,
             // so a restart sees the same defaults and masks.

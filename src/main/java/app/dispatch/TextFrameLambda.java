@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import X._0068;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores one TextFrameContent.render call and replays it whenever it is invoked with two
@@ -31,10 +31,10 @@ public final class TextFrameLambda extends LambdaBase implements SuspendFunction
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        _0pcv composer = ExceptionFactory.toComposer(param1, param2);
+        Composer composer = ExceptionFactory.toComposer(param1, param2);
         // Arguments keep constructor order; only arrangement goes through adjustFlags.
         TextFrameContent.render(composer, this.text, this.audio, this.padding,
                 ExceptionFactory.adjustFlags(this.arrangement), this.alignment, this.isPrimary, this.isError, this.isEnabled);
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 
 public final class TextSizeAction extends LambdaBase implements Function0 {
     public final int kind;
@@ -36,6 +36,6 @@ public final class TextSizeAction extends LambdaBase implements Function0 {
         } else if (this.view != null) {
             ((TextView) this.owner).setTextSize(this.size);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

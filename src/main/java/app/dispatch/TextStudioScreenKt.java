@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -34,7 +35,7 @@ public abstract class TextStudioScreenKt {
      */
     public static final ArrayState DefaultTabs = ListFactory2.toArrayState(new MusicSectionType[]{MusicSectionType.MUSIC, MusicSectionType.POWERUPS});
 
-    public static final void TextStudioCharacterCount(MessageContent2 content, Composer2 composer, UiModifier modifier, int characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
+    public static final void TextStudioCharacterCount(MessageContent2 content, Composer composer, UiModifier modifier, int characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(1253920489);
         int dirty;
@@ -101,7 +102,7 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioTextEditor(MessageContent2 content, Composer2 composer, UiModifier modifier, Integer characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
+    public static final void TextStudioTextEditor(MessageContent2 content, Composer composer, UiModifier modifier, Integer characterLimit, int changed, int defaultFlags, boolean isComposeEnabled) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(-414117379);
         int dirty;
@@ -204,7 +205,7 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioEditActionBar(MessageContent2 content, Composer2 composer, UiModifier modifier, Integer characterLimit, Function0 onBack,
+    public static final void TextStudioEditActionBar(MessageContent2 content, Composer composer, UiModifier modifier, Integer characterLimit, Function0 onBack,
             Function0 onDone, int changed, int defaultFlags, boolean isComposeEnabled) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(-1694612292);
@@ -331,7 +332,7 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioScreen(Composer2 composer, UiModifier modifier, ImageRef imageRef, MusicSectionType initialSectionType, Integer num, String title,
+    public static final void TextStudioScreen(Composer composer, UiModifier modifier, ImageRef imageRef, MusicSectionType initialSectionType, Integer num, String title,
             Function0 onClose, Function0 onDismiss, Function0 onUndo, Function0 onRedo, Function0 onConfirm,
             Function1 onTextChange, Function1 onStyleChange, Function1 onAlignmentChange, SuspendFunction2 onMusicSectionSelected, AdDispatchFunction editTextTabContent, AdDispatchFunction editStyleTabContent, int changed,
             int resolutionForLegacyIdInt, int defaultFlags, boolean isComposeEnabled) {
@@ -901,7 +902,7 @@ public abstract class TextStudioScreenKt {
         scope.block = restartBlock;
     }
 
-    public static final void TextStudioBottomSheet(Composer2 composer, UiModifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, Function3 content, ArrayState sections,
+    public static final void TextStudioBottomSheet(Composer composer, UiModifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, Function3 content, ArrayState sections,
             int changed, int defaultFlags) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(1963797392);
@@ -991,7 +992,7 @@ public abstract class TextStudioScreenKt {
         }
     }
 
-    public static final void TextStudioTabs(Composer2 composer, UiModifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, ArrayState sections, int changed, int defaultFlags) {
+    public static final void TextStudioTabs(Composer composer, UiModifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, ArrayState sections, int changed, int defaultFlags) {
         UiModifier modifier2 = modifier;
         composer.startRestartGroup(946925980);
         int dirty;

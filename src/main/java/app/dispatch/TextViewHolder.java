@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.View;
 
 import com.dalnera.common.ui.base.IgTextView;
@@ -11,7 +12,7 @@ public final class TextViewHolder extends BaseViewHolder {
     public IgTextView titleView;
     public IgTextView subtitleView;
     public IgTextView metaView;
-    public LazyValue2 item;
+    public Lazy item;
 
     public TextViewHolder(View itemView) {
         super(itemView);

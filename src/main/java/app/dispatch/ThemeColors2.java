@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -36,7 +37,7 @@ public abstract class ThemeColors2 {
         return (ContextUtils3.configurationOf(context).uiMode & 48) == 32;
     }
 
-    public static final boolean isOnDarkBackground(Composer2 composer) {
+    public static final boolean isOnDarkBackground(Composer composer) {
         boolean isNegative;
         if (ComposeTracer.isTracing()) {
             ComposeTracer.beginTrace("com.dalnera.direct.inbox.notes.music.highlight.LyricMarkerColors.isOnDarkBackground (LyricMarkerColors.kt:54)", 1268310781);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +17,7 @@ public abstract class ThemePackSwatchKt {
      * Draws one swatch: a gradient circle of the request's swatch colors inside a bordered,
      * clickable box, followed by the request label.
      */
-    public static final void themePackSwatch(Composer2 composer, RenderRequest2 request, Function1 onSelect, SuspendFunction2 colorProvider, int changed, boolean selected) {
+    public static final void themePackSwatch(Composer composer, RenderRequest2 request, Function1 onSelect, SuspendFunction2 colorProvider, int changed, boolean selected) {
         Preconditions.checkNotNullParameter(request, 0);
         composer.startGroup(637356568);
         int dirty;
@@ -139,7 +140,7 @@ public abstract class ThemePackSwatchKt {
     /**
      * Lays out one swatch per item. A swatch is marked selected when its item equals selected.
      */
-    public static final void themePackRow(Composer2 composer, RenderRequest2 selected, Function1 onSelect, SuspendFunction2 colorProvider, ItemList items, int changed) {
+    public static final void themePackRow(Composer composer, RenderRequest2 selected, Function1 onSelect, SuspendFunction2 colorProvider, ItemList items, int changed) {
         boolean assertions = AnalyticsUtils.validateFalse(items, onSelect);
         composer.startGroup(-1226318710);
         int dirty;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -535,7 +537,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
 
     public static Object bindRestylePill(Object handler, Object arg1, Object arg2) {
         ThreadActionHandler threadHandler = (ThreadActionHandler) handler;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         int flags = CollectionUtils.unboxInt(arg2);
         // The low two bits of flags are the Compose change mask. When the composer may skip,
         // skipToGroupEnd keeps the group's earlier output; otherwise the body runs.
@@ -559,7 +561,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
 
     public static Object bindAnimatorPrecomposition(Object handler, Object arg1, Object arg2) {
         ThreadActionHandler threadHandler = (ThreadActionHandler) handler;
-        Composer2 composer = (Composer2) arg1;
+        Composer composer = (Composer) arg1;
         int flags = CollectionUtils.unboxInt(arg2);
         // Same change-mask rule as in bindRestylePill.
         if (composer.shouldExecute(flags & 1, Errors.notEqual(flags & 3, 2))) {

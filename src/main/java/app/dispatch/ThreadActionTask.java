@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 
 import com.dalnera.base.activity.IgFragmentActivity;
@@ -124,7 +125,7 @@ public final class ThreadActionTask extends LambdaBase implements Function0 {
                     if (!entry.isLoading) {
                         position = entry.count;
                     } else if (!entry.isHidden) {
-                        final LazyValue2 lazyPlayer = entry.lazyPlayer;
+                        final Lazy lazyPlayer = entry.lazyPlayer;
                         // Checking isInitialized avoids creating a player just to read its
                         // position.
                         if (lazyPlayer.isInitialized()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ShapeDrawable;
@@ -24,7 +25,7 @@ public final class ThreadBackgroundLoader extends ModelEvent {
 
     @Override
     public final void run() {
-        LazyValue2 cacheHolder = LazyProvider.lazyOf(SetFactory3.providerFor(1009));
+        Lazy cacheHolder = LazyProvider.lazyOf(SetFactory3.providerFor(1009));
         // Makes up to three attempts, each re-reading the fragment's theme. Three cache misses
         // leave the background unchanged.
         for (int attempt = 0; attempt < 3; attempt++) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.BaseBundle;
@@ -32,10 +33,10 @@ import org.json.JSONArray;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._000X;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import X._00P9;
-import X._00kh;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Function0 whose {@link #type} selects the thread component or value that {@link #invoke()} produces.
@@ -82,7 +83,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         // a default of 0.
         editor.putInt("preference_direct_dm_mode_eligibility_batch_sync_count", (int) syncLimit);
         editor.apply();
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createInvitationComponent(ThreadComponentFactory factory) {
@@ -192,7 +193,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 }
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public static Object createThreadDisabledText(ThreadComponentFactory factory) {
@@ -258,7 +259,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
 
     public static Object createNuxComponent(ThreadComponentFactory factory) {
         LazyControllers lazyControllers = (LazyControllers) factory.source;
-        LazyValue2 lazyNuxView = lazyControllers.lazyNuxView;
+        Lazy lazyNuxView = lazyControllers.lazyNuxView;
         // The lazy NUX view is resolved three times. Each use is null-checked separately, so
         // rootView, button and textView may each be null.
         View resolveView = LazyValue2.resolveView(lazyNuxView);
@@ -439,7 +440,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         FragmentActivity activity = directThreadState.parentHost.requireActivity();
         UserSession userSession = directThreadState.session;
         // Reading the value forces the lazy view model here, before the holder is built.
-        StateValue5 value = (StateValue5) ((LazyValue2) viewModel).getValue();
+        StateValue5 value = (StateValue5) ((Lazy) viewModel).getValue();
         _00P9.A0R(userSession);
         _00P9.A0I(value);
         ViewModelStateD viewModelStateD = new ViewModelStateD();
@@ -454,7 +455,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         ChannelsController channelsController = (ChannelsController) factory.source;
         ChannelsViewModel viewModel = channelsController.getViewModel();
         InvitationListener invitationListener = channelsController.getInvitationListener();
-        LazyValue2 summaryState = channelsController.summaryState;
+        Lazy summaryState = channelsController.summaryState;
         // refreshRow is computed from the row state as it is before the avatar flag below is
         // updated.
         boolean refreshRow = viewModel.refreshRow(invitationListener, ((InboxSummary) summaryState.getValue()).rowState);
@@ -474,7 +475,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         if (scrollHandler2 != null) {
             scrollHandler2.update();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     public final ProviderSpec createDataSource() {
@@ -490,7 +491,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
     public final Object invoke() {
         // Each type casts source to a different class, so the source passed to the constructor
         // must match what its type expects, or the cast throws ClassCastException. Cases that only
-        // cause side effects return _0068.A00 instead of a value.
+        // cause side effects return Unit.INSTANCE instead of a value.
         switch (this.type) {
             // Type 0 hands back the source unchanged.
             case 0:
@@ -556,7 +557,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 return activityHolder;
             }
             case 12: {
-                LazyValue2 lazyPresence = ((DirectThreadComponents) this.source).lazyPresence;
+                Lazy lazyPresence = ((DirectThreadComponents) this.source).lazyPresence;
                 // Returns true while the record is indefinite or its end time is still in the
                 // future. It is false only for a finite record whose end time is at or before now.
                 // Example: end 1000 and now 1000 gives false. End 1001 and now 1000 gives true.
@@ -658,14 +659,14 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                         dismissFun.invoke();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
                 // Returns null when the fragment has no view lifecycle owner yet, or the owner has
                 // no lifecycle.
-                _000X owner = (_000X) ((ChannelsController) this.source).fragmentHost.fragment.mViewLifecycleOwnerLiveData.A02();
+                LifecycleOwner owner = (LifecycleOwner) ((ChannelsController) this.source).fragmentHost.fragment.mViewLifecycleOwnerLiveData.A02();
                 if (owner != null) {
-                    _00kh lifecycle = owner.getLifecycle();
+                    Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
                         return lifecycle.A04();
                     }
@@ -676,7 +677,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 return Boolean.valueOf(((ChannelsController) this.source).fragmentHost.fragment.isAdded());
             case 41:
                 ((ContentController) ((ChannelsController) this.source).contentController.getValue()).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 42: {
                 Object obj = ((ResultHolder) this.source).controller;
                 // A null controller is reported by name and then thrown. It does not fall through
@@ -686,7 +687,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                     throw ExceptionFactory.createAndThrow();
                 }
                 ((ChannelsController) obj).reload();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 43: {
                 // The eligibility state is read from the controller's lazy value each time, so
@@ -703,7 +704,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Baf(36316555534866991L) && UserSessionStore2.get(userSession).prefs.getInt("preference_direct_dm_mode_eligibility_batch_sync_count", 0) < ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Chf(36598030511508951L)) {
                     return syncDisappearingMessagesEligibility(sessionContext, channelsState);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 44:
                 return ((ChannelsController) this.source).getInvitationListener();
@@ -711,18 +712,18 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 return ((ChannelsController) this.source).getViewModel().params;
             case 46:
                 ((ChannelsController) this.source).getViewModel().setCacheStore(CacheStore2.DEFAULT);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 47:
                 return refreshComposerState(this);
             case 48:
                 return ((ChannelsConfig) this.source).fragment.requireContext();
             case 49:
-                ((ViewHandler) ((LazyValue2) this.source).getValue()).onResume();
-                return _0068.A00;
+                ((ViewHandler) ((Lazy) this.source).getValue()).onResume();
+                return Unit.INSTANCE;
             case 50: {
-                ViewHandler viewHandler = (ViewHandler) ((LazyValue2) this.source).getValue();
+                ViewHandler viewHandler = (ViewHandler) ((Lazy) this.source).getValue();
                 viewHandler.showMessage(null, StringTable3.lookupString(1184), true);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51:
                 return ((ChannelsConfig) this.source).fragment.getContext();
@@ -739,13 +740,13 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
             }
             case 54:
                 ((SecurityFragmentHolder) this.source).fragment.requireActivity().onBackPressed();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 55: {
                 SecurityState securityState = (SecurityState) ((SecurityFragmentHolder) this.source).stateHolder.getValue();
                 // Makes the state visible and unlocked in one step. Both flags change together.
                 securityState.visible = true;
                 securityState.locked = false;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 56:
                 return refreshThreadState(this);
@@ -759,7 +760,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                     invitationListener.bindThread(threadKey, listenerState.sourceId, listenerState.filter);
                     InvitationListener.refresh(invitationListener);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
                 ScopedContainer container = ((RowState) this.source).scopedContainer;
@@ -798,7 +799,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 if (foaMessagingNavigationLoggerIfNeeded != null) {
                     foaMessagingNavigationLoggerIfNeeded.onLogUpdateMessagesStart();
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Every type not listed falls here, including 61 to 63 and anything above 70. Source
             // must then be a ParticipantInfo.

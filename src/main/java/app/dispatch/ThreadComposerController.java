@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,10 +60,10 @@ public final class ThreadComposerController {
     public final Function0 isCameraAllowed;
     public final Function0 isAltTextEnabled;
     public final StateFlowHolder sectionCallbacks;
-    public final LazyValue2 liveEnabledValue;
-    public final LazyValue2 galleryEnabledValue;
-    public final LazyValue2 stickerEnabledValue;
-    public final LazyValue2 overflowEnabledValue;
+    public final Lazy liveEnabledValue;
+    public final Lazy galleryEnabledValue;
+    public final Lazy stickerEnabledValue;
+    public final Lazy overflowEnabledValue;
     public final ComposerSection gallerySection;
     public final ComposerSection overflowSection;
     public final ComposerSection reelSection;

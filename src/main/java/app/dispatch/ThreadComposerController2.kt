@@ -81,7 +81,7 @@ class ThreadComposerController2(
      * The input controller is created lazily, on first read of value, and every caller casts it to
      * InputController.
      */
-    val inputControllerProvider: LazyValue2 = LazyValue(CancelHandler(this, 67))
+    val inputControllerProvider: Lazy<*> = LazyValue(CancelHandler(this, 67))
 
     val quickReactionHandler: QuickReactionHandler = QuickReactionHandlerImpl(this, 0)
     val gestureListener: GestureListener = GestureListener(this, 1)

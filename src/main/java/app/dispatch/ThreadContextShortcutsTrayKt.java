@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.direct.model.messaginguser.MessagingUser;
@@ -8,9 +9,9 @@ import com.sysarex.android.R;
 import kotlin.jvm.functions.Function0;
 
 import X._01n7;
-import X._01t1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import X._04Bi;
-import X._04Wi;
+import androidx.compose.ui.Modifier;
 import X._0Okv;
 
 /**
@@ -23,9 +24,9 @@ public abstract class ThreadContextShortcutsTrayKt {
      * or the context is not ready, it emits nothing. Bits in defaults mark parameters that take
      * their default: 2 modifier, 4 callback, 8 showChannels, 0x10 safety, 0x20 channels.
      */
-    public static final void ShortcutsTray(Composer2 c, _04Wi modifier, AiChatViewModel viewModel, CallbackBundle callback,
+    public static final void ShortcutsTray(Composer c, Modifier modifier, AiChatViewModel viewModel, CallbackBundle callback,
             Function0 onSafetyImpression, Function0 onChannelsImpression, int changed, int defaults, boolean showChannels) {
-        _04Wi currentModifier = modifier;
+        Modifier currentModifier = modifier;
         CallbackBundle callbacks = callback;
         Object safetyCallback = onSafetyImpression;
         Object channelsCallback = onChannelsImpression;
@@ -83,7 +84,7 @@ public abstract class ThreadContextShortcutsTrayKt {
         } else {
             dirty |= channelsBits;
         }
-        _01t1 scope;
+        ScopeUpdateScope scope;
         ShortcutsTrayUpdater updater;
         if (ComposeGroups.shouldExecute(c, dirty, ComposeMasks.hasChanges(dirty))) {
             c.startDefaults();
@@ -93,7 +94,7 @@ public abstract class ThreadContextShortcutsTrayKt {
                 c.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = _04Wi.A00;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     callbacks = new CallbackBundle(null, null, null, null, null, null, null, null, null, null, null, null,
@@ -215,7 +216,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             if (groupChanged || visibilityFlag == ComposerEmpty.INSTANCE) {
                 visibilityFlag = FlagUtils.rememberBooleanFlag(c, false);
             }
-            _04Wi paddedModifier = MeasurePolicy2.withPadding(StringUtils2.toModifierChain(currentModifier));
+            Modifier paddedModifier = MeasurePolicy2.withPadding(StringUtils2.toModifierChain(currentModifier));
             // The checks are chained, so a change in either impression state, either visibility
             // boolean or the flag rebuilds the effect.
             boolean effectChanged = ComposeChangeChains.changedWith(c, channelsState, showChannelsCell,
@@ -225,13 +226,13 @@ public abstract class ThreadContextShortcutsTrayKt {
                 effect = new TrayEffectLambda(visibilityFlag, safetyState, channelsState, 7, showSafetyCell, showChannelsCell);
                 c.updateRememberedValue(effect);
             }
-            _04Wi effectModifier = AccountSwitcherActions.withEffect(paddedModifier, effect);
+            Modifier effectModifier = AccountSwitcherActions.withEffect(paddedModifier, effect);
             // Column holding the profile, channels, safety and block cells
             LayoutPolicy columnPolicy = ComposeGroups.columnMeasurePolicy(ArrangementHelpers.columnArrangement, c);
             int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
             _01n7 composerImpl = (_01n7) c;
             LocalValues locals = _01n7.A04(composerImpl);
-            _04Wi materialized = ModifierFactory.materialize(c, effectModifier);
+            Modifier materialized = ModifierFactory.materialize(c, effectModifier);
             Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             // A layout node can only be emitted when an applier is present. Otherwise composition
             // fails here.
@@ -299,9 +300,9 @@ public abstract class ThreadContextShortcutsTrayKt {
      * 0x180, modifier 0xc00. Bit 8 of defaults means the modifier is defaulted, which the tray's
      * calls always request.
      */
-    public static final void ShortcutCell(Composer2 c, _04Wi modifier, String label, Function0 onClick, int iconRes,
+    public static final void ShortcutCell(Composer c, Modifier modifier, String label, Function0 onClick, int iconRes,
             int changed, int defaults) {
-        _04Wi currentModifier = modifier;
+        Modifier currentModifier = modifier;
         c.startRestartGroup(-2007159112);
         int dirty;
         if ((changed & 6) == 0) {
@@ -323,19 +324,19 @@ public abstract class ThreadContextShortcutsTrayKt {
         }
         if (ComposeGroups.shouldExecute(c, dirty, ComposeChecks.hasCellChanges(dirty))) {
             if (modifierDefault != 0) {
-                currentModifier = _04Wi.A00;
+                currentModifier = Modifier.Companion;
             }
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.ShortcutCell (ThreadContextShortcutsTray.kt:160)",
                         632268527);
             }
-            _04Wi cellModifier = MeasurePolicy2.withCellPadding(ClickableModifier.clickable(currentModifier, null, null, onClick, true));
+            Modifier cellModifier = MeasurePolicy2.withCellPadding(ClickableModifier.clickable(currentModifier, null, null, onClick, true));
             _0Okv alignment = Alignment3.center;
             LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.centerArrangement(), c, alignment);
             int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
             _01n7 composerImpl = (_01n7) c;
             LocalValues locals = _01n7.A04(composerImpl);
-            _04Wi materialized = ModifierFactory.materialize(c, cellModifier);
+            Modifier materialized = ModifierFactory.materialize(c, cellModifier);
             Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             if (composerImpl.A0V == null) {
                 ComposeErrors.invalidApplier();
@@ -355,7 +356,7 @@ public abstract class ThreadContextShortcutsTrayKt {
         } else {
             c.skipToGroupEnd();
         }
-        _01t1 scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The updater re-invokes the cell with its original arguments when the scope restarts.
             scope.A06 = new ShortcutCellUpdater(currentModifier, label, onClick, iconRes, changed, defaults, 17);

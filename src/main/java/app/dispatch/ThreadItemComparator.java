@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.google.common.collect.ImmutableList;
 
 public final class ThreadItemComparator {
-    public LazyValue2 enabledFlag;
+    public Lazy enabledFlag;
 
     /**
      * Always false while the flag is off. Items match by the first media's content id when the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.model.direct.DirectThreadKey;
 import com.sysarex.android.R;
 
@@ -16,7 +17,7 @@ public abstract class ThreadRowKt {
      * and a check icon is drawn on top; otherwise it is outlined in the secondary color. `i`
      * carries the caller's change bits for viewState.
      */
-    public static final void renderCheckbox(Composer2 composer2, StateHolder3 viewState, int i) {
+    public static final void renderCheckbox(Composer composer2, StateHolder3 viewState, int i) {
         NullChecks.checkParameter(viewState, 0);
         composer2.startRestartGroup(1541237838);
         int dirty;
@@ -90,7 +91,7 @@ public abstract class ThreadRowKt {
      * changed, changed1 and changed2 hold one 3-bit change slot per parameter, ten slots per int.
      * Bit 0x20000000 of defaults means no modifier was passed.
      */
-    public static final void renderThreadRow(Composer2 composer2, StateHolder3 viewState, ModifierChain modifier,
+    public static final void renderThreadRow(Composer composer2, StateHolder3 viewState, ModifierChain modifier,
             ThreadRowUiState viewModel, EventPayload5 listState, ThreadCallbacks2 threadCallbacks,
             String accessibilityDescription, Function0 onShown, Function0 onHighlighted, Function0 onTrailingClick,
             Function0 onRowClick, Function0 onStatusClick, Function0 onStatusLongClick, Function0 onFooterOpen,

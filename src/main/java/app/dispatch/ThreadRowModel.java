@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mediacomposition.shared.transcoder.base.composition.MediaComposition;
 
 /**
@@ -19,5 +20,5 @@ public final class ThreadRowModel {
     public PreviewInfo preview;
     public TempFileCreator stateHolder;
     public ProjectContext avatarSource;
-    public LazyValue2 mediaState;
+    public Lazy mediaState;
 }

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import redex.$StoreFenceHelper;
 
 public final class ThreadStateHolder {
     public SafeStringBox state;
-    public LazyValue2 lazyCache;
+    public Lazy lazyCache;
     public boolean enabled;
 
     /**

@@ -14,8 +14,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._01t1;
-import X._0pcv;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * This class holds no fields, so the shared instance serves every call.
@@ -30,7 +30,7 @@ public final class ThreadsComposeBinder {
      * i2 carries 3-bit change fields for activity, userSession, analyticsModule, pickerState,
      * pickerOptions and i, in that order. i itself is a plain value compared as the last argument.
      */
-    public final void content(Activity activity, _0pcv composer, AnalyticsModule analyticsModule, UserSession userSession, PickerOptions pickerOptions, PickerState pickerState, int i, int i2) {
+    public final void content(Activity activity, Composer composer, AnalyticsModule analyticsModule, UserSession userSession, PickerOptions pickerOptions, PickerState pickerState, int i, int i2) {
         ArgumentChecks.checkNotNull(0, activity, userSession, analyticsModule, pickerState);
         NullChecks.checkNotNull(pickerOptions);
         composer.HZY(846262471);
@@ -280,7 +280,7 @@ public final class ThreadsComposeBinder {
         } else {
             composer.HXP();
         }
-        _01t1 scope = composer.BE2();
+        ScopeUpdateScope scope = composer.BE2();
         if (scope != null) {
             // The restart callback re-invokes content with the same i2 and i, so a replay sees the
             // same change flags.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Composer2 composer = (Composer2) object2;
+        Composer composer = (Composer) object2;
         int i = CollectionUtils.asInt(object3);
         // Draws only when the change bits show work to do; otherwise the group is skipped.
         if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotFlagWithObject(i, object))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +15,11 @@ import com.dalnera.common.creation.threadspost.quotepicker.ThreadsPostQuotePicke
 
 public final class ThreadsPostQuotePickerFragment extends BaseFragment implements BackPressHandler3, BottomSheetController6 {
 
-    public final LazyValue2 sessionDelegate;
+    public final Lazy sessionDelegate;
 
     public boolean hasDismissed;
 
-    public final LazyValue2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public Integer insetOffset;
 
@@ -26,18 +27,18 @@ public final class ThreadsPostQuotePickerFragment extends BaseFragment implement
 
     public final String analyticsModuleName;
 
-    public final LazyValue2 stateHolderDelegate;
+    public final Lazy stateHolderDelegate;
 
     public ThreadsPostQuotePickerFragment() {
         this.sessionDelegate = BundleSession.lazySession(this);
-        LazyValue2 lazyArg = FragmentHelpers.lazyWith(ViewHelpers.newOwnerProducer(this, 32), 1268);
+        Lazy lazyArg = FragmentHelpers.lazyWith(ViewHelpers.newOwnerProducer(this, 32), 1268);
         ClassReference stateHolderClass = AccessibilityHelper.classReference(QuotePickerStateHolder.class);
         ValueProducer storeProducer = AccessibilityHelper.lazyProducer(lazyArg, 995);
         ValueProducer extrasProducer = AccessibilityHelper.lazyProducer(lazyArg, 996);
         DeferredAction2 factoryProducer = new DeferredAction2(this, lazyArg, 78);
         this.stateHolderDelegate = new ViewModelLazyDelegate(storeProducer, factoryProducer, extrasProducer, stateHolderClass);
         SwitchLambda22 switchLambda = new SwitchLambda22(this, 33);
-        LazyValue2 viewModelArg = FragmentHelpers.lazyWith(ViewHelpers.newOwnerProducer(this, 33), 1269);
+        Lazy viewModelArg = FragmentHelpers.lazyWith(ViewHelpers.newOwnerProducer(this, 33), 1269);
         this.viewModelDelegate = FragmentHelpers.createViewModelProvider(viewModelArg, AccessibilityHelper.lazyProducer(viewModelArg, 997), switchLambda, AccessibilityHelper.classReference(ThreadsPostQuotePickerViewModel.class), 998);
         this.analyticsModuleName = "ig_stories_threads_quote_picker";
     }

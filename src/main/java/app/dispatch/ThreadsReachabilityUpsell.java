@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
@@ -17,10 +18,10 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
     public final Function0 clock;
     public final NativeModuleInfo moduleInfo;
     public final ContentRepository upsellType;
-    public final LazyValue2 perUpsellState;
-    public final LazyValue2 globalState;
-    public final LazyValue2 prefs;
-    public final LazyValue2 sessionState;
+    public final Lazy perUpsellState;
+    public final Lazy globalState;
+    public final Lazy prefs;
+    public final Lazy sessionState;
     public final UserSession userSession;
     public String sessionId;
 
@@ -126,7 +127,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
 
     @Override // app.dispatch.UpsellListener
     public final boolean tryShow() {
-        LazyValue2 prefsLazy;
+        Lazy prefsLazy;
         boolean eligible;
         UpsellEventLogger upsellEventLogger;
         String loggingName;
@@ -522,7 +523,7 @@ public final class ThreadsReachabilityUpsell implements UpsellListener {
             }
             boolean isGated = this.upsellType.isGated();
             if (isGated) {
-                LazyValue2 lazyValue2 = this.prefs;
+                Lazy lazyValue2 = this.prefs;
                 ArgChecker.putIntAndApply(ValueHelpers.unwrapInner(lazyValue2), "THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT",
                         ((PrefsReader2) lazyValue2.getValue()).getInt("THREADS_REACHABILITY_LIFETIME_DISMISS_COUNT", 0));
             }

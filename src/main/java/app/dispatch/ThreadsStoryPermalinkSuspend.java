@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.dalnera.feed.media.Media;
 
 /**
@@ -35,7 +36,7 @@ public final class ThreadsStoryPermalinkSuspend extends SuspendLambdaBase implem
          Media firstItem = (Media) this.media;
          NativeModuleInfo msg = (NativeModuleInfo) this.moduleInfo;
          StoryState lastTofu = (StoryState) this.storyState;
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // On resume, data holds the request outcome. throwOnFailure rethrows any failure that the
          // request resumed with.
          if (this.label != 0) {

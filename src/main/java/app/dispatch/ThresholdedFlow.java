@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class ThresholdedFlow implements FlowCollector8 {
     public final FlowCollector8 upstream;
     public final String key;
@@ -12,7 +16,7 @@ public final class ThresholdedFlow implements FlowCollector8 {
     }
 
     @Override
-    public final Object collect(FlowCollector7 flowCollector7, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector7, Continuation continuation) {
         FlowCollector8 flowCollector8 = this.upstream;
         String currentKey = this.key;
         float currentThreshold = this.threshold;

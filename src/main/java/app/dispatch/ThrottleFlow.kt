@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.graphics.BitmapShader
 import android.view.animation.PathInterpolator
 import android.webkit.WebView
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit
 class ThrottleFlow(
     val owner: Any?,
     val kind: Int,
-) : FlowCollector7 {
+) : FlowCollector {
 
     /**
      * Any Throwable, including a failed cast of owner, is routed into the request. A capture
@@ -186,7 +187,7 @@ class ThrottleFlow(
                 layout.requestLayout()
             }
             5 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val snapshot = value as SelectionSnapshot
                 val items = snapshot.items
                 val hasPending = !snapshot.pending.isEmpty()
@@ -196,7 +197,7 @@ class ThrottleFlow(
                 collector.emit(uiState)
             }
             6 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val bundle = value as DraftBundle
                 // Uses identity against the empty sentinel. Bundles are forwarded only when
                 // entries are set and a cover exists.
@@ -205,7 +206,7 @@ class ThrottleFlow(
                 }
             }
             7 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val draft = (value as DraftBundle).draft
                 val size = draft.clips.size
                 // For example, 3 clips plus 2 of 5 overlays having an attachment emits 5.
@@ -213,7 +214,7 @@ class ThrottleFlow(
                 collector.emit(size + attached)
             }
             8 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val status = (value as PlayerSnapshot).status
                 collector.emit(status == PlayerStatus.Playing)
             }
@@ -222,11 +223,11 @@ class ThrottleFlow(
                 layer.onProgress(value)
             }
             10, 11 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit(value is ReadyState)
             }
             12 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val snapshot = value as EditorSnapshot
                 val selection = snapshot.selection
                 val mode = snapshot.mode
@@ -236,7 +237,7 @@ class ThrottleFlow(
                 collector.emit(uiState)
             }
             13 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val outcome = value as Outcome
                 val mapped: Any
                 if (outcome is OutcomeSuccess) {
@@ -292,11 +293,11 @@ class ThrottleFlow(
                 }
             }
             17 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit((value as SliderState).fraction)
             }
             18 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit((value as SliderState).label())
             }
             19 -> {
@@ -446,18 +447,18 @@ class ThrottleFlow(
                 )
             }
             23 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit((value as CommentsState).header.title)
             }
             24 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val loadState = value as CommentsLoadState
                 // Any state other than loaded emits the empty list.
                 val items = (loadState as? CommentsLoaded)?.pinnedItems ?: EmptyItemList.INSTANCE
                 collector.emit(items)
             }
             25 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit((value as CommentsState).header.media.caption)
             }
             26 -> captureLayer(value as LayerCaptureRequest)
@@ -472,17 +473,17 @@ class ThrottleFlow(
                 boundsState.value = Bounds(0.0f, 0.0f, width, height)
             }
             28 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit(value != null)
             }
             29 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 if (value == CaptureSurface.PRE_CAPTURE_AR_EFFECT_TRAY) {
                     collector.emit(value)
                 }
             }
             30 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 // Only the AR effect tray and layout capture surfaces pass.
                 if (value != CaptureSurface.PRE_CAPTURE_AR_EFFECT_TRAY) {
                     if (value == CaptureSurface.LAYOUT_CAPTURE) {
@@ -493,13 +494,13 @@ class ThrottleFlow(
                 }
             }
             31 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 if ("SAVED" != (value as DraftSaveEvent).status) {
                     collector.emit(value)
                 }
             }
             32 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 // Only the capture and hidden surfaces pass.
                 if (value != CaptureSurface.CAPTURE) {
                     if (value == CaptureSurface.HIDDEN) {
@@ -510,7 +511,7 @@ class ThrottleFlow(
                 }
             }
             33 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val navigation = value as CaptureNavigationState
                 val origin = navigation.origin
                 // Only these origins, or any overlay state, are forwarded.
@@ -525,11 +526,11 @@ class ThrottleFlow(
                 }
             }
             34 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit(CaptureStates.resolve(value as CaptureNavigationState))
             }
             35 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val navigation = value as CaptureNavigationState
                 // Tray states from these origins are dropped. Every non-tray state passes.
                 if (navigation is CaptureTrayState) {
@@ -547,18 +548,18 @@ class ThrottleFlow(
                 collector.emit(value)
             }
             36 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit(value == CaptureSurface.PRE_CAPTURE_AR_EFFECT_TRAY)
             }
             37 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 // NaN is tested on the float form, but the original value is emitted.
                 if (!(value as Number).toFloat().isNaN()) {
                     collector.emit(value)
                 }
             }
             38 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val tiles = (value as List<*>).map {
                     val item = it as EffectItem
                     // Kind 38 fixes both trailing flags to false, while kind 41 copies saved and
@@ -568,21 +569,21 @@ class ThrottleFlow(
                 collector.emit(ImmutableLists.of(tiles))
             }
             39, 42 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val recording = value as RecordingState
                 // An inactive recording reports 0 segments.
                 val count = if (recording is RecordingActive) recording.segmentCount else 0
                 collector.emit(count)
             }
             40, 43 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val recording = value as RecordingState
                 // An inactive recording reports not locked.
                 val locked = if (recording is RecordingActive) recording.isLocked else false
                 collector.emit(locked)
             }
             41 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val tiles = (value as List<*>).map {
                     val item = it as EffectItem
                     EffectTile(item.effect, true, false, item.saved, item.featured)
@@ -590,54 +591,54 @@ class ThrottleFlow(
                 collector.emit(ImmutableLists.of(tiles))
             }
             44 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 if ((value as UploadState).result != null) {
                     collector.emit(value)
                 }
             }
             45 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 // Every status except NOT_STARTED is forwarded.
                 if ((value as UploadState).status != TaskStatus.NOT_STARTED) {
                     collector.emit(value)
                 }
             }
             46 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 if (!(value as Map<*, *>).isEmpty()) {
                     collector.emit(value)
                 }
             }
             47, 50 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit((value as SegmentSelection).segments)
             }
             48, 49 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val segments = (value as SegmentSelection).segments
                 // Null segments pass through as null.
                 collector.emit(if (segments != null) ListUtils.select(segments) else null)
             }
             51 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit((value as SegmentStore).currentSegments())
             }
             52 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 if (value is EffectApplied) {
                     collector.emit(value)
                 }
             }
             53 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit((value as CaptureResult).media)
             }
             54, 55 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 collector.emit(Wrapped(value))
             }
             56, 57 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val toolState = value as ToolState
                 // Forwarded when either flag is set.
                 if (toolState.visible || toolState.pinned) {
@@ -645,7 +646,7 @@ class ThrottleFlow(
                 }
             }
             60 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val target = value as ReplyTarget
                 val action = ReplyAction(0)
                 action.target = target
@@ -791,7 +792,7 @@ class ThrottleFlow(
                 deleteEvents.value = DeleteHandled.INSTANCE
             }
             65 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val state = value as GenerationState
                 // Idle, Loading and Failed map to themselves. A result with output becomes a new
                 // result. A result without output becomes Loading if it is pending and stays Idle
@@ -847,7 +848,7 @@ class ThrottleFlow(
                 }
             }
             67 -> {
-                val collector = owner as FlowCollector7
+                val collector = owner as FlowCollector
                 val ready = value as ComposerUiState as? ComposerReady
                 var canSend = false
                 if (ready != null) {

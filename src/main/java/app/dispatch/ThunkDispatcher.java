@@ -15,15 +15,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
+import kotlin.Unit;
 import X._00EK;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps one deferred call: kind selects the call in invoke, source is the object it acts on, and
  * hashKey is passed as its int argument.
  */
-public final class ThunkDispatcher extends _00Q2 implements Function0 {
+public final class ThunkDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public final int hashKey;
@@ -275,13 +275,13 @@ public final class ThunkDispatcher extends _00Q2 implements Function0 {
                 if (signal != null) {
                     signal.emit(IntConstants.ACTION);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 MediaComponentSpec mediaComponentSpec = (MediaComponentSpec) this.source;
                 LinearInterpolator linearInterpolator = MediaComponentSpec.interpolator;
                 mediaComponentSpec.callback.update(mediaComponentSpec.host, mediaComponentSpec.model, mediaComponentSpec.state, this.hashKey);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Kinds 29, 30 and any unlisted kind land here and read source as a TreeJNI field.
             default: {

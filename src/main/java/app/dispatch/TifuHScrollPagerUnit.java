@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -63,7 +64,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
         // branchId selects which composable body this shared lambda class renders
         switch (this.branchId) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags = CollectionUtils.getChangedFlags(obj2);
                 if (!MiscHelpers2.changedBoolean(composer2, changedFlags, Errors.compareMasked(changedFlags & 3, 2))) {
                     composer2.skipToGroupEnd();
@@ -173,7 +174,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                 }
                 break;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int changedFlags1 = CollectionUtils.getChangedFlags(obj2);
                 if (!MiscHelpers2.changedBoolean(composer22, changedFlags1, ChangeUtils.isNotSpecialFlagA(changedFlags1))) {
                     composer22.skipToGroupEnd();
@@ -207,7 +208,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                 }
                 break;
             case 2:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int changedFlags2 = CollectionUtils.getChangedFlags(obj2);
                 if (!MiscHelpers2.changedBoolean(composer23, changedFlags2, Errors.compareMasked(changedFlags2 & 3, 2))) {
                     composer23.skipToGroupEnd();
@@ -529,7 +530,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                 }
                 break;
             default:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int changedFlags3 = CollectionUtils.getChangedFlags(obj2);
                 if (!MiscHelpers2.changedBoolean(composer24, changedFlags3, Errors.compareMasked(changedFlags3 & 3, 2))) {
                     composer24.skipToGroupEnd();

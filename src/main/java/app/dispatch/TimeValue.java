@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 import redex.$StoreFenceHelper;
@@ -9,11 +10,11 @@ import redex.$StoreFenceHelper;
  */
 public final class TimeValue implements Message3 {
   public static final TimeValueCreator DEFAULT;
-  public static final LazyValue2 ADAPTER;
+  public static final Lazy ADAPTER;
   public static final Descriptor descriptor;
   public final int scale;
   public final Map unknownFields;
-  public final LazyValue2 serializedSize;
+  public final Lazy serializedSize;
   public final long value;
 
   static {

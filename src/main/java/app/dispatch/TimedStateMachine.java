@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dalvik.annotation.optimization.NeverInline;
 
 /**
  * Continuation shared by many suspend bodies. Each kind keeps its receiver in either firstArg or
  * secondArg, and invokeSuspend puts the resumed value into the other slot.
  */
-public final class TimedStateMachine extends ContinuationBase {
+public final class TimedStateMachine extends ContinuationImpl {
    public int label;
    // Selects which merged coroutine body this frame resumes.
    public final int kind;
@@ -14,7 +16,7 @@ public final class TimedStateMachine extends ContinuationBase {
    public Object firstArg;
 
    @NeverInline
-   public TimedStateMachine(DebounceFlow flow, ContinuationHandle completion, int kind) {
+   public TimedStateMachine(DebounceFlow flow, Continuation completion, int kind) {
       this.kind = kind;
       // Only kinds 0 and 4 keep the flow in firstArg, and invokeSuspend reads it back from there
       // for exactly those kinds.
@@ -26,7 +28,7 @@ public final class TimedStateMachine extends ContinuationBase {
       super(completion);
    }
 
-   public TimedStateMachine(BufferedFlow flow, ContinuationHandle completion, int kind) {
+   public TimedStateMachine(BufferedFlow flow, Continuation completion, int kind) {
       this.kind = kind;
       switch (kind) {
          default:
@@ -51,7 +53,7 @@ public final class TimedStateMachine extends ContinuationBase {
       super(completion);
    }
 
-   public TimedStateMachine(DefaultFlowOperator operator, ContinuationHandle completion, int kind) {
+   public TimedStateMachine(DefaultFlowOperator operator, Continuation completion, int kind) {
       this.kind = kind;
       // Only kind 32 keeps the operator in firstArg. Kind 33 reads it from secondArg, which
       // matches cases 32 and 33 below.
@@ -64,7 +66,7 @@ public final class TimedStateMachine extends ContinuationBase {
    }
 
    @NeverInline
-   public TimedStateMachine(Object receiver, ContinuationHandle completion, int kind) {
+   public TimedStateMachine(Object receiver, Continuation completion, int kind) {
       this.kind = kind;
       this.firstArg = receiver;
       super(completion);
@@ -73,7 +75,7 @@ public final class TimedStateMachine extends ContinuationBase {
    /**
     * Puts the receiver in secondArg, unlike the three-argument overload, which uses firstArg.
     */
-   public TimedStateMachine(Object receiver, ContinuationHandle completion, int kind, int variant) {
+   public TimedStateMachine(Object receiver, Continuation completion, int kind, int variant) {
       this.kind = kind;
       this.secondArg = receiver;
       super(completion);

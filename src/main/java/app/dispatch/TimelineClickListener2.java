@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -338,7 +339,7 @@ public final class TimelineClickListener2 implements View.OnClickListener {
                 startToken = PerfTracer.start(-1303185989);
                 RealtimeSessionController sessionController = (RealtimeSessionController) this.host;
                 UserSession userSession = sessionController.userSession;
-                LazyValue2 lazyValue2 = sessionController.realtimeSessionLazy;
+                Lazy lazyValue2 = sessionController.realtimeSessionLazy;
                 // Forces the lazy session to initialise before reading it. The session id is null
                 // when no session exists.
                 lazyValue2.getValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 import androidx.compose.runtime.MutableState;

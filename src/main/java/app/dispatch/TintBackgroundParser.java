@@ -1,23 +1,25 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 public final class TintBackgroundParser extends JsonParser2 implements JsonModelParser {
     public static final TintBackgroundParser INSTANCE = new TintBackgroundParser(0);
 
     public TintBackgroundParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonTokenParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) {
         NullChecks.checkNotNullAt(jsonParser, 0);
         String str = null;
         // Any value other than an object is skipped whole and yields null.
-        if (jsonParser.getCurrentToken() != JsonTokenKind.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
         String str2 = null;
         // str2 holds tint and str holds background. Unread fields stay null, and a repeated field
         // keeps its last value.
-        while (jsonParser.nextToken() != JsonTokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("tint".equals(fieldName)) {
                 str2 = EntryFilter.readFieldValue(jsonParser);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
@@ -12,7 +13,7 @@ import android.view.View;
  */
 public final class TintedShadowBinder {
     public final View view;
-    public final LazyValue2 tintProvider;
+    public final Lazy tintProvider;
 
     public TintedShadowBinder(View view) {
         this.view = view;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 /**
  * Reads one JSON object into a TitleOnly. Only the thread-id key is read here, and other fields go
  * to the shared field parser.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 /**
  * Reads one JSON object into a TitleUpdate. The thread-id key and "new_title" fill their own
  * fields, and every other field goes to the shared field parser.

@@ -5,9 +5,9 @@ import android.icu.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._0pep;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A Function1 that dispatches on $switch_field. Handled indices are 0 and 4 to 9; every other
@@ -33,7 +33,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                 // nothing is logged or changed.
                 if (!((ShareState) autoReshareHost.viewModel.state.getValue()).enabled) {
                     AutoReshareHost.hideSheet(autoReshareHost);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ReshareDeps reshareDeps = autoReshareHost.deps;
                 AnalyticsFactory2 analyticsFactory2 = reshareDeps.analytics;
@@ -50,23 +50,23 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                     autoShareState = IntConstants.OFF;
                 }
                 AutoReshareHost.setAutoShare(autoReshareHost, autoShareState);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 boolean booleanValue2 = Conversions.toBoolean(obj);
                 GuestListFragment guestListFragment = (GuestListFragment) this.target;
                 guestListFragment.titleListener.onValueChanged(booleanValue2, ConfettiTitleViewModel.requireViewModel(guestListFragment).title);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 boolean booleanValue3 = Conversions.toBoolean(obj);
                 GuestListFragment guestListFragment2 = (GuestListFragment) this.target;
                 guestListFragment2.descriptionListener.onValueChanged(booleanValue3, ConfettiTitleViewModel.requireViewModel(guestListFragment2).description);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 6:
                 boolean booleanValue4 = Conversions.toBoolean(obj);
                 GuestListFragment guestListFragment3 = (GuestListFragment) this.target;
                 // Read before the update so the log can compare the old and new values.
                 boolean requireApproval = ConfettiTitleViewModel.requireViewModel(guestListFragment3).requireApproval;
-                _0pep stateFlow = GuestListFragment.getViewModel(guestListFragment3).settings;
+                MutableStateFlow stateFlow = GuestListFragment.getViewModel(guestListFragment3).settings;
                 Object value;
                 SettingsValue settingsValue;
                 // This is an optimistic update. It re-reads the current value and retries until
@@ -82,7 +82,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                 if (requireApproval != booleanValue4) {
                     GuestListFragment.logEvent(ShareEventType.BUTTON_TAP_REQUIRE_APPROVAL, guestListFragment3, String.valueOf(requireApproval), String.valueOf(booleanValue4));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 7:
                 String timeZoneId = (String) obj;
                 _00P9.A0U(timeZoneId, 0);
@@ -99,13 +99,13 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                         if (canonicalTimeZone == null) {
                             canonicalTimeZone = timeZoneId;
                         }
-                        _0pep stateFlow2 = viewModel.timeZoneState;
+                        MutableStateFlow stateFlow2 = viewModel.timeZoneState;
                         String str3 = (String) stateFlow2.getValue();
                         // Picking the zone already set leaves the settings untouched, but the
                         // schedule update and dismiss below still run.
                         if (!canonicalTimeZone.equals(str3)) {
                             stateFlow2.HQ1(canonicalTimeZone);
-                            _0pep stateFlow3 = viewModel.settings;
+                            MutableStateFlow stateFlow3 = viewModel.settings;
                             SettingsSnapshot settingsSnapshot = ((SettingsValue) stateFlow3.getValue()).snapshot;
                             Number startMs = settingsSnapshot.startMs;
                             if (startMs != null) {
@@ -184,7 +184,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                     // null.
                     EventSubPickerHost.dismiss(timeZoneFragment);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 8:
                 Context context = (Context) obj;
                 _00P9.A0Q(context);
@@ -209,7 +209,7 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                     }
                 }
                 ((DirectShareController) composerStickerHolder.controllerState.getValue()).show(context);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 String errorMessage = (String) obj;
                 _00P9.A0Q(errorMessage);
@@ -234,12 +234,12 @@ public final class ToggleLambda2 extends LambdaBase implements Function1 {
                         event2.send();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             default:
                 EventData eventData = (EventData) obj;
                 _00P9.A0Q(eventData);
                 GuestListFragment.handleEvent(eventData, (GuestListFragment) this.target);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
 
 /**
  * Builds one of several objects on invoke, chosen by tag. Value holds that tag's input and is cast
@@ -125,17 +126,17 @@ public final class ToolFactory extends LambdaBase implements Function0 {
                         sheet.setState(IntConstants.ONE);
                         sheet.setVisible(true);
                         AssistedCheckoutController.logEvent(AssistedCheckoutEvent.AssistedCheckoutShown, controller);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     // not on the controller's thread: retry there
                     handler.post(new ShowCheckoutRunnable(controller));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((AssistedCheckoutController) this.value).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3: {
                 AnimatorSet2 scrollAnimator = ((ScrollHelper4) this.value).animator;
                 // This throws if the helper's animator has not been created yet. The config is
@@ -145,7 +146,7 @@ public final class ToolFactory extends LambdaBase implements Function0 {
                 scrollAnimator.autoStart = true;
                 scrollAnimator.start();
                 scrollAnimator.commit();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4:
                 // Tags 4 and 5 both return an auto-starting animator heading to 0. This one keeps
@@ -185,7 +186,7 @@ public final class ToolFactory extends LambdaBase implements Function0 {
                 // queued.
                 timerController.setPlaybackState(IntConstants.ONE, false);
                 ClipsRenderScheduler.schedule(new TimerControllerTask(timerController));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AnimatorSet2 targetAnimator = CreationHelpers.getDefaultSettings();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public abstract class ToolOverlayBottomSheetKt {
      * changed holds one two-bit field per parameter. defaults marks parameters left at their
      * default: 8 modifier, 0x10 onHidden, 0x20 contentModifier, 0x40 expanded, 0x80 options.
      */
-    public static final void ToolOverlayBottomSheet(LabelTriple labelTriple, Composer2 composer, Modifier2 modifier, Modifier2 contentModifier, SheetOptions options, Function0 onDismissRequest, Function0 onHidden, Function1 onDismiss, SheetContent content, int changed, int defaults, boolean expanded) {
+    public static final void ToolOverlayBottomSheet(LabelTriple labelTriple, Composer composer, Modifier2 modifier, Modifier2 contentModifier, SheetOptions options, Function0 onDismissRequest, Function0 onHidden, Function1 onDismiss, SheetContent content, int changed, int defaults, boolean expanded) {
         Modifier2 sheetModifier = modifier;
         Modifier2 sheetContentModifier = contentModifier;
         SheetOptions sheetOptions = options;
@@ -174,7 +175,7 @@ public abstract class ToolOverlayBottomSheetKt {
         }
     }
 
-    public static final void showToolOverlayBottomSheet(LabelTriple labelTriple, Composer2 composer, Function0 onDismissRequest, Function0 onHidden, Function1 onDismiss, SheetContent content) {
+    public static final void showToolOverlayBottomSheet(LabelTriple labelTriple, Composer composer, Function0 onDismissRequest, Function0 onHidden, Function1 onDismiss, SheetContent content) {
         // 232 = 8+32+64+128, so modifier, contentModifier, expanded and options use their defaults
         // while onHidden does not. 100663296 is 0x6000000, the content field.
         ToolOverlayBottomSheet(labelTriple, composer, null, null, null, onDismissRequest, onHidden, onDismiss, content, 100663296, 232, false);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -84,7 +85,7 @@ public final class ToolbarMenuConfigurator implements WatchAndIxHost {
                 header = ArgValidator.createAndInit();
                 AnalyticsUtils.bindClickListenerRowAlt(new ClickDispatcher7(actionFragment, 37), header, actionBarController);
                 DoneClickListener doneListener = new DoneClickListener(actionBarController, actionFragment, 41);
-                LazyValue2 lazyState = actionFragment.lazyState;
+                Lazy lazyState = actionFragment.lazyState;
                 // If neither flag is on, a plain default icon wraps the done listener. Otherwise a
                 // dedicated done button with a description and density-based padding is used.
                 if (!ObjectUtils.hasLongFlag(ObjectUtils.getBooleanValue(AccessibilityHelper.unwrapLazy(lazyState), false), 36332777625250586L)

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -133,7 +134,7 @@ public final class TouchDispatcher2 implements View.OnTouchListener {
                 if (event.getActionMasked() != MotionEvent.ACTION_UP) {
                     event.getActionMasked();
                 }
-                LazyValue2 sessionHolderRef = frag.gestureStateHolder;
+                Lazy sessionHolderRef = frag.gestureStateHolder;
                 GestureSessionController sessionHolder = (GestureSessionController) sessionHolderRef.getValue();
                 Object currentState = sessionHolder.stateFlow.getValue();
                 // Computed once from the state before this event is handled.

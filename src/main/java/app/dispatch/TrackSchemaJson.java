@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.api.schemas.TrackDataImpl;
 import com.dalnera.api.schemas.TrackMetadataImpl;
 import com.dalnera.api.schemas.TrackSchemaImpl;
@@ -13,7 +14,7 @@ public final class TrackSchemaJson extends AbstractJsonParser implements JsonMod
      * Both metadata and track must be present, since each is rebuilt into a model before it is
      * written. The output always has both fields.
      */
-    public static final void serializeTrackSchema(JsonOutput generator, TrackSchemaImpl schema) {
+    public static final void serializeTrackSchema(JsonGenerator generator, TrackSchemaImpl schema) {
         generator.startObject();
         generator.writeFieldName("metadata");
         TrackMetadataJson.serializeTrackMetadata(generator, schema.metadata.getMetadataModel().build());

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.AbstractCollection;
@@ -16,7 +17,7 @@ public abstract class TranslationsUnitKt {
      * With the flag set, only the container with the header is drawn. Otherwise a column shows the
      * header and a label per entry.
      */
-    public static final void renderTranslations(Composer2 composer2, Modifier2 modifier2, SectionHolderAlt sectionHolderAlt, Function0 function0, int i, int i2, boolean z) {
+    public static final void renderTranslations(Composer composer2, Modifier2 modifier2, SectionHolderAlt sectionHolderAlt, Function0 function0, int i, int i2, boolean z) {
         Modifier2 modifier = modifier2;
         // The callback must be non-null; the header lambda captures it.
         NullChecks.checkNotNullValue(function0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,12 @@ import androidx.compose.ui.platform.ComposeView;
  */
 public final class TrendingAudioListComposeFragment extends BaseFragment implements AnalyticsModule2, WatchAndIxHost, MusicPlayerResettable {
     public static final String __redex_internal_original_name = "TrendingAudioListComposeFragment";
-    public final LazyValue2 firstLazy = DirectUiUtils.lazyWrapperWithIndex(this, 63);
-    public final LazyValue2 pageSourceLazy = LazyFactory.create(new DelayedCardAction(this, 17));
-    public final LazyValue2 secondLazy = DirectUiUtils.lazyWrapperWithIndex(this, 62);
-    public final LazyValue2 trendingVm;
-    public final LazyValue2 imagineLazy;
-    public final LazyValue2 session;
+    public final Lazy firstLazy = DirectUiUtils.lazyWrapperWithIndex(this, 63);
+    public final Lazy pageSourceLazy = LazyFactory.create(new DelayedCardAction(this, 17));
+    public final Lazy secondLazy = DirectUiUtils.lazyWrapperWithIndex(this, 62);
+    public final Lazy trendingVm;
+    public final Lazy imagineLazy;
+    public final Lazy session;
 
     /**
      * The trending view model is resolved lazily through its factory and type token. The session
@@ -25,7 +26,7 @@ public final class TrendingAudioListComposeFragment extends BaseFragment impleme
      */
     public TrendingAudioListComposeFragment() {
         ProviderLambda7 factory = new ProviderLambda7(this, 28);
-        LazyValue2 vmLazy = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 138), 1157);
+        Lazy vmLazy = FragmentHelpers.lazyWith(ContextLambda.wrap(this, 138), 1157);
         TypeToken2 typeToken = AccessibilityHelper.typeTokenOf(TrendingAudioListViewModel.class);
         this.trendingVm = FragmentHelpers.createViewModelProvider(vmLazy, AccessibilityHelper.cacheKeyOf(vmLazy, 905), factory, typeToken, 906);
         this.imagineLazy = LazyFactory.create(new ImagineEditSwitchSupplier(this, 7));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -32,7 +33,7 @@ public abstract class TrendingAudioListScreenKt {
     }
 
     public static final void TrendingAudioListScreen(
-            Composer2 composer,
+            Composer composer,
             PaginationManagerImpl paginationManager,
             PagingKey pagingKey,
             String str,

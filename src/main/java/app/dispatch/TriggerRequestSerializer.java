@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,12 +22,12 @@ public final class TriggerRequestSerializer implements ObjectSerializer {
     public TriggerRequestSerializer() {}
 
     @Override
-    public final KSerializerRef[] childSerializers() {
-        return new KSerializerRef[]{HapticKindSerializer.INSTANCE, HapticStyleSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{HapticKindSerializer.INSTANCE, HapticStyleSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.ARRAY;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,12 +17,12 @@ public final class TriggerResponseSerializer implements ObjectSerializer {
     public TriggerResponseSerializer() {}
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return StringUtils2.emptySerializers();
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.ARRAY;
     }
 

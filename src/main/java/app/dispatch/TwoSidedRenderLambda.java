@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda of arity two that re-renders the two-sided layout with the captured holders,
  * text and bounds.
@@ -28,7 +31,7 @@ public final class TwoSidedRenderLambda extends LambdaBase implements SuspendFun
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = Errors.composerOf(composerArg, changedArg);
+      Composer composer = Errors.composerOf(composerArg, changedArg);
       String title = this.title;
       String subtitle = this.subtitle;
       StateHolder3 start = this.start;

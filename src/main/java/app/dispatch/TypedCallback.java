@@ -270,7 +270,7 @@ public final class TypedCallback extends BaseSheetListener {
                   builder.addParam("user_id", pk);
                   builder.addParam(EncodedStrings.decodeText(779, 21, 108), identifier);
                   String deviceId = DeviceInfo.getDeviceId(context);
-                  builder.addParam(EncodedStrings.paramKey(), deviceId);
+                  builder.addParam(ParamKeyStrings.paramKey(), deviceId);
                   ApiRequest request = builder.build();
                   request.setCallback(fragment.resultCallback);
                   fragment.schedule(request);

@@ -13,8 +13,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._0p9d;
 import X._0p9i;
 
@@ -45,9 +45,9 @@ public final class TypedObjectFactory implements ComposeTextValue, Function0 {
         // what it returns.
         int id = this.$id;
         if (id == 0) {
-            // Ids 0, 9, 10 and 11 all return the same shared _0068.A00, so callers of these ids
+            // Ids 0, 9, 10 and 11 all return the same shared Unit.INSTANCE, so callers of these ids
             // get one identical object.
-            return _0068.A00;
+            return Unit.INSTANCE;
         }
         if (id == 1) {
             // Ids 1 and 22 return the helper's true and false boxes, not new objects.
@@ -80,11 +80,11 @@ public final class TypedObjectFactory implements ComposeTextValue, Function0 {
             // entries and must keep the same length and order as that enum.
             return EnumDescriptorBuilder.createEnumSerializer("com.whatsapp.accountlinking.ipc.api.models.TriggerSilentUnpauseOperation.Trigger", ThreadMode.values(), new String[]{StringTable.get(1444), SecondaryStringTable.get(1696)}, new Annotation[][]{null, null});
         } else if (id == 30) {
-            return new KeyframeCurve(_00F8.A00, ClickTarget.INSTANCE, 0.0F);
+            return new KeyframeCurve(EmptyList.INSTANCE, ClickTarget.INSTANCE, 0.0F);
         } else if (id == 31) {
             // The fields are assigned after the constructor. The size memo is created last, once
             // the object is fully populated.
-            _00F8 list = _00F8.A00;
+            EmptyList list = EmptyList.INSTANCE;
             ClickTarget clickTarget = ClickTarget.INSTANCE;
             CustomEasingCurve customEasingCurve = new CustomEasingCurve(0);
             customEasingCurve.points = list;
@@ -101,7 +101,7 @@ public final class TypedObjectFactory implements ComposeTextValue, Function0 {
             easingCurvePoint.sizeCache = MemoizedSizeFactory.create(easingCurvePoint, 1);
             return easingCurvePoint;
         } else if (id == 35) {
-            return new AutoDuckingConfig(null, _00F8.A00, ClickTarget.INSTANCE, 0.0F, false, false, false);
+            return new AutoDuckingConfig(null, EmptyList.INSTANCE, ClickTarget.INSTANCE, 0.0F, false, false, false);
         } else if (id == 36) {
             return new AutoDuckingSegment(null, null, ClickTarget.INSTANCE);
         } else if (id == 37) {
@@ -140,7 +140,7 @@ public final class TypedObjectFactory implements ComposeTextValue, Function0 {
             featureSet.sizeMemo = MemoizedSizeFactory.create(featureSet, 11);
             return featureSet;
         } else if (id == 50) {
-            _00F8 list2 = _00F8.A00;
+            EmptyList list2 = EmptyList.INSTANCE;
             ClickTarget clickTarget6 = ClickTarget.INSTANCE;
             ExtensionFieldMap extensions2 = new ExtensionFieldMap();
             FieldOptions fieldOptions = new FieldOptions(0);
@@ -203,7 +203,7 @@ public final class TypedObjectFactory implements ComposeTextValue, Function0 {
             uInt64Value.sizeCache = MemoizedSizeFactory.create(uInt64Value, 20);
             return uInt64Value;
         } else if (id == 63) {
-            _00F8 list3 = _00F8.A00;
+            EmptyList list3 = EmptyList.INSTANCE;
             ClickTarget clickTarget15 = ClickTarget.INSTANCE;
             UninterpretedOption uninterpretedOption = new UninterpretedOption(0);
             uninterpretedOption.name = list3;
@@ -211,18 +211,18 @@ public final class TypedObjectFactory implements ComposeTextValue, Function0 {
             uninterpretedOption.sizeMemo = MemoizedSizeFactory.create(uninterpretedOption, 21);
             return uninterpretedOption;
         } else if (id == 8) {
-            // A single page made from _0p9i(0, _00F8.A00), inserted with both trailing counts 0.
-            List singletonList = Collections.singletonList(new _0p9i(0, _00F8.A00));
+            // A single page made from _0p9i(0, EmptyList.INSTANCE), inserted with both trailing counts 0.
+            List singletonList = Collections.singletonList(new _0p9i(0, EmptyList.INSTANCE));
             _0p9d states = _0p9d.A03;
             return PageEvent$Insert.A00(states, null, singletonList, 0, 0);
         } else if (id == 9) {
-            return _0068.A00;
+            return Unit.INSTANCE;
         } else {
             if (id == 10) {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             if (id == 11) {
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Checked in sequence, but every id is distinct, so order does not matter here. An
             // unmatched id falls through to null. Arrays.asList gives a fixed-size list on a new

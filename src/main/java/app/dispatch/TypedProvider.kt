@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0
  * Provider whose result is selected by [kind]; codes without an entry here
  * are resolved by [createByCode].
  */
-class TypedProvider(val kind: Int) : BaseLambda(0), Function0<Any?> {
+class TypedProvider(val kind: Int) : LambdaBase(0), Function0<Any?> {
   /**
    * Most kinds return a constant or a newly constructed object, but some have side effects. Kind
    * 51 generates a key pair in the Android key store and kind 146 deletes key store entries. Kind

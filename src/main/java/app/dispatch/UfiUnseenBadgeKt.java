@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 public abstract class UfiUnseenBadgeKt {
     /**
      * Returns the modifier with a badge drawn from the base and badge colors. The draw lambda is
      * rebuilt only when either color changes.
      */
-    public static final Modifier ufiUnseenBadge(Composer2 composer, Modifier modifier) {
+    public static final Modifier ufiUnseenBadge(Composer composer, Modifier modifier) {
         if (ComposeTracer.isTraceEnabled()) {
             ComposeTracer.traceEventStart("com.dalnera.barcelona.interactive.ufiUnseenBadge (UfiUnseenBadge.kt:12)", -1291920320);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * text field, and a suggestion list shown only while the field state holds NoIcon.
  */
 public abstract class UgcEnhancedCreationDescriptionScreen {
-    public static final void render(Composer2 composer, UiModifier modifier, ScreenConfig screenConfig,
+    public static final void render(Composer composer, UiModifier modifier, ScreenConfig screenConfig,
             EditableText editableText, LoadingState loadingState, String title, String text, String errorMessage,
             String bannerTitle, String bannerBody, Function1 onTextChange, Function1 onSuggestionSelected,
             ItemList suggestions, int maxLength, int changed, int changed1, int defaults) {

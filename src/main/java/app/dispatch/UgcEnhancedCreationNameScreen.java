@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
@@ -17,7 +18,7 @@ public abstract class UgcEnhancedCreationNameScreen {
      * maxLength, imageUri, errorMessage, onTextChange, onSuggestionSelected. changed1 slot 0 is
      * suggestions. defaults bit 4 marks loading as omitted.
      */
-    public static final void render(Composer2 composer, ScreenConfig screenConfig, EditableText editableText,
+    public static final void render(Composer composer, ScreenConfig screenConfig, EditableText editableText,
             String title, String text, String imageUri, String errorMessage, Function1 onTextChange,
             Function1 onSuggestionSelected, ItemList suggestions, int maxLength, int changed, int changed1,
             int defaults, boolean loading) {

@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._0pcv;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Function1 whose body is chosen by tag; target is the captured value.
 public final class UiActionFunction extends LambdaBase implements Function1 {
@@ -52,7 +52,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
     /**
      * Builds the function and registers it with the composer through HjW before returning it.
      */
-    public static UiActionFunction create(_0pcv composer, Object target, int tag) {
+    public static UiActionFunction create(Composer composer, Object target, int tag) {
         UiActionFunction function = new UiActionFunction(target, tag);
         composer.HjW(function);
         return function;
@@ -60,7 +60,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object invokeTarget) {
-        // Branches that only cause side effects return _0068.A00. The others return a view, a
+        // Branches that only cause side effects return Unit.INSTANCE. The others return a view, a
         // number or a string.
         switch (this.tag) {
             case 0: {
@@ -91,7 +91,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 // Only the vertical offset comes from the captured state; the horizontal offset is
                 // always 0.
                 chatRowView.setOffset(0.0f, ((ChatRowState) this.target).offset);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context3 = (Context) invokeTarget;
@@ -119,26 +119,26 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                         commentActionHandler.delegate.onCommentIdTapped(commentModel.text, true);
                         break;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object invokeTarget2 = invokeTarget;
                 // The argument must be a ScrollEvent; velocityY is passed before scrollY.
                 Preconditions.checkNotNull(invokeTarget2);
                 ((ReelCardState) this.target).delegate.onDrag(((ScrollEvent) invokeTarget2).velocityY, ((ScrollEvent) invokeTarget2).scrollY);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             // Ignores its argument and only clears the sheet's dragging flag.
             case 6: {
                 ((CommentCardHost) this.target).sheet.setDragging(false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object invokeTarget3 = invokeTarget;
                 // Uses the same argument order as tag 5, applied to the sheet.
                 Preconditions.checkNotNull(invokeTarget3);
                 ((CommentCardHost) this.target).sheet.onDrag(((ScrollEvent) invokeTarget3).velocityY, ((ScrollEvent) invokeTarget3).scrollY);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CommentCardHost commentCardHost = (CommentCardHost) this.target;
@@ -147,7 +147,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 CommentCardHost.onSectionTapped(CardSection.CARD_BODY, commentCardHost);
                 commentCardHost.sheet.onEvent(SheetState2.COMMENT_DESTINATION_CARD_TAP);
                 CommentCardHost.setExpanded(commentCardHost, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9:
                 Object invokeTarget4 = invokeTarget;
@@ -179,7 +179,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 // 6 is converted by InboxRowViewHolder.dpToPx before use as the start margin.
                 clipsLayoutParams.setMarginStart(InboxRowViewHolder.dpToPx((InboxRowViewHolder) this.target, 6));
                 clipsLayoutParams.marginMode = 0;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ClipsLayoutParams clipsLayoutParams2 = (ClipsLayoutParams) invokeTarget;
@@ -193,7 +193,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 clipsLayoutParams2.baselineTarget = R.id.row_inbox_pin_stub;
                 clipsLayoutParams2.alignment = 0;
                 clipsLayoutParams2.setMarginStart(((Resources) this.target).getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ClipsLayoutParams clipsLayoutParams3 = (ClipsLayoutParams) invokeTarget;
@@ -204,7 +204,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 clipsLayoutParams3.endTarget = R.id.row_inbox_username;
                 clipsLayoutParams3.alignment = 0;
                 clipsLayoutParams3.setMarginStart(((Resources) this.target).getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ClipsLayoutParams clipsLayoutParams4 = (ClipsLayoutParams) invokeTarget;
@@ -217,7 +217,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 clipsLayoutParams4.bottomToTopTarget = 0;
                 clipsLayoutParams4.alignment = 0;
                 clipsLayoutParams4.setMarginStart(((Resources) this.target).getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ClipsLayoutParams clipsLayoutParams5 = (ClipsLayoutParams) invokeTarget;
@@ -228,7 +228,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 clipsLayoutParams5.endTarget = R.id.row_inbox_username;
                 clipsLayoutParams5.alignment = 0;
                 clipsLayoutParams5.setMarginStart(((Resources) this.target).getDimensionPixelSize(androidx.core.R.layout.notification_template_icon_group));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) invokeTarget;
@@ -236,14 +236,14 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 // 16 is Gravity.CENTER_VERTICAL.
                 layoutParams.gravity = 16;
                 layoutParams.setMarginEnd(((Resources) this.target).getDimensionPixelSize(R.dimen.abc_floating_window_z));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // The argument must be a Number, but its value is unused; every call refreshes.
                 Object invokeTarget6 = invokeTarget;
                 ((Number) invokeTarget6).intValue();
                 ((RefreshableController) this.target).refresh();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ScrollBinder scrollBinder = (ScrollBinder) this.target;
@@ -251,20 +251,20 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 // update runs after the controller call so it sees the refreshed state. Tag 19
                 // does the same after reset.
                 ScrollBinder.update(scrollBinder);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ScrollBinder scrollBinder2 = (ScrollBinder) this.target;
                 scrollBinder2.controller.reset();
                 ScrollBinder.update(scrollBinder2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BindingHolder bindingHolder = (BindingHolder) invokeTarget;
                 Preconditions.checkNotNull(bindingHolder);
                 // Renders into the holder at the captured cell index, with the default grid style.
                 FooterRenderer.render(bindingHolder, "empty_cells", new ListKeyMapper(72), GridCellStyle.defaultStyle, ((GridCellState) this.target).index);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Context context6 = (Context) invokeTarget;
@@ -295,7 +295,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 DividerState dividerState = (DividerState) invokeTarget;
                 Preconditions.checkParameterNotNull(dividerState, 0);
                 ((HatchNavigator) this.target).navigate(new HatchPermissionDecisionSheetKey(dividerState.requestId, false), false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Object invokeTarget7 = invokeTarget;
@@ -311,14 +311,14 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 // Forwards the raw argument as the first of four values; the rest are null.
                 Preconditions.checkNotNull(invokeTarget);
                 ((BenefitFetcher) this.target).invoke(invokeTarget, null, null, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LibraryItem libraryItem = (LibraryItem) invokeTarget;
                 // Only title and subtitle are forwarded; the other two values are null.
                 Preconditions.checkNotNull(libraryItem);
                 ((BenefitFetcher) this.target).invoke(libraryItem.title, libraryItem.subtitle, null, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LibraryItem libraryItem2 = (LibraryItem) invokeTarget;
@@ -331,7 +331,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 hatchSpacesModalScreenKey.subtitle = null;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 hatchNavigator.navigate(hatchSpacesModalScreenKey, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 28: {
                 CodeBlock codeBlock = (CodeBlock) invokeTarget;
@@ -346,7 +346,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 connectorScreenKeyBuilder.language = str3;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 ScreenKeyPresenter.present(connectorScreenKeyBuilder, hatchNavigator2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 ConnectorAuthEvent connectorAuthEvent = (ConnectorAuthEvent) invokeTarget;
@@ -362,7 +362,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 hatchConnectorNativeAuthSheetKey.authPayload = str5;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 hatchNavigator3.navigate(hatchConnectorNativeAuthSheetKey, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
                 String str6 = (String) invokeTarget;
@@ -372,7 +372,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 hatchConnectorDetailsScreenKey.connectorId = str6;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 hatchNavigator5.navigate(hatchConnectorDetailsScreenKey, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 String str7 = (String) invokeTarget;
@@ -380,7 +380,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 // are fixed.
                 Preconditions.checkParameterNotNull(str7, 0);
                 ((HatchNavigator) this.target).navigate(new HatchConnectorConnectSheetKey(str7, null, false, false, null, "WALLET"), false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
                 String str8 = (String) invokeTarget;
@@ -396,7 +396,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 hatchFileViewerScreenKey.fullScreen = true;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 hatchNavigator4.navigate(hatchFileViewerScreenKey, false);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 Object invokeTarget8 = invokeTarget;
@@ -416,35 +416,35 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 // same.
                 Preconditions.checkNotNull(invokeTarget10);
                 ((BenefitFetcher) this.target).invoke(Float.valueOf(((ScrollEvent) invokeTarget10).scrollX), Float.valueOf(((ScrollEvent) invokeTarget10).scrollY), Float.valueOf(((ScrollEvent) invokeTarget10).velocityX), Float.valueOf(((ScrollEvent) invokeTarget10).velocityY));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
                 Object invokeTarget11 = invokeTarget;
                 Preconditions.checkNotNull(invokeTarget11);
                 ((BenefitFetcher) this.target).invoke(Float.valueOf(((ScrollEvent) invokeTarget11).scrollX), Float.valueOf(((ScrollEvent) invokeTarget11).scrollY), Float.valueOf(((ScrollEvent) invokeTarget11).velocityX), Float.valueOf(((ScrollEvent) invokeTarget11).velocityY));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
                 // Tags 37, 39, 41 and 43 each fill one of the four view manager slots. The
                 // argument is stored as given, even when it is null.
                 WatchAndCommentViewManager watchAndCommentViewManager = (WatchAndCommentViewManager) invokeTarget;
                 ((ClipsItemResolver) this.target).firstViewManager = watchAndCommentViewManager;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
                 WatchAndCommentViewManager watchAndCommentViewManager2 = (WatchAndCommentViewManager) invokeTarget;
                 ((ClipsItemResolver) this.target).secondViewManager = watchAndCommentViewManager2;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 41: {
                 WatchAndCommentViewManager watchAndCommentViewManager3 = (WatchAndCommentViewManager) invokeTarget;
                 ((ClipsItemResolver) this.target).thirdViewManager = watchAndCommentViewManager3;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 43: {
                 WatchAndCommentViewManager watchAndCommentViewManager4 = (WatchAndCommentViewManager) invokeTarget;
                 ((ClipsItemResolver) this.target).fourthViewManager = watchAndCommentViewManager4;
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 45: {
                 Context context8 = (Context) invokeTarget;
@@ -463,7 +463,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 clipsLayoutParams6.dividerTarget = R.id.working_area_border_line;
                 // The margin is read from the captured view's resources on every call.
                 clipsLayoutParams6.setMarginEnd(((View) this.target).getContext().getResources().getDimensionPixelSize(R.dimen.abc_button_padding_horizontal_material));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 47: {
                 CommentWorkerState commentWorkerState = (CommentWorkerState) this.target;
@@ -485,7 +485,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                         commentWorkerState.composer.setReplyHidden(commentModel2.text, true);
                         break;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 48: {
                 CommentTarget3 commentTarget3 = (CommentTarget3) this.target;
@@ -494,7 +494,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 if (commentComposer != null) {
                     commentComposer.focusComment(commentTarget3.commentId);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 49: {
                 // Returns the captured value unchanged and ignores the argument.
@@ -504,14 +504,14 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 GestureAnimator gestureAnimator = (GestureAnimator) this.target;
                 // Same call as tag 51, with both ScrollEvent values replaced by 0.
                 gestureAnimator.animator.animateTo(gestureAnimator.offset, 0.0f, 0.0f);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51: {
                 Object invokeTarget13 = invokeTarget;
                 Preconditions.checkNotNull(invokeTarget13);
                 GestureAnimator gestureAnimator2 = (GestureAnimator) this.target;
                 gestureAnimator2.animator.animateTo(gestureAnimator2.offset, ((ScrollEvent) invokeTarget13).scrollX, ((ScrollEvent) invokeTarget13).scrollY);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52: {
                 Object invokeTarget14 = invokeTarget;
@@ -526,7 +526,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
                 if (((ScrollEvent) invokeTarget14).scrollY >= 1.0f && ((ScrollEvent) invokeTarget14).scrollX >= 5.0f) {
                     ((CanvasStateValue) this.target).dispatch(new DispatchFunction6(272));
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 53: {
                 Object invokeTarget15 = invokeTarget;
@@ -540,7 +540,7 @@ public final class UiActionFunction extends LambdaBase implements Function1 {
             // ClassCastException.
             default: {
                 ((Number) invokeTarget).intValue();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 import X._00ch;
-import X._00fk;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Single-argument function whose behaviour is selected by {@code switchId}.
  */
-public final class UiActionHandler extends _00Q2 implements Function1 {
+public final class UiActionHandler extends Lambda implements Function1 {
     /**
      * Selects the branch in invoke and fixes what owner, target and the argument are cast to. A
      * wrong combination fails with ClassCastException when invoked. Any id not listed runs the
@@ -148,7 +148,7 @@ public final class UiActionHandler extends _00Q2 implements Function1 {
                             sheetHost.dismiss();
                         } else {
                             boolean removeDirectly = resultFragment.getParentFragmentManager().A15();
-                            _00fk parentFragmentManager = resultFragment.getParentFragmentManager();
+                            FragmentManager parentFragmentManager = resultFragment.getParentFragmentManager();
                             if (!removeDirectly) {
                                 parentFragmentManager.A0c();
                             } else {
@@ -410,6 +410,6 @@ public final class UiActionHandler extends _00Q2 implements Function1 {
                 break;
             }
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableState;
@@ -116,7 +117,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
 
     /**
      * Runs kinds 10 to 17 for invoke. self must be a UiBinderLambda of that kind. For most kinds
-     * composer is a Composer2 and changed a Number bitmask. Kind 12 reuses the same slots for a
+     * composer is a Composer and changed a Number bitmask. Kind 12 reuses the same slots for a
      * source object and a ReportTagItem, and returns a Boolean. An unknown kind returns null.
      */
     public static Object dispatch(int kind, Object self, Object composer, Object changed) {
@@ -125,7 +126,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                 return bindMusicSpotlight(changed, composer, self);
             case 11: {
                 UiBinderLambda binder = (UiBinderLambda) self;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int bits = ((Number) changed).intValue();
                 // When the low two bits of changed equal 2, no argument changed and the composer
                 // may skip the body. skipToGroupEnd then keeps the slot table in step.
@@ -256,7 +257,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                 return renderAnimatedCollageControls(changed, composer, self);
             case 15: {
                 UiBinderLambda binder = (UiBinderLambda) self;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int bits = ((Number) changed).intValue();
                 // Stays 1 when the chrome insets are forced to zero (landscape or fullscreen).
                 int zeroInsets = 1;
@@ -387,7 +388,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             }
             case 16: {
                 UiBinderLambda binder = (UiBinderLambda) self;
-                Composer2 composer4 = (Composer2) composer;
+                Composer composer4 = (Composer) composer;
                 int bits = ((Number) changed).intValue();
                 // The boolean passed on is the same low-bits skip test that the other kinds use.
                 return bindStoryInterstitial(composer4, binder, bits, (bits & 3) != 2);
@@ -403,7 +404,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * Body for kind 16. first is the CallbackHelper, second the session used as a ScopedContainer
      * for config lookups, and third the InterstitialState.
      */
-    public static Object bindStoryInterstitial(Composer2 composer, UiBinderLambda self, int changed, boolean shouldExecute) {
+    public static Object bindStoryInterstitial(Composer composer, UiBinderLambda self, int changed, boolean shouldExecute) {
         if (ComposerUtils.changedBoolean(composer, changed, shouldExecute)) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("instagram.features.stories.viewer.interstitial.trendingmidcard.StoryInterstitialTrendingMidcardReelViewerItemBinder.Holder.bindContent.<anonymous>.<anonymous> (StoryInterstitialTrendingMidcardReelViewerItemBinder.kt:132)", 1896665584);
@@ -567,7 +568,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      */
     public static Object renderAnimatedCollageControls(Object changed, Object composer, Object self) {
         UiBinderLambda binder = (UiBinderLambda) self;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer2, bits, ChangeFlags.isNotSpecialFlag(bits))) {
             if (ComposeTracer.isTracing()) {
@@ -599,7 +600,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      */
     public static Object bindMusicSpotlight(Object changed, Object composer, Object self) {
         UiBinderLambda binder = (UiBinderLambda) self;
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
             if (ComposeTracer.isTracing()) {
@@ -622,7 +623,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
 
     public static Object bindHatchDestinations(Object changed, Object composer, Object self) {
         UiBinderLambda binder = (UiBinderLambda) self;
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
             if (ComposeTracer.isTracing()) {
@@ -648,7 +649,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      */
     public static Object bindTrendingMidcard(Object changed, Object composer, Object self) {
         UiBinderLambda binder = (UiBinderLambda) self;
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
             if (ComposeTracer.isTracing()) {
@@ -673,7 +674,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      */
     public static Object renderBottomSheet(Object self, Object composer, Object changed) {
         UiBinderLambda binder = (UiBinderLambda) self;
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         int bits = CollectionUtils.asInt(changed);
         // Passing zero as the changed mask gives the factories no stability hints, so they cannot
         // skip on their own flags.
@@ -784,7 +785,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      */
     public static Object renderContextMenuOverlay(Object self, Object composer, Object changed) {
         UiBinderLambda binder = (UiBinderLambda) self;
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
             if (ComposeTracer.isTracing()) {
@@ -845,7 +846,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * targets of the two callbacks, each remembered on its own instance.
      */
     public static Object renderSandboxOverlay(Object self, Object composer, Object changed) {
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         UiBinderLambda binder = (UiBinderLambda) self;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, Errors.compareFlags(bits & 3, 2))) {
@@ -875,7 +876,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * payload, and third the row binder that keys both callbacks.
      */
     public static Object bindReportTags(Object self, Object composer, Object changed) {
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         UiBinderLambda binder = (UiBinderLambda) self;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
@@ -908,7 +909,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * changes.
      */
     public static Object bindLocationNote(Object self, Object composer, Object changed) {
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         UiBinderLambda binder = (UiBinderLambda) self;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
@@ -939,7 +940,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * third.
      */
     public static Object bindNotesTrayNote(Object self, Object composer, Object changed) {
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         UiBinderLambda binder = (UiBinderLambda) self;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
@@ -965,7 +966,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * the same payload and items.
      */
     public static Object bindReportTagsGroup(Object self, Object composer, Object changed) {
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         UiBinderLambda binder = (UiBinderLambda) self;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
@@ -991,7 +992,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * third are the canvas and its position, captured into the content lambda.
      */
     public static Object captureStickerBitmap(Object self, Object composer, Object changed) {
-        Composer2 composer4 = (Composer2) composer;
+        Composer composer4 = (Composer) composer;
         UiBinderLambda binder = (UiBinderLambda) self;
         int bits = CollectionUtils.asInt(changed);
         if (ComposerUtils.changedBoolean(composer4, bits, ChangeFlags.isNotSpecialFlag(bits))) {
@@ -1014,7 +1015,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 int bits = ((Number) changed).intValue();
                 if (composer3.shouldExecute(bits & 1, (bits & 3) != 2)) {
                     if (ComposeTracer.isTracing()) {
@@ -1032,7 +1033,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             // Kind 1 installs two touch listener tasks and the context local, then renders kind 0
             // inside them, which attaches the content block to the wrapped view.
             case 1: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int bits = ((Number) changed).intValue();
                 if (composer2.shouldExecute(bits & 1, (bits & 3) != 2)) {
                     if (ComposeTracer.isTracing()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -26,22 +27,22 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00O3;
 import X._00P9;
 import X._00ch;
-import X._00fk;
+import androidx.fragment.app.FragmentManager;
 import X._00kj;
 import X._08dL;
-import X._0Iyn;
-import X._0JWp;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import X._0oaC;
 
 /**
  * Flow collector shared by several UI hosts; {@code kind} selects which host handles the emitted value.
  */
-public final class UiEffectHandler implements Callback9, FlowCollector7 {
+public final class UiEffectHandler implements Callback9, FlowCollector {
     /**
      * Selects the host branch in emit and the method named by getFunctionDelegate. 0 to 4 are
      * distinct cases, and any other value takes the voice-sheet branch.
@@ -64,12 +65,12 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
     }
 
     /**
-     * Every branch runs on the collecting coroutine and returns _0068.A00 when it completes
+     * Every branch runs on the collecting coroutine and returns Unit.INSTANCE when it completes
      * without throwing. Unknown effect types in kinds 0, 1 and the voice sheet throw
      * Errors.invalidEvent(), while kind 3 ignores them.
      */
     @Override
-    public final Object emit(Object obj, _0Iyn continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 I2VUiEffect i2VUiEffect = (I2VUiEffect) obj;
@@ -157,7 +158,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                     // moment.
                     ShareLogger.log(requireContext, AnalyticsEvent11.SHARE_EVENT, userSession, share2.modeHolder.event, shareEvent.value);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 QuickSnapEvent quickSnapEvent = (QuickSnapEvent) obj;
@@ -214,7 +215,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                                 _00P9.A0U(session, 0);
                                 controller.show(FragmentHost7.newInstance(session, new ClickCallbackAdapter(onUserStickerSelected, 2),
                                         StickerEntryPoint.DIRECT_MEDIA_VIEWER_STICKER_BUTTON, null, null, null, "", "gifs",
-                                        _00F8.A00, 0, false, false, false, true, false, false, false, false, false,
+                                        EmptyList.INSTANCE, 0, false, false, false, true, false, false, false, false, false,
                                         false, false, true, false, false, false, false, false, false, true, false,
                                         false, false, true, false));
                             }
@@ -275,7 +276,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlaybackRecord playbackRecord = (PlaybackRecord) obj;
@@ -376,7 +377,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                                                     && !"runtime_fatal".equals(eventName)) {
                                                 // Non-terminal events leave the accumulator open for
                                                 // the next sequence.
-                                                return _0068.A00;
+                                                return Unit.INSTANCE;
                                             }
                                             outcome = BoxedInts.TWO;
                                         }
@@ -394,7 +395,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                         }
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ImagineMEmuFragment memu = (ImagineMEmuFragment) this.target;
@@ -405,7 +406,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                     homeTransaction.A0Q(ImagineHomeFragment.class, R.id.meta_ai_content_container);
                     homeTransaction.A0G = true;
                     homeTransaction.A01();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 _00ch atomicBuilder;
                 Class<?> cls;
@@ -415,7 +416,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                     if (((ImagineMEmuParams) memu.params.getValue()).flowType == BoxedInts.ONE) {
                         int backStackCount = memu.getChildFragmentManager().A0L();
                         if (backStackCount != 0) {
-                            _00fk childFragmentManager = memu.getChildFragmentManager();
+                            FragmentManager childFragmentManager = memu.getChildFragmentManager();
                             // This is the index of the top entry. With three entries, entry 2 is
                             // inspected.
                             backStackCount--;
@@ -423,7 +424,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                             if (_00P9.areEqual(((_00ch) childFragmentManager.A0S(backStackCount)).A0A,
                                     _08dL.A01(ImaginePromptFragment.class))) {
                                 memu.getChildFragmentManager().A0c();
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -450,7 +451,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                     }
                     atomicBuilder2.A01();
                     ((MEmuEventSender) memu.eventSender.getValue()).onPromptShown();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 } else if (obj instanceof ShowEmptyEvent) {
                     atomicBuilder = AtomicFactory.beginTransaction(memu);
                     cls = ImagineEmptyFragment.class;
@@ -459,7 +460,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                     cls = ImagineStackFragment.class;
                 } else {
                     if (obj instanceof SubmitEvent) {
-                        _0JWp viewModelLazy = memu.viewModelLazy;
+                        Lazy viewModelLazy = memu.viewModelLazy;
                         ItemList audioState = ((ViewModelBase) viewModelLazy.getValue()).getAudioState();
                         ViewModelBase viewModel = (ViewModelBase) viewModelLazy.getValue();
                         ScreenOptions screenOptions = null;
@@ -504,19 +505,19 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                             atomicBuilder.A0S(_08dL.A01(cls));
                             atomicBuilder.A01();
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     // Submit and cancel both reach here and dismiss the sheet even when no
                     // callback is set. The flag is set before dismissing.
                     memu.dismissed = true;
                     ImagineMEmuFragment.dismissSheet(memu);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 atomicBuilder.A0Q(cls, R.id.meta_ai_content_container);
                 atomicBuilder.A0G = true;
                 atomicBuilder.A0S(_08dL.A01(cls));
                 atomicBuilder.A01();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ImagineMEmuFragment memu = (ImagineMEmuFragment) this.target;
@@ -526,7 +527,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                     memu.getChildFragmentManager().A0c();
                 }
                 ((ViewModelBase) memu.viewModelLazy.getValue()).reset();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             default: {
                 MetaAIVoiceUIEffect voiceEffect = (MetaAIVoiceUIEffect) obj;
@@ -548,7 +549,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
                         throw Errors.invalidEvent();
                     }
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -561,27 +562,27 @@ public final class UiEffectHandler implements Callback9, FlowCollector7 {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                if ((other instanceof FlowCollector7) && (other instanceof Callback9)) {
+                if ((other instanceof FlowCollector) && (other instanceof Callback9)) {
                     return StateReader.isSameDelegate(other, getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((other instanceof FlowCollector7) && (other instanceof Callback9)) {
+                if ((other instanceof FlowCollector) && (other instanceof Callback9)) {
                     return StateReader.isSameDelegate(other, getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((other instanceof FlowCollector7) && (other instanceof Callback9)) {
+                if ((other instanceof FlowCollector) && (other instanceof Callback9)) {
                     return StateReader.isSameDelegate(other, getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((other instanceof FlowCollector7) && (other instanceof Callback9)) {
+                if ((other instanceof FlowCollector) && (other instanceof Callback9)) {
                     return StateReader.isSameDelegate(other, getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((other instanceof FlowCollector7) && (other instanceof Callback9)) {
+                if ((other instanceof FlowCollector) && (other instanceof Callback9)) {
                     return StateReader.isSameDelegate(other, getFunctionDelegate());
                 }
                 return false;

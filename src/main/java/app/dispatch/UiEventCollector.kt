@@ -29,7 +29,7 @@ import instagram.features.feed.contextualfeed.ContextualFeedFragment
 import java.lang.reflect.Proxy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
-import X._08fB
+import kotlin.coroutines.EmptyCoroutineContext as _08fB
 import X._08fF
 import X._08fS
 import X._08yT
@@ -995,7 +995,7 @@ class UiEventCollector(
                             for (batch in keys.chunked(200)) {
                                 val scope = prefetcher.scope()
                                 val task = PrefetchBatchTask(batch, prefetcher, null, 50)
-                                _08fF.A05(_08fB.A00, task, scope)
+                                _08fF.A05(_08fB, task, scope)
                             }
                         }
                     }

@@ -13,9 +13,9 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._0pcv;
-import X._0pep;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches on kind like ActionLambda19. The type that target must have depends on kind, and a
@@ -34,14 +34,14 @@ public final class UiEventLambda2 extends LambdaBase implements Function1 {
     /**
      * Builds the lambda and passes it to composer.HjW before returning that same instance.
      */
-    public static final UiEventLambda2 create(_0pcv composer, Object obj, int i) {
+    public static final UiEventLambda2 create(Composer composer, Object obj, int i) {
         UiEventLambda2 uiEventLambda2 = new UiEventLambda2(obj, i);
         composer.HjW(uiEventLambda2);
         return uiEventLambda2;
     }
 
     /**
-     * Control flow uses two labels. "break finish" ends the call with _0068.A00. Kinds 20, 31 and
+     * Control flow uses two labels. "break finish" ends the call with Unit.INSTANCE. Kinds 20, 31 and
      * 43 use a plain break out of the switch after setting key and matches. The check after the
      * switch then calls verifyMatch only when matches is true and key is non-null. Kind 32 uses
      * "break forward" to skip that check and go straight to verifyMatch. Kinds that return their
@@ -398,7 +398,7 @@ public final class UiEventLambda2 extends LambdaBase implements Function1 {
                     }
                     case 42: {
                         int scanned = CollectionUtils.asInt(p);
-                        _0pep stateFlow = ((PresenterBase) this.target).stateFlow;
+                        MutableStateFlow stateFlow = ((PresenterBase) this.target).stateFlow;
                         Object expected;
                         ScanState scanState;
                         String message;
@@ -458,6 +458,6 @@ public final class UiEventLambda2 extends LambdaBase implements Function1 {
             // 32.
             SetFactory3.verifyMatch(this.target, key);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import com.fasterxml.jackson.core.JsonToken
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -138,7 +139,7 @@ fun buildFriendListResponse(wrapper: InnerDataWrapper, edge: GraphQLEdge): Frien
 
 fun parseClientGapRules(parser: JsonFieldReader, impl: PushupClientGapRulesClientDictImpl?, s: String): PushupClientGapRulesClientDictImpl? =
     if (s == "item_client_gap_rules") {
-        if (parser.currentToken() != JsonTokenKind.VALUE_NULL)
+        if (parser.currentToken() != JsonToken.VALUE_NULL)
             GapRulesSerializer.INSTANCE.parseFromJsonParser(parser) as PushupClientGapRulesClientDictImpl?
         else
             null
@@ -149,7 +150,7 @@ fun parseClientGapRules(parser: JsonFieldReader, impl: PushupClientGapRulesClien
 fun getBusinessTokenConfig(holder: BusinessTokenConfigHolder): PromoteRepository =
     holder.promoteRepository.value as PromoteRepository
 
-fun getPromoteState(lazyValue: LazyValue2): PromoteState =
+fun getPromoteState(lazyValue: Lazy<*>): PromoteState =
     lazyValue.value as PromoteState
 
 fun getUserSession(target: AnimatedTarget): UserSession =
@@ -162,7 +163,7 @@ fun createProfilePicUrl(v: GraphQLNode, s: String): ProfilePicImageUrl {
 
 fun parseImageUrlIfMatch(parser: JsonFieldReader, url: SimpleImageUrl?, o: Any?, s: String): SimpleImageUrl? =
     if (s == o) {
-        if (parser.currentToken() != JsonTokenKind.VALUE_NULL)
+        if (parser.currentToken() != JsonToken.VALUE_NULL)
             ImageUrlParser.parse(parser)
         else
             null
@@ -293,10 +294,10 @@ fun createPrefetchParams(v: Pair2<Any?, Any?>, v1: Pair2<Any?, Any?>): Map<Strin
         Pair2("on_appear_callback", null)
     )
 
-fun createLazyState(o: Any?, i: Int): LazyValue2 =
+fun createLazyState(o: Any?, i: Int): Lazy<*> =
     LazyFactory.create(ValueSupplier(o, i))
 
-fun createLazyStateWithTwoInts(o: Any?, i: Int, i1: Int): LazyValue2 =
+fun createLazyStateWithTwoInts(o: Any?, i: Int, i1: Int): Lazy<*> =
     LazyFactory2.create(SwitchLambda14(o, i, i1))
 
 fun createFromActionTarget(configResult: ConfigResult2): Pair2<Any?, Any?> {
@@ -654,7 +655,7 @@ fun setIndex(s: ClickConfigBuilder, i: Int) {
 }
 
 fun addMediaIfPresent(parser: SessionAwareJsonParser, collection: AbstractCollection<Any?>) {
-    if (parser.currentToken() != JsonTokenKind.VALUE_NULL) {
+    if (parser.currentToken() != JsonToken.VALUE_NULL) {
         val media: Media? = MediaJsonHelper.parseMedia(parser)
         if (media != null)
             collection.add(media)
@@ -705,5 +706,5 @@ fun isNestedFlagSet(v: GraphQLNode): Boolean {
 /**
  * Compares with o.equals, so o must not be null; a null lazy value gives false.
  */
-fun equalsValue(o: Any, lazyValue: LazyValue2): Boolean =
+fun equalsValue(o: Any, lazyValue: Lazy<*>): Boolean =
     o == lazyValue.getValue()

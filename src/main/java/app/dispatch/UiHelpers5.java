@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
@@ -63,7 +64,7 @@ public abstract class UiHelpers5 {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static float readLazyFloat(LazyValue2 lazy) {
+    public static float readLazyFloat(Lazy lazy) {
         return ((Number) lazy.getValue()).floatValue();
     }
 

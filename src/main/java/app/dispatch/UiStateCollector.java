@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -72,7 +73,7 @@ import redex.$StoreFenceHelper;
  * by tag, and target must have the type that handler casts to. A mismatched pair fails with
  * ClassCastException only when the first value is emitted.
  */
-public final class UiStateCollector implements FlowCollector7 {
+public final class UiStateCollector implements FlowCollector {
     /**
      * Fixed at construction. It selects one branch of emit, dispatchByTag or runCase for every
      * value this collector receives.

@@ -1,14 +1,14 @@
 package app.dispatch;
 
-import X._00Q2;
-import X._0068;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import X._01hV;
 import X._01s1;
 import X._01t2;
 import X._0H0M;
-import X._0ois;
-import X._0pcv;
-import X._0sAF;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import X._0sAY;
 import androidx.compose.runtime.MutableState;
 
@@ -17,23 +17,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // Composable content for the uninterested section of the preferences screen.
-public final class UninterestedSectionContent extends _00Q2 implements _0ois {
+public final class UninterestedSectionContent extends Lambda implements Function2 {
     public final _0sAY listState;
     public final RecordingControl previewItems;
     public final RecordingControl recommendations;
     public final PreferenceSections preferenceSections;
-    public final _0sAF session;
+    public final CoroutineScope session;
     public final MutableState expandedState;
     public final _0H0M sortOrder;
     public final Function1 onToggleSection;
     public final boolean showHeader;
     public final Function1 onItemClick;
-    public final _0ois onDismiss;
-    public final _0ois onRetry;
+    public final Function2 onDismiss;
+    public final Function2 onRetry;
     public final Function1 onSelect;
     public final Function0 onBack;
     public final boolean showFooter;
-    public final _0ois onLearnMore;
+    public final Function2 onLearnMore;
     public final MutableState selectedItem;
     public final MutableState currentSelection;
     public final MutableState searchQuery;
@@ -50,7 +50,7 @@ public final class UninterestedSectionContent extends _00Q2 implements _0ois {
     public final MutableState emptyState;
     public final MutableState visibleState;
 
-    public UninterestedSectionContent(RecordingControl recordingControl, RecordingControl recordingControl2, _0sAY arrayState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, PreferenceSections sections, _0H0M bottomSheetItemState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, _0ois suspendFunction2, _0ois suspendFunction22, _0ois suspendFunction23, _0sAF coroutineScope, boolean z, boolean z2) {
+    public UninterestedSectionContent(RecordingControl recordingControl, RecordingControl recordingControl2, _0sAY arrayState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, PreferenceSections sections, _0H0M bottomSheetItemState, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, CoroutineScope coroutineScope, boolean z, boolean z2) {
         super(2);
         this.preferenceSections = sections;
         this.session = coroutineScope;
@@ -87,7 +87,7 @@ public final class UninterestedSectionContent extends _00Q2 implements _0ois {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        _0pcv composer = (_0pcv) obj;
+        Composer composer = (Composer) obj;
         int changed = ObjectUtils.toInt(obj2);
         if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
             if (_01t2.A02()) {
@@ -118,7 +118,7 @@ public final class UninterestedSectionContent extends _00Q2 implements _0ois {
                 composer.HjW(cached2);
             }
             Function0 function0 = (Function0) cached2;
-            _0sAF coroutineScope = this.session;
+            CoroutineScope coroutineScope = this.session;
             boolean sessionChanged = composer.Ab1(coroutineScope);
             MutableState mutableState2 = this.expandedState;
             boolean expandedChanged = ListFactory2.orChanged(composer, mutableState2, sessionChanged);
@@ -158,7 +158,7 @@ public final class UninterestedSectionContent extends _00Q2 implements _0ois {
             boolean changedObjectOr2 = ComposerUtils.changedObjectOr(composer, recordingControl, sessionChanged2);
             Function1 function14 = this.onItemClick;
             boolean itemClickChanged = ListFactory2.orChanged(composer, function14, changedObjectOr2);
-            _0ois suspendFunction2 = this.onDismiss;
+            Function2 suspendFunction2 = this.onDismiss;
             boolean dismissChanged = ListFactory2.orChanged(composer, suspendFunction2, itemClickChanged);
             RecordingControl recordingControl2 = this.recommendations;
             boolean changedObjectOr3 = ComposerUtils.changedObjectOr(composer, recordingControl2, dismissChanged);
@@ -172,7 +172,7 @@ public final class UninterestedSectionContent extends _00Q2 implements _0ois {
                 composer.HjW(cached6);
             }
             Function1 function15 = (Function1) cached6;
-            _0ois suspendFunction22 = this.onRetry;
+            Function2 suspendFunction22 = this.onRetry;
             boolean retryChanged = composer.Aaz(suspendFunction22);
             Object cached7 = composer.Glp();
             if (retryChanged || cached7 == companion) {
@@ -186,6 +186,6 @@ public final class UninterestedSectionContent extends _00Q2 implements _0ois {
         } else {
             composer.HXP();
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

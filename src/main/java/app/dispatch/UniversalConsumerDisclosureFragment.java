@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -18,15 +19,15 @@ import com.sysarex.android.R;
 public final class UniversalConsumerDisclosureFragment extends FragmentHost3 implements BackPressHandler3 {
     public static final String __redex_internal_original_name = "UniversalConsumerDisclosurePrivacyNuxFragment";
     public boolean hasAccepted;
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
     public final View.OnClickListener onPrimaryClick;
     public final View.OnClickListener onSecondaryClick;
     public final String moduleName;
-    public final LazyValue2 sessionProvider;
+    public final Lazy sessionProvider;
 
     public UniversalConsumerDisclosureFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(this, 76);
-        LazyValue2 ownerLazy = FragmentHelpers.lazyWith(new OwnerProducer(this, 180), 1504);
+        Lazy ownerLazy = FragmentHelpers.lazyWith(new OwnerProducer(this, 180), 1504);
         ClassReference viewModelClass = new ClassReference(DisclosureViewModel.class);
         this.viewModel = FragmentHelpers.createViewModelProvider(ownerLazy, new StoreProducer(ownerLazy, 1184), factoryProducer, viewModelClass, 1185);
         this.onPrimaryClick = new ClickHandler13(this, 50);
@@ -50,7 +51,7 @@ public final class UniversalConsumerDisclosureFragment extends FragmentHost3 imp
         // Back is never consumed (returns false), so default back navigation continues after the
         // event is logged.
         if (!this.hasAccepted) {
-            LazyValue2 provider = this.sessionProvider;
+            Lazy provider = this.sessionProvider;
             UserSession session = FragmentHelpers.getLazySession(provider);
             String userId = FragmentHelpers.getLazySession(provider).userId;
             DisclosureEvents.logEvent(DisclosureAction.DISMISS, session, userId);
@@ -75,7 +76,7 @@ public final class UniversalConsumerDisclosureFragment extends FragmentHost3 imp
         // Detaching without acceptance logs DISMISS as well, separately from onBackPressed.
         // hasAccepted must be set before detach for an accepted screen to log nothing here.
         if (!this.hasAccepted) {
-            LazyValue2 provider = this.sessionProvider;
+            Lazy provider = this.sessionProvider;
             UserSession session = FragmentHelpers.getLazySession(provider);
             String userId = FragmentHelpers.getLazySession(provider).userId;
             DisclosureEvents.logEvent(DisclosureAction.DISMISS, session, userId);

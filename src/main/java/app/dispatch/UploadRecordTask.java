@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil__DBUtil_androidKt;
 
 import com.dalnera.pendingmedia.model.constants.ShareType;
@@ -121,7 +125,7 @@ public final class UploadRecordTask extends SuspendLambdaBase implements Suspend
 
             Integer stage = Constants.UPLOAD_STAGE;
             UploadTaskInfo uploadTaskInfo = new UploadTaskInfo(uploadInfo, mediaItemMediaType, shareType, stage, token, mediaKey, -1, false);
-            LazyValue2 statusSubject = manager.statusSubject;
+            Lazy statusSubject = manager.statusSubject;
             UploadStatusSubject subject = (UploadStatusSubject) statusSubject.getValue();
             String taskKey = uploadTaskInfo.key;
             // Two status entries are removed for the same task key, each under its own prefix.

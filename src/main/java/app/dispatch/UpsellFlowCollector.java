@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +33,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
      * Stores obj as target and obj2 as argument; the order is reversed from the parameter list.
      */
     @NeverInline
-    public UpsellFlowCollector(Object obj, Object obj2, ContinuationHandle continuation, int i) {
+    public UpsellFlowCollector(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.argument = obj2;
@@ -43,7 +45,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
      * value it receives.
      */
     @NeverInline
-    public UpsellFlowCollector(EffectsViewModel effectsViewModel, ContinuationHandle continuation) {
+    public UpsellFlowCollector(EffectsViewModel effectsViewModel, Continuation continuation) {
         super(2, continuation);
         this.classId = 4;
         this.target = effectsViewModel;
@@ -54,7 +56,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
      * argument from obj instead. Any id other than 0 to 13 produces id 14.
      */
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new UpsellFlowCollector(this.target, this.argument, continuation, 0);
@@ -109,7 +111,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     Object obj2 = this.argument;
@@ -129,7 +131,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     StateStream stream = (StateStream) this.argument;
@@ -144,7 +146,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     // The state value is read once here. A later replacement of the state object
@@ -161,7 +163,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     Object obj2 = this.target;
@@ -182,7 +184,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
             // NaN for 0/0, because the division is in float and does not throw.
             case 4: {
                 CountHolder holder = (CountHolder) this.argument;
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 // On resume, obj is the awaited number. Holder is read back from argument, and it
                 // was checked for null before the suspension.
@@ -213,7 +215,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     StateStream stream = (StateStream) this.target;
@@ -233,7 +235,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
             // Target holds a nullable Boolean. Null does nothing, true plays forwardAnimation and
             // false plays reverseAnimation. A missing pair clears the state to null right away.
             case 6: {
-                SuspendMarker coroutineSingletons2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwIfFailure(obj);
                 } else {
@@ -263,7 +265,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                     if (animatable3 != null) {
                         this.label = 1;
                         AtomicIntegerFieldUpdater updater = CancellableWaiter.stateUpdater;
-                        ContinuationHandle intercepted = CoroutineIntercepts.intercept(this);
+                        Continuation intercepted = CoroutineIntercepts.intercept(this);
                         CancellableWaiter cancellableContinuation = new CancellableWaiter(1, intercepted);
                         cancellableContinuation.initCancellability();
                         // The animation is rewound to progress 0 and given its listener and
@@ -302,7 +304,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return obj;
             }
             case 8: {
-                SuspendMarker coroutineSingletons4 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i4 = this.label;
                 if (i4 != 0) {
                     ResultChecks.throwIfFailure(obj);
@@ -331,7 +333,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return null;
             }
             case 9: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     Object obj2 = this.target;
@@ -350,7 +352,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
             // Cases 9 to 12 collect the same kind of ObservedFlow over target. They differ only in
             // the collector and tag wrapped around argument.
             case 10: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     Object obj2 = this.target;
@@ -367,7 +369,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     Object obj2 = this.target;
@@ -384,7 +386,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                SuspendMarker coroutineSingletons5 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwIfFailure(obj);
                     Object obj4 = this.target;
@@ -401,7 +403,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultChecks.throwIfFailure(obj);
                 } else {
@@ -420,7 +422,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 throw new IllegalStateErrorHolder(0);
             }
             default: {
-                SuspendMarker coroutineSingletons6 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i6 = this.label;
                 if (i6 == 0) {
                     ResultChecks.throwIfFailure(obj);

@@ -22,7 +22,7 @@ public final class UrlHandler1711 implements DeepLinkHandler {
         NullChecks.checkNotNull(url);
         NullChecks.checkNotNullObject(fragment);
         if (url.startsWith(StringTable4.lookupString(1711))) {
-            return new DeepLinkRouter(fragment, 17);
+            return new UrlDeepLinkAction(fragment, 17);
         }
         return null;
     }

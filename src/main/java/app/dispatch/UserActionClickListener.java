@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -380,7 +381,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 start = PerfTracer.startTrace(-1980046005);
                 CampfireMemberListFragment fragment = (CampfireMemberListFragment) this.primaryArg;
                 User campfireUser = (User) this.secondaryArg;
-                LazyValue2 sessionLazy = fragment.sessionLazy;
+                Lazy sessionLazy = fragment.sessionLazy;
                 // isSelf is true when the member's id matches the id taken from the current
                 // session.
                 boolean isSelf = ArgChecker.checkMatch(StoryEntryPointIds.get(BundleFactory.getLazySession(sessionLazy)), campfireUser.getUserId());
@@ -578,7 +579,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 26: {
                 start = PerfTracer.startTrace(875856195);
                 PinnedChannelsFragment channelsFragment = (PinnedChannelsFragment) this.secondaryArg;
-                LazyValue2 viewModelLazy = channelsFragment.state;
+                Lazy viewModelLazy = channelsFragment.state;
                 // The payload is built from the channel map as it is at the moment of the tap.
                 // Every channel must have a name.
                 Collection values = ((ChannelsViewModel2) viewModelLazy.getValue()).channels.map.values();
@@ -596,7 +597,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     channelItems.add(channelItem);
                 }
-                LazyValue2 analyticsLazy = channelsFragment.pendingState;
+                Lazy analyticsLazy = channelsFragment.pendingState;
                 ChannelAnalytics analytics = (ChannelAnalytics) analyticsLazy.getValue();
                 AnalyticsEvent2 event = analytics.logger.createEvent("instagram_ibc_pinned_channel_settings_actions");
                 // Fields are filled and the event is logged only when it is sampled. The refresh
@@ -1039,7 +1040,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 start = PerfTracer.startTrace(1917195056);
                 FeaturedUserFragment featuredFragment = (FeaturedUserFragment) this.primaryArg;
                 GraphQLNode userNode = HashUtils.getNode(RequestFactory.getUserNode((User) this.secondaryArg, -1243412753), -1331538257);
-                LazyValue2 sessionLazy = featuredFragment.sessionLazy;
+                Lazy sessionLazy = featuredFragment.sessionLazy;
                 ProfileArgs profileArgs = ProfileArgs.create(BundleFactory.getLazySession(sessionLazy), CommonHelpers.getNodeName(userNode), "featured_user_view_profile_button", featuredFragment.moduleName);
                 BottomSheetController controller = AnalyticsUtils.createNavigationHelper(featuredFragment.requireActivity(), sessionLazy);
                 ProfileNavigator navigator = BundleFactory.getProfileNavigator();
@@ -1124,7 +1125,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("entrySurface");
                     throw ExceptionFactory.createAndThrow();
                 }
-                LazyValue2 sessionLazy = reportFragment.sessionLazy;
+                Lazy sessionLazy = reportFragment.sessionLazy;
                 UserSession session = BundleFactory.getLazySession(sessionLazy);
                 AnalyticsModule analyticsModule = reportFragment.getAnalyticsModule();
                 Media media = reportFragment.media;
@@ -1286,7 +1287,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 TrialsLogger trialsLogger = surfaceState.logger;
                 PerfMarker.start("android_purge_26_q2_TrialsLoggerImpl_logTrialPageTrialClick");
                 TrialsLogger.logWithTarget(null, trialsLogger, "user", "trials_page", "tap_trial", trialId);
-                LazyValue2 sessionLazy = trialPage.sessionLazy;
+                Lazy sessionLazy = trialPage.sessionLazy;
                 UserSession session = BundleFactory.getLazySession(sessionLazy);
                 FragmentActivity activity = trialPage.requireActivity();
                 UserSession paramsSession = BundleFactory.getLazySession(sessionLazy);

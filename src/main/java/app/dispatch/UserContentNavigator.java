@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +33,7 @@ public final class UserContentNavigator {
     public final BaseFragment  fragment;
 
     // Lazy view model created on first access
-    public final LazyValue2 lazyViewModel;
+    public final Lazy lazyViewModel;
 
     public final ConfigKey     source;
 
@@ -52,7 +53,7 @@ public final class UserContentNavigator {
         this.session   = session;
         this.source    = source;
         this.trackingId = MapUtils.newTrackingId();
-        LazyValue2 lazyInit = MiscHelpers.newSyncLazy(new ModuleInitializer(this, 16));
+        Lazy lazyInit = MiscHelpers.newSyncLazy(new ModuleInitializer(this, 16));
         this.lazyViewModel = lazyInit;
     }
 
@@ -259,7 +260,7 @@ public final class UserContentNavigator {
         String threadKey = pillsItem.threadId;
         if (threadKey == null) return;
 
-        LazyValue2 lazyVM = this.lazyViewModel;
+        Lazy lazyVM = this.lazyViewModel;
         List notesList = (List) ((ScopedViewModel) lazyVM.getValue()).state.entries.getValue();
         long currentTimeMillis = System.currentTimeMillis();
 
@@ -303,7 +304,7 @@ public final class UserContentNavigator {
         boolean isSilent = pillsItem.forceFlag;
 
         // Count the unexpired entries of the same user
-        LazyValue2 lazyVM2 = this.lazyViewModel;
+        Lazy lazyVM2 = this.lazyViewModel;
         ScopedViewModel vm = (ScopedViewModel) lazyVM2.getValue();
         String targetUserId = foundUser.getUserId();
         long currentTimeMillis2 = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import java.util.UUID;
 
 public interface UserKeyLoader {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns ClipsAdItem inputs into payloads and signal entries. Any other item type fails the cast.
@@ -39,7 +39,7 @@ public final class UserSessionRequestFactory implements SignalDataSource {
       ClipsMediaState mediaState = ViewUtils5.getMediaState(state, adItem);
       AbstractCollection users = adItem.getUsers();
       List userIds;
-      // When users is null, the code falls back to _00F8.A00 instead of building a list.
+      // When users is null, the code falls back to EmptyList.INSTANCE instead of building a list.
       if (users != null) {
          ArrayList collected = CollectionUtils.newSizedList(users);
          userIds = collected;
@@ -50,7 +50,7 @@ public final class UserSessionRequestFactory implements SignalDataSource {
             UiHelpers3.addUserIds(collected, iterator);
          }
       } else {
-         userIds = _00F8.A00;
+         userIds = EmptyList.INSTANCE;
       }
       String requestName = this.name;
       GraphQLNode node = adItem.node;
@@ -68,7 +68,7 @@ public final class UserSessionRequestFactory implements SignalDataSource {
       boolean includeUsers = ItemPredicate2.test(node, adItem, 23);
       Preconditions.checkValueNotNull(userIds);
       // The entry's user list is empty unless flag 23 holds.
-      List entryUsers = !includeUsers ? _00F8.A00 : userIds;
+      List entryUsers = !includeUsers ? EmptyList.INSTANCE : userIds;
       long now = System.currentTimeMillis();
       String id = node.getStringValue(3355);
       boolean includeUsersInExtra = ItemPredicate2.test(node, adItem, 23);

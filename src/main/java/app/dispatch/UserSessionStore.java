@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 public final class UserSessionStore {
     public final UserSession session;
-    public final LazyValue2 sessionLazy;
+    public final Lazy sessionLazy;
 
     public UserSessionStore(UserSession userSession) {
         this.session = userSession;

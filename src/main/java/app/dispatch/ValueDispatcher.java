@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single-argument function that holds one string and a kind code. invoke uses kind to decide
  * what type the input must be and how the string is applied to it, so a caller must pass the input
  * type that its kind expects.
  */
-public final class ValueDispatcher extends _00Q2 implements Function1 {
+public final class ValueDispatcher extends Lambda implements Function1 {
    public final String value;
    public final int kind;
 
@@ -862,7 +862,7 @@ public final class ValueDispatcher extends _00Q2 implements Function1 {
       // Every branch that ends in break arrives at this common return. Only the branches with
       // their own return hand back the stored string or a newly built object, so a caller that
       // needs a result depends on kind.
-      return _0068.A00;
+      return Unit.INSTANCE;
    }
 
    // Throws a checked exception without declaring it.

@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 import X._05CE;
 import X._0NgD;
-import X._0pcv;
+import androidx.compose.runtime.Composer;
 
 // Several merged lambda bodies; taskKind selects which one invoke() runs.
 public final class ValueFieldCallback extends LambdaBase implements Function0 {
@@ -109,7 +109,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
     /**
      * The task is handed to the composer and the same instance is returned to the caller.
      */
-    public static ValueFieldCallback createAndSubmit(_0pcv composer, Object valueA, Object valueB, Object valueC, int taskKind) {
+    public static ValueFieldCallback createAndSubmit(Composer composer, Object valueA, Object valueB, Object valueC, int taskKind) {
         ValueFieldCallback task = new ValueFieldCallback(taskKind, valueA, valueB, valueC);
         composer.HjW(task);
         return task;
@@ -124,21 +124,21 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 Object messageBlock = ((AtomicReference) this.valueB).get();
                 Object channelChatSession = ((AtomicReference) this.valueA).get();
                 ((SuspendFunction2) this.valueC).invoke(messageBlock, channelChatSession);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AutoCutAudioState state = AutoCutDefaults.DEFAULT_STATE;
                 // If the flag state is already true, nothing is hidden and no event is sent. Cases
                 // 4, 5 and 6 follow the same gate.
                 if (StateUtils.getBooleanState((MutableState) this.valueA)) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ConsentState consent = (ConsentState) this.valueB;
                 if (consent != null) {
                     consent.applyVisible(false);
                 }
                 ((Function1) this.valueC).invoke(HideEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The state is set to true even when there is no attached overlay. The callback
@@ -151,7 +151,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 }
                 Function1 callback = FunctionCasts.toFunction1(this.valueA);
                 callback.invoke(new EventSink(EmptyState.INSTANCE));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StateUtils.setStateValue((MutableState) this.valueB, true);
@@ -163,40 +163,40 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                         overlay.pending = true;
                         overlay.enqueue(new ScopedAction(text, overlay, 0));
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if (ComposeBooleanChanged.isChecked(this.valueA)) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ConsentState consent = (ConsentState) this.valueB;
                 if (consent != null) {
                     consent.applyVisible(false);
                 }
                 ((Function1) this.valueC).invoke(HideEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if (!ComposeBooleanChanged.isChecked(this.valueA)) {
                     ((PaymentSheet) this.valueB).setVisible(false);
                     ((Function1) this.valueC).invoke(HideEvent.INSTANCE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 6: {
                 long timeValue = TimeDefaults.DEFAULT_TIME;
                 if (StateUtils.getBooleanState((MutableState) this.valueA)) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 ConsentState consent = (ConsentState) this.valueB;
                 if (consent != null) {
                     consent.applyVisible(false);
                 }
                 ((Function1) this.valueC).invoke(HideEvent.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String effectName = ((VoiceEffectInfo) this.valueA).effectName;
@@ -213,13 +213,13 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                         entry.text = effectName;
                         if (entry.source.lookup(entry.key) != null) {
                             entry.enqueue(new ScopedAction(effectName, entry, 1));
-                            return _0068.A00;
+                            return Unit.INSTANCE;
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (!ComposeBooleanChanged.isChecked(this.valueC)) {
@@ -230,13 +230,13 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     if (trackValue instanceof ProgressState) {
                         trackController.setActive(true);
                     } else if (trackValue instanceof ErrorState) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     trackController.finishTrack();
                     ((Function1) this.valueB).invoke(HideEvent.INSTANCE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ConsentState consent = (ConsentState) this.valueB;
@@ -248,7 +248,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 }
                 ((ActionParams) this.valueC).dispatch(ResetAction.INSTANCE);
                 ((Function0) this.valueA).invoke();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 10: {
                 HashUtils.invokeFunction0(this.valueA);
@@ -256,14 +256,14 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 if (this.valueB == Constants.STATE_ACTIVE) {
                     HashUtils.invokeFunction0(this.valueC);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (ObjectUtils.hasValue((Function0) this.valueC)) {
                     ((CallbackHolder) this.valueB).callback.invoke(((ReelsPositionState) this.valueA).label);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((Function1) this.valueC).invoke(ComposeBooleanReader.toValueWrapper(""));
@@ -274,14 +274,14 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 Dismissible2 dismissible = (Dismissible2) this.valueB;
                 if (dismissible != null) {
                     dismissible.dismiss();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((Function1) this.valueB).invoke(ChatViewModelProvider.readValue((MutableState) this.valueA));
                 HashUtils.invokeFunction0(this.valueC);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // This is the same body as case 15 except for the action and result code checked.
@@ -290,9 +290,9 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     StateHolder2 holder = (StateHolder2) this.valueC;
                     AvatarState avatar = ValueFieldKt.DefaultWidth;
                     StateHolder2.releaseHolder(holder);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 15: {
                 if (((ValueFieldState) this.valueA).codeFor(ExternalAction.EXTERNAL_COMMIT) == Constants.RESULT_COMMIT) {
@@ -300,9 +300,9 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     StateHolder2 holder = (StateHolder2) this.valueC;
                     AvatarState avatar = ValueFieldKt.DefaultWidth;
                     StateHolder2.releaseHolder(holder);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 16: {
                 _0NgD density = (_0NgD) this.valueA;
@@ -316,19 +316,19 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 ((CameraScreenState) this.valueA).setEnabled(true);
                 ComposeBooleanReader.hidePopup(this.valueC);
                 HashUtils.invokeFunction0(this.valueB);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 18: {
                 BenefitFetcher fetcher = (BenefitFetcher) this.valueB;
                 String segmentId = ((TimelineSegment) this.valueA).segmentId;
                 ItemModel2 itemModel = (ItemModel2) this.valueC;
                 fetcher.invoke(segmentId, itemModel.itemId, itemModel.itemType, itemModel.itemExtra);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 19: {
                 HashUtils.invokeFunction0(this.valueB);
                 ((Function1) this.valueC).invoke(((TimelineSegment) this.valueA).segmentId);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RecordedObject recorded = (RecordedObject) this.valueC;
@@ -347,14 +347,14 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 EventPayload5 payload = (EventPayload5) this.valueB;
                 Object contextHandle = ContextUtils4.resolveContext(this.valueC);
                 source.handler.invoke(payload.payload, contextHandle);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 22: {
                 EventDispatcher5 eventHandler = (EventDispatcher5) this.valueA;
                 Object messageBlock2 = ((EventPayload5) this.valueC).payload;
                 Object channelChatSession2 = ObjectUtils.unwrap(this.valueB);
                 eventHandler.handler.invoke(messageBlock2, channelChatSession2);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ConfigSpec2 configSpec = (ConfigSpec2) this.valueB;
@@ -371,7 +371,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     }
                 }
                 ((Function1) this.valueC).invoke(((NoteUiModel) this.valueA).noteId);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 24: {
                 NoteLogger logger = NoteLogger.forSession((UserSession) this.valueB);
@@ -379,102 +379,102 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 _00P9.A0Q(moduleName);
                 logger.logEvent(AnalyticsEvent8.MODULE_OPENED, moduleName);
                 ((CommentsSheet) this.valueC).show();
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ModuleHost moduleHost = (ModuleHost) this.valueB;
                 Activity activity = (Activity) this.valueA;
                 LinkHolder holder2 = (LinkHolder) this.valueC;
                 ModuleHost.openModule(activity, moduleHost, holder2.moduleId, holder2.entryPoint, holder2.source, holder2.extra);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MutableState state2 = (MutableState) this.valueB;
                 String label = ((LabelHolder) this.valueC).label;
                 state2.setValue(ComposeStateUtils.createTextRange(label));
                 ((CallbackOwner) this.valueA).onSelected.invoke(label);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Adapter2.resetAnimator(this.valueA);
                 ComposeBooleanReader.hidePopup(this.valueB);
                 ComposeBooleanChanged.notifyChanged(this.valueC);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((CameraScreenState) this.valueA).setEnabled(false);
                 ComposeBooleanReader.hidePopup(this.valueC);
                 HashUtils.invokeFunction0(this.valueB);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 29: {
                 Adapter2.resetAnimator(this.valueA);
                 ComposeBooleanReader.hidePopup(this.valueC);
                 LootCanvasItemDetailViewModel model = (LootCanvasItemDetailViewModel) this.valueB;
                 LootCanvasItemDetailViewModel.handleEvent(model, new RecsLoadContinuation(model, null, 3));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 30: {
                 Adapter2.resetAnimator(this.valueA);
                 ComposeBooleanReader.hidePopup(this.valueC);
                 BooleanBoxes.setStateLabel((MutableState) this.valueB, "", DefaultTime.DEFAULT_VALUE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 31: {
                 Adapter2.resetAnimator(this.valueA);
                 ComposeBooleanReader.hidePopup(this.valueC);
                 ComposeBooleanChanged.notifyChanged(this.valueB);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 32: {
                 ComposeBooleanChanged.notifyChanged(this.valueA);
                 ((Function1) this.valueC).invoke(ChatViewModelProvider.readValue((MutableState) this.valueB));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 33: {
                 ProfileLauncher.INSTANCE.launch((Activity) this.valueA, (UserSession) this.valueB, (ThreadInfo4) this.valueC, AccessibilityHelper.getResourceString(305));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 34: {
                 ((CameraScreenState) this.valueA).setEnabled(false);
                 ComposeBooleanReader.hidePopup(this.valueC);
                 HashUtils.invokeFunction0(this.valueB);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 35: {
                 HashUtils.invokeFunction0(this.valueB);
                 Adapter2.resetAnimator(this.valueA);
                 ComposeBooleanReader.hidePopup(this.valueC);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 36: {
                 HashUtils.invokeFunction0(this.valueB);
                 Adapter2.resetAnimator(this.valueA);
                 ComposeBooleanReader.hidePopup(this.valueC);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 37: {
                 // The popup is hidden only when the measured size is positive.
                 if (((ValueProvider5) this.valueC).measure((_0NgD) this.valueA) > 0) {
                     ComposeBooleanReader.hidePopup(this.valueB);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 38: {
                 // The popup is hidden before the camera is re-enabled and the callback gets Empty.
                 ComposeBooleanReader.hidePopup(this.valueC);
                 ((CameraScreenState) this.valueA).setEnabled(true);
                 ((Function1) this.valueB).invoke(Empty.INSTANCE);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 39: {
                 DirectInboxCache.getInstance((UserSession) this.valueB).cacheUser((ThreadKey) ((ResultHolder) this.valueA).value, (User) this.valueC, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 40: {
                 QuicksilverVoltronPredownloadTask.preload((AtomicReference) this.valueC, (AtomicReference) this.valueA, (AtomicReference) this.valueB);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 41: {
                 ContextualLinkLauncher launcher = (ContextualLinkLauncher) this.valueB;
@@ -483,7 +483,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 CallLaunchGuard.failLaunch((Handle2) this.valueA, Constants.STATE_ACTIVE);
                 HashUtils.invokeFunction0(this.valueC);
                 ContextualLinkLauncher.bindSession(launcher.sessionKey);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 42: {
                 Object resolvedUrl = ((ResultHolder) this.valueC).value;
@@ -491,14 +491,14 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 if (resolvedUrl != null) {
                     ContextualLinkLauncher launcher2 = (ContextualLinkLauncher) this.valueB;
                     ContextualLinkLauncher.launch((Activity) this.valueA, launcher2.sessionKey, (String) resolvedUrl);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 43: {
                 ComposeBooleanReader.hidePopup(this.valueA);
                 ((Function1) this.valueC).invoke(this.valueB);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 44: {
                 AtomicReference ref = (AtomicReference) this.valueC;
@@ -531,11 +531,11 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     // 1-day gap with a small duration change is not logged, but a 2-day gap is.
                     if (!previous.label.equals(current.label) || (!AppContainer.notEqual(previous.label, current.label) && diff.fromCount != diff.toCount) || Math.abs(diff.dayDelta) > dayTolerance || Math.abs(diff.durationDelta) >= settings.threshold) {
                         AccessibilityHelper.logDiff(this.valueA, diff);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 45: {
                 TimeZone zone = TimeZone.getDefault();
@@ -543,15 +543,15 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 // getAndSet stores the current default zone and returns the one stored before. The
                 // valueA callback runs only when the zone has changed since the last invoke.
                 if (_00P9.areEqual(((AtomicReference) this.valueC).getAndSet(zone), zone)) {
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
                 HashUtils.invokeFunction0(this.valueA);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 48: {
                 HashUtils.invokeFunction0(this.valueB);
                 ((Function1) this.valueC).invoke(((ValueHolder) this.valueA).value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 49: {
                 AtomicReference ref2 = (AtomicReference) this.valueC;
@@ -562,14 +562,14 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
             case 50: {
                 ((BackPressDispatcher) this.valueB).register((BackPressCallback) this.valueC);
                 HashUtils.invokeFunction0(this.valueA);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 51: {
                 ComposeBooleanReader.hidePopup(this.valueA);
                 Function1 callback = (Function1) this.valueC;
                 String prompt = ((_05CE) this.valueB).A01.A00;
                 callback.invoke(new AiEditPromptParams(null, prompt, null, null, null, null, null, null, false, false));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 52: {
                 SuspendFunction2 handler = (SuspendFunction2) this.valueC;
@@ -582,12 +582,12 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 event.prompt = prompt;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callback.invoke(event);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 53: {
                 ComposeBooleanReader.hidePopup(this.valueC);
                 ProgressHelper.bindCallback((MutableState) this.valueA, (Function0) this.valueB);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 54: {
                 Continuation2 continuation = (Continuation2) this.valueA;
@@ -608,7 +608,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     }
                     continuation.resumeWith(outcome);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 55: {
                 Adapter2.resetAnimator(this.valueA);
@@ -616,11 +616,11 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 if (ObjectUtils.unwrap(this.valueC) == TextState2.READY) {
                     HashUtils.invokeFunction0(this.valueB);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 56: {
                 ((MutableState) this.valueA).setValue(ProfileActions.getFollowButtonState(((User) this.valueC).getFollowStatus(), ((User) this.valueC).isPrivateAccount(), false, ObjectUtils.isEnabled(ObjectUtils.getSessionConfig((UserSession) this.valueB), 36321181213079424L)));
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 57: {
                 ThreadSelector selector = (ThreadSelector) this.valueB;
@@ -631,9 +631,9 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                     UserSession session = selector.session;
                     String moduleName2 = selector.analytics.getModuleName();
                     ProfileActions.openUserProfile(activity, session, user, ArgKeysC.getConstantString(968), moduleName2);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 58: {
                 DashboardState dashboard = (DashboardState) this.valueC;
@@ -653,7 +653,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
             case 60: {
                 String trackingId = ((DetailHolder) this.valueB).detail.trackingId;
                 ((TrackingPresenter) this.valueA).record((TrackingEvent) this.valueC, trackingId);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
             case 61: {
                 ReelItem sourceItem2 = (ReelItem) this.valueA;
@@ -686,7 +686,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
             default: {
                 HashUtils.invokeFunction0(this.valueC);
                 ((Function1) this.valueA).invoke(((ValueHolder) this.valueB).value);
-                return _0068.A00;
+                return Unit.INSTANCE;
             }
         }
     }

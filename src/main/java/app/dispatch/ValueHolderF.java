@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -8,7 +9,7 @@ public final class ValueHolderF {
    public static final ChatSurface STORIES_TAB = SetFactory3.createChannel("stories_tab");
    public boolean hasLogged;
    public final UserSession userSession;
-   public final LazyValue2 analyticsLogger;
+   public final Lazy analyticsLogger;
 
    @NeverInline
    public ValueHolderF(UserSession session) {

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0062;
-import X._00Q2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueThunk extends _00Q2 implements Function0 {
+public final class ValueThunk extends Lambda implements Function0 {
     public final int kind;
     public final int resId;
     public final int density;
@@ -30,14 +30,14 @@ public final class ValueThunk extends _00Q2 implements Function0 {
                     return new AssetKey(ResourceKind.DRAWABLE_FOR_DENSITY_THEMED, Integer.valueOf(this.resId), Integer.valueOf(this.density));
                 }
                 // Without an owner the key alone is returned; otherwise it is paired with the owner's identity.
-                return new _0062(new AssetKey(ResourceKind.DRAWABLE_FOR_DENSITY_THEMED, Integer.valueOf(this.resId), Integer.valueOf(this.density)), Integer.valueOf(System.identityHashCode(owner)));
+                return new Pair(new AssetKey(ResourceKind.DRAWABLE_FOR_DENSITY_THEMED, Integer.valueOf(this.resId), Integer.valueOf(this.density)), Integer.valueOf(System.identityHashCode(owner)));
             }
             case 1:
                 // The density argument comes before resId.
                 return ImageSaver.readForDensity((ImageSaver) this.source, this.density, this.resId);
             default:
                 // The first calculator takes density with 1, the second takes resId with 0.
-                return new _0062(new IconHeightCalculator((TreeSource) this.source, this.density, 1), new IconHeightCalculator((TreeSource) this.source, this.resId, 0));
+                return new Pair(new IconHeightCalculator((TreeSource) this.source, this.density, 1), new IconHeightCalculator((TreeSource) this.source, this.resId, 0));
         }
     }
 }

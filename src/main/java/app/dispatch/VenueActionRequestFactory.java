@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Map;
 
-import X._11Zk;
+import kotlin.reflect.KClass;
 
 import redex.$StoreFenceHelper;
 
@@ -40,7 +40,7 @@ public final class VenueActionRequestFactory implements ComponentFactory {
                 break;
             }
             Map.Entry entryNextEntry = CollectionUtils.nextEntry(it);
-            _11Zk kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
+            KClass kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
             Object value = entryNextEntry.getValue();
             // The search stops at the first Callback7-keyed entry; a value of another type there
             // leaves marker null.

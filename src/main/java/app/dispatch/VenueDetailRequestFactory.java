@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Map;
 
-import X._11Zk;
+import kotlin.reflect.KClass;
 
 import redex.$StoreFenceHelper;
 
@@ -36,7 +36,7 @@ public final class VenueDetailRequestFactory implements ComponentFactory {
                 break;
             }
             Map.Entry entryNextEntry = CollectionUtils.nextEntry(it);
-            _11Zk kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
+            KClass kClassKeyOf = MutableStateFactory.keyOf(entryNextEntry);
             Object value = entryNextEntry.getValue();
             // Only the first matching key counts. A non-Callback7 value under that key leaves
             // actionHandler null.

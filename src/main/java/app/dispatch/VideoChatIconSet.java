@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -9,14 +10,14 @@ import com.sysarex.android.R;
 public final class VideoChatIconSet {
     public final Context context;
 
-    public final LazyValue2 callDeclinedIcon;
-    public final LazyValue2 callIcon;
-    public final LazyValue2 callIncomingIcon;
-    public final LazyValue2 callOutgoingIcon;
-    public final LazyValue2 videoChatDeclinedIcon;
-    public final LazyValue2 videoChatIcon;
-    public final LazyValue2 videoChatIncomingIcon;
-    public final LazyValue2 videoChatOutgoingIcon;
+    public final Lazy callDeclinedIcon;
+    public final Lazy callIcon;
+    public final Lazy callIncomingIcon;
+    public final Lazy callOutgoingIcon;
+    public final Lazy videoChatDeclinedIcon;
+    public final Lazy videoChatIcon;
+    public final Lazy videoChatIncomingIcon;
+    public final Lazy videoChatOutgoingIcon;
 
     public VideoChatIconSet(Context context) {
         // Set before the suppliers are created, since each supplier is handed this.
@@ -37,7 +38,7 @@ public final class VideoChatIconSet {
      * declined true gives the declined call icon.
      */
     public final Drawable pickIcon(boolean audioOnly, boolean outgoing, boolean active, boolean declined) {
-        LazyValue2 slot;
+        Lazy slot;
         if (audioOnly) {
             if (declined) {
                 slot = callDeclinedIcon;

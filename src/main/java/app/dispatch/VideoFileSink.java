@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.function.Consumer;
 import android.net.Uri;
 
 import java.io.File;

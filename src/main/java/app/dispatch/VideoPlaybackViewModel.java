@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +20,7 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
    public MutableValueHolder currentSource;
    public final ValueHolder28 fpsState;
    public final MutableValueHolder sourceData;
-   public final LazyValue2 holdLastFrameFlag$delegate;
+   public final Lazy holdLastFrameFlag$delegate;
    public final Flow4 frameRateEventState;
    public final EventChannel3 eventChannel;
    public long lastUpdateTimeMs;

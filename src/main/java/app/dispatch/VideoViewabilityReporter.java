@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -11,7 +12,7 @@ import redex.$StoreFenceHelper;
  * IntConstants.FIRST and once for IntConstants.SECOND.
  */
 public final class VideoViewabilityReporter {
-    public LazyValue2 loggerLazy;
+    public Lazy loggerLazy;
 
     @NeverInline
     public VideoViewabilityReporter(UserSession userSession) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Message;
 import android.text.style.ForegroundColorSpan;
@@ -511,7 +512,7 @@ public final class ViewActionFunction2 extends LambdaBase implements Function1 {
     /**
      * The new instance is handed to the composer before it is returned.
      */
-    public static ViewActionFunction2 createAndRegister(Composer2 composer2, int i, int i2) {
+    public static ViewActionFunction2 createAndRegister(Composer composer2, int i, int i2) {
         ViewActionFunction2 viewActionFunction2 = new ViewActionFunction2(i, i2);
         composer2.record(viewActionFunction2);
         return viewActionFunction2;

@@ -28,6 +28,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 whose behavior is chosen by switchId. Each case gives the nine captured slots a
@@ -464,7 +466,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                     if (catalogloadstate != null) {
                         list = catalogloadstate.accounts;
                     } else {
-                        list = _00F8.A00;
+                        list = EmptyList.INSTANCE;
                     }
 
                     StateHolder3 overrides = (StateHolder3) captured6;
@@ -712,6 +714,6 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 return null;
         }
 
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import com.dalnera.feed.media.Media;
 import dalvik.annotation.optimization.NeverInline;
 
 import X._00P9;
-import X._00Q2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind chosen at construction fixes the bind action; mode is passed to the resolver or the
  * renderer.
  */
-public final class ViewBinder extends _00Q2 implements BindFunction {
+public final class ViewBinder extends Lambda implements BindFunction {
     public final int kind;
     public final Object source;
     public final int mode;

@@ -4,11 +4,11 @@ import com.facebook.commonavatarliveediting.CommonSparkAvatarPreviewController;
 import com.facebook.gizmoplayer.bridge.gen.BridgeRuntimeKt;
 import com.dalnera.direct.sentinel.executor.DirectCacheValidationExecutor;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation for three suspend calls; the tag picks which call is resumed.
-public final class ViewCoroutineStateMachine extends _00LS {
+public final class ViewCoroutineStateMachine extends ContinuationImpl {
     public int intSpill;
     public int index;
     public Object spill1;
@@ -28,18 +28,18 @@ public final class ViewCoroutineStateMachine extends _00LS {
     public Object spill0;
     public Object spill3;
 
-    public ViewCoroutineStateMachine(_0Iyn continuation) {
+    public ViewCoroutineStateMachine(Continuation continuation) {
         this.tag = 1;
         super(continuation);
     }
 
-    public ViewCoroutineStateMachine(CommonSparkAvatarPreviewController controller, _0Iyn continuation) {
+    public ViewCoroutineStateMachine(CommonSparkAvatarPreviewController controller, Continuation continuation) {
         this.tag = 0;
         this.spill0 = controller;
         super(continuation);
     }
 
-    public ViewCoroutineStateMachine(DirectCacheValidationExecutor directCacheValidationExecutor, _0Iyn continuation) {
+    public ViewCoroutineStateMachine(DirectCacheValidationExecutor directCacheValidationExecutor, Continuation continuation) {
         this.tag = 2;
         this.spill3 = directCacheValidationExecutor;
         super(continuation);

@@ -28,7 +28,7 @@ import com.sysarex.android.R
 import kotlin.NoWhenBranchMatchedException
 
 // Shared one-argument function; `index` selects which view factory, reset or restore step runs.
-class ViewFactory5(@JvmField val index: Int) : BaseLambda(1), Function1<Any?, Any?> {
+class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, Any?> {
     /**
      * The meaning of input depends on index. A mismatched type throws ClassCastException at the
      * cast. Steps with only side effects return Unit.

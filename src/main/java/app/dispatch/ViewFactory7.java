@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -29,7 +31,7 @@ public final class ViewFactory7 extends LambdaBase implements Function0 {
         this.source = source;
     }
 
-    public static LazyValue2 createLazy(Object source, int ignored) {
+    public static Lazy createLazy(Object source, int ignored) {
         ViewFactory7 vs = new ViewFactory7(source, ignored);
         return LazyFactory.create(vs);
     }
@@ -191,7 +193,7 @@ public final class ViewFactory7 extends LambdaBase implements Function0 {
                 pc.subtitleLazy = AnalyticsCounter.createLazyView(container, 46);
                 pc.castLazy = AnalyticsCounter.createLazyView(container, 43);
                 pc.shareLazy = AnalyticsCounter.createLazyView(container, 44);
-                LazyValue2 resumeLazy = LazyFactory.create(new ItemStateFactory(pc, 13));
+                Lazy resumeLazy = LazyFactory.create(new ItemStateFactory(pc, 13));
                 pc.resumeLazy = resumeLazy;
                 
                 // Same volatile write as in case 9, after every field of pc is assigned.

@@ -1,13 +1,14 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.View;
 
 import dalvik.annotation.optimization.NeverInline;
 
 public final class ViewLazyHolder
 {
-    public final LazyValue2 viewLazy;
-    public final LazyValue2 contentLazy;
+    public final Lazy viewLazy;
+    public final Lazy contentLazy;
 
     /**
      * Rejects a null view. The content factory receives this holder, not the view.

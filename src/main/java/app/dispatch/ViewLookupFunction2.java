@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -36,7 +38,7 @@ public final class ViewLookupFunction2 extends LambdaBase implements Function0 {
     /**
      * Wraps a new lambda for the given target and index in a LazyValue2 through LazyFactory2.
      */
-    public static LazyValue2 create(Object target, int caseIndex) {
+    public static Lazy create(Object target, int caseIndex) {
         return LazyFactory2.create(new ViewLookupFunction2(target, caseIndex));
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 
 import com.facebook.rp.platform.metaai.rsys.MetaAiRsysSdkRealTimeSession;
@@ -118,7 +119,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                         // The timestamp is taken after the seek, so the next 100 ms window starts
                         // here.
                         scrubber.lastSeekTime = System.currentTimeMillis();
-                        JobHandle loadJob = scrubber.job;
+                        Job loadJob = scrubber.job;
                         // Any earlier load job is cancelled before a new one is stored, so job
                         // only ever holds the latest.
                         if (loadJob != null) {
@@ -345,7 +346,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 return handled;
             }
             case 19: {
-                JobHandle loadJob = (JobHandle) this.target;
+                Job loadJob = (Job) this.target;
                 RequestFactory.releaseIfNotNull(loadJob);
                 break;
             }

@@ -11,8 +11,8 @@ import com.dalnera.shortdrama.seriespage.ShortDramaSeriesPageFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of many actions chosen by variant; the type of target depends on the variant. Most
@@ -49,14 +49,14 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     String presetId = ((PresetUiState) controller.state.uiState.getValue()).presetId;
                     if (presetId != null) {
                         controller.applyPreset(presetId);
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     // With no preset id, the tracker count advances and a close event is posted
                     // instead.
                     PresetTracker tracker = controller.tracker;
                     tracker.count = ValueHelpers.next(tracker.count);
                     tracker.events.post(CloseEvent.INSTANCE);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,7 +64,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     ComposerLogger logger = (ComposerLogger) composer.logger.getValue();
                     ComposerLogger.log(ComposerEvent.MESSAGE_REGENERATE_CLICK, logger);
                     MessageComposerViewModel.regenerate(composer);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -96,7 +96,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                             Coroutines.launch(new MessageTask(composer, text, null, 6), scope);
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -113,7 +113,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                         TaskScope scope = StateUpdates.setAndScope(loader, new LoadState(items, true, hasMore), stateCell);
                         Coroutines.launch(new ViewModelTask(loader, null, 5), scope);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -128,13 +128,13 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                             TaskScope scope = ScopeFactory.scopeOf(model);
                             Coroutines.launch(new ViewModelTask(model, snapshot, 32), scope);
                         }
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(),
                             CanvasState.copyWith((CanvasState) value, null, null, null, 0, 524255, false, false, true, false, false,
                             false, false, false))) {}
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -151,35 +151,35 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(), CanvasState.copyMasked((CanvasState) value, 524239))) {}
                     lootFragment.onRefresh.invoke();
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     StateCell stateCell = lootViewModel(this).uiState;
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(), CanvasState.copyMasked((CanvasState) value, 524255))) {}
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     StateCell stateCell = lootViewModel(this).uiState;
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(), CanvasState.copyMasked((CanvasState) value, 524031))) {}
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 lootViewModel(this).advance();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 9:
                 lootViewModel(this).dismiss();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 10:
                 lootViewModel(this).restart();
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 {
                     LootCanvasViewModel.tryResume(lootViewModel(this));
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -188,18 +188,18 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     if (LootCanvasViewModel.tryResume(model)) {
                         model.advance();
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     StateCell stateCell = lootViewModel(this).uiState;
                     // Does nothing when there is no active item.
                     if (((CanvasState) stateCell.getValue()).activeItem == null) {
-                        return _0068.A00;
+                        return Unit.INSTANCE;
                     }
                     Object value;
                     while (!stateCell.compareAndSwap(value = stateCell.getValue(), CanvasState.copyMasked((CanvasState) value, 262143))) {}
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -210,7 +210,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                         TaskScope scope = ScopeFactory.scopeOf(model);
                         Coroutines.launch(new ViewModelTask(model, null, 33), scope);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -219,7 +219,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     if (loader5 != null) {
                         loader5.load();
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             // Variants 16 and 21 break out to the shared construction at the end.
             case 16:
@@ -234,7 +234,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                         TaskScope scope = ScopeFactory.scopeOf(seriesState);
                         Coroutines.launch(new SeriesTask(seriesState, seriesId, null, 4), scope);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -256,11 +256,11 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                                 ShortDramaSeriesPageFragment.seriesStateOf(shortDramaSeriesPageFragment).purchaseState.getValue();
                                 ((SeriesAnalytics) shortDramaSeriesPageFragment.analytics.getValue()).logger.logEntry(ShortDramaSeriesPageFragment.logContextOf(shortDramaSeriesPageFragment));
                                 PaywallLauncher.launch(activity, shortDramaSeriesPageFragment.getSession(), manager, new PurchaseListener(shortDramaSeriesPageFragment), playlistId, null,
-                                        _00F8.A00, false);
+                                        EmptyList.INSTANCE, false);
                             }
                         }
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -284,7 +284,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                         TaskScope scope = ScopeFactory.scopeOf(seriesState);
                         Coroutines.launch(new SeriesCoroutine(seriesState, seriesId, null, 13), scope);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -307,7 +307,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                         TaskScope scope = ScopeFactory.scopeOf(viewModel);
                         Coroutines.launch(new PendingActionTask(value, viewModel, null, 5), scope);
                     }
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
         }
         // Reached only from variants 16 and 21.

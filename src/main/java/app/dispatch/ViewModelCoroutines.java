@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -262,13 +269,13 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                     }
                 }
             }
-            LazyValue2[] properties = OdinContext.DELEGATED_PROPERTIES;
+            Lazy[] properties = OdinContext.DELEGATED_PROPERTIES;
             Pair2[] pairs = new Pair2[1];
             String key = StringTable.lookupString(1895);
             ActivityBackstackManager manager = (ActivityBackstackManager) viewModelCoroutines.arg;
             // The same lazy value is both stored in the context map and read again below; it is
             // unboxed as a long.
-            LazyValue2 timerEnabled = manager.timerEnabled;
+            Lazy timerEnabled = manager.timerEnabled;
             long value = ExceptionFactory.unboxLong(timerEnabled.getValue());
             pairs[0] = CollectionUtils.pairOf(key, new Long(value));
             // A single-entry map from the looked-up key to the unboxed long value. It is passed in
@@ -398,7 +405,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
     public static Object emitEntryChanged(Object obj, Object obj2) {
         ViewModelCoroutines viewModelCoroutines = (ViewModelCoroutines) obj2;
         // The collector is read before arg is cleared below; the resume branch does not need it.
-        FlowCollector5 collector = (FlowCollector5) viewModelCoroutines.arg;
+        FlowCollector collector = (FlowCollector) viewModelCoroutines.arg;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (viewModelCoroutines.label != 0) {
             ResultKt.throwOnFailure(obj);
@@ -929,7 +936,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
     @NeverInline
     public static Object emitNullValue(Object object, Object object2) {
         ViewModelCoroutines viewModelCoroutines = (ViewModelCoroutines) object;
-        FlowCollector5 collector = (FlowCollector5) viewModelCoroutines.arg;
+        FlowCollector collector = (FlowCollector) viewModelCoroutines.arg;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (viewModelCoroutines.label != 0) {
             ResultKt.throwOnFailure(object2);

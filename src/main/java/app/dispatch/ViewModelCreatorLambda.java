@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public final class ViewModelCreatorLambda extends LambdaBase implements Function
             case 11: {
                 BaseFragment mediaPricingFragment = (BaseFragment) this.arg;
                 binder = creationExtrasOf(mediaPricingFragment);
-                LazyValue2 tabHost = SessionUtil.sessionValue(mediaPricingFragment);
+                Lazy tabHost = SessionUtil.sessionValue(mediaPricingFragment);
                 binder.put(ViewModelKeys.SESSION, tabHost.getValue());
                 binder.put(ViewModelKeys.ANALYTICS, mediaPricingFragment.getAnalyticsModule());
                 return binder;
@@ -109,7 +110,7 @@ public final class ViewModelCreatorLambda extends LambdaBase implements Function
                 // Starts from empty extras, so nothing from the fragment's defaults is carried
                 // over.
                 binder = new ViewModelBinder(EmptyCreationExtras.EMPTY);
-                LazyValue2 tabHost = SessionUtil.sessionValue((Fragment) this.arg);
+                Lazy tabHost = SessionUtil.sessionValue((Fragment) this.arg);
                 binder.put(ViewModelKeys.SESSION, tabHost.getValue());
                 return binder;
             }
@@ -118,7 +119,7 @@ public final class ViewModelCreatorLambda extends LambdaBase implements Function
             case 19: {
                 ProfileBase holder = (ProfileBase) this.arg;
                 binder = creationExtrasOf(holder);
-                LazyValue2 tabHost = SessionUtil.sessionValue(holder);
+                Lazy tabHost = SessionUtil.sessionValue(holder);
                 binder.put(ViewModelKeys.SESSION, tabHost.getValue());
                 binder.put(ViewModelKeys.ANALYTICS, holder.analyticsModule);
                 return binder;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -17,8 +18,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._0068;
-import X._00F8;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import X._00P9;
 
 // Creates the view model selected by kind for the wrapped owner.
@@ -41,7 +42,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
         SourceHolder holder;
         Function1 function;
         Class c;
-        _0068 v;
+        Unit v;
         switch (kind) {
             case 0:
                 {
@@ -112,7 +113,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                         // A kind-4 instance of this class hands back the same fragment, wrapped in
                         // a lazy value, as the provider's owner.
                         ViewModelFactoryFunction oj = new ViewModelFactoryFunction(fragment, 4);
-                        LazyValue2 wp = LazyFactory2.lazy(new LazyProviderA(oj, 7));
+                        Lazy wp = LazyFactory2.lazy(new LazyProviderA(oj, 7));
                         ClassNameUtils l = SetFactory3.classKeyOf(ShareTargetKey.class);
                         return BundleFactory.createViewModelProvider(wp, SetFactory3.createSetFor(wp, 36), y, l, 37).getValue();
                     }
@@ -127,7 +128,7 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
                     List list;
                     if (mArguments == null || (stringArray = mArguments.getStringArray(StringTable8.getString(914))) == null
                             || (list = ArrayAsList.asList(stringArray)) == null) {
-                        list = _00F8.A00;
+                        list = EmptyList.INSTANCE;
                     }
                     _00P9.A0Q(session);
                     holder = BitmapSource.defaultHolder();
@@ -148,9 +149,9 @@ public final class ViewModelFactoryFunction extends LambdaBase implements Functi
             case 8:
                 {
                     ((BugReportDetailsHolder) target).onBackPressed();
-                    // This kind only triggers the back press and returns _0068.A00. No view model
+                    // This kind only triggers the back press and returns Unit.INSTANCE. No view model
                     // is created.
-                    v = _0068.A00;
+                    v = Unit.INSTANCE;
                     return v;
                 }
             case 9:

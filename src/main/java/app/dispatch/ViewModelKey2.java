@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
@@ -39,7 +40,7 @@ public abstract class ViewModelKey2 {
    * Wires a disposable history-loading effect to whether the list sits at its top. shouldAutoLoad
    * and chatSettings decide when the effect restarts.
    */
-  public static final void loadHistory(LazyListState listState, Composer2 $composer, ChatSettings chatSettings, Function0 onLoadMore, int $changed, boolean shouldAutoLoad) {
+  public static final void loadHistory(LazyListState listState, Composer $composer, ChatSettings chatSettings, Function0 onLoadMore, int $changed, boolean shouldAutoLoad) {
     $composer.startRestartGroup(809076728);
     int $dirty;
     // Each parameter has a 3-bit slot in $changed: slot 0 is bits 1-3, slot 1 is bits 4-6, and so
@@ -109,7 +110,7 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void observeLifecycle(Composer2 $composer, int $changed) {
+  public static final void observeLifecycle(Composer $composer, int $changed) {
     $composer.startRestartGroup(-205914101);
     if (ListUtils5.shouldCompose($composer, $changed, CollectionUtils.skipMaskOne($changed))) {
       if (ComposeTracer.isEnabled()) {
@@ -149,7 +150,7 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void renderFooter(Composer2 $composer, UiModifier modifier, int $changed, int $default) {
+  public static final void renderFooter(Composer $composer, UiModifier modifier, int $changed, int $default) {
     UiModifier modifier2 = modifier;
     $composer.startRestartGroup(1300816175);
     int defaultModifier = $default & 1;
@@ -210,7 +211,7 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void renderLoading(Composer2 $composer, UiModifier modifier, int $changed, int $default, boolean showThrobber) {
+  public static final void renderLoading(Composer $composer, UiModifier modifier, int $changed, int $default, boolean showThrobber) {
     UiModifier modifier2 = modifier;
     $composer.startRestartGroup(-430761182);
     int $dirty;
@@ -253,7 +254,7 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void renderMessageList(Composer2 $composer, UiModifier modifier, ChatSettings chatSettings, LazyListItems listItems, float topContentHeightDp, float headerTopPaddingDp, int $changed, int $default) {
+  public static final void renderMessageList(Composer $composer, UiModifier modifier, ChatSettings chatSettings, LazyListItems listItems, float topContentHeightDp, float headerTopPaddingDp, int $changed, int $default) {
     UiModifier modifier2 = modifier;
     $composer.startRestartGroup(1964204156);
     int $dirty;
@@ -361,7 +362,7 @@ public abstract class ViewModelKey2 {
    * Shows the first pending approval with an animated entry, padded and wired to the decision
    * callbacks.
    */
-  public static final void renderApprovalRow(Composer2 $composer, UiModifier modifier, HatchChatInputController inputController, int $changed, int $default) {
+  public static final void renderApprovalRow(Composer $composer, UiModifier modifier, HatchChatInputController inputController, int $changed, int $default) {
     UiModifier modifier3 = modifier;
     $composer.startRestartGroup(856766872);
     int $dirty;
@@ -489,7 +490,7 @@ public abstract class ViewModelKey2 {
    * Builds the conversation screen. It collects view-model state, remembers the list and scroll
    * state, installs effects and back handlers, then provides locals to the body.
    */
-  public static final void renderConversationContent(Composer2 $composer, UiModifier modifier, Function0 onOpenThreadsMenu, int $changed, int $default, boolean showThrobber) {
+  public static final void renderConversationContent(Composer $composer, UiModifier modifier, Function0 onOpenThreadsMenu, int $changed, int $default, boolean showThrobber) {
     UiModifier modifier2 = modifier;
     NullChecks.checkParameter(onOpenThreadsMenu, 0);
     $composer.startRestartGroup(-333966613);
@@ -732,7 +733,7 @@ public abstract class ViewModelKey2 {
     }
   }
 
-  public static final void renderDiagnosticsEffect(Composer2 $composer, ChatSettings settings, LazyListItems listItems, int viewportHeightPx, int $changed) {
+  public static final void renderDiagnosticsEffect(Composer $composer, ChatSettings settings, LazyListItems listItems, int viewportHeightPx, int $changed) {
     $composer.startRestartGroup(442543653);
     int $dirty;
     if (($changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -969,7 +970,7 @@ public final class ViewModelOwnerLambda extends LambdaBase implements Function0 
             case 107: {
                 // The same lazy value is read twice, and reset always runs before reload on that
                 // grid model.
-                LazyValue2 wp = ((ItemListViewModel) this.source).lazyGrid;
+                Lazy wp = ((ItemListViewModel) this.source).lazyGrid;
                 ((GridViewModel) wp.getValue()).reset();
                 ((GridViewModel) wp.getValue()).reload();
                 return UnitValue.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-import X._0068;
+import kotlin.Unit;
 import X._00P9;
 
 /**
@@ -72,19 +72,19 @@ public final class ViewModelSupplier extends LambdaBase implements Function0 {
                 // A null target is allowed; nothing is logged and the result is the same.
                 if (sessionLogger != null) {
                     sessionLogger.logEvent(EventName3.MEDIA_TAP, IntConstants.identifierEnabled, null);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 3:
                 SessionLogger sessionLogger2 = (SessionLogger) this.target;
                 if (sessionLogger2 != null) {
                     sessionLogger2.logEvent(EventName3.MEDIA_TAP, IntConstants.STATE_ACTIVE, null);
-                    return _0068.A00;
+                    return Unit.INSTANCE;
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 4:
                 ((LikesCountState) this.target).logger.logEvent(EventName3.CHART_TAP, IntConstants.CHART_ID, null);
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 5:
                 return CacheStore.forUser(((ShortDramaAdsFreePreferences) this.target).userSession).getValue(HomecomingTab.SHORT_DRAMA_ADS_FREE_PREFERENCES, ShortDramaAdsFreePreferences.class);
             case 6:
@@ -110,7 +110,7 @@ public final class ViewModelSupplier extends LambdaBase implements Function0 {
                     // do nothing.
                     StickerFactoryController.updateState(((ArchiveState) StickerFactoryController.getHolder(stickerFactoryController).stateRef.getValue()), stickerFactoryController);
                 }
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 11:
                 ActionHolderB actionHolder = (ActionHolderB) this.target;
                 FrameList frameList = actionHolder.pendingFrames;
@@ -125,7 +125,7 @@ public final class ViewModelSupplier extends LambdaBase implements Function0 {
                     stateValue.setState(IntConstants.STATE_IDLE, false);
                 }
                 actionHolder.pendingFrames = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 12:
                 ActionHolderB actionHolder2 = (ActionHolderB) this.target;
                 ArchiveBadgeHolder stateValue2 = (ArchiveBadgeHolder) ActionHolderB.getHolder(actionHolder2).archiveHolder.getValue();
@@ -148,7 +148,7 @@ public final class ViewModelSupplier extends LambdaBase implements Function0 {
                     stateValue2.applyFrames(frameList2);
                 }
                 actionHolder2.pendingFrames = null;
-                return _0068.A00;
+                return Unit.INSTANCE;
             case 15:
                 CurrentState currentState = ActionHolderB.getHolder((ActionHolderB) this.target).currentState();
                 if (currentState == null) {
@@ -209,7 +209,7 @@ public final class ViewModelSupplier extends LambdaBase implements Function0 {
                 return list2.size();
             default:
                 ActionHolderB.getHolder((ActionHolderB) this.target).dispatch(Action.ACTION_SAVE);
-                return _0068.A00;
+                return Unit.INSTANCE;
         }
     }
 }

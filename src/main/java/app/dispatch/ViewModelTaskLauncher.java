@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -105,7 +108,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
 
     // Task 5 carries an extra int value in label.
     public ViewModelTaskLauncher(SubjectEffectViewModel model, String input,
-            ContinuationHandle continuation, int value) {
+            Continuation continuation, int value) {
         super(2, continuation);
         this.caseId = 5;
         this.receiver = model;
@@ -117,7 +120,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
      * Used for cases 18, 29 and 30, which take a HatchChatClient receiver.
      */
     public ViewModelTaskLauncher(HatchChatClient client, String input,
-            ContinuationHandle continuation, int caseId) {
+            Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = client;
@@ -125,7 +128,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
     }
 
     public ViewModelTaskLauncher(Object receiver, String input,
-            ContinuationHandle continuation, int caseId) {
+            Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -136,7 +139,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
      * No receiver is set. Cases 0 and 28 fill it from the coroutine argument in create.
      */
     public ViewModelTaskLauncher(String input,
-            ContinuationHandle continuation, int caseId) {
+            Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.input = input;
@@ -158,7 +161,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
     }
 
     @Override
-    public final ContinuationHandle create(Object receiver, ContinuationHandle continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.caseId) {
             // Cases 0 and 28 take their receiver from the coroutine's first argument. Every other
             // case keeps the receiver given at construction.
@@ -197,7 +200,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.caseId) {
                 case 0: {
                     MessageSink sink = (MessageSink) this.receiver;
@@ -536,7 +539,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                                 PdpProductInfo info = loaded.product;
                                 selected = StdlibOps.isSelectedVariant(variantKey, info, 1);
                                 variantsInfoMap = presentation.variantDetails;
-                                LazyValue2[] serializers = PdpVariantDetails.serializers;
+                                Lazy[] serializers = PdpVariantDetails.serializers;
                                 String title = VariantText.format(info.title);
                                 String subtitle = VariantText.format(info.subtitle);
                                 List options = VariantText.formatOptions(info.options);
@@ -1384,7 +1387,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     } else {
                         IdeaCardsDataSource ideaCardsDataSource3 = (IdeaCardsDataSource) checkedReceiver(result, this);
                         JsonFormat format = JsonFormats.DEFAULT;
-                        LazyValue2[] serializers = IdeaCardsResponseJson.serializers;
+                        Lazy[] serializers = IdeaCardsResponseJson.serializers;
                         IdeaCardsResponseJson$$serializer serializer = IdeaCardsResponseJson$$serializer.INSTANCE;
                         String cursor = this.input;
                         ExtraDataMap query = StringUtils2.newQueryMap();

@@ -1,11 +1,12 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.view.View;
 
 public final class ViewStateHolder4 {
     public final CardView2 listener;
     public final View view;
-    public final LazyValue2 lazyValue;
+    public final Lazy lazyValue;
 
     public ViewStateHolder4(View view, CardView2 cardView2) {
         // A null view fails here, before any field is assigned.

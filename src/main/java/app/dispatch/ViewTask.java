@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.content.Context;
 import android.view.View;
@@ -221,7 +222,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
                 break;
             }
             case 13: {
-                LazyValue2 leadGenUiStateHolder = ((EventHandler) this.payload).lazyValue;
+                Lazy leadGenUiStateHolder = ((EventHandler) this.payload).lazyValue;
                 TrackingInfo trackingInfo = MutableStateFactory.unwrap(leadGenUiStateHolder).trackingInfo;
                 LeadGenLogger logger = trackingInfo.logger;
                 String sourceName = trackingInfo.sourceName;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -41,7 +42,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import X._0pcv;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless static helpers. The class is abstract, so it is never instantiated directly and every
@@ -240,7 +241,7 @@ public abstract class ViewUtils5 {
         return UserParcelReader.getValue(userSession, new SessionObserver(obj, i));
     }
 
-    public static UserSession checkedUserSession(LazyValue2 lazyValue2, int i) {
+    public static UserSession checkedUserSession(Lazy lazyValue2, int i) {
         // Reading the lazy value may run its initializer on first access. The result is then
         // null-checked, with i passed through.
         UserSession value = (UserSession) lazyValue2.getValue();
@@ -248,7 +249,7 @@ public abstract class ViewUtils5 {
         return value;
     }
 
-    public static DestinationRegistry getDestinations(LazyValue2 lazyValue2) {
+    public static DestinationRegistry getDestinations(Lazy lazyValue2) {
         return DestinationRegistry.of((ScopedContainer) lazyValue2.getValue());
     }
 
@@ -551,11 +552,11 @@ public abstract class ViewUtils5 {
         return ListPicker.pick(ImmutableList.copyOf(collection));
     }
 
-    public static LazyValue2 lazyValue(Object obj, int i) {
+    public static Lazy lazyValue(Object obj, int i) {
         return LazyFactory.of(new ValueInitializer(obj, i));
     }
 
-    public static LazyValue2 lazyState(Object obj, int i) {
+    public static Lazy lazyState(Object obj, int i) {
         return LazyFactory.of(new StateInitializer(obj, i));
     }
 
@@ -565,7 +566,7 @@ public abstract class ViewUtils5 {
     }
 
     // Creates the callback and hands it to the composer to remember
-    public static RememberedCallback rememberCallback(_0pcv composer, Object obj, int i) {
+    public static RememberedCallback rememberCallback(Composer composer, Object obj, int i) {
         RememberedCallback callback = new RememberedCallback(obj, i);
         composer.HjW(callback);
         return callback;

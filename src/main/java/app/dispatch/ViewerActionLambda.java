@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 TaskRunner runner = ((TaskHost) this.thirdCapture).runner;
                 Object owner = this.fourthCapture;
                 Object payload = this.secondCapture;
-                JobHandle job = runner.start(new FetchCoroutine(p0, payload, owner, null, 1));
+                Job job = runner.start(new FetchCoroutine(p0, payload, owner, null, 1));
                 Object holder = this.firstCapture;
                 job.onCompletion(new CompletionCallback(holder, 27));
                 return UnitValue.INSTANCE;
@@ -356,7 +357,7 @@ public final class ViewerActionLambda extends LambdaBase implements Function1 {
                 // Scrolling happens only while the flag state is true.
                 if ((Boolean) ((MutableState) this.secondCapture).getValue()) {
                     MutableState jobState = (MutableState) this.thirdCapture;
-                    JobHandle job = (JobHandle) jobState.getValue();
+                    Job job = (Job) jobState.getValue();
                     if (job != null) {
                         // The previous scroll job is cancelled first, so only the latest requested
                         // position keeps running.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Runs one of several viewer actions, picked by caseId, on the captured receiver and argument.
 public final class ViewerActionTask extends LambdaBase implements Function0<Object> {
@@ -53,7 +55,7 @@ public final class ViewerActionTask extends LambdaBase implements Function0<Obje
                 // navigation only happens while the fragment is added. When it is not, nothing
                 // happens.
                 if (fragment.isAdded()) {
-                    LazyValue2 sessionLazy = fragment.lazySession;
+                    Lazy sessionLazy = fragment.lazySession;
                     SessionHelper sessionHelper = SessionHelper.fromSession(
                             BundleFactory.getLazySession(sessionLazy));
                     _00P9.A0Q(sessionHelper);
@@ -432,6 +434,6 @@ public final class ViewerActionTask extends LambdaBase implements Function0<Obje
             default:
                 return null;
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -113,7 +114,7 @@ public final class ViewerComponentFactory extends PreferenceItem implements Func
                 throw new IllegalStateException("No viewer session found");
             }
             TrackingContext trackingContext = new TrackingContext(userSession);
-            LazyValue2 lazyValue2 = reelsSessionComponents.viewerModuleHolder;
+            Lazy lazyValue2 = reelsSessionComponents.viewerModuleHolder;
             NativeModuleInfo nativeModuleInfo = ((ViewerModuleHolder) lazyValue2.getValue()).moduleInfo;
             String sourceId = reelDataSource.sourceId;
             String sessionId = viewerSessionHolder.sessionId;
@@ -261,7 +262,7 @@ public final class ViewerComponentFactory extends PreferenceItem implements Func
         ViewerShareHandler viewerShareHandler = new ViewerShareHandler(userSession, coroutineScope3);
         ViewerLinkState viewerLinkState = (ViewerLinkState) reelsSessionComponents.viewerLinkState.getValue();
         // One link holder lazy value serves the link, recap and QR handlers.
-        LazyValue2 lazyValue22 = reelsSessionComponents.viewerLinkHolder;
+        Lazy lazyValue22 = reelsSessionComponents.viewerLinkHolder;
         ViewerLinkHolder viewerLinkHolder = (ViewerLinkHolder) lazyValue22.getValue();
         ViewerLinkHandler viewerLinkHandler = new ViewerLinkHandler(viewerLinkState, viewerLinkHolder, coroutineScope3);
         ViewerBadgeState2 viewerBadgeState2 = (ViewerBadgeState2) reelsSessionComponents.viewerBadgeState2.getValue();
@@ -353,7 +354,7 @@ public final class ViewerComponentFactory extends PreferenceItem implements Func
             ClipsAlphaState clipsAlphaState = (ClipsAlphaState) reelsSessionComponents.clipsAlphaState.getValue();
             clipsAlphaController = new ClipsAlphaController(userSession, reelsDataHolder7, clipsAlphaState, coroutineScope3);
             // Both item targets share one item-state holder and the same itemTargetOption.
-            LazyValue2 lazyValue23 = reelsSessionComponents.itemStateHolder;
+            Lazy lazyValue23 = reelsSessionComponents.itemStateHolder;
             ItemStateHolder itemStateHolder = (ItemStateHolder) lazyValue23.getValue();
             boolean itemTargetOption = reelDataSource.itemTargetOption;
             itemTargetA = new ItemTargetA(userSession, itemStateHolder, coroutineScope3, itemTargetOption);

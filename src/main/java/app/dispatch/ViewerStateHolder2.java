@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 
 public final class ViewerStateHolder2 extends Observer2 {
@@ -15,7 +16,7 @@ public final class ViewerStateHolder2 extends Observer2 {
         this.isEnabled = DirectUiUtils.createBooleanWrapper(true);
     }
 
-    public static ClipsItem2 getViewerData(LazyValue2 holder) {
+    public static ClipsItem2 getViewerData(Lazy holder) {
         // The cast assumes the holder's value is a ViewerStateHolder2.
         return (ClipsItem2) ((ViewerStateHolder2) holder.getValue()).viewerData.getValue();
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -79,7 +80,7 @@ public final class ViewerValueFunction extends LambdaBase implements Function0 {
             }
             case 20: {
                 ClipsMediaItem clipsMediaItem = (ClipsMediaItem) this.source;
-                LazyValue2 lazyValue2 = clipsMediaItem.sessionLazy;
+                Lazy lazyValue2 = clipsMediaItem.sessionLazy;
                 UserSession userSession = (UserSession) lazyValue2.getValue();
                 String analyticsModuleName = clipsMediaItem.getAnalyticsModule().getModuleName();
                 UserSession settingsSession = (UserSession) lazyValue2.getValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -62,7 +63,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
             UserSession session = args.userSession;
             AfiRankingHost rankingHost = args.rankingHost;
             LogicDispatcher dispatcher = args.logicDispatcher;
-            LazyValue2 viewpointLazy = ViewpointLazyProvider.get(args);
+            Lazy viewpointLazy = ViewpointLazyProvider.get(args);
             Context context = args.context;
             String surfaceName = ConstantStrings.getString(112);
             ChatSurface surface = new ChatSurface(surfaceName);
@@ -169,7 +170,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
      * order.
      */
     public static Object collectMedia(ViewpointFactory factory) {
-        LazyValue2 itemsLazy = ((MainFeedHolder) factory.receiver).itemsLazy;
+        Lazy itemsLazy = ((MainFeedHolder) factory.receiver).itemsLazy;
         ClipsItemSource source;
         List items;
         // A null lazy, a null source or a null item list all fall back to the shared default
@@ -285,7 +286,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
             UserSession session = args.userSession;
             AfiRankingHost rankingHost = args.rankingHost;
             LogicDispatcher dispatcher = args.logicDispatcher;
-            LazyValue2 viewpointLazy = ViewpointLazyProvider.get(args);
+            Lazy viewpointLazy = ViewpointLazyProvider.get(args);
             Context context = args.context;
             String surfaceName = ConstantStrings.getString(458);
             ChatSurface surface = new ChatSurface(surfaceName);
@@ -318,7 +319,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
             UserSession session = args.userSession;
             AfiRankingHost rankingHost = args.rankingHost;
             LogicDispatcher dispatcher = args.logicDispatcher;
-            LazyValue2 viewpointLazy = ViewpointLazyProvider.get(args);
+            Lazy viewpointLazy = ViewpointLazyProvider.get(args);
             Context context = args.context;
             ComponentArgsLambda callback = new ComponentArgsLambda(args, 60);
             NetegoHelper helper = new NetegoHelper(context, dispatcher, session, rankingHost, viewpointLazy, callback);
@@ -349,7 +350,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
             UserSession session = args.userSession;
             AfiRankingHost rankingHost = args.rankingHost;
             LogicDispatcher dispatcher = args.logicDispatcher;
-            LazyValue2 viewpointLazy = ViewpointLazyProvider.get(args);
+            Lazy viewpointLazy = ViewpointLazyProvider.get(args);
             Context context = args.context;
             ComponentArgsLambda callback = new ComponentArgsLambda(args, 60);
             VifuHelper helper = new VifuHelper(context, dispatcher, session, rankingHost, viewpointLazy, callback);
@@ -436,13 +437,13 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     }
                     try {
                         UserSession session = args.userSession;
-                        LazyValue2 viewpointLazy = ViewpointLazyProvider.get(args);
-                        LazyValue2 scopedLazy = args.getScopedLazy(ViewpointManagerHolder.class, new TracedBinderGroupProvider(50));
+                        Lazy viewpointLazy = ViewpointLazyProvider.get(args);
+                        Lazy scopedLazy = args.getScopedLazy(ViewpointManagerHolder.class, new TracedBinderGroupProvider(50));
                         FieldExtractor extractor = new FieldExtractor(15);
                         // Case 22 builds the same chain: the ViewpointManagerHolder scope key,
                         // binder group 50 and extractor 15. Keep the two cases in step when
                         // changing either one.
-                        LazyValue2 managerLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
+                        Lazy managerLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
                         Fragment fragment = args.fragment;
                         // The same fragment is cast to both FeedHeaderController and
                         // FragmentHost3, so the fragment used with id 10 must implement both
@@ -477,7 +478,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                         SparseIntArray ids = ViewIds.ids;
                         TypedLogger logger = TypedLogger.createForConfig(FeatureConfigFactory.create(ConstantsHolder.UNSAFE_HOLDER, true, true), session);
                         FeatureConfig config = FeatureConfigFactory.create(ConstantsHolder.UNSAFE_HOLDER, true, true);
-                        LazyValue2 wrapperLazy = LazyWrapperProvider.get(args);
+                        Lazy wrapperLazy = LazyWrapperProvider.get(args);
                         DefaultConfig defaults = DefaultConfig.INSTANCE;
                         VisibleLoadTrackerInput input = new VisibleLoadTrackerInput(defaults, logger, config, wrapperLazy);
                         result = new VisibleLoadTracker(input);
@@ -614,9 +615,9 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                         TraceSection.begin("FeedViewpointInjectionRegistry", 1075362377);
                     }
                     try {
-                        LazyValue2 scopedLazy = owner.getScopedLazy(ViewpointManagerHolder.class, new TracedBinderGroupProvider(50));
+                        Lazy scopedLazy = owner.getScopedLazy(ViewpointManagerHolder.class, new TracedBinderGroupProvider(50));
                         FieldExtractor extractor = new FieldExtractor(15);
-                        LazyValue2 managerLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
+                        Lazy managerLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
                         ViewpointFieldWrapper wrapper = new ViewpointFieldWrapper(managerLazy);
                         result = new FeedViewpointInjector(wrapper);
                     } catch (Throwable e) {
@@ -661,7 +662,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     try {
                         UserSession session = args.userSession;
                         LogicDispatcher dispatcher = args.logicDispatcher;
-                        LazyValue2 viewpointLazy = ViewpointLazyProvider.get(args);
+                        Lazy viewpointLazy = ViewpointLazyProvider.get(args);
                         ClipsNetegoInput input = new ClipsNetegoInput(dispatcher, session, viewpointLazy);
                         result = new ClipsNetegoThumbnailHelper(input);
                     } catch (Throwable e) {
@@ -868,9 +869,9 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                         FragmentActivity activity = ((FeedHeaderController) args.fragment).requireActivity();
                         UserSession session = args.userSession;
                         FeatureConfig config = FeatureConfigFactory.create(ConstantsHolder.UNSAFE_HOLDER, true, true);
-                        LazyValue2 scopedLazy = args.getScopedLazy(SurveyHelper.class, new MainFeedComponentFactory(args, 70));
+                        Lazy scopedLazy = args.getScopedLazy(SurveyHelper.class, new MainFeedComponentFactory(args, 70));
                         FieldExtractor extractor = new FieldExtractor(2);
-                        LazyValue2 surveyLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
+                        Lazy surveyLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
                         FeedLifecycleStore lifecycleStore = FeedLifecycleStore.get(args);
                         SurveyToolHelperImpl helper = new SurveyToolHelperImpl(activity, session, lifecycleStore, config, surveyLazy);
                         result = new SurveyToolController(helper);
@@ -932,7 +933,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                         TraceSection.begin("ViewStateProvider", -1294018002);
                     }
                     try {
-                        LazyValue2 lazyArgs = LazyArgsProvider.get(args);
+                        Lazy lazyArgs = LazyArgsProvider.get(args);
                         // The fallback is explicitly null, so the provider depends only on the
                         // lazy args.
                         ViewStateInput input = new ViewStateInput();
@@ -960,9 +961,9 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     }
                     try {
                         ViewableHost host = (ViewableHost) args.fragment;
-                        LazyValue2 lazyArgs = LazyArgsProvider.get(args);
-                        LazyValue2 viewableLazy = ViewableLazyProvider.get(args);
-                        LazyValue2 viewableFactoryLazy = ViewableLazyFactory.get(host, args, ViewableConfigProvider.get(args), LazyArgsProvider.get(args), ViewableStateProvider.get(args));
+                        Lazy lazyArgs = LazyArgsProvider.get(args);
+                        Lazy viewableLazy = ViewableLazyProvider.get(args);
+                        Lazy viewableFactoryLazy = ViewableLazyFactory.get(host, args, ViewableConfigProvider.get(args), LazyArgsProvider.get(args), ViewableStateProvider.get(args));
                         // Id 7 logs a scroll break impression each time the helper invokes it, and
                         // it returns Unit.
                         ViewpointFactory impressionFactory = new ViewpointFactory(args, 7);

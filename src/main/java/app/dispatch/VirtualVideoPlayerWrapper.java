@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -57,7 +58,7 @@ public final class VirtualVideoPlayerWrapper implements TrimRangeListener {
     public int rangeStart;
     public int rangeEnd;
     public PlayerConfig config;
-    public LazyValue2 cacheFileProvider;
+    public Lazy cacheFileProvider;
 
     /**
      * The choice is made by featureFlags.isMediaPrismEnabled(). That flag is separate from
@@ -257,7 +258,7 @@ public final class VirtualVideoPlayerWrapper implements TrimRangeListener {
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         // Telemetry is only set up when callbacks are available
                         if (callbacks != null) {
-                            LazyValue2 sharedLazy = TelemetryContext.SHARED;
+                            Lazy sharedLazy = TelemetryContext.SHARED;
                             MapBuilder logParams = new MapBuilder<>();
                             logParams.putAll(extras);
                             logParams.put("player_impl", "media_prism");

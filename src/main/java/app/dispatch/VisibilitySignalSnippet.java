@@ -1,15 +1,17 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lets the host override document.visibilityState and document.hidden through the setVisibility
  * method of the visibilitySignalSnippet bridge service.
  */
-public final class VisibilitySignalSnippet implements ComposerHandle {
-    public _0sAF source;
+public final class VisibilitySignalSnippet implements Composer {
+    public CoroutineScope source;
     public final InjectionTime injectionTime = InjectionTime.DEFAULT;
     /**
      * The body opens with '};' and ends with '}', so it only parses after the prefix that opens
@@ -23,7 +25,7 @@ public final class VisibilitySignalSnippet implements ComposerHandle {
     public final Integer priority = Constants.DEFAULT_PRIORITY;
 
     @Override
-    public final void attachWithCallback(WebView view, Function1 callback, _0sAF scope) {
+    public final void attachWithCallback(WebView view, Function1 callback, CoroutineScope scope) {
         _00P9.checkNotNull(view);
         _00P9.checkScope(scope);
         attach(view, scope);
@@ -33,7 +35,7 @@ public final class VisibilitySignalSnippet implements ComposerHandle {
      * Keeps only the scope; the WebView is not retained.
      */
     @Override
-    public final void attach(WebView webView, _0sAF coroutineScope) {
+    public final void attach(WebView webView, CoroutineScope coroutineScope) {
         _00P9.checkNotNull(coroutineScope);
         this.source = coroutineScope;
     }

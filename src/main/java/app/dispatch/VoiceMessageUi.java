@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public abstract class VoiceMessageUi {
      * any other size. With two or more colors, a remembered draw lambda over the list is attached
      * to the icon. this_PlaybackGlyph is only carried into the restart lambda.
      */
-    public static final void PlaybackGlyph(LayoutScope2 this_PlaybackGlyph, Composer2 composer, ItemList itemList, int colorIndex, int changed, boolean isPlaying) {
+    public static final void PlaybackGlyph(LayoutScope2 this_PlaybackGlyph, Composer composer, ItemList itemList, int colorIndex, int changed, boolean isPlaying) {
         // The group key is fixed for this call site so the composer can match slots on later
         // compositions.
         composer.startRestartGroup(-1072478599);
@@ -138,7 +139,7 @@ public abstract class VoiceMessageUi {
      * compact as not supplied; they then resolve to the companion modifier and false. The message
      * must not be null.
      */
-    public static final void VoiceMessage(Composer2 composer, UiModifier modifier, OperandD message, int changed, int defaults, boolean ignoreOutgoing, boolean compact) {
+    public static final void VoiceMessage(Composer composer, UiModifier modifier, OperandD message, int changed, int defaults, boolean ignoreOutgoing, boolean compact) {
         UiModifier resolvedModifier = modifier;
         // The null check runs before any group opens, so a null message fails without leaving a
         // half-started group.
@@ -623,7 +624,7 @@ public abstract class VoiceMessageUi {
      * 0x10 of defaults marks modifier as not supplied, and it then resolves to the companion
      * modifier.
      */
-    public static final void PlaybackSpeedButton(Composer2 composer, UiModifier modifier, Function0 onClick, float speed, int iconColor, int changed, int defaults, boolean highlighted) {
+    public static final void PlaybackSpeedButton(Composer composer, UiModifier modifier, Function0 onClick, float speed, int iconColor, int changed, int defaults, boolean highlighted) {
         UiModifier resolvedModifier = modifier;
         composer.startRestartGroup(21607755);
         int dirty;
@@ -724,7 +725,7 @@ public abstract class VoiceMessageUi {
      * Shows one line of text in the current text style and the given color. The string is produced
      * by invoking textProvider inside this body.
      */
-    public static final void PlaybackTimer(Composer2 composer, Function0 textProvider, int changed, long textColor) {
+    public static final void PlaybackTimer(Composer composer, Function0 textProvider, int changed, long textColor) {
         composer.startRestartGroup(-576079974);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,18 +1,20 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.webkit.WebView;
 
 import com.facebook.gizmoplayer.bridge.gen.BridgeRuntimeKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scales all page audio by a master volume that the host sets through the audioControllerSnippet
  * bridge service.
  */
-public final class VolumeControllerSnippet implements ComposerHandle {
+public final class VolumeControllerSnippet implements Composer {
     public final Function1 sourceProvider;
-    public _0sAF scope;
+    public CoroutineScope scope;
     public final InjectionTime injectionTime = InjectionTime.DEFAULT;
     /**
      * Each media element keeps its page-set volume and muted flag, and the element plays at volume
@@ -39,7 +41,7 @@ public final class VolumeControllerSnippet implements ComposerHandle {
     }
 
     @Override
-    public final void attachWithCallback(WebView view, Function1 onStateChange, _0sAF scope) {
+    public final void attachWithCallback(WebView view, Function1 onStateChange, CoroutineScope scope) {
         _00P9.checkNotNull(view);
         _00P9.checkScope(scope);
         attach(view, scope);
@@ -50,7 +52,7 @@ public final class VolumeControllerSnippet implements ComposerHandle {
      * be stored before onLoadStarted, which skips its work while it is null.
      */
     @Override
-    public final void attach(WebView view, _0sAF scope) {
+    public final void attach(WebView view, CoroutineScope scope) {
         _00P9.checkView(view);
         _00P9.checkNotNull(scope);
         this.scope = scope;
@@ -95,7 +97,7 @@ public final class VolumeControllerSnippet implements ComposerHandle {
             // Each load picks a level for VolumeEffectAction: 0 when hasSource reports true,
             // otherwise 1.
             double volume = hasSource(volumeTarget) ? 0.0d : 1.0d;
-            _0sAF coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             if (coroutineScope != null) {
                 BridgeRuntimeKt.runInScope(new VolumeEffectAction(view, this, null, volume, 1), coroutineScope);
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class VolumeUpdater extends FunctionReferenceBase implements Function2 {
    public static final VolumeUpdater INSTANCE = new VolumeUpdater();
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class WaConnectFragment extends BaseFragment4 implements FragmentMo
      */
     public boolean prevStepSkipped;
     public final ConnectSource connectSource = ConnectSource.FB_CONNECT;
-    public final LazyValue2 sessionProvider = BundleSession.fromFragment(this);
+    public final Lazy sessionProvider = BundleSession.fromFragment(this);
     public final String moduleName = "wa_connect";
     public final String logTag = "WA_CONNECT";
 
@@ -42,7 +43,7 @@ public final class WaConnectFragment extends BaseFragment4 implements FragmentMo
 
     @NeverInline
     public static final void launchWaConnect(PageLoadEvent event, WaConnectFragment fragment, Map map) {
-        LazyValue2 provider = fragment.sessionProvider;
+        Lazy provider = fragment.sessionProvider;
         SessionHandle session = FragmentHelpers.getLazyActivity(provider);
         new ConnectLauncher(session).launch(event, nuxEntryPoint, AppSurface.INSTAGRAM, MiscHelpers.requireLong(FragmentHelpers.getLazySession(provider).userId), null, map, null);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.meta.hatch.ui.settings.connectors.HatchConnectorPageViewModel;
 import com.meta.hatch.ui.settings.connectors.data.HatchConnectorCatalogRepository;
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import dalvik.annotation.optimization.NeverInline;
 
-import X._0068;
-import X._00P8;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import X._00P9;
 import X._08dO;
 
@@ -13,7 +13,7 @@ import X._08dO;
  * Five-argument reference. Type 0 targets IrisSyncManager.requestThreadSnapshot, and any other
  * type targets Cache4.warm.
  */
-public final class WarmupFunctionReference extends _00P8 implements _08dO {
+public final class WarmupFunctionReference extends FunctionReferenceImpl implements _08dO {
    public final int type;
 
    @NeverInline
@@ -67,7 +67,7 @@ public final class WarmupFunctionReference extends _00P8 implements _08dO {
          boolean isPreview = ObjectUtils.toBoolean(p5);
          ObjectUtils.requireNonNulls(activity, first, second);
          ((Cache4)this.receiver).warm(activity, path, first, second, isPreview);
-         return _0068.A00;
+         return Unit.INSTANCE;
       } else {
          String threadId = (String)p1;
          boolean flag = ObjectUtils.toBoolean(p2);

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -347,7 +351,7 @@ public final class WarmupSuspendLambda extends SuspendLambdaBase implements Susp
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     List list;
                     awaited: {
-                        JobHandle job;
+                        Job job;
                         // States: 0 starts the async job and requests the list, 1 resumes with the
                         // list, and 2 resumes with the awaited path.
                         if (state != 0) {

@@ -5,14 +5,14 @@ import com.dalnera.wearable.warp.extension.ParticipantHelper;
 import com.meta.mdcore.persistence.impl.MDCoreAuthoritativeStoreImpl;
 import com.meta.timetools.core.reminder.repository.room.RoomRemindersStorage;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The tag picks the call: 0 and 5 or above read second, 2 to 4 read store, and 1 reads no
  * receiver.
  */
-public final class WarpReminderContinuation extends _00LS {
+public final class WarpReminderContinuation extends ContinuationImpl {
     public int counter;
     public int flags;
     public final int tag;
@@ -26,7 +26,7 @@ public final class WarpReminderContinuation extends _00LS {
     /**
      * Tag 1 calls a static helper with no receiver, so no field is seeded.
      */
-    public WarpReminderContinuation(_0Iyn continuation) {
+    public WarpReminderContinuation(Continuation continuation) {
         super(continuation);
         this.tag = 1;
     }
@@ -34,7 +34,7 @@ public final class WarpReminderContinuation extends _00LS {
     /**
      * For tags 2 to 4, which read store.
      */
-    public WarpReminderContinuation(MDCoreAuthoritativeStoreImpl manager, _0Iyn continuation, int tag) {
+    public WarpReminderContinuation(MDCoreAuthoritativeStoreImpl manager, Continuation continuation, int tag) {
         super(continuation);
         this.tag = tag;
         this.store = manager;
@@ -43,7 +43,7 @@ public final class WarpReminderContinuation extends _00LS {
     /**
      * For tag 0 and tags 5 or above, which read second.
      */
-    public WarpReminderContinuation(Object value, _0Iyn continuation, int tag) {
+    public WarpReminderContinuation(Object value, Continuation continuation, int tag) {
         super(continuation);
         this.tag = tag;
         this.second = value;

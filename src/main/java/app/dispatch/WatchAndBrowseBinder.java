@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -23,6 +25,8 @@ import java.util.TreeMap;
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument callable whose target member is chosen by kind. ownerOf, methodName and
@@ -158,7 +162,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
           SessionChecker checker = SessionChecker.INSTANCE;
           boolean eligible = checker.isEligible(s, requestParams.eligibilityKey);
           if (eligible) {
-            LazyValue2 aiContextLazy = LazyProvider.create(new LazyFactory(sessionHolderBuilder, 1));
+            Lazy aiContextLazy = LazyProvider.create(new LazyFactory(sessionHolderBuilder, 1));
 
             UserSession s2 = sessionHolderBuilder.session;
             SessionWrapper sessionWrapper = new SessionWrapper(s2);
@@ -297,11 +301,11 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
       case 23: {
         ImagineSwapMeViewModel vm = (ImagineSwapMeViewModel) this.receiver;
         // Playback is stopped only if the lazy session already exists and is active.
-        LazyValue2 session = vm.sessionState;
+        Lazy session = vm.sessionState;
         if (session.isInitialized() && ((PlaybackSessionInfo)session.getValue()).active) {
           ((PlaybackSessionInfo)session.getValue()).stop();
         }
-        _0pep stateFlow = vm.stateFlow;
+        MutableStateFlow stateFlow = vm.stateFlow;
         // Retries until Adj accepts a copy built from the value just read. The copy keeps every
         // field except the two trailing booleans, which become false and true.
         while (true) {
@@ -313,7 +317,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
         }
         // The previous job is cancelled before its replacement is launched, so at most one job
         // started here is running.
-        JobHandle job = vm.job;
+        Job job = vm.job;
         if (job != null) {
           job.cancel(null);
         }
@@ -433,7 +437,7 @@ public final class WatchAndBrowseBinder extends FunctionReferenceBase implements
       }
     }
     // Shared return value for actions that produce no value of their own.
-    return _0068.A00;
+    return Unit.INSTANCE;
   }
 
   /**

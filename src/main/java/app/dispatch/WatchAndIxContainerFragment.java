@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public final class WatchAndIxContainerFragment extends BaseFragment implements A
     public ActionBarController actionBarHost;
     public BottomSheetController sheetController;
     public final Fragment fragment;
-    public final LazyValue2 sessionProvider;
+    public final Lazy sessionProvider;
     public final String moduleName;
 
     public WatchAndIxContainerFragment() {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.typedurl.SimpleImageUrl;
@@ -11,7 +12,7 @@ public abstract class WatchingNoteMediaArtKt {
      * Draws a bounded remote image on a themed background. mediaUrl must be non-null and is slot 0
      * of dirty.
      */
-    public static final void WatchingNoteMediaArt(Composer2 composer, Modifier modifier, String mediaUrl, int changed, int defaults) {
+    public static final void WatchingNoteMediaArt(Composer composer, Modifier modifier, String mediaUrl, int changed, int defaults) {
         Modifier resolvedModifier = modifier;
         Preconditions.checkNonNullAt(mediaUrl, 0);
         composer.startRestartGroup(-1418448854);

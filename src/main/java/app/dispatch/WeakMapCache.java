@@ -1,9 +1,10 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class WeakMapCache implements ComposerHandle {
+public abstract class WeakMapCache implements Composer {
    /**
     * Keys are held weakly, so an entry can disappear once its key is no longer strongly reachable
     * elsewhere.

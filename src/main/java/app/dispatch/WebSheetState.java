@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.Job;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,6 @@ public final class WebSheetState extends SheetStateBase {
     public Set keys;
     public Function3 onResult;
     public FragmentActivity activity;
-    public JobHandle session;
+    public Job session;
     public WebView webView;
 }

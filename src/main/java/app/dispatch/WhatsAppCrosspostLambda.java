@@ -29,22 +29,22 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import X._008u;
-import X._00LV;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X._00P9;
-import X._00kg;
+import androidx.lifecycle.Lifecycle;
 import X._00lq;
-import X._0068;
-import X._02Gm;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import X._05Jh;
 import X._08fC;
 import X._08fF;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import X._08yT;
-import X._0Iyn;
-import X._0JWp;
-import X._0ois;
-import X._11lz;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each classId selects one body: 0 to 7 by their own cases, and every other id, including 8, runs
@@ -52,8 +52,8 @@ import X._11lz;
  * label before a call that may suspend, returns the suspended marker upward, and a later
  * invokeSuspend call re-enters the same body at that label.
  */
-public final class WhatsAppCrosspostLambda extends _00LV
-        implements _0ois {
+public final class WhatsAppCrosspostLambda extends SuspendLambda
+        implements Function2 {
 
     // Selects which of the merged suspend lambda bodies this instance runs.
     public final int classId;
@@ -83,7 +83,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
      * This constructor is for classId 6. L$1 starts empty because that body fills it with the
      * identity before it suspends.
      */
-    public WhatsAppCrosspostLambda(ThreadFlags threadFlags, LiveSessionHolder liveSessionHolder, _0Iyn continuation) {
+    public WhatsAppCrosspostLambda(ThreadFlags threadFlags, LiveSessionHolder liveSessionHolder, Continuation continuation) {
         super(2, continuation);
         classId = 6;
         this._context = threadFlags;
@@ -94,7 +94,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
      * This constructor is for classId 8, the linking flow, which reads the controller from L$1 and
      * the reel item from _context. L$0 starts empty because that body uses it only as scratch.
      */
-    public WhatsAppCrosspostLambda(ReelItem reelItem, CrosspostController crosspostController, _0Iyn continuation) {
+    public WhatsAppCrosspostLambda(ReelItem reelItem, CrosspostController crosspostController, Continuation continuation) {
         super(2, continuation);
         classId = 8;
         this.L$1 = crosspostController;
@@ -105,7 +105,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
      * This constructor is for classId 5. Both L$ slots start empty and are filled before the first
      * suspension.
      */
-    public WhatsAppCrosspostLambda(QuickSendsManager quickSendsManager, _0Iyn continuation) {
+    public WhatsAppCrosspostLambda(QuickSendsManager quickSendsManager, Continuation continuation) {
         super(2, continuation);
         classId = 5;
         this._context = quickSendsManager;
@@ -116,7 +116,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
      * and third to L$1. Changing that order would hand each body values of the wrong type for its
      * casts.
      */
-    public WhatsAppCrosspostLambda(Object first, Object second, Object third, _0Iyn continuation, int classId) {
+    public WhatsAppCrosspostLambda(Object first, Object second, Object third, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.L$1 = third;
@@ -129,7 +129,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
      * restarts at 0, and no scratch state from this instance is carried over.
      */
     @Override
-    public final _0Iyn create(Object value, _0Iyn continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object third;
         Object second;
         Object first;
@@ -197,7 +197,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
 
     /**
      * classId 5 is built directly, and every other id goes through CallHelpers.createLambda.
-     * Either way a fresh instance runs with _0068.A00 as its first result, so this instance's
+     * Either way a fresh instance runs with Unit.INSTANCE as its first result, so this instance's
      * label stays untouched.
      */
     @Override
@@ -206,11 +206,11 @@ public final class WhatsAppCrosspostLambda extends _00LV
         if (this.classId != 5) {
             lambda = (WhatsAppCrosspostLambda) CallHelpers.createLambda(continuation, value, this);
         } else {
-            _0Iyn typedContinuation = (_0Iyn) continuation;
+            Continuation typedContinuation = (Continuation) continuation;
             QuickSendsManager quickSendsManager = (QuickSendsManager) this._context;
             lambda = new WhatsAppCrosspostLambda(quickSendsManager, typedContinuation);
         }
-        return lambda.invokeSuspend(_0068.A00);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -218,14 +218,14 @@ public final class WhatsAppCrosspostLambda extends _00LV
         Object current = result;
         done: {
             resumed: {
-                _08fN suspendedMarker;
+                CoroutineSingletons suspendedMarker;
                 Object pending;
                 Object lock;
                 Object outcome;
                 switch (this.classId) {
                     case 0:
                         {
-                            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // A nonzero label here can only mean resumption, because this body has
                             // a single suspension point.
                             if (this.label == 0) {
@@ -251,12 +251,12 @@ public final class WhatsAppCrosspostLambda extends _00LV
                                 this.label = 1;
                                 Object stepResult;
                                 // When the repository is not ready, nothing is dispatched and the
-                                // body completes at once with _0068.A00. label has already moved
+                                // body completes at once with Unit.INSTANCE. label has already moved
                                 // to 1 in that case but is never read.
                                 if (!cutoutStickerRepository.isReady || (stepResult = _08fF.A00(this,
                                         ((BaseRepository) cutoutStickerRepository).dispatcherProvider.getIo(),
                                         new SuspendTaskContinuation(whatsAppCrosspostingConfig, cutoutStickerRepository, null, 8))) != suspended) {
-                                    stepResult = _0068.A00;
+                                    stepResult = Unit.INSTANCE;
                                 }
                                 if (stepResult == suspended) {
                                     return suspended;
@@ -267,14 +267,14 @@ public final class WhatsAppCrosspostLambda extends _00LV
                         }
                     case 1:
                         {
-                            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (this.label == 0) {
                                 _08hD.A01(result);
                                 // The block built from _context and L$1 is handed over together
                                 // with the fragment's lifecycle and STARTED. The body finishes as
                                 // soon as that call returns without suspending.
                                 _05Jh lifecycle = ((StoriesPostCaptureActionBarHelper) this.L$0).fragment;
-                                _00kg startedState = _00kg.STARTED;
+                                Lifecycle.State startedState = Lifecycle.State.STARTED;
                                 Object second = this.L$1;
                                 Object first = this._context;
                                 SuspendTaskContinuation block = new SuspendTaskContinuation(first, second, null, 10);
@@ -287,7 +287,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
                             break resumed;
                         }
                     case 2:
-                        outcome = _08fN.COROUTINE_SUSPENDED;
+                        outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
                             _08hD.A01(result);
                             ReelItem reelItem = (ReelItem) this.L$1;
@@ -359,7 +359,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
                         return result;
                     case 3:
                         {
-                            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (this.label == 0) {
                                 _08hD.A01(result);
                                 MediaItem mediaItem = (MediaItem) this.L$1;
@@ -398,7 +398,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
                         }
                     case 4:
                         {
-                            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // On resumption the query result arrives in result, and the code below
                             // reads it through current.
                             if (this.label != 0) {
@@ -536,7 +536,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
                         }
                     case 5:
                         {
-                            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             QuickSendsManager quickSendsManager;
                             Dispatcher22 dispatcher22;
                             // A nonzero label means the dispatcher wait has finished. The manager
@@ -565,7 +565,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
                                 if (QuickSendsManager.currentState(quickSendsManager) instanceof ActiveState) {
                                     // getAndSet(null) hands the job to exactly one caller; a
                                     // concurrent caller sees null and skips it.
-                                    _02Gm job = (_02Gm) quickSendsManager.jobRef.getAndSet(null);
+                                    Job job = (Job) quickSendsManager.jobRef.getAndSet(null);
                                     if (job != null) {
                                         job.Aa2(null);
                                     }
@@ -574,14 +574,14 @@ public final class WhatsAppCrosspostLambda extends _00LV
                                 }
                                 // finish runs whether or not the state was active.
                                 QuickSendsManager.finish(quickSendsManager);
-                                return _0068.A00;
+                                return Unit.INSTANCE;
                             } finally {
                                 dispatcher22.release(null);
                             }
                         }
                     case 6:
                         {
-                            suspendedMarker = _08fN.COROUTINE_SUSPENDED;
+                            suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // Label 0 starts the body and label 1 follows the delay. Label 2,
                             // which follows the cache write, leaves through break resumed, as does
                             // any other label.
@@ -649,10 +649,10 @@ public final class WhatsAppCrosspostLambda extends _00LV
                             break done;
                         }
                     case 7:
-                        suspendedMarker = _08fN.COROUTINE_SUSPENDED;
+                        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label == 0) {
                             _08hD.A01(result);
-                            _11lz flow = ExposureLogger.createFlow();
+                            Flow flow = ExposureLogger.createFlow();
                             Object second = this.L$0;
                             Object third = this.L$1;
                             Object first = this._context;
@@ -671,7 +671,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
                             // profile result, label 2 with an upsell result, and label 3 with the
                             // linking-completion result. Failures in these steps are caught and
                             // turned into a posted task, so they do not escape the body.
-                            _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             int state = this.label;
                             Exception flowError;
                             flowFailed: {
@@ -720,7 +720,7 @@ public final class WhatsAppCrosspostLambda extends _00LV
                                                                             LinkingEntryPoint.IG_TO_WA_STORY_VIEWER_OVERFLOW_MENU,
                                                                             "wa_crosspost_self_view",
                                                                             "share_on_surface_dialog", null);
-                                                                    _0JWp[] childSerializers = GetEncryptedProfileInfoOperation.$childSerializers;
+                                                                    Lazy[] childSerializers = GetEncryptedProfileInfoOperation.$childSerializers;
                                                                     LinkingUpsellAccount createProfileInfoRequest = ArgumentChecks.createProfileInfoRequest(UseCase.LINKING);
                                                                     Activity activity = crosspostController.activity;
                                                                     FragmentActivity fragmentActivity;
@@ -918,6 +918,6 @@ public final class WhatsAppCrosspostLambda extends _00LV
             // Resumed after a suspension: rethrow a failure, otherwise finish.
             _08hD.A01(result);
         }
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 }

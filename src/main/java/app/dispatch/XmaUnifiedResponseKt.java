@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -28,7 +29,7 @@ import redex.$StoreFenceHelper;
 public abstract class XmaUnifiedResponseKt {
     public static final ProvidableLocal defaultLocal = DefaultLocalValues.defaultValue;
 
-    public static final void MaisaUnifiedResponseHost(View view, Composer2 composer, String key, Function3 content, int changed,
+    public static final void MaisaUnifiedResponseHost(View view, Composer composer, String key, Function3 content, int changed,
             int defaults) {
         String hostKey = key;
         composer.startRestartGroup(739811022);
@@ -102,7 +103,7 @@ public abstract class XmaUnifiedResponseKt {
         }
     }
 
-    public static final void XmaUnifiedResponseMessage(Composer2 composer, UiModifier modifier, ThreadInfoProvider threadConfig,
+    public static final void XmaUnifiedResponseMessage(Composer composer, UiModifier modifier, ThreadInfoProvider threadConfig,
             ResponseMessageModel model, int changed, int defaults) {
         UiModifier modifierArg = modifier;
         composer.startRestartGroup(-1867462738);

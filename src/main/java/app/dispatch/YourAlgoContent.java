@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContentKt;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public abstract class YourAlgoContent {
      * parameter. Slot n is bits 3n+1 to 3n+3, tested through the mask 6 << 3n. Bits 8, 9 and 10 of
      * defaultFlags mark followUpState, onResult and onSecondaryAction as omitted.
      */
-    public static final void render(Composer2 composer, AlgoPreferencesState state, FollowUpState followUpState,
+    public static final void render(Composer composer, AlgoPreferencesState state, FollowUpState followUpState,
             TargetedEvent targetedEvent, String text, Function0 onNavigate, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function1 onEvent, Function1 onResult, int changedFlags, int changedFlags1,
             int defaultFlags, boolean toolbarEnabled, boolean itemsEnabled) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public abstract class YourAlgoContextMenu {
      * modifier. Bit 4 of defaultFlags marks modifier as omitted, and it then resolves to
      * Modifier2.companion.
      */
-    public static final void render(Composer2 composer, Modifier2 modifier, Function0 onDismiss, Function1 onSelect,
+    public static final void render(Composer composer, Modifier2 modifier, Function0 onDismiss, Function1 onSelect,
             BooleanBoxes2 menuState, int changedFlags, int defaultFlags, boolean expanded) {
         Modifier2 currentModifier = modifier;
         NullChecks.checkNotNullHandler(onDismiss);

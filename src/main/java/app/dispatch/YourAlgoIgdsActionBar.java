@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
 import java.util.AbstractCollection;
@@ -11,7 +12,7 @@ public abstract class YourAlgoIgdsActionBar {
      * The slots of changedFlags are 0 state, 1 showNavigation, 2 onNavigate, 3 onSend and 4
      * onMore.
      */
-    public static final void render(Composer2 composer, AlgoPreferencesState state, Function0 onNavigate,
+    public static final void render(Composer composer, AlgoPreferencesState state, Function0 onNavigate,
             Function0 onSend, Function0 onMore, int changedFlags, boolean showNavigation) {
         // paramFlag, 0 or 1, is reused for the fallback navigation item, for both icon loads and
         // for the group end below.

@@ -2,17 +2,17 @@ package app.dispatch;
 
 import com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContentKt;
 
-import X._00LS;
-import X._0Iyn;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class YourAlgoPreferencesContinuation extends _00LS {
+public final class YourAlgoPreferencesContinuation extends ContinuationImpl {
     public Object savedState;
     public int state;
     public Object result;
     public int flags;
     public int label;
 
-    public YourAlgoPreferencesContinuation(_0Iyn completion2) {
+    public YourAlgoPreferencesContinuation(Continuation completion2) {
         super(completion2);
     }
 

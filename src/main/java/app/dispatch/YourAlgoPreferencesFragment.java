@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,22 +25,22 @@ import dalvik.annotation.optimization.NeverInline;
  * restore-theme and embedded flags choose between theme, action bar and navigation paths.
  */
 public final class YourAlgoPreferencesFragment extends SessionProvider2 implements ActionBarConfigurable, ScreenSessionAware {
-   public final LazyValue2 carreraEnabled;
+   public final Lazy carreraEnabled;
    public final String moduleName;
-   public final LazyValue2 viewModel;
-   public final LazyValue2 isForceDark;
-   public final LazyValue2 isForYouEntrypoint;
-   public final LazyValue2 shouldRestoreDefaultTheme;
-   public final LazyValue2 isPullToTuneEmbedded;
-   public final LazyValue2 entrypointAuthorId;
-   public final LazyValue2 lazyFragmentValue;
+   public final Lazy viewModel;
+   public final Lazy isForceDark;
+   public final Lazy isForYouEntrypoint;
+   public final Lazy shouldRestoreDefaultTheme;
+   public final Lazy isPullToTuneEmbedded;
+   public final Lazy entrypointAuthorId;
+   public final Lazy lazyFragmentValue;
    public final MutableState expandedState;
 
    public YourAlgoPreferencesFragment() {
       ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 29);
       // The view model comes from the owner produced here, not from this fragment directly, so its
       // lifetime follows that owner's store.
-      LazyValue2 ownerLazy = FragmentHelpers.lazyOwner(OwnerProducers.fromFragment(this, 46), 1058);
+      Lazy ownerLazy = FragmentHelpers.lazyOwner(OwnerProducers.fromFragment(this, 46), 1058);
       ClassReference viewModelClass = ViewModelHelpers.kotlinClassOf(AlgoPreferencesViewModel.class);
       this.viewModel = FragmentHelpers.viewModelLazy(ownerLazy, ViewModelHelpers.storeProducer(ownerLazy, 839), factoryProducer, viewModelClass, 840);
       // Argument-backed values resolve on first access, so construction does not need the

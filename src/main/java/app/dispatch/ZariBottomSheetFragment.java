@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -41,11 +42,11 @@ public final class ZariBottomSheetFragment extends SessionFinisher {
     public boolean isFromHome;
     public final String screenName;
     public Integer sheetMode;
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final SheetCallbacks sheetCallbacks;
-    public final LazyValue2 sheetViewModelLazy;
+    public final Lazy sheetViewModelLazy;
     public SheetMode sheetSize;
-    public final LazyValue2 bottomSheetLazy;
+    public final Lazy bottomSheetLazy;
 
     /**
      * The view models are built lazily on the first getValue, not here. sheetMode starts as
@@ -55,14 +56,14 @@ public final class ZariBottomSheetFragment extends SessionFinisher {
     public ZariBottomSheetFragment() {
         screenName = "ZariBottomSheetFragment";
         sheetMode = IntConstants.STATE_IDLE;
-        LazyValue2 ownerLazy = FragmentHelpers.lazyWith(new IndexedSourceA(this, 107), 634);
+        Lazy ownerLazy = FragmentHelpers.lazyWith(new IndexedSourceA(this, 107), 634);
         KClassRef viewModelClass = SetFactory3.classRef(ZariViewModel.class);
         StoreProducer storeProducer = SetFactory3.storeProducer(ownerLazy, 428);
         StoreProducer extrasProducer = SetFactory3.storeProducer(ownerLazy, 429);
         viewModelLazy = ValueGetter.createViewModelLazy(storeProducer, new ViewModelFactoryLambda(this, ownerLazy, 44), extrasProducer, viewModelClass);
         sheetCallbacks = new SheetCallbacks();
         ValueProviderC2 factoryProducer = new ValueProviderC2(this, 28);
-        LazyValue2 sheetOwnerLazy = FragmentHelpers.lazyWith(new IndexedSourceA(this, 108), 635);
+        Lazy sheetOwnerLazy = FragmentHelpers.lazyWith(new IndexedSourceA(this, 108), 635);
         KClassRef sheetViewModelClass = SetFactory3.classRef(ClipsViewModel2.class);
         sheetViewModelLazy = FragmentHelpers.createLazyViewModel(sheetOwnerLazy, SetFactory3.storeProducer(sheetOwnerLazy, 430), factoryProducer, sheetViewModelClass, 431);
         sheetSize = SheetMode.WRAP_CONTENT_SHEET;

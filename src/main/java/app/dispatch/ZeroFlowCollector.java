@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.facebook.common.time.AwakeTimeSinceBootClock;
@@ -31,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * Flow collector whose behaviour is selected by {@code kind}; {@code first} and {@code second}
  * hold the values captured for that behaviour.
  */
-public final class ZeroFlowCollector implements FlowCollector7 {
+public final class ZeroFlowCollector implements FlowCollector {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -82,7 +87,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             ItemSpec itemSpec = (ItemSpec) value;
             int count;
             // For a group badge whose controller uses child counts, only the first child of the
@@ -152,7 +157,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             CoroutineResults.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             OptionalValue optionalValue = (OptionalValue) value;
             ValueHolder5 tokenData = optionalValue.getTokenData();
             Integer count = null;
@@ -198,7 +203,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             CoroutineResults.throwOnFailure(result);
             // In the filter behaviours the filter is held in first and the downstream in second,
             // the reverse of most other kinds. Rejected values are dropped without emitting.
-            FlowCollector7 downstream = (FlowCollector7) self.second;
+            FlowCollector downstream = (FlowCollector) self.second;
             BugReportItem bugReportItem = (BugReportItem) value;
             if (((ReportFilter) self.first).acceptsItem(bugReportItem)
                     && ContinuationImpl2.emitValue(value, frame, downstream) == suspended) {
@@ -227,7 +232,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.second;
+            FlowCollector downstream = (FlowCollector) self.second;
             ReportEntry reportEntry = (ReportEntry) value;
             if (((ReportFilter) self.first).acceptsEntry(reportEntry)
                     && ContinuationImpl2.emitValue(value, frame, downstream) == suspended) {
@@ -256,7 +261,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.second;
+            FlowCollector downstream = (FlowCollector) self.second;
             BugReportItem bugReportItem = (BugReportItem) value;
             if (((ReportFilter) self.first).acceptsItem(bugReportItem)
                     && ContinuationImpl2.emitValue(value, frame, downstream) == suspended) {
@@ -280,7 +285,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
         int label = frame.label;
         if (label == 0) {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             OptionalValue optionalValue = (OptionalValue) value;
             ZeroToken zeroToken = null;
             ValueHolder5 tokenData;
@@ -347,7 +352,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             CoroutineResults.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             BadgeState badgeState = (BadgeState) value;
             // The cached application context may be null this early. It is then resolved on demand
             // rather than passed as null.
@@ -383,7 +388,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             ResultChecks.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.second;
+            FlowCollector downstream = (FlowCollector) self.second;
             Map map = (Map) value;
             // One output entry is produced per report, in list order, whatever the map holds. Map
             // entries for ids not in the list are ignored.
@@ -429,7 +434,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             CoroutineResults.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             int ordinal = ((VisibilityState) value).ordinal();
             ControllerRef controllerRef = (ControllerRef) self.second;
             ReelsTabContent content;
@@ -477,7 +482,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             VisibilityInfo visibilityInfo = (VisibilityInfo) value;
             ControllerRef controllerRef = (ControllerRef) self.second;
             // This emits only while the state is not VISIBLE and a live, uncancelled job exists.
@@ -513,7 +518,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
         int label = frame.label;
         if (label == 0) {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             OptinStatus optinStatus = (OptinStatus) value;
             // Action order decides priority: the first action whose conditions hold wins and the
             // rest are not checked. If none qualifies, the pair is emitted with a null action
@@ -638,7 +643,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             ResultChecks.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             OptinUpdate optinUpdate = (OptinUpdate) value;
             // A feature key that is absent from the map or mapped to false drops the update. Only
             // an explicit true lets it through.
@@ -669,7 +674,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             CoroutineResults.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.first;
+            FlowCollector downstream = (FlowCollector) self.first;
             // The state is recomputed from each item spec. The controller is passed in so the
             // result follows its current settings.
             if (ContinuationImpl2.emitValue(ControllerRef.computeState((ItemSpec) value, (ControllerRef) self.second), frame, downstream) == suspended) {
@@ -698,7 +703,7 @@ public final class ZeroFlowCollector implements FlowCollector7 {
             CoroutineResults.throwOnFailure(result);
         } else {
             CoroutineResults.throwOnFailure(result);
-            FlowCollector7 downstream = (FlowCollector7) self.second;
+            FlowCollector downstream = (FlowCollector) self.second;
             // The incoming value is ignored. Every emission re-emits the captured first value to
             // the collector in second.
             if (ContinuationImpl2.emitValue(self.first, frame, downstream) == suspended) {

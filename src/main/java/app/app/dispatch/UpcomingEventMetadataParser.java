@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.XDTIGUpcomingEventMetadataDictImpl;
 
 public final class UpcomingEventMetadataParser extends AbstractJsonParser implements JsonParser2 {

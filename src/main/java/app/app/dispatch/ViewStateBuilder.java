@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Lazy;
 import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
@@ -118,13 +119,13 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
         // takes threadFactory, storyMapped takes tripleTask, and compositeTask takes feedTask,
         // dispatchLambdaTask and dispatchTask. Each value must therefore stay declared above every
         // factory that uses it.
-        LazyValue2 threadFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 11));
+        Lazy threadFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 11));
         ObjectProvider2 mainProvider = mainScope;
         // ThreadComponentFactory, DirectStoryFunction, DirectDeferredFactory and the Triple, Trio
         // and Quint tasks are each built several times with different integer arguments. Every
         // call yields a separate object, and none of these results are shared between slots unless
         // the same variable is passed.
-        LazyValue2 storyFunction = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, threadFactory, 62));
+        Lazy storyFunction = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, threadFactory, 62));
         ObjectProvider2 ioProvider;
         // Alias variables only copy references; each holds the same object as its source. This
         // covers ioProviderAlias and the assignments inside argument lists, such as
@@ -132,53 +133,53 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
         // to C, storyFunctionAlias, fragmentAlias, tripleEAlias and controllerAlias. Any of them
         // can be read as its source.
         ObjectProvider2 ioProviderAlias = ioProvider = ioScope;
-        LazyValue2 ioStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(threadState, ioProviderAlias, 60));
+        Lazy ioStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(threadState, ioProviderAlias, 60));
         FragmentHost3 fragment = threadHelper;
         AnalyticsModule2 analytics = mediaCache;
         DataSource source = dataSource;
         UserStore users = userStore;
-        LazyValue2 combined = DirectThreadState.lazyOrEager(threadState, new CombineTask(3, users, source, mainProvider, fragment, threadState, analytics));
+        Lazy combined = DirectThreadState.lazyOrEager(threadState, new CombineTask(3, users, source, mainProvider, fragment, threadState, analytics));
         Handler handler = mainHandler;
         EventLogger3 eventTracker = eventLogger;
         ObjectProvider2 workProvider = workScope;
         Function0 sessionReadyFn = onSessionReady;
-        LazyValue2 dispatchTask = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(1, handler, fragment, users, threadState, eventTracker, mainProvider, workProvider, sessionReadyFn));
+        Lazy dispatchTask = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(1, handler, fragment, users, threadState, eventTracker, mainProvider, workProvider, sessionReadyFn));
         NativeModuleInfo nav = navigator;
-        LazyValue2 combinedB = DirectThreadState.lazyOrEager(threadState, new CombineTask(1, mainProvider, workProvider, nav, fragment, threadState, source));
+        Lazy combinedB = DirectThreadState.lazyOrEager(threadState, new CombineTask(1, mainProvider, workProvider, nav, fragment, threadState, source));
         int pos = position;
         // The position field reaches the view state only through FeedTask; no other factory
         // receives it.
-        LazyValue2 feedTask = DirectThreadState.lazyOrEager(threadState, new FeedTask(archiveHost, source, threadState, profileState, mainProvider, ioProvider, storyFunction, ioStory, dispatchTask, pos));
+        Lazy feedTask = DirectThreadState.lazyOrEager(threadState, new FeedTask(archiveHost, source, threadState, profileState, mainProvider, ioProvider, storyFunction, ioStory, dispatchTask, pos));
         Function0 retryFn = onRetry;
         Function0 cancelFn = onCancel;
         DirectThreadState threadStateAlias;
-        LazyValue2 tripleTask = DirectThreadState.lazyOrEager(threadState, new TripleTask(7, mainProvider, cancelFn, retryFn, threadStateAlias = threadState));
+        Lazy tripleTask = DirectThreadState.lazyOrEager(threadState, new TripleTask(7, mainProvider, cancelFn, retryFn, threadStateAlias = threadState));
         // storyMapped wraps tripleTask, which carries both onCancel and onRetry. storyMapped is
         // used again by dispatchingTask, mainViewTask and deferredK.
-        LazyValue2 storyMapped = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, tripleTask, 59));
-        LazyValue2 simpleTask = DirectThreadState.lazyOrEager(threadState, new SimpleTask(41));
+        Lazy storyMapped = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, tripleTask, 59));
+        Lazy simpleTask = DirectThreadState.lazyOrEager(threadState, new SimpleTask(41));
         ActionBarHost2 actionHost = feedLoader;
         PlayerFactory player = playerFactory;
-        LazyValue2 dispatchingTask = DirectThreadState.lazyOrEager(threadState, new DispatchingFactory(2, retryFn, actionHost, threadState, mainProvider, archiveHost, player, simpleTask, storyMapped, source));
-        LazyValue2 dispatchLambdaTask = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(3, ioProvider, mainProvider, dispatchingTask, threadStateAlias, storyFunction, nav, threadFactory, users));
+        Lazy dispatchingTask = DirectThreadState.lazyOrEager(threadState, new DispatchingFactory(2, retryFn, actionHost, threadState, mainProvider, archiveHost, player, simpleTask, storyMapped, source));
+        Lazy dispatchLambdaTask = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(3, ioProvider, mainProvider, dispatchingTask, threadStateAlias, storyFunction, nav, threadFactory, users));
         Logger10 loggerRef = logger;
         CounterStore counter = counterStore;
         Function0 loadFn = onLoad;
         NativeModuleInfo navigatorAlias;
-        LazyValue2 compositeTask = DirectThreadState.lazyOrEager(threadState,
+        Lazy compositeTask = DirectThreadState.lazyOrEager(threadState,
                 new CompositeTask(0, fragment, navigatorAlias = nav, counter, analytics, loggerRef, archiveHost, source, threadState, ioProvider, mainProvider, workProvider, storyFunction, feedTask, dispatchLambdaTask, dispatchTask, loadFn));
         InviteHelper invite = inviteHelper;
         DirectThreadState threadStateB;
-        LazyValue2 deferredA = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(11, mainProvider, navigatorAlias, fragment, threadStateB = threadState, invite));
-        LazyValue2 storyFunctionAlias;
-        LazyValue2 deferredB = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(9, fragment, mainProvider, loggerRef, threadStateB, storyFunctionAlias = storyFunction));
-        LazyValue2 tripleB = DirectThreadState.lazyOrEager(threadState, new TripleTask(9, mainProvider, loggerRef, fragment, threadStateB));
-        LazyValue2 storyDecorator = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(storyFunction, threadState, 63));
-        LazyValue2 dispatchTaskB = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(0, workProvider, storyFunction, mainProvider, threadState, source, profileState, ioProvider, fragment));
+        Lazy deferredA = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(11, mainProvider, navigatorAlias, fragment, threadStateB = threadState, invite));
+        Lazy storyFunctionAlias;
+        Lazy deferredB = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(9, fragment, mainProvider, loggerRef, threadStateB, storyFunctionAlias = storyFunction));
+        Lazy tripleB = DirectThreadState.lazyOrEager(threadState, new TripleTask(9, mainProvider, loggerRef, fragment, threadStateB));
+        Lazy storyDecorator = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(storyFunction, threadState, 63));
+        Lazy dispatchTaskB = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(0, workProvider, storyFunction, mainProvider, threadState, source, profileState, ioProvider, fragment));
         DirectThreadState threadStateC;
-        LazyValue2 dispatchTaskC = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(2, ioProvider, mainProvider, profileState, threadStateC = threadState, threadFactory, nav, source, storyFunction));
-        LazyValue2 deferredC = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(7, cancelFn, mainProvider, ioProvider, threadStateB, storyFunctionAlias));
-        LazyValue2 tripleC = DirectThreadState.lazyOrEager(threadState, new TripleTask(10, mainProvider, workProvider, cancelFn, threadStateB));
+        Lazy dispatchTaskC = DirectThreadState.lazyOrEager(threadState, new DispatchingLambdaFactory(2, ioProvider, mainProvider, profileState, threadStateC = threadState, threadFactory, nav, source, storyFunction));
+        Lazy deferredC = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(7, cancelFn, mainProvider, ioProvider, threadStateB, storyFunctionAlias));
+        Lazy tripleC = DirectThreadState.lazyOrEager(threadState, new TripleTask(10, mainProvider, workProvider, cancelFn, threadStateB));
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity, so invoke must only run while threadState.fragment is attached. The activity
         // is fetched a second time further down for navigatorHelper, under the same rule.
@@ -186,43 +187,43 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
         UserSession session;
         UserSession sessionAlias = session = threadState.userSession;
         ActivitySessionHelper activityHelper = new ActivitySessionHelper(activity, sessionAlias);
-        LazyValue2 deferredD = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(2, deferredB, nav, fragment, threadStateB, mainProvider));
-        LazyValue2 counterTask = DirectThreadState.lazyOrEager(threadState, new NavigatorCounterTask(38, nav, counter, threadState));
-        LazyValue2 deferredE = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(10, fragment, mainProvider, source, threadStateB, storyFunction));
-        LazyValue2 fragmentFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(fragment, 9));
-        LazyValue2 tripleD = DirectThreadState.lazyOrEager(threadState, new TripleTask(6, nav, source, profileState, threadStateC));
+        Lazy deferredD = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(2, deferredB, nav, fragment, threadStateB, mainProvider));
+        Lazy counterTask = DirectThreadState.lazyOrEager(threadState, new NavigatorCounterTask(38, nav, counter, threadState));
+        Lazy deferredE = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(10, fragment, mainProvider, source, threadStateB, storyFunction));
+        Lazy fragmentFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(fragment, 9));
+        Lazy tripleD = DirectThreadState.lazyOrEager(threadState, new TripleTask(6, nav, source, profileState, threadStateC));
         SettingsStore settings = settingsStore;
-        LazyValue2 tripleE = DirectThreadState.lazyOrEager(threadState, new TripleTask(8, settings, source, storyFunction, threadStateB));
+        Lazy tripleE = DirectThreadState.lazyOrEager(threadState, new TripleTask(8, settings, source, storyFunction, threadStateB));
         Function0 selectFn = onSelect;
         ObjectProvider2 uiProvider = uiScope;
         FragmentHost3 fragmentAlias;
-        LazyValue2 tripleEAlias;
+        Lazy tripleEAlias;
         // compositeTaskB depends on compositeTask, deferredD, counterTask, tripleD and tripleE, so
         // it must stay below all of them.
-        LazyValue2 compositeTaskB = DirectThreadState.lazyOrEager(threadState,
+        Lazy compositeTaskB = DirectThreadState.lazyOrEager(threadState,
                 new CompositeTask(1, users, nav, archiveHost, fragmentAlias = fragment, counterTask, tripleD, selectFn, threadState, compositeTask, deferredD, uiProvider, mainProvider, tripleEAlias = tripleE,
                 ioProvider, source, fragmentFactory));
-        LazyValue2 combinedC = DirectThreadState.lazyOrEager(threadState, new CombineTask(2, archiveHost, ioProvider, nav, users, threadState, source));
-        LazyValue2 navStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(nav, threadState, 57));
+        Lazy combinedC = DirectThreadState.lazyOrEager(threadState, new CombineTask(2, archiveHost, ioProvider, nav, users, threadState, source));
+        Lazy navStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(nav, threadState, 57));
         AnalyticsFactory2 network = networkClient;
         ObjectProvider2 mainProviderAlias;
-        LazyValue2 dispatchingTaskB = DirectThreadState.lazyOrEager(threadState, new DispatchingFactory(1, threadState, navStory, network, analytics, source, mainProviderAlias = mainProvider, archiveHost, fragment, compositeTask));
-        LazyValue2 deferredF = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(6, analytics, nav, source, threadState, profileState));
-        LazyValue2 trioA = DirectThreadState.lazyOrEager(threadState, new TrioFunction(19, mainProvider, ioProvider, threadState));
+        Lazy dispatchingTaskB = DirectThreadState.lazyOrEager(threadState, new DispatchingFactory(1, threadState, navStory, network, analytics, source, mainProviderAlias = mainProvider, archiveHost, fragment, compositeTask));
+        Lazy deferredF = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(6, analytics, nav, source, threadState, profileState));
+        Lazy trioA = DirectThreadState.lazyOrEager(threadState, new TrioFunction(19, mainProvider, ioProvider, threadState));
         Function0 refreshFn = onRefresh;
-        LazyValue2 aggregateTask = DirectThreadState.lazyOrEager(threadState, new AggregateTask(1, fragmentAlias, nav, analytics, archiveHost, users, source, threadState, mainProvider, combinedB, tripleEAlias, refreshFn));
-        LazyValue2 archiveStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(archiveHost, deferredA, 66));
-        LazyValue2 fragmentStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(fragment, threadState, 61));
-        LazyValue2 sourceStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, source, 65));
-        LazyValue2 threadFactoryB = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 13));
-        LazyValue2 deferredG = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(5, fragment, profileState, source, threadState, users));
+        Lazy aggregateTask = DirectThreadState.lazyOrEager(threadState, new AggregateTask(1, fragmentAlias, nav, analytics, archiveHost, users, source, threadState, mainProvider, combinedB, tripleEAlias, refreshFn));
+        Lazy archiveStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(archiveHost, deferredA, 66));
+        Lazy fragmentStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(fragment, threadState, 61));
+        Lazy sourceStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, source, 65));
+        Lazy threadFactoryB = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 13));
+        Lazy deferredG = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(5, fragment, profileState, source, threadState, users));
         ResultSink resultSink = tabCache;
-        LazyValue2 sinkFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(resultSink, 7));
+        Lazy sinkFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(resultSink, 7));
         // threadStateFunction is handed to deferredH as a plain function, not as a LazyValue2.
         ThreadStateFunction threadStateFunction = new ThreadStateFunction(threadState, 18);
         NativeModuleInfo navigatorB;
-        LazyValue2 deferredH = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(4, ioProvider, navigatorB = nav, threadStateFunction, threadState, mainProvider));
-        LazyValue2 refreshWrapper = DirectThreadState.lazyOrEager(threadState, new FunctionWrapper(refreshFn, 16));
+        Lazy deferredH = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(4, ioProvider, navigatorB = nav, threadStateFunction, threadState, mainProvider));
+        Lazy refreshWrapper = DirectThreadState.lazyOrEager(threadState, new FunctionWrapper(refreshFn, 16));
         Function0 errorFn = onError;
         Function0 dismissFn = onDismiss;
         Function0 backFn = onBack;
@@ -233,57 +234,57 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
         // mainViewTask takes the largest dependency set, including activityHelper and most earlier
         // lazies, so it is declared after all of them. It also receives every callback except
         // onLoad and onCancel.
-        LazyValue2 mainViewTask = DirectThreadState.lazyOrEager(threadState,
+        Lazy mainViewTask = DirectThreadState.lazyOrEager(threadState,
                 new MainViewTask(nav, player, share, toggle, archiveHost, users, source, threadState, profileState, activityHelper, mainProviderB = mainProvider, ioProvider, storyFunction, dispatchTaskC, tripleE, dispatchLambdaTask, combined,
                 dispatchTask, compositeTask, deferredB, tripleC, combinedB, deferredC, dispatchTaskB, dispatchingTask, deferredE, archiveStory, fragmentStory, compositeTaskB, sourceStory, deferredG, fragmentFactory, refreshWrapper, storyMapped, simpleTask,
                 retryFn, errorFn, dismissFn, backFn, closeFn, refreshFn, selectFn));
         DirectThreadState threadStateD;
-        LazyValue2 dispatchingTaskC = DirectThreadState.lazyOrEager(threadState, new DispatchingFactory(3, dispatchLambdaTask, navigatorB, threadStateD = threadState, threadFactory, fragment, mainProviderAlias, users, storyFunction, ioProvider));
-        LazyValue2 mainFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 14));
+        Lazy dispatchingTaskC = DirectThreadState.lazyOrEager(threadState, new DispatchingFactory(3, dispatchLambdaTask, navigatorB, threadStateD = threadState, threadFactory, fragment, mainProviderAlias, users, storyFunction, ioProvider));
+        Lazy mainFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 14));
         // archiveFactory does not go through lazyOrEager. The same plain factory object is shared
         // by deferredI and deferredJ.
         ThreadComponentFactory archiveFactory = new ThreadComponentFactory(archiveHost, 12);
         NativeModuleInfo navigatorC;
         DirectThreadState threadStateE;
         ObjectProvider2 mainProviderC;
-        LazyValue2 deferredI = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(12, users, navigatorC = nav, archiveFactory, threadStateE = threadState, mainProviderC = mainProvider));
-        LazyValue2 deferredJ = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(13, archiveFactory, navigatorC, deferredA, threadStateE, mainProviderC));
-        LazyValue2 quintA = DirectThreadState.lazyOrEager(threadState, new QuintTask(5, compositeTask, mainProvider, threadState, fragment, ioProvider));
-        LazyValue2 threadFactoryC = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 10));
-        LazyValue2 deferredK = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(8, mainProvider, storyMapped, dispatchTask, threadState, ioStory));
-        LazyValue2 refreshStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(refreshFn, threadState, 56));
-        LazyValue2 threadFactoryD = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 2));
-        LazyValue2 trioB = DirectThreadState.lazyOrEager(threadState, new TrioFunction(17, archiveHost, fragment, threadState));
-        LazyValue2 mainFactoryB = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 3));
-        LazyValue2 sourceFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(source, 4));
-        LazyValue2 quintB = DirectThreadState.lazyOrEager(threadState, new QuintTask(6, fragment, profileState, threadState, mainProviderB, source));
-        LazyValue2 mainFactoryC = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 5));
-        LazyValue2 providerFunction = DirectThreadState.lazyOrEager(threadState, new ProviderFunction(mainProvider, 60));
-        LazyValue2 retryCallback = DirectThreadState.lazyOrEager(threadState, new ProviderCallbackFunction(mainProvider, retryFn, 20));
-        LazyValue2 threadStoryA = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(threadState, mainProvider, 64));
-        LazyValue2 threadStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(threadState, mainProvider, 67));
-        LazyValue2 mainFactoryD = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 15));
-        LazyValue2 archiveStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(archiveHost, threadState, 58));
-        LazyValue2 fragmentFactoryB = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(fragment, 8));
-        LazyValue2 fragmentFunction = DirectThreadState.lazyOrEager(threadState, new FragmentHostFunction(fragment, 2));
-        LazyValue2 fragmentStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(fragment, threadState, 54));
-        LazyValue2 navStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(nav, threadState, 53));
-        LazyValue2 quintC = DirectThreadState.lazyOrEager(threadState, new QuintTask(4, fragment, navigatorB, threadStateD, deferredH, storyDecorator));
+        Lazy deferredI = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(12, users, navigatorC = nav, archiveFactory, threadStateE = threadState, mainProviderC = mainProvider));
+        Lazy deferredJ = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(13, archiveFactory, navigatorC, deferredA, threadStateE, mainProviderC));
+        Lazy quintA = DirectThreadState.lazyOrEager(threadState, new QuintTask(5, compositeTask, mainProvider, threadState, fragment, ioProvider));
+        Lazy threadFactoryC = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 10));
+        Lazy deferredK = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(8, mainProvider, storyMapped, dispatchTask, threadState, ioStory));
+        Lazy refreshStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(refreshFn, threadState, 56));
+        Lazy threadFactoryD = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 2));
+        Lazy trioB = DirectThreadState.lazyOrEager(threadState, new TrioFunction(17, archiveHost, fragment, threadState));
+        Lazy mainFactoryB = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 3));
+        Lazy sourceFactory = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(source, 4));
+        Lazy quintB = DirectThreadState.lazyOrEager(threadState, new QuintTask(6, fragment, profileState, threadState, mainProviderB, source));
+        Lazy mainFactoryC = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 5));
+        Lazy providerFunction = DirectThreadState.lazyOrEager(threadState, new ProviderFunction(mainProvider, 60));
+        Lazy retryCallback = DirectThreadState.lazyOrEager(threadState, new ProviderCallbackFunction(mainProvider, retryFn, 20));
+        Lazy threadStoryA = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(threadState, mainProvider, 64));
+        Lazy threadStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(threadState, mainProvider, 67));
+        Lazy mainFactoryD = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(mainProvider, 15));
+        Lazy archiveStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(archiveHost, threadState, 58));
+        Lazy fragmentFactoryB = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(fragment, 8));
+        Lazy fragmentFunction = DirectThreadState.lazyOrEager(threadState, new FragmentHostFunction(fragment, 2));
+        Lazy fragmentStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(fragment, threadState, 54));
+        Lazy navStoryB = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(nav, threadState, 53));
+        Lazy quintC = DirectThreadState.lazyOrEager(threadState, new QuintTask(4, fragment, navigatorB, threadStateD, deferredH, storyDecorator));
         FragmentActivity activityB = threadState.fragment.requireActivity();
         // navigatorHelper is created eagerly on each invoke and goes straight into the second
         // ViewState slot.
         ActivityNavigatorHelper navigatorHelper = new ActivityNavigatorHelper(activityB, nav, session, source);
-        LazyValue2 threadFactoryE = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 6));
+        Lazy threadFactoryE = DirectThreadState.lazyOrEager(threadState, new ThreadComponentFactory(threadState, 6));
         DirectThreadState threadStateF;
-        LazyValue2 deferredL = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(3, analytics, mainProvider, network, threadStateF = threadState, fragment));
+        Lazy deferredL = DirectThreadState.lazyOrEager(threadState, new DirectDeferredFactory(3, analytics, mainProvider, network, threadStateF = threadState, fragment));
         DirectThreadController controller;
         // The same serviceLocator reference feeds both serviceTask and trioC, together with the
         // onSelect callback.
         DirectThreadController controllerAlias = controller = serviceLocator;
-        LazyValue2 serviceTask = DirectThreadState.lazyOrEager(threadState, new ServiceTask(2, controller, fragment, network, nav, threadState, selectFn));
-        LazyValue2 trioC = DirectThreadState.lazyOrEager(threadState, new TrioFunction(18, controllerAlias, selectFn, threadState));
-        LazyValue2 mainStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, storyDecorator, 55));
-        LazyValue2 trioD = DirectThreadState.lazyOrEager(threadState, new TrioFunction(16, fragmentFunction, mainProvider, threadState));
+        Lazy serviceTask = DirectThreadState.lazyOrEager(threadState, new ServiceTask(2, controller, fragment, network, nav, threadState, selectFn));
+        Lazy trioC = DirectThreadState.lazyOrEager(threadState, new TrioFunction(18, controllerAlias, selectFn, threadState));
+        Lazy mainStory = DirectThreadState.lazyOrEager(threadState, new DirectStoryFunction(mainProvider, storyDecorator, 55));
+        Lazy trioD = DirectThreadState.lazyOrEager(threadState, new TrioFunction(16, fragmentFunction, mainProvider, threadState));
         // From here the thread summary, theme, participants, composer, thread key, message list
         // and reactions are read eagerly and wrapped in InitializedLazy, so all of those
         // archiveHost lazies are evaluated during invoke. Player, toggle, image loader, main
@@ -293,7 +294,7 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
         InitializedLazy summaryLazy = new InitializedLazy(summaryValue);
         Object themeValue = archiveHost.lazyTheme.getValue();
         InitializedLazy themeLazy = new InitializedLazy(themeValue);
-        LazyValue2 lazyParticipants = archiveHost.lazyParticipants;
+        Lazy lazyParticipants = archiveHost.lazyParticipants;
         Object participantsValue = lazyParticipants.getValue();
         InitializedLazy participantsLazy = new InitializedLazy(participantsValue);
         InitializedLazy eventTrackerLazy = new InitializedLazy(eventTracker);
@@ -327,7 +328,7 @@ public final class ViewStateBuilder extends LambdaBase implements Function0 {
         InitializedLazy sourceLazy = new InitializedLazy(source);
         Object reactionsValue = archiveHost.lazyReactions.getValue();
         InitializedLazy reactionsLazy = new InitializedLazy(reactionsValue);
-        LazyValue2 tripleF = DirectThreadState.lazyOrEager(threadState, new TripleTask(5, mainStory, users, archiveHost, threadStateF));
+        Lazy tripleF = DirectThreadState.lazyOrEager(threadState, new TripleTask(5, mainStory, users, archiveHost, threadStateF));
         // combined is forced here with getValue, so its CombineTask is resolved during invoke and
         // not later. Both reads go through the same LazyValue2 and are cast to CombinedState. The
         // two results fill the first and third ViewState slots.

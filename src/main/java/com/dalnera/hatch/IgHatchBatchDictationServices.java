@@ -1,9 +1,9 @@
 package com.dalnera.hatch;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineContinuation;
 import app.dispatch.CoroutineLauncher;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Dispatcher;
 import app.dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;

@@ -1,10 +1,10 @@
 package com.dalnera.hatch;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineContinuation;
 import app.dispatch.CoroutineLauncher;
 import app.dispatch.CoroutineScopeRef;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CredentialsStore;
 import app.dispatch.Dispatcher;
 import app.dispatch.ErrorResult;

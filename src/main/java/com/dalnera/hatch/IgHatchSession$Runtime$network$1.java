@@ -1,7 +1,7 @@
 package com.dalnera.hatch;
 
-import app.dispatch.Continuation;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CredentialsStore;
 import app.dispatch.DiscoverVmContinuation;
 import app.dispatch.ExceptionFactory;

@@ -1,7 +1,7 @@
 package com.dalnera.hatch;
 
 import app.dispatch.ChannelConfig;
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.HatchAgentIdentity;
 import app.dispatch.HatchSession;

@@ -20,5 +20,7 @@ public class InstagramMainActivity extends FragmentActivity {
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
         setContentView(container);
+        com.sysarex.MainActivity.sysaRex.init(this);
+        com.sysarex.MainActivity.sysaRex.setActivity(this);
     }
 }

@@ -14,9 +14,13 @@ public final class DistractionFreeActivity$$ExternalSyntheticLambda2 implements 
         dc$init( this, target);
     }
     
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        f$0._lambda$onCreate$2$com_sysarex_DistractionFreeActivity(v);
+    }
     
-    private static native void dc$init(DistractionFreeActivity$$ExternalSyntheticLambda2 listener, DistractionFreeActivity target);
+    private static void dc$init(DistractionFreeActivity$$ExternalSyntheticLambda2 listener, DistractionFreeActivity target) {
+        listener.f$0 = target;
+    }
     
     static {
         RadheKrishna.ensure();

@@ -23,11 +23,20 @@ class DistractionFreeActivity$1 implements View.OnClickListener {
         dc$init(this, activity, switchView, prefKey, title);
     }
     
-    public native void onClick( View view);
+    public void onClick( View view) {
+        boolean checked = !val$switchView.isChecked();
+        val$switchView.setChecked(checked);
+        DistractionFreeActivity._$$Nest$fgetpreferences(this$0).edit().putBoolean(val$prefKey, checked).apply();
+    }
     
     static {
         RadheKrishna.ensure();
     }
     
-    private static native void dc$init(DistractionFreeActivity$1 listener, DistractionFreeActivity activity, Switch switchView, String prefKey, String title);
+    private static void dc$init(DistractionFreeActivity$1 listener, DistractionFreeActivity activity, Switch switchView, String prefKey, String title) {
+        listener.this$0 = activity;
+        listener.val$switchView = switchView;
+        listener.val$prefKey = prefKey;
+        listener.val$title = title;
+    }
 }

@@ -8,9 +8,22 @@ public class ContentFilter {
      * Raw, static and not final, so it can be replaced after initialization.
      */
     private static HashSet BLOCKED_KEYS;
-    public static native String filterJsonKey(String jsonKey);
+    public static String filterJsonKey(String jsonKey) {
+        // A blocked key is renamed to one that no parser knows, so the app skips its value.
+        if (jsonKey != null && BLOCKED_KEYS.contains(jsonKey)) return "_filtered_" + jsonKey;
+        return jsonKey;
+    }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        // The keys of the content that the extra-mode settings remove; read once, as the settings
+        // take effect after a restart.
+        BLOCKED_KEYS = new HashSet();
+        if (ExtraOptions.disableAds()) {
+            BLOCKED_KEYS.add("ad_id");
+            BLOCKED_KEYS.add("sponsored");
+        }
+        if (!ExtraOptions.hideSuggestedReels(true)) BLOCKED_KEYS.add("suggested_users");
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -22,5 +35,7 @@ public class ContentFilter {
         dc$init(this);
     }
 
-    private static native void dc$init(ContentFilter filter);
+    private static void dc$init(ContentFilter filter) {
+        // ContentFilter keeps only static state: an instance has nothing to set up.
+    }
 }

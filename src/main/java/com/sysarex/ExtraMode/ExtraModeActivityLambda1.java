@@ -10,7 +10,9 @@ public final class ExtraModeActivityLambda1 implements View.OnClickListener {
     ExtraModeActivity activity;
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        activity._lambda$onCreate$1$com_sysarex_ExtraModeActivity(v);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -20,5 +22,7 @@ public final class ExtraModeActivityLambda1 implements View.OnClickListener {
         dc$init(this, extraModeActivity);
     }
 
-    private static native void dc$init(ExtraModeActivityLambda1 listener, ExtraModeActivity activity);
+    private static void dc$init(ExtraModeActivityLambda1 listener, ExtraModeActivity activity) {
+        listener.activity = activity;
+    }
 }

@@ -9,7 +9,9 @@ public final class ExtraModeActivityLambda2 implements View.OnClickListener {
     ExtraModeActivity activity;
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        activity._lambda$onCreate$2$com_sysarex_ExtraModeActivity(v);
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -19,5 +21,7 @@ public final class ExtraModeActivityLambda2 implements View.OnClickListener {
         dc$init(this, extraModeActivity);
     }
 
-    private static native void dc$init(ExtraModeActivityLambda2 listener, ExtraModeActivity activity);
+    private static void dc$init(ExtraModeActivityLambda2 listener, ExtraModeActivity activity) {
+        listener.activity = activity;
+    }
 }

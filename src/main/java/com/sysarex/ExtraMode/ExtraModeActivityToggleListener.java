@@ -14,7 +14,11 @@ class ExtraModeActivityToggleListener implements View.OnClickListener {
     String title;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        boolean checked = !switchView.isChecked();
+        switchView.setChecked(checked);
+        ExtraModeActivity._$$Nest$fgetpreferences(activity).edit().putBoolean(prefKey, checked).apply();
+    }
 
     static {
         me.SysaRex.RadheKrishna.ensure();
@@ -25,5 +29,10 @@ class ExtraModeActivityToggleListener implements View.OnClickListener {
         dc$init(this, activity, switchView, prefKey, title);
     }
 
-    private static native void dc$init(ExtraModeActivityToggleListener listener, ExtraModeActivity activity, Switch switchView, String prefKey, String title);
+    private static void dc$init(ExtraModeActivityToggleListener listener, ExtraModeActivity activity, Switch switchView, String prefKey, String title) {
+        listener.activity = activity;
+        listener.switchView = switchView;
+        listener.prefKey = prefKey;
+        listener.title = title;
+    }
 }

@@ -14,7 +14,28 @@ public class GhostInterceptor {
         dc$clinit();
     }
 
-    public static native void validateUriHost(URI uri) throws IOException;
+    public static void validateUriHost(URI uri) throws IOException {
+        // Called for each request the app is about to send: a "seen" or screenshot report that ghost
+        // mode hides is refused, unless the user marks something as seen on purpose (manualSeen).
+        if (uri == null || manualSeen || uri.getPath() == null) return;
+        String path = uri.getPath();
+        String[] segments = path.split("/");
+        String last = segments.length == 0 ? "" : segments[segments.length - 1];
+        boolean hide;
+        if (last.equals("seen")) {
+            boolean chat = path.contains("chat") || path.contains("direct") || path.contains("thread");
+            hide = chat ? GhostModeOptions.hideSeenDM() : GhostModeOptions.hideSeenStories();
+        } else if (last.contains("screenshot")) {
+            hide = GhostModeOptions.hideTookScreenshot();
+        } else if (last.contains("typing")) {
+            hide = GhostModeOptions.hideTypingDM();
+        } else {
+            hide = false;
+        }
+        if (hide) throw new IOException("Ghost mode holds back " + path);
+    }
 
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        manualSeen = false;
+    }
 }

@@ -13,8 +13,12 @@ public final class GhostModeActivity$$ExternalSyntheticLambda1 implements View.O
 
     public GhostModeActivity$$ExternalSyntheticLambda1(GhostModeActivity activity) { dc$init(this, activity); }
 
-    private static native void dc$init(GhostModeActivity$$ExternalSyntheticLambda1 self, GhostModeActivity activity);
+    private static void dc$init(GhostModeActivity$$ExternalSyntheticLambda1 self, GhostModeActivity activity) {
+        self.f$0 = activity;
+    }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        f$0._lambda$onCreate$1$com_sysarex_GhostModeActivity(v);
+    }
 }

@@ -19,8 +19,17 @@ class GhostModeActivity$1 implements View.OnClickListener {
         dc$init(this, activity, switchView, prefKey, title);
     }
 
-    private static native void dc$init(GhostModeActivity$1 self, GhostModeActivity activity, Switch switchView, String prefKey, String title);
+    private static void dc$init(GhostModeActivity$1 self, GhostModeActivity activity, Switch switchView, String prefKey, String title) {
+        self.this$0 = activity;
+        self.val$switchView = switchView;
+        self.val$prefKey = prefKey;
+        self.val$title = title;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        boolean checked = !val$switchView.isChecked();
+        val$switchView.setChecked(checked);
+        GhostModeActivity._$$Nest$fgetpreferences(this$0).edit().putBoolean(val$prefKey, checked).apply();
+    }
 }

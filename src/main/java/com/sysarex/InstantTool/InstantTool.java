@@ -2,7 +2,7 @@ package com.sysarex.InstantTool;
 
 import app.dispatch.GestureState;
 import app.dispatch.RenderSettings;
-import app.dispatch.Composer2;
+import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -51,7 +51,7 @@ public final class InstantTool {
 
     public static native void clearViewer();
 
-    public static native void headerDownload(Composer2 composer);
+    public static native void headerDownload(Composer composer);
 
     public static native void clearCamera();
 

@@ -11,12 +11,17 @@ class Globals$ButtonClickListener implements DialogInterface.OnClickListener {
     static {
         RadheKrishna.ensure();
     }
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (which == DialogInterface.BUTTON_POSITIVE) Globals.reboot(val$activity);
+    }
     /**
      * No Java code here assigns val$activity. The constructor only hands the activity to dc$init.
      */
     Globals$ButtonClickListener(Activity activity) {
         dc$init(this, activity);
     }
-    private static native void dc$init(Globals$ButtonClickListener instance, Activity activity);
+    private static void dc$init(Globals$ButtonClickListener instance, Activity activity) {
+        instance.val$activity = activity;
+    }
 }

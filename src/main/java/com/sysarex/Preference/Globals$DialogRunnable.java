@@ -3,6 +3,7 @@ package com.sysarex.Preference;
 import android.app.Activity;
 
 import me.SysaRex.RadheKrishna;
+import android.app.AlertDialog;
 
 class Globals$DialogRunnable implements Runnable {
     Activity val$activity;
@@ -10,12 +11,21 @@ class Globals$DialogRunnable implements Runnable {
     static {
         RadheKrishna.ensure();
     }
-    public native void run();
+    public void run() {
+        new AlertDialog.Builder(val$activity)
+                .setTitle("Restart required")
+                .setMessage("Restart the app now to apply the changes?")
+                .setPositiveButton("Restart", new Globals$ButtonClickListener(val$activity))
+                .setNegativeButton("Later", null)
+                .show();
+    }
     /**
      * The activity is passed to dc$init. val$activity has no assignment in Java.
      */
     Globals$DialogRunnable(Activity activity) {
         dc$init(this, activity);
     }
-    private static native void dc$init(Globals$DialogRunnable instance, Activity activity);
+    private static void dc$init(Globals$DialogRunnable instance, Activity activity) {
+        instance.val$activity = activity;
+    }
 }

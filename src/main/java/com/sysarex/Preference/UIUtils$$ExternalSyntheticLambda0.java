@@ -6,7 +6,9 @@ public final class UIUtils$$ExternalSyntheticLambda0 implements Runnable {
     static {
         RadheKrishna.ensure();
     }
-    public final native void run();
+    public final void run() {
+        UIUtils._lambda$showToast$1(f$0);
+    }
     /**
      * Public and not final, so the message can change between construction and run().
      */
@@ -14,5 +16,7 @@ public final class UIUtils$$ExternalSyntheticLambda0 implements Runnable {
     public UIUtils$$ExternalSyntheticLambda0(String message) {
         dc$init(this, message);
     }
-    private static native void dc$init(UIUtils$$ExternalSyntheticLambda0 instance, String message);
+    private static void dc$init(UIUtils$$ExternalSyntheticLambda0 instance, String message) {
+        instance.f$0 = message;
+    }
 }

@@ -8,7 +8,9 @@ public final class UIUtils$$ExternalSyntheticLambda1 implements Runnable {
     static {
         RadheKrishna.ensure();
     }
-    public final native void run();
+    public final void run() {
+        UIUtils._lambda$showToast$0(f$0, f$1);
+    }
     /**
      * Both fields are public and not final, so either can change between construction and run().
      */
@@ -17,5 +19,8 @@ public final class UIUtils$$ExternalSyntheticLambda1 implements Runnable {
     public UIUtils$$ExternalSyntheticLambda1(Context context, String message) {
         dc$init(this, context, message);
     }
-    private static native void dc$init(UIUtils$$ExternalSyntheticLambda1 instance, Context context, String message);
+    private static void dc$init(UIUtils$$ExternalSyntheticLambda1 instance, Context context, String message) {
+        instance.f$0 = context;
+        instance.f$1 = message;
+    }
 }

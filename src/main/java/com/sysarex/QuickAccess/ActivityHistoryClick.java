@@ -5,12 +5,16 @@ import android.content.Context;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.QuickAccess.ActivityHistory.ActivityHistory;
 
 public final class ActivityHistoryClick implements View.OnClickListener {
     static {
         RadheKrishna.ensure();
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        dialog.dismiss();
+        ActivityHistory.open(context);
+    }
     private Context context;
     private Dialog dialog;
     /**
@@ -19,5 +23,8 @@ public final class ActivityHistoryClick implements View.OnClickListener {
     public ActivityHistoryClick(Context context, Dialog dialog) {
         dc$init(this, context, dialog);
     }
-    private static native void dc$init(ActivityHistoryClick instance, Context context, Dialog dialog);
+    private static void dc$init(ActivityHistoryClick instance, Context context, Dialog dialog) {
+        instance.context = context;
+        instance.dialog = dialog;
+    }
 }

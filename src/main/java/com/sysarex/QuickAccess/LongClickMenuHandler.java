@@ -14,10 +14,15 @@ public class LongClickMenuHandler implements View.OnLongClickListener {
      * The boolean tells Android whether the long click was consumed. Returning true stops a normal
      * click from following it.
      */
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        QuickAccessDialog.show(activity);
+        return true;
+    }
     private InstagramMainActivity activity;
     public LongClickMenuHandler(InstagramMainActivity activity) {
         dc$init(this, activity);
     }
-    private static native void dc$init(LongClickMenuHandler instance, InstagramMainActivity activity);
+    private static void dc$init(LongClickMenuHandler instance, InstagramMainActivity activity) {
+        instance.activity = activity;
+    }
 }

@@ -5,12 +5,18 @@ import android.content.Context;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.GhostMode.GhostModeOptions;
+import com.sysarex.Preference.SPUtils;
+import com.sysarex.Preference.UIUtils;
 
 public class QuickAccessDialog$DevClick implements View.OnClickListener {
     static {
         RadheKrishna.ensure();
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        dialog.dismiss();
+        QuickAccessDialog.startDevSettings(ctx);
+    }
     private Context ctx;
     private Dialog dialog;
     /**
@@ -19,5 +25,8 @@ public class QuickAccessDialog$DevClick implements View.OnClickListener {
     public QuickAccessDialog$DevClick(Context context, Dialog dialog) {
         dc$init(this, context, dialog);
     }
-    private static native void dc$init(QuickAccessDialog$DevClick instance, Context context, Dialog dialog);
+    private static void dc$init(QuickAccessDialog$DevClick instance, Context context, Dialog dialog) {
+        instance.ctx = context;
+        instance.dialog = dialog;
+    }
 }

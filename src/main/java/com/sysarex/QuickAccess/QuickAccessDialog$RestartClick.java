@@ -5,12 +5,18 @@ import android.content.Context;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.GhostMode.GhostModeOptions;
+import com.sysarex.Preference.SPUtils;
+import com.sysarex.Preference.UIUtils;
 
 public class QuickAccessDialog$RestartClick implements View.OnClickListener {
     static {
         RadheKrishna.ensure();
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$dialog.dismiss();
+        QuickAccessDialog.restartAppNow(val$context);
+    }
     private Context val$context;
     private Dialog val$dialog;
     /**
@@ -20,5 +26,8 @@ public class QuickAccessDialog$RestartClick implements View.OnClickListener {
     public QuickAccessDialog$RestartClick(Context context, Dialog dialog) {
         dc$init(this, context, dialog);
     }
-    private static native void dc$init(QuickAccessDialog$RestartClick instance, Context context, Dialog dialog);
+    private static void dc$init(QuickAccessDialog$RestartClick instance, Context context, Dialog dialog) {
+        instance.val$context = context;
+        instance.val$dialog = dialog;
+    }
 }

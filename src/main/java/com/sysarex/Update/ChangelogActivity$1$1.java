@@ -19,8 +19,13 @@ class ChangelogActivity$1$1 implements Runnable {
         dc$init(this, outer, jsonString);
     }
 
-    private static native void dc$init(ChangelogActivity$1$1 self, ChangelogActivity$1 outer, String jsonString);
+    private static void dc$init(ChangelogActivity$1$1 self, ChangelogActivity$1 outer, String jsonString) {
+        self.this$1 = outer;
+        self.val$jsonString = jsonString;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        ChangelogActivity.access$000(this$1.this$0, val$jsonString);
+    }
 }

@@ -1,6 +1,7 @@
 package com.sysarex.Update;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Update.Updater.UpdateManagerInit;
 
 /**
  * Runnable bound to one ChangelogActivity through this$0, which dc$init sets.
@@ -15,8 +16,14 @@ class ChangelogActivity$1 implements Runnable {
         dc$init(this, activity);
     }
 
-    private static native void dc$init(ChangelogActivity$1 self, ChangelogActivity activity);
+    private static void dc$init(ChangelogActivity$1 self, ChangelogActivity activity) {
+        self.this$0 = activity;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        String json = UpdateManagerInit.fetch("/changelog");
+        if (json != null) this$0.runOnUiThread(new ChangelogActivity$1$1(this, json));
+        else this$0.runOnUiThread(new ChangelogActivity$1$1_(this));
+    }
 }

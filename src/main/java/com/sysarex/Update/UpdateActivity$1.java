@@ -3,6 +3,7 @@ package com.sysarex.Update;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Update.Updater.UpdateManagerInit;
 
 /**
  * Click handler bound to one UpdateActivity through this$0.
@@ -17,8 +18,13 @@ class UpdateActivity$1 implements View.OnClickListener {
         dc$init(this, activity);
     }
 
-    private static native void dc$init(UpdateActivity$1 self, UpdateActivity activity);
+    private static void dc$init(UpdateActivity$1 self, UpdateActivity activity) {
+        self.this$0 = activity;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // "Check now": asks the server whatever the auto-update setting says.
+        UpdateManagerInit.checkUpdate(this$0, true, new UpdateManagerInit.ForceUpdateListener(this$0));
+    }
 }

@@ -3,6 +3,7 @@ package com.sysarex.Update;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import android.content.Intent;
 
 /**
  * A click handler separate from UpdateActivity$1, with the same binding to one activity.
@@ -17,8 +18,12 @@ class UpdateActivity$2 implements View.OnClickListener {
         dc$init(this, activity);
     }
 
-    private static native void dc$init(UpdateActivity$2 self, UpdateActivity activity);
+    private static void dc$init(UpdateActivity$2 self, UpdateActivity activity) {
+        self.this$0 = activity;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.startActivity(new Intent(this$0, ChangelogActivity.class));
+    }
 }

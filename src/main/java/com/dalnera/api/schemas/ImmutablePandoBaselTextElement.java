@@ -1,13 +1,13 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.Errors;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.GraphQLNode;
-import dispatch.TypeModelHelper;
-import dispatch.EnumHelper2;
+import app.dispatch.TypeModelHelper;
+import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import dispatch.FieldMapHelper;
 import dispatch.ElementBuilder;

@@ -1,15 +1,15 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.Errors;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.GraphQLNode;
-import dispatch.TypeModelHelper;
-import dispatch.EnumHelper2;
+import app.dispatch.TypeModelHelper;
+import app.dispatch.EnumHelper2;
 import dispatch.TextInfoBuilder;
-import dispatch.MapFactory;
+import app.dispatch.MapFactory;
 import app.dispatch.BaseParams;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;

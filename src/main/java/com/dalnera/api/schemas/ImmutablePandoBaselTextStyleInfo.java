@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.Errors;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
@@ -11,8 +11,8 @@ import dispatch.ClipsShapeInfo;
 import app.dispatch.ClipsColorInfo;
 import app.dispatch.CaptionStyleType;
 import app.dispatch.GraphQLNode;
-import dispatch.TypeModelHelper;
-import dispatch.EnumHelper2;
+import app.dispatch.TypeModelHelper;
+import app.dispatch.EnumHelper2;
 import dispatch.FieldMapHelper2;
 import app.dispatch.FunctionDispatcher;
 import dispatch.StyleInfoBuilder;

@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseParams;
-import dispatch.EnumHelper2;
+import app.dispatch.EnumHelper2;
 import app.dispatch.FieldLookup;
 import dispatch.FieldMapHelper2;
 import app.dispatch.FieldReader;
@@ -10,13 +10,13 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import dispatch.IndexedModelCreator;
-import dispatch.ModelCreator;
+import app.dispatch.ModelCreator;
 import dispatch.ParcelChecks;
 import dispatch.TransformInfoBuilder;
 import dispatch.TreeModelHelper;
 import app.dispatch.TreeParcelHelper;
 import dispatch.TreeWithGraphQL;
-import dispatch.TypeModelHelper;
+import app.dispatch.TypeModelHelper;
 
 import android.os.Parcel;
 

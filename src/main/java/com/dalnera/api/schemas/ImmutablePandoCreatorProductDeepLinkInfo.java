@@ -1,24 +1,24 @@
 package com.dalnera.api.schemas;
 
-import dispatch.CanvasStateHost;
+import app.dispatch.CanvasStateHost;
 import app.dispatch.ClipsColorCreatorFactory;
-import dispatch.ConfigNode;
-import dispatch.EnumHelper2;
+import app.dispatch.ConfigNode;
+import app.dispatch.EnumHelper2;
 import dispatch.ErrorFactory;
-import dispatch.ExceptionFactory;
-import dispatch.FieldAccessHelper;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.FieldAccessHelper;
 import dispatch.FieldBackedModel;
 import app.dispatch.FieldLookup;
-import dispatch.FieldResolver;
-import dispatch.FieldValueIntf;
-import dispatch.ModelCreator;
+import app.dispatch.FieldResolver;
+import app.dispatch.FieldValueIntf;
+import app.dispatch.ModelCreator;
 import dispatch.ModelMapHelper;
 import dispatch.ModelTree;
 import dispatch.OptionalFieldReader;
 import dispatch.ParcelChecks;
-import dispatch.StringTable;
+import app.dispatch.StringTable;
 import app.dispatch.TreeParcelHelper;
-import dispatch.TypeModelHelper;
+import app.dispatch.TypeModelHelper;
 
 import android.os.Parcel;
 

@@ -2,23 +2,23 @@ package com.dalnera.api.schemas;
 
 import dispatch.ArgKeysC;
 import app.dispatch.BaseTreeModel;
-import dispatch.CanvasStateHost;
+import app.dispatch.CanvasStateHost;
 import app.dispatch.ClipsColorCreatorFactory;
-import dispatch.ConfigNode;
+import app.dispatch.ConfigNode;
 import dispatch.CustomListHolder;
 import dispatch.CustomListInfoHelper;
 import dispatch.CustomListInfoWrapper;
-import dispatch.EnumHelper2;
-import dispatch.ExceptionFactory;
-import dispatch.FieldAccessHelper;
+import app.dispatch.EnumHelper2;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.FieldAccessHelper;
 import app.dispatch.FieldLookup;
-import dispatch.FieldResolver;
-import dispatch.FieldValueIntf;
-import dispatch.ModelCreator;
+import app.dispatch.FieldResolver;
+import app.dispatch.FieldValueIntf;
+import app.dispatch.ModelCreator;
 import dispatch.ModelTree;
 import dispatch.ParcelChecks;
 import app.dispatch.TreeParcelHelper;
-import dispatch.TypeModelHelper;
+import app.dispatch.TypeModelHelper;
 
 import android.os.Parcel;
 

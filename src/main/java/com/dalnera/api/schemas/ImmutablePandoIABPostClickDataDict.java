@@ -5,8 +5,8 @@ import app.dispatch.BaseTreeModel;
 import app.dispatch.ConfigSource3;
 import app.dispatch.BaseParams;
 import app.dispatch.Creator;
-import dispatch.CreatorFactory;
-import dispatch.EnumHelper2;
+import app.dispatch.CreatorFactory;
+import app.dispatch.EnumHelper2;
 import app.dispatch.Errors;
 import app.dispatch.FieldLookup;
 import dispatch.FieldMapHelper;
@@ -15,9 +15,9 @@ import app.dispatch.FieldValue2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
-import dispatch.Preconditions;
-import dispatch.StringTable;
-import dispatch.TypeModelHelper;
+import app.dispatch.Preconditions;
+import app.dispatch.StringTable;
+import app.dispatch.TypeModelHelper;
 
 import android.os.Parcel;
 

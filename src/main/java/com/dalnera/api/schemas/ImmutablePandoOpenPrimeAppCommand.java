@@ -8,21 +8,21 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import dispatch.CanvasStateHost;
-import dispatch.ConfigNode;
+import app.dispatch.CanvasStateHost;
+import app.dispatch.ConfigNode;
 import app.dispatch.Creator;
 import dispatch.EnumHelper;
-import dispatch.FieldAccessHelper;
+import app.dispatch.FieldAccessHelper;
 import app.dispatch.FieldLookup;
-import dispatch.FieldResolver;
-import dispatch.FieldValueIntf;
+import app.dispatch.FieldResolver;
+import app.dispatch.FieldValueIntf;
 import app.dispatch.GraphQLScopeResult;
-import dispatch.IterationHelper;
-import dispatch.MapFactory;
+import app.dispatch.IterationHelper;
+import app.dispatch.MapFactory;
 import dispatch.ModelUtils;
-import dispatch.Preconditions;
-import dispatch.StringTable;
-import dispatch.TypeModelHelper;
+import app.dispatch.Preconditions;
+import app.dispatch.StringTable;
+import app.dispatch.TypeModelHelper;
 
 import android.os.Parcel;
 

@@ -10,27 +10,27 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import dispatch.CanvasStateHost;
+import app.dispatch.CanvasStateHost;
 import app.dispatch.ClipsTextInfoCreatorFactory;
 import dispatch.CollectionUpdate;
-import dispatch.ConfigNode;
+import app.dispatch.ConfigNode;
 import app.dispatch.Creator;
 import dispatch.EnumHelper;
-import dispatch.ExceptionFactory;
-import dispatch.FieldAccessHelper;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.FieldAccessHelper;
 import dispatch.FieldHelper;
-import dispatch.FieldResolver;
-import dispatch.FieldValueIntf;
+import app.dispatch.FieldResolver;
+import app.dispatch.FieldValueIntf;
 import app.dispatch.GraphQLScopeResult;
 import dispatch.MapBuilder;
-import dispatch.MapFactory;
+import app.dispatch.MapFactory;
 import dispatch.ModelKey;
 import dispatch.ModelSchema;
 import dispatch.NoteInfoBuilder;
 import dispatch.ObjectFieldHelper;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.TreeParcelHelper;
-import dispatch.TypeModelHelper;
+import app.dispatch.TypeModelHelper;
 
 import android.os.Parcel;
 

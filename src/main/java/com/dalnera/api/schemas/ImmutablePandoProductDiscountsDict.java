@@ -1,21 +1,21 @@
 package com.dalnera.api.schemas;
 
-import dispatch.StringTable;
+import app.dispatch.StringTable;
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.GraphQLNode;
-import dispatch.TypeModelHelper;
+import app.dispatch.TypeModelHelper;
 import dispatch.EnumResolver;
 import app.dispatch.GraphQLModelHelper;
-import dispatch.MapFactory;
+import app.dispatch.MapFactory;
 import app.dispatch.AdMapPutter;
 import app.dispatch.BaseParams;
 import app.dispatch.Creator;
-import dispatch.IterationHelper;
+import app.dispatch.IterationHelper;
 import app.dispatch.TreeParcelHelper;
 import dispatch.ValueAtHelper;
 import dispatch.ProductDiscountsBuilder;

@@ -1,19 +1,19 @@
 package com.dalnera.api.schemas;
 
-import dispatch.StringTable;
-import dispatch.ExceptionFactory;
+import app.dispatch.StringTable;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.Errors;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.GraphQLNode;
-import dispatch.TypeModelHelper;
+import app.dispatch.TypeModelHelper;
 import dispatch.EnumResolver;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.BaseParams;
 import app.dispatch.Creator;
-import dispatch.IterationHelper;
+import app.dispatch.IterationHelper;
 import app.dispatch.ProductKind;
 import dispatch.ProductTileBannerBuilder;
 import dispatch.TileBannerHelper;

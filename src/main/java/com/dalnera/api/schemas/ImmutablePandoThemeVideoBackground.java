@@ -1,19 +1,19 @@
 package com.dalnera.api.schemas;
 
-import dispatch.StringTable;
-import dispatch.ExceptionFactory;
+import app.dispatch.StringTable;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.Errors;
 import dispatch.NullChecks;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.GraphQLNode;
-import dispatch.TypeModelHelper;
-import dispatch.EnumHelper2;
+import app.dispatch.TypeModelHelper;
+import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.BaseParams;
 import dispatch.ParcelCreator;
-import dispatch.CreatorFactory;
+import app.dispatch.CreatorFactory;
 import app.dispatch.TreeParcelHelper;
 import dispatch.FieldMapUtil;
 import app.dispatch.FieldValue2;

@@ -4,7 +4,7 @@ import app.dispatch.AccessibilityHelper;
 import app.dispatch.AspectRatios;
 import app.dispatch.CommerceDataSource;
 import app.dispatch.ContinuationFactory;
-import app.dispatch.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineStatus;
 import app.dispatch.EmptyListHolder;
 import app.dispatch.ExceptionFactory;
@@ -74,7 +74,7 @@ public final class UnifiedProductApi {
                 StringHelpers.newBuilder("unified_product_info_", str).append("_"));
     }
 
-    private final Object fetchProducts(ProductLauncherMetadata productLauncherMetadata, Integer num, String str, String str2, ContinuationHandle continuation, boolean z) {
+    private final Object fetchProducts(ProductLauncherMetadata productLauncherMetadata, Integer num, String str, String str2, Continuation continuation, boolean z) {
         ParamsBuilder params = AccessibilityHelper.newParamsBuilder();
         ParamsBuilder newBuilder = AccessibilityHelper.newParamsBuilder();
         // The ad client token must not be blank.
@@ -100,7 +100,7 @@ public final class UnifiedProductApi {
     }
 
     // Fetches once; if the result is missing, or empty while a cached copy exists, fetches again with the cache-aware policy.
-    public final Object loadProducts(ProductLauncherMetadata productLauncherMetadata, Integer num, String str, String str2, ContinuationHandle continuation) {
+    public final Object loadProducts(ProductLauncherMetadata productLauncherMetadata, Integer num, String str, String str2, Continuation continuation) {
         ProductLauncherMetadata savedCallsite = productLauncherMetadata;
         Integer savedPage = num;
         String savedDataSource = str2;

@@ -1,5 +1,6 @@
 package com.dalnera.debug.userpreference;
 
+import kotlin.Lazy;
 import app.dispatch.StringTable;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.CollectionUtils;
@@ -16,7 +17,6 @@ import app.dispatch.BaseFragment;
 import app.dispatch.PreferenceItem;
 import app.dispatch.PreferenceItemFactory;
 import app.dispatch.PrefsReader2;
-import app.dispatch.LazyValue2;
 import app.dispatch.ActionBarConfigurable;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class DevicePreferencesFragment extends BaseFragment implements ActionBarConfigurable {
    public final String searchPreferenceKey;
-   public final LazyValue2 session;
+   public final Lazy session;
    public List categoryList;
    public PrefsReader2 store;
    public final String moduleName;

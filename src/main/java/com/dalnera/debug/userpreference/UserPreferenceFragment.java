@@ -1,5 +1,6 @@
 package com.dalnera.debug.userpreference;
 
+import kotlin.Lazy;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.CollectionUtils;
 import app.dispatch.StringTable4;
@@ -15,7 +16,6 @@ import app.dispatch.Dispatchers2;
 import app.dispatch.PrefStoreProvider;
 import app.dispatch.PrefKey;
 import app.dispatch.BaseFragment;
-import app.dispatch.LazyValue2;
 import app.dispatch.PrefsReader2;
 import app.dispatch.PreferenceItem;
 import app.dispatch.PreferenceItemFactory;
@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public final class UserPreferenceFragment extends BaseFragment implements ActionBarConfigurable {
    public final String searchPreferenceKey;
-   public final LazyValue2 session;
+   public final Lazy session;
    public List categoryList;
    public String title;
    public final String moduleName;

@@ -4,13 +4,13 @@ import app.dispatch.ActionMessenger;
 import app.dispatch.ConfigProvider5;
 import shared.CoroutineSingletons;
 import app.dispatch.Dispatcher22;
-import shared.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import shared.Flow;
 import app.dispatch.FriendsAudienceArg;
-import shared.Continuation;
-import shared.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import shared.SaveAudienceContinuation;
-import shared.Unit;
+import kotlin.Unit;
 
 public final class FriendsAudiencePreferences {
     public ConfigProvider5 settingsStore;

@@ -1,5 +1,6 @@
 package com.dalnera.ig4work.login;
 
+import kotlin.Lazy;
 import app.dispatch.AnalyticsTagUtil;
 import app.dispatch.BundleStringReader;
 import app.dispatch.CallerVerifier;
@@ -9,7 +10,6 @@ import app.dispatch.FallbackExecutor;
 import app.dispatch.FlowMarker;
 import app.dispatch.Key2;
 import app.dispatch.LazyFactory;
-import app.dispatch.LazyValue2;
 import app.dispatch.ListFactory2;
 import app.dispatch.LoaderOverlayController;
 import app.dispatch.LoginCallback;
@@ -41,7 +41,7 @@ public final class IG4WorkLoginActivity extends BaseFragmentActivity {
 
   public final Executor executor = new FallbackExecutor(627860048);
 
-  public final LazyValue2 loaderOverlay = LazyFactory.create(ContextUtils4.createInitializer(this, 660));
+  public final Lazy loaderOverlay = LazyFactory.create(ContextUtils4.createInitializer(this, 660));
 
   public final SessionCallback sessionListener = new SessionCallback(this, 4);
 
@@ -57,7 +57,7 @@ public final class IG4WorkLoginActivity extends BaseFragmentActivity {
 
   public Key2 session;
 
-  public final LazyValue2 callerVerifier = LazyFactory.create(new StoreSpec(65));
+  public final Lazy callerVerifier = LazyFactory.create(new StoreSpec(65));
 
   /**
    * Keeps the loader overlay from being shown again when onNewIntent delivers another login.
@@ -163,7 +163,7 @@ public final class IG4WorkLoginActivity extends BaseFragmentActivity {
     // Only callers that pass verification may continue the login.
     boolean trustedCaller = true;
     try {
-      LazyValue2 verifierRef = this.callerVerifier;
+      Lazy verifierRef = this.callerVerifier;
       CallerVerifier primaryVerifier = (CallerVerifier) AnalyticsTagUtil.getNonNullValue(verifierRef);
       CallerVerifier verifier = primaryVerifier;
       if (!verifier.verify(this, intent)) {

@@ -1,5 +1,6 @@
 package com.dalnera.mainfeed.delivery;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import app.dispatch.AtomicFactory;
@@ -32,7 +33,6 @@ import app.dispatch.FeedValueProvider;
 import app.dispatch.ItemCursor;
 import app.dispatch.LazyReads;
 import app.dispatch.LazyValue;
-import app.dispatch.LazyValue2;
 import app.dispatch.ListContinuation;
 import app.dispatch.Logger;
 import app.dispatch.MainThread;
@@ -48,7 +48,7 @@ import app.dispatch.PromotionChecker;
 import app.dispatch.Results;
 import app.dispatch.StringTable;
 import app.dispatch.SuspendContinuation;
-import app.dispatch.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.SwitchedMutationFunction;
 import app.dispatch.TailLoadBlock;
 import app.dispatch.TailLoadParams;
@@ -80,7 +80,7 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
     public final List filters;
 
     // Cooldown interval between tail loads
-    public final LazyValue2 limitProvider =
+    public final Lazy limitProvider =
         new LazyValue(new FeedValueProvider(this, 16));
 
     // Use AtomicReference for lock-free reads of items
@@ -96,7 +96,7 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
     public final TaskScope scope;
 
     // Provider for tail load flag
-    public final LazyValue2 flagProvider =
+    public final Lazy flagProvider =
         new LazyValue(new MobileConfigLambda(this, 142));
 
     public MainFeedPoolOptimized(Context context, UserSession session) {
@@ -136,7 +136,7 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
             state = new ListContinuation(pool, continuation, 9);
         }
         Object result = state.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = state.label;
         done: {
             Exception failure;

@@ -3,7 +3,7 @@ package com.dalnera.model.reels;
 import X.StringTable2;
 import X.IntConstants;
 import X.ReelItemExtras;
-import X.Preconditions;
+import app.dispatch.Preconditions;
 import X.ErrorState;
 import X.ReelItemSummary;
 import X.ReelItemOrigin;

@@ -17,7 +17,7 @@ import app.dispatch.CdsOpenScreenConfig;
 import app.dispatch.ClickTarget;
 import app.dispatch.CollectionHelper;
 import app.dispatch.Constants;
-import app.dispatch.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.dispatch.DimmedTapMode;
 import app.dispatch.Dispatcher;
 import app.dispatch.DragToDismissMode;
@@ -262,7 +262,7 @@ public final class IGMetaSubsBloksPrefetcher {
      * outcome. It returns the suspended sentinel or UnitValue.INSTANCE.
      */
     public static final Object prefetchForEntryPoint(Context context, UserSession session,
-            IGMetaSubsBloksPrefetcher prefetcher, String entryPoint, ContinuationHandle continuation, long timestamp,
+            IGMetaSubsBloksPrefetcher prefetcher, String entryPoint, Continuation continuation, long timestamp,
             boolean useServerParams) {
         String currentEntryPoint = entryPoint;
         UserSession currentSession = session;

@@ -3,10 +3,10 @@ package com.dalnera.nux.viewmodel;
 import X._01KZ;
 import X._02rE;
 import X._08fI;
-import X._08fN;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08fO;
 import X._08hD;
-import X._0Iyn;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.CancellationHandler;
 import app.dispatch.CollectionUtils5;
@@ -33,7 +33,7 @@ public final class QuickPermissionsPostRegActions {
 
     public QuickPermissionsPostRegActions() {}
 
-    public static final Object requestLocation(final Context context, final UserSession userSession, final String screenName, final String country, final String clientContext, _0Iyn continuation) {
+    public static final Object requestLocation(final Context context, final UserSession userSession, final String screenName, final String country, final String clientContext, Continuation continuation) {
         AtomicIntegerFieldUpdater updater = _08fO.A02;
         final _08fO cancellableContinuation = new _08fO(1, _08fI.A02(continuation));
         cancellableContinuation.A0I();
@@ -50,7 +50,7 @@ public final class QuickPermissionsPostRegActions {
      * Resumable state machine: state 0 starts the request, state 1 resumes the untimed path and
      * state 2 resumes the timed path.
      */
-    public final Object fetchLocationWithTimeout(Context appContext, UserSession userSession, Long timeoutMs, String screenName, String clientContext, _0Iyn continuation) {
+    public final Object fetchLocationWithTimeout(Context appContext, UserSession userSession, Long timeoutMs, String screenName, String clientContext, Continuation continuation) {
         SuspendCallContinuation frame;
         // Reuse the frame when this call is being resumed, otherwise start a new one
         if (continuation instanceof SuspendCallContinuation
@@ -64,7 +64,7 @@ public final class QuickPermissionsPostRegActions {
             frame = new SuspendCallContinuation(this, continuation, 42);
         }
         Object result = frame.result;
-        _08fN suspended = _08fN.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {
             case 0: {
                 _08hD.A01(result);

@@ -181,7 +181,7 @@ import app.dispatch.ScreenHelpers;
 import app.dispatch.StringResource;
 import app.dispatch.StringTable;
 import app.dispatch.SuspendContinuation;
-import app.dispatch.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.ThreadsBanner;
 import app.dispatch.ThreadsBannerData;
 import app.dispatch.ThreadsBannerFactory;
@@ -1069,7 +1069,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
                 state = new LinkStateContinuation(this, continuation, 1);
             }
             Object result = state.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Label 0 means first entry, which sends the request. Label 1 means the request has
             // finished and its outcome is in state.result. Any other label is an impossible resume
             // and throws.
@@ -1179,7 +1179,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
             state = FragmentContinuation.create(this, continuation, 41);
         }
         Object result = state.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = state.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {

@@ -1,5 +1,6 @@
 package com.dalnera.shortdrama.profile;
 
+import kotlin.Lazy;
 import app.dispatch.ActionClickListener13;
 import app.dispatch.ActionSheetPresenter;
 import app.dispatch.AiCreationLambda;
@@ -57,7 +58,6 @@ import app.dispatch.LargeScreenHelper;
 import app.dispatch.LayoutHelpers;
 import app.dispatch.Lazies;
 import app.dispatch.LazyProvider;
-import app.dispatch.LazyValue2;
 import app.dispatch.LegacyListState;
 import app.dispatch.LifecycleResource;
 import app.dispatch.LifecycleScopes;
@@ -222,22 +222,22 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
      * Holds the current jump target and snapshot that refreshSeriesList reads for each series.
      */
     public final JumpTracker seriesStateTracker = new JumpTracker(0);
-    public final LazyValue2 busRegistration = LazyProvider.create(new LambdaRef(this, 66));
+    public final Lazy busRegistration = LazyProvider.create(new LambdaRef(this, 66));
     public final EventListener onWatchHistoryEvent = new FragmentEventListener(this, 9);
     public final EventListener onSeriesEvent = new FragmentEventListener(this, 10);
     public final ScrollListener3 scrollListener = new ScrollListener3();
     public final SessionListenerType sessionListener = new SessionListenerImpl(this, 3);
-    public final LazyValue2 useLithoGrid = Lazies.lazy(new LambdaRef(this, 71));
-    public final LazyValue2 gateFlagMultiSeries = Lazies.lazy(new LambdaRef(this, 72));
-    public final LazyValue2 legacyGridOption = Lazies.lazy(new LambdaRef(this, 73));
-    public final LazyValue2 showEpisodeBadges = Lazies.lazy(new FlagLambda(this, 13));
-    public final LazyValue2 padInsideGrid = Lazies.lazy(new ConfigValueSupplier2(this, 44));
+    public final Lazy useLithoGrid = Lazies.lazy(new LambdaRef(this, 71));
+    public final Lazy gateFlagMultiSeries = Lazies.lazy(new LambdaRef(this, 72));
+    public final Lazy legacyGridOption = Lazies.lazy(new LambdaRef(this, 73));
+    public final Lazy showEpisodeBadges = Lazies.lazy(new FlagLambda(this, 13));
+    public final Lazy padInsideGrid = Lazies.lazy(new ConfigValueSupplier2(this, 44));
     /**
      * The last list given to submitItems, kept so it can be resubmitted when padding changes.
      */
     public List items = EmptyList.INSTANCE;
     public final LifecycleResource coroutineManager;
-    public final LazyValue2 gateFlagDeferredGrid;
+    public final Lazy gateFlagDeferredGrid;
     public final SpacingDecoration spacingDecoration;
     public final ListStateListener stateListener;
 
@@ -1489,7 +1489,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
     public final void onDestroyView() {
         int i = PerfTracer.markerStart(-1763201351);
         pauseSessionTracking();
-        LazyValue2 awp1 = busRegistration;
+        Lazy awp1 = busRegistration;
         ((EventBus3) awp1.getValue()).unregister(onWatchHistoryEvent, WatchHistoryEvent.class);
         ((EventBus3) awp1.getValue()).unregister(onSeriesEvent, SeriesSelectedEvent.class);
         LoadState8 n2 = seriesState;
@@ -1837,7 +1837,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
         }
         // The bus listeners are registered last, after the state, loader and views they read
         // exist.
-        LazyValue2 awp1 = busRegistration;
+        Lazy awp1 = busRegistration;
         ((EventBus3) awp1.getValue()).register(onWatchHistoryEvent, WatchHistoryEvent.class);
         ((EventBus3) awp1.getValue()).register(onSeriesEvent, SeriesSelectedEvent.class);
         updateShimmer();

@@ -2,7 +2,7 @@ package com.dalnera.unifieddatamodel.audio;
 
 import app.dispatch.ConstantStrings;
 import dispatch.EmptyList;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StringTable2;
 import app.dispatch.StringTable9;
 import app.dispatch.ParcelCreator2;

@@ -1,7 +1,7 @@
 package com.dalnera.unifieddatamodel.audio;
 
 import app.dispatch.ParcelCreator2;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,12 +1,12 @@
 package com.dalnera.urlhandlers.infocenterfactexternal;
 
 import dispatch.AnalyticsModule;
-import dispatch.ArgKeysF;
+import app.dispatch.ArgKeysF;
 import app.dispatch.BackStackListener5;
 import dispatch.ActivityStore;
 import dispatch.ClipsListener;
 import dispatch.ClipsPreviewLauncher;
-import dispatch.BundleFactory;
+import app.dispatch.BundleFactory;
 import dispatch.ArgumentChecks;
 import dispatch.RequestExecutor;
 import dispatch.UriParser;
@@ -15,7 +15,7 @@ import dispatch.JsonParserUtil;
 import dispatch.CallFactory;
 import dispatch.RequestCall;
 import dispatch.ListFactory2;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.StringResources;
 import dispatch.JsonMapUtils;
 import dispatch.ResultCallback;

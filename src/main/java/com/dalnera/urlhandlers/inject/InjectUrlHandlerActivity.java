@@ -1,10 +1,10 @@
 package com.dalnera.urlhandlers.inject;
 
-import dispatch.ArgKeysF;
-import dispatch.Preconditions;
+import app.dispatch.ArgKeysF;
+import app.dispatch.Preconditions;
 import dispatch.LongParser;
 import dispatch.AccessibilityHelper;
-import dispatch.BundleFactory;
+import app.dispatch.BundleFactory;
 
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,10 +1,10 @@
 package com.dalnera.urlhandlers.insightseditpost;
 
-import dispatch.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import dispatch.ActivityProvider;
 import dispatch.LifecycleScope;
 import dispatch.StateUtils;
-import dispatch.BundleFactory;
+import app.dispatch.BundleFactory;
 import dispatch.CallbackTask;
 import dispatch.UriParser;
 import dispatch.Host;

@@ -1,15 +1,15 @@
 package com.dalnera.urlhandlers.insightsexternal;
 
 import dispatch.Constants;
-import dispatch.StringTable;
+import app.dispatch.StringTable;
 import dispatch.ApiRequest;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.ActivityStore;
-import dispatch.MapUtils;
+import app.dispatch.MapUtils;
 import dispatch.BottomSheetController;
 import dispatch.FragmentPresenter;
 import dispatch.AccessibilityHelper;
-import dispatch.BundleFactory;
+import app.dispatch.BundleFactory;
 import app.dispatch.AccountSwitchHelper;
 import dispatch.RequestExecutor;
 import app.dispatch.ModuleNameResolver;

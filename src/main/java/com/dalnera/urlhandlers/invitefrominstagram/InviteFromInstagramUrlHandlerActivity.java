@@ -1,8 +1,8 @@
 package com.dalnera.urlhandlers.invitefrominstagram;
 
-import dispatch.ObjectUtils;
+import app.dispatch.ObjectUtils;
 import dispatch.BottomSheetController;
-import dispatch.BundleFactory;
+import app.dispatch.BundleFactory;
 import dispatch.ServiceLocator;
 import dispatch.MobileConfigProvider;
 import dispatch.ClickTarget;

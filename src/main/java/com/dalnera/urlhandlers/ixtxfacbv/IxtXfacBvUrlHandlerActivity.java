@@ -4,7 +4,7 @@ import dispatch.Logger3;
 import dispatch.EventNames;
 import dispatch.AccessibilityHelper;
 import dispatch.MessageTable;
-import dispatch.BundleFactory;
+import app.dispatch.BundleFactory;
 import dispatch.JsonParserUtil;
 import dispatch.NavigationSource;
 import dispatch.JsonMapUtils;

@@ -26,13 +26,13 @@ import app.dispatch.CommonHelpers;
 import app.dispatch.ComposableLambdaHolder;
 import app.dispatch.ComposableLambdas;
 import app.dispatch.ComposeTrace;
-import app.dispatch.Composer2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerCore;
 import app.dispatch.ComposerHelpers;
 import app.dispatch.ComposerOps;
 import app.dispatch.CompositionLocals;
 import app.dispatch.ConfigAccess;
-import app.dispatch.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch.ControllerCallback;
 import app.dispatch.ControllerHelpers;
 import app.dispatch.Delays;
@@ -158,7 +158,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class YourAlgoPreferencesScreenContentKt {
-    public static final Object runParticleBurst(ParticleEffectState particleEffectState, ContinuationBase continuation) {
+    public static final Object runParticleBurst(ParticleEffectState particleEffectState, ContinuationImpl continuation) {
         ParticleBurstContinuation burst;
         // A ParticleBurstContinuation with the sign bit set in label is this function re-entering
         // itself. The bit is cleared and the frame is reused. Any other continuation is wrapped in
@@ -263,7 +263,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         return CommonHelpers.appendToString(value, builder);
     }
 
-    public static final void RemoveDropTargetPill(Composer2 $composer, UiModifier $modifier, int $changed, int $default, boolean isOver) {
+    public static final void RemoveDropTargetPill(Composer $composer, UiModifier $modifier, int $changed, int $default, boolean isOver) {
         UiModifier modifier = $modifier;
         $composer.startRestartGroup(565258210);
         int $dirty;
@@ -325,7 +325,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         }
     }
 
-    public static final void YourAlgoPreferencesScreenContent(Composer2 composer, AlgoPreferencesUiState uiState,
+    public static final void YourAlgoPreferencesScreenContent(Composer composer, AlgoPreferencesUiState uiState,
             FollowUpState followUp, TargetedEvent createdEvent, String sheetTag, Function0 onCreatedShown,
             Function0 onHeaderClick, Function0 onSectionAction, Function0 onInterestedInfo,
             Function0 onFollowUpDismissed, Function1 onItemRemoved, Function1 onFollowUpAction, Function1 onDropped,

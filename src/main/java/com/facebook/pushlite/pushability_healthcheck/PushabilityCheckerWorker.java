@@ -1,6 +1,6 @@
 package com.facebook.pushlite.pushability_healthcheck;
 
-import dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.DirectExecutor;
 import app.dispatch.GraphQlExecutor2;
 import dispatch.PushCheckCallback;
@@ -8,7 +8,7 @@ import dispatch.PushCheckListener;
 import dispatch.PushCheckRegistry;
 import dispatch.PushCheckSession;
 import dispatch.PushCheckState;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.QueryBuilder;
 import app.dispatch.QueryParams;
 import dispatch.RequestFactory;

@@ -2,17 +2,17 @@ package com.facebook.pushlite.suppression;
 
 import app.dispatch.CallbackWrapper;
 import app.dispatch.CollectionUtils;
-import dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.DatabaseConnection;
 import dispatch.DbHolder;
 import app.dispatch.Errors;
 import dispatch.PushDatabaseHolder;
 import dispatch.RevokedNotification;
-import dispatch.ResultKt;
+import kotlin.ResultKt;
 import dispatch.StaleNotificationDeleter;
-import dispatch.SuspendFunction2;
+import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
-import dispatch.Unit;
+import kotlin.Unit;
 
 import androidx.room.util.DBUtil__DBUtil_androidKt;
 

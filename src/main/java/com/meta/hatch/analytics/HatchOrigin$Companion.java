@@ -1,6 +1,6 @@
 package com.meta.hatch.analytics;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HatchOrigin$Companion {
     public HatchOrigin$Companion() {
@@ -10,8 +10,8 @@ public final class HatchOrigin$Companion {
      * Reads the serializer from the lazy holder on HatchOrigin rather than returning a fixed
      * instance.
      */
-    public final KSerializerRef serializer() {
-        return (KSerializerRef) HatchOrigin.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) HatchOrigin.serializerLazy.getValue();
     }
 
     public HatchOrigin$Companion(int i) {

@@ -4,7 +4,7 @@ import app.dispatch.BooleanSerializerRef;
 import app.dispatch.CollectionUtils;
 import app.dispatch.EmptySerializers;
 import app.dispatch.GeneratedSerializerRef;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.SerialDescriptorBuilder;
 import app.dispatch.StringUtils2;
@@ -39,10 +39,10 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializerR
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // All six elements are booleans and share one serializer instance.
         BooleanSerializerRef booleanSerializer = BooleanSerializerRef.INSTANCE;
-        return new KSerializerRef[]{
+        return new KSerializer[]{
             booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer
         };
     }
@@ -176,7 +176,7 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializerR
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,12 +1,12 @@
 package com.meta.hatch.api;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HatchGatingConfig$Companion {
     public HatchGatingConfig$Companion() {
     }
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return HatchGatingConfig$$serializer.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package com.meta.hatch.discovery;
 
+import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposerHelper;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.GeneratedSerializerRef;
-import app.dispatch.KSerializerRef;
-import app.dispatch.LazyValue2;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.NullableSerializers;
 import app.dispatch.Preconditions;
 import app.dispatch.SerialDescriptorBuilder;
@@ -43,10 +43,10 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializer is resolved from slot 0 of fieldSerializers.
-        KSerializerRef listSerializer = ComposerHelper.readIndexedField(HatchFetchVmsResponseJson.fieldSerializers, 0);
-        DefaultSerializerRef stringSerializer = DefaultSerializerRef.INSTANCE;
+        KSerializer listSerializer = ComposerHelper.readIndexedField(HatchFetchVmsResponseJson.fieldSerializers, 0);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return SerializerArrays.newArray(stringSerializer, listSerializer, NullableSerializers.wrap(stringSerializer));
     }
 
@@ -55,7 +55,7 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
         Preconditions.verifyDecoder(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Arr = HatchFetchVmsResponseJson.fieldSerializers;
+        Lazy[] lazyValue2Arr = HatchFetchVmsResponseJson.fieldSerializers;
         // Presence bits are 1, 2 and 4. For example, input with only error_title gives i = 2.
         int i = 0;
         List list = null;
@@ -119,7 +119,7 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
         int shouldEncodeDefault = CollectionUtils.shouldEncodeDefault(encoder, hatchFetchVmsResponseJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Arr = HatchFetchVmsResponseJson.fieldSerializers;
+        Lazy[] lazyValue2Arr = HatchFetchVmsResponseJson.fieldSerializers;
         // Null fields are left out unless the encoder forces defaults. For example, an object with
         // only vmList set writes just the vm_list key.
         boolean encodeAllDefaults = beginStructure.encodeAllDefaults();
@@ -128,16 +128,16 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
             beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.vmList, CollectionUtils.arraySerializerAt(lazyValue2Arr, 0), serialDescriptor, 0);
         }
         if (encodeAllDefaults || hatchFetchVmsResponseJson.errorTitle != null) {
-            beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.errorTitle, DefaultSerializerRef.INSTANCE, serialDescriptor, shouldEncodeDefault);
+            beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.errorTitle, StringSerializer.INSTANCE, serialDescriptor, shouldEncodeDefault);
         }
         if (encodeAllDefaults || hatchFetchVmsResponseJson.errorSummary != null) {
-            beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.errorSummary, DefaultSerializerRef.INSTANCE, serialDescriptor, 2);
+            beginStructure.encodeNullableSerializableElement(hatchFetchVmsResponseJson.errorSummary, StringSerializer.INSTANCE, serialDescriptor, 2);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,12 +1,12 @@
 package com.meta.hatch.discovery;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HatchFetchVmsResponseJson$Companion {
     public HatchFetchVmsResponseJson$Companion() {
     }
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return HatchFetchVmsResponseJson$$serializer.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.meta.hatch.discovery;
 
+import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ConstantStrings;
-import app.dispatch.LazyValue2;
 import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
@@ -20,7 +20,7 @@ public final class HatchFetchVmsResponseJson {
      * Only slot 0 (vmList) needs a looked-up serializer. The string slots stay null. Slot
      * positions follow element order.
      */
-    public static final LazyValue2[] fieldSerializers = {SerializerLookup.lazySerializer(153), null, null};
+    public static final Lazy[] fieldSerializers = {SerializerLookup.lazySerializer(153), null, null};
     public String errorSummary;
     public String errorTitle;
     public List vmList;

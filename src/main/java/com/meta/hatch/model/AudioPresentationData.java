@@ -1,7 +1,7 @@
 package com.meta.hatch.model;
 
 import X.BooleanBoxing;
-import X.Preconditions;
+import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;
 

@@ -1,11 +1,11 @@
 package com.meta.hatch.model;
 
-import X.Preconditions;
+import app.dispatch.Preconditions;
 import X.ListFactory2;
 import X.ChatViewModelProvider;
 import X.EmptySerializers;
-import X.DescriptorBuilder;
-import X.SnapshotDescriptor;
+import app.dispatch.DescriptorBuilder;
+import app.dispatch.SnapshotDescriptor;
 import X.CompositeEncoder;
 import X.ElementDecoder;
 import X.ObjectSerializer;

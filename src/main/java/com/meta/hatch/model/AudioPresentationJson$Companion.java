@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import X.SnapshotDescriptor;
+import app.dispatch.SnapshotDescriptor;
 
 public final class AudioPresentationJson$Companion {
     public AudioPresentationJson$Companion() {

@@ -1,13 +1,13 @@
 package com.meta.hatch.model;
 
 import X.ErrorFactory;
-import X.ObjectUtils;
+import app.dispatch.ObjectUtils;
 import X.DefaultSerializerRef;
-import X.Preconditions;
+import app.dispatch.Preconditions;
 import X.ListFactory2;
 import X.EmptySerializers;
-import X.DescriptorBuilder;
-import X.SnapshotDescriptor;
+import app.dispatch.DescriptorBuilder;
+import app.dispatch.SnapshotDescriptor;
 import X.CompositeEncoder;
 import X.ElementDecoder;
 import X.ObjectSerializer;

@@ -1,12 +1,12 @@
 package com.meta.hatch.model;
 
-import X.ObjectUtils;
-import X.ExceptionFactory;
+import app.dispatch.ObjectUtils;
+import app.dispatch.ExceptionFactory;
 import X.HashUtils;
-import X.Preconditions;
+import app.dispatch.Preconditions;
 import X.ChangeBits;
 import X.BadgeFlagSupplier;
-import X.LazyValue2;
+import app.dispatch.LazyValue2;
 
 import kotlinx.serialization.Serializable;
 

@@ -1,8 +1,8 @@
 package com.meta.hatch.model;
 
-import X.Preconditions;
+import app.dispatch.Preconditions;
 import X.ListFactory2;
-import X.SnapshotDescriptor;
+import app.dispatch.SnapshotDescriptor;
 
 public final class AvatarVideoVariant$Companion {
     public AvatarVideoVariant$Companion() {

@@ -1,16 +1,16 @@
 package com.meta.hatch.model;
 
-import X.ObjectUtils;
+import app.dispatch.ObjectUtils;
 import X.DefaultSerializerRef;
-import X.Preconditions;
+import app.dispatch.Preconditions;
 import X.ContextUtils3;
 import X.ChatViewModelProvider;
 import X.ComposerHelper;
 import X.NullableSerializer;
 import X.EmptySerializers;
-import X.DescriptorBuilder;
-import X.SnapshotDescriptor;
-import X.LazyValue2;
+import app.dispatch.DescriptorBuilder;
+import app.dispatch.SnapshotDescriptor;
+import app.dispatch.LazyValue2;
 import X.CompositeEncoder;
 import X.ElementDecoder;
 import X.ObjectSerializer;

@@ -1,10 +1,10 @@
 package com.meta.hatch.model;
 
-import X.ObjectUtils;
+import app.dispatch.ObjectUtils;
 import X.HashUtils;
-import X.Preconditions;
+import app.dispatch.Preconditions;
 import X.BadgeFlagSupplier;
-import X.LazyValue2;
+import app.dispatch.LazyValue2;
 
 import kotlinx.serialization.Serializable;
 

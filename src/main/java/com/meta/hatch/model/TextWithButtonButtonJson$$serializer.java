@@ -1,15 +1,15 @@
 package com.meta.hatch.model;
 
 import app.dispatch.CollectionUtils;
-import app.dispatch.DefaultSerializerRef;
-import shared.Preconditions;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.ComposeHelpersKt;
 import shared.BooleanSerializerRef;
 import app.dispatch.EmptySerializers;
 import shared.ClassDescriptorBuilder;
-import app.dispatch.KSerializerRef;
-import shared.StructureEncoder;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.StructureEncoder;
 import app.dispatch.StructureDecoder;
 import shared.ModelSerializer;
 import shared.UnknownFieldErrors;
@@ -49,9 +49,9 @@ public final class TextWithButtonButtonJson$$serializer implements ModelSerializ
      * One serializer per index, in descriptor order: three strings, then the boolean.
      */
     @Override
-    public final KSerializerRef[] childSerializers() {
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
-        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, BooleanSerializerRef.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, BooleanSerializerRef.INSTANCE};
     }
 
     /**
@@ -155,7 +155,7 @@ public final class TextWithButtonButtonJson$$serializer implements ModelSerializ
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 }

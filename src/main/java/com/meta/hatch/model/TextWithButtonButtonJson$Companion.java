@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonButtonJson$Companion {
     public TextWithButtonButtonJson$Companion() {
@@ -12,7 +12,7 @@ public final class TextWithButtonButtonJson$Companion {
     /**
      * Always returns the one shared INSTANCE.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return TextWithButtonButtonJson$$serializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.meta.hatch.model;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.MiscHelpers;
-import shared.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.ScreenHelpers;
 import shared.ComposerHelper;
 

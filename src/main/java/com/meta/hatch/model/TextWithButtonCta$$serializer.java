@@ -1,9 +1,9 @@
 package com.meta.hatch.model;
 
-import shared.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.CollectionUtils;
-import app.dispatch.DefaultSerializerRef;
-import shared.Preconditions;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.CollectionUtils5;
 import shared.ComposerHelper;
@@ -11,10 +11,10 @@ import shared.BooleanSerializerRef;
 import shared.NullableSerializers;
 import app.dispatch.EmptySerializers;
 import shared.ClassDescriptorBuilder;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import shared.MissingFieldHelper;
-import shared.LazyValue2;
-import shared.StructureEncoder;
+import app.dispatch.LazyValue2;
+import app.dispatch.StructureEncoder;
 import app.dispatch.StructureDecoder;
 import shared.ModelSerializer;
 import shared.UnknownFieldErrors;
@@ -51,10 +51,10 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
      * url is wrapped as nullable. style's serializer comes from the shared childSerializers array.
      */
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
-        return new KSerializerRef[]{defaultSerializerRef, NullableSerializers.nullable(defaultSerializerRef), ComposerHelper.readField2(lazyValue2Array), BooleanSerializerRef.INSTANCE};
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
+        return new KSerializer[]{defaultSerializerRef, NullableSerializers.nullable(defaultSerializerRef), ComposerHelper.readField2(lazyValue2Array), BooleanSerializerRef.INSTANCE};
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
         beginStructure.encodeStringElement(textWithButtonCta.label, serialDescriptor, 0);
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         // url is written through the nullable path because it may be null.
         beginStructure.encodeNullableSerializableElement(textWithButtonCta.url, defaultSerializerRef, serialDescriptor, index);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
@@ -151,7 +151,7 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 }

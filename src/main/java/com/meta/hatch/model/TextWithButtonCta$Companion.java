@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonCta$Companion {
     public TextWithButtonCta$Companion() {
@@ -12,7 +12,7 @@ public final class TextWithButtonCta$Companion {
     /**
      * Always returns the one shared INSTANCE.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return TextWithButtonCta$$serializer.INSTANCE;
     }
 }

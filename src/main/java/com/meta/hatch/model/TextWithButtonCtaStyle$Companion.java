@@ -1,7 +1,7 @@
 package com.meta.hatch.model;
 
 import app.dispatch.StringUtils2;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonCtaStyle$Companion {
     public TextWithButtonCtaStyle$Companion() {
@@ -13,7 +13,7 @@ public final class TextWithButtonCtaStyle$Companion {
     /**
      * Built from TextWithButtonCtaStyle.VALUES, so it accepts exactly the constants listed there.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return StringUtils2.enumSerializer(TextWithButtonCtaStyle.VALUES);
     }
 }

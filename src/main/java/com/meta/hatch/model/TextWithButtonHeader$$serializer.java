@@ -1,17 +1,17 @@
 package com.meta.hatch.model;
 
-import shared.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.CollectionUtils;
-import app.dispatch.DefaultSerializerRef;
-import shared.Preconditions;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import shared.ComposerHelper;
 import app.dispatch.EmptySerializers;
 import shared.ClassDescriptorBuilder;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import shared.MissingFieldHelper;
-import shared.LazyValue2;
-import shared.StructureEncoder;
+import app.dispatch.LazyValue2;
+import app.dispatch.StructureEncoder;
 import app.dispatch.StructureDecoder;
 import shared.ModelSerializer;
 import shared.UnknownFieldErrors;
@@ -46,10 +46,10 @@ public final class TextWithButtonHeader$$serializer implements ModelSerializer {
      * One serializer per index: two strings, then icon from the shared childSerializers array.
      */
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
-        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, ComposerHelper.readIndexedField(lazyValue2Array, 2)};
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, ComposerHelper.readIndexedField(lazyValue2Array, 2)};
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class TextWithButtonHeader$$serializer implements ModelSerializer {
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 }

@@ -2,10 +2,10 @@ package com.meta.hatch.model;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
-import shared.Preconditions;
+import app.dispatch.Preconditions;
 import shared.ChangeBits;
 import shared.BadgeFlagSupplier;
-import shared.LazyValue2;
+import app.dispatch.LazyValue2;
 
 import kotlinx.serialization.Serializable;
 

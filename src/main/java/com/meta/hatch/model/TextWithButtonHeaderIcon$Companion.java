@@ -1,7 +1,7 @@
 package com.meta.hatch.model;
 
 import app.dispatch.StringUtils2;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonHeaderIcon$Companion {
     public TextWithButtonHeaderIcon$Companion() {
@@ -14,7 +14,7 @@ public final class TextWithButtonHeaderIcon$Companion {
      * Built from TextWithButtonHeaderIcon.VALUES, so it accepts exactly the constants listed
      * there.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return StringUtils2.enumSerializer(TextWithButtonHeaderIcon.VALUES);
     }
 }

@@ -2,18 +2,18 @@ package com.meta.hatch.model;
 
 import app.dispatch.CollectionUtils;
 import dispatch.DecodeHelpers;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
+import app.dispatch.ExceptionFactory;
+import kotlinx.serialization.KSerializer;
 import dispatch.MissingFieldChecker;
 import dispatch.ModelSerializer;
 import dispatch.NullableSerializerHelper;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.SerialDescriptorBuilder;
 import app.dispatch.StateReader;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 import dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,9 +45,9 @@ public final class TextWithButtonHeaderJson$$serializer implements ModelSerializ
      * The element order is title, subtitle, icon. Only icon accepts null.
      */
     @Override
-    public final KSerializerRef[] childSerializers() {
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
-        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, NullableSerializerHelper.nullable(defaultSerializerRef)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, NullableSerializerHelper.nullable(defaultSerializerRef)};
     }
 
     /**
@@ -120,14 +120,14 @@ public final class TextWithButtonHeaderJson$$serializer implements ModelSerializ
         // Icon is written only when the encoder writes defaults or icon is non-null, so a null
         // icon is left out of the output.
         if (beginStructure.encodesDefaults() || textWithButtonHeaderJson.icon != null) {
-            DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+            StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
             beginStructure.encodeNullableSerializableElement(textWithButtonHeaderJson.icon, defaultSerializerRef, serialDescriptor, 2);
         }
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

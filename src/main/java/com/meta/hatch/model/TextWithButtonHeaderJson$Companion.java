@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonHeaderJson$Companion {
     public TextWithButtonHeaderJson$Companion() {
@@ -9,7 +9,7 @@ public final class TextWithButtonHeaderJson$Companion {
     /**
      * Returns the shared serializer instance. No new object is made per call.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return TextWithButtonHeaderJson$$serializer.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.meta.hatch.model;
 import dispatch.ChangeBits;
 import app.dispatch.CollectionUtils;
 import app.dispatch.MiscHelpers;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;
 

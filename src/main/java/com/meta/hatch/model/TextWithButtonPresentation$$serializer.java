@@ -5,20 +5,20 @@ import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeChangeCheck;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.ComposeUtils;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import dispatch.DescriptorHelpers;
 import dispatch.EmptyLists;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
+import app.dispatch.ExceptionFactory;
+import kotlinx.serialization.KSerializer;
 import dispatch.LazyValue;
 import dispatch.MissingFieldChecker;
 import dispatch.ModelSerializer;
 import dispatch.NullableSerializerHelper;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.SerialDescriptorBuilder;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 import dispatch.UnknownFieldErrors;
 
 import java.util.List;
@@ -56,10 +56,10 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyValueArr = TextWithButtonPresentation.serializers;
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
-        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, NullableSerializerHelper.nullable(defaultSerializerRef), ComposeChangeCheck.listSerializer(lazyValueArr), BooleanSerializerRef.INSTANCE, ComposeChangeCheck.setSerializer(lazyValueArr), NullableSerializerHelper.nullable(TextWithButtonHeader$$serializer.INSTANCE)};
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, NullableSerializerHelper.nullable(defaultSerializerRef), ComposeChangeCheck.listSerializer(lazyValueArr), BooleanSerializerRef.INSTANCE, ComposeChangeCheck.setSerializer(lazyValueArr), NullableSerializerHelper.nullable(TextWithButtonHeader$$serializer.INSTANCE)};
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
         LazyValue[] lazyValueArr = TextWithButtonPresentation.serializers;
         beginStructure.encodeStringElement(textWithButtonPresentation.text, serialDescriptor, 0);
         beginStructure.encodeStringElement(textWithButtonPresentation.buttonLabel, serialDescriptor, shouldEncodeSelf ? 1 : 0);
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         // buttonUrl is always written, null included, because the decoder requires element 2.
         beginStructure.encodeNullableSerializableElement(textWithButtonPresentation.buttonUrl, defaultSerializerRef, serialDescriptor, 2);
         // Read once and reused for all four optional elements.
@@ -192,7 +192,7 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonPresentation$Companion {
     public TextWithButtonPresentation$Companion() {
@@ -9,7 +9,7 @@ public final class TextWithButtonPresentation$Companion {
     /**
      * Returns the shared serializer instance. No new object is made per call.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return TextWithButtonPresentation$$serializer.INSTANCE;
     }
 

@@ -5,9 +5,9 @@ import app.dispatch.ConstantHolder;
 import app.dispatch.Errors;
 import app.dispatch.HashHelper;
 import dispatch.LazyValue;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
-import dispatch.StringTable;
+import app.dispatch.StringTable;
 
 import java.util.List;
 

@@ -2,15 +2,15 @@ package com.meta.hatch.model;
 
 import dispatch.DescriptorHelpers;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
+import app.dispatch.ExceptionFactory;
+import kotlinx.serialization.KSerializer;
 import dispatch.MissingFieldChecker;
 import dispatch.ModelSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.SerialDescriptorBuilder;
 import app.dispatch.StateReader;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 import dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,8 +37,8 @@ public final class TextWithButtonPresentationData$$serializer implements ModelSe
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
-        return new KSerializerRef[]{TextWithButtonPresentation$$serializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TextWithButtonPresentation$$serializer.INSTANCE};
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class TextWithButtonPresentationData$$serializer implements ModelSe
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonPresentationData$Companion {
     public TextWithButtonPresentationData$Companion() {
@@ -9,7 +9,7 @@ public final class TextWithButtonPresentationData$Companion {
     /**
      * Returns the shared serializer instance. No new object is made per call.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return TextWithButtonPresentationData$$serializer.INSTANCE;
     }
 

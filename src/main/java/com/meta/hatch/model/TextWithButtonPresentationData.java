@@ -1,7 +1,7 @@
 package com.meta.hatch.model;
 
 import app.dispatch.FormatUtils;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;
 

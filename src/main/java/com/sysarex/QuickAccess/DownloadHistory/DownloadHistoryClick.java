@@ -25,7 +25,13 @@ public final class DownloadHistoryClick implements View.OnClickListener {
 	/**
 	 * The first parameter is this listener. context0 is the Context.
 	 */
-	private static native void dc$init(DownloadHistoryClick context, Context context0, Dialog dialog);
+	private static void dc$init(DownloadHistoryClick context, Context context0, Dialog dialog) {
+	    context.context = context0;
+	    context.dialog = dialog;
+	}
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        DownloadHistoryDialog.show(context);
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import me.SysaRex.RadheKrishna;
+import com.sysarex.Preference.UIUtils;
 
 class GhostQuickAccessDialog$ToggleClick implements View.OnClickListener {
     private Context context;
@@ -20,9 +21,19 @@ class GhostQuickAccessDialog$ToggleClick implements View.OnClickListener {
         dc$init(this, ctx, lbl, tog, key);
     }
 
-    private static native void dc$init(GhostQuickAccessDialog$ToggleClick instance, Context ctx, String lbl, Switch tog,
-            String key);
+    private static void dc$init(GhostQuickAccessDialog$ToggleClick instance, Context ctx, String lbl, Switch tog,
+            String key) {
+        instance.context = ctx;
+        instance.label = lbl;
+        instance.toggle = tog;
+        instance.prefKey = key;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        boolean checked = !toggle.isChecked();
+        toggle.setChecked(checked);
+        context.getSharedPreferences(GhostQuickAccessDialog.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(prefKey, checked).apply();
+        UIUtils.showToast(context, label + (checked ? ": on" : ": off"));
+    }
 }

@@ -22,16 +22,32 @@ public class UpdateManager {
         dc$init(this, serverVersion, message, url, changelogs, isCancelable);
     }
 
-    private static native void dc$init(UpdateManager manager, String serverVersion, String message, String url,
-            String changelogs, boolean isCancelable);
+    private static void dc$init(UpdateManager manager, String serverVersion, String message, String url,
+            String changelogs, boolean isCancelable) {
+        manager.serverVersion = serverVersion;
+        manager.message = message;
+        manager.url = url;
+        manager.changelogs = changelogs;
+        manager.isCancelable = isCancelable;
+    }
 
-    public native String getServerVersion();
+    public String getServerVersion() {
+        return serverVersion;
+    }
 
-    public native String getMessage();
+    public String getMessage() {
+        return message;
+    }
 
-    public native String getUrl();
+    public String getUrl() {
+        return url;
+    }
     
-    public native String getChangelogs();
+    public String getChangelogs() {
+        return changelogs;
+    }
 
-    public native boolean isCancelable();
+    public boolean isCancelable() {
+        return isCancelable;
+    }
 }

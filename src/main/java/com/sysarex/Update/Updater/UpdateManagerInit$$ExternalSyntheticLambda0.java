@@ -19,8 +19,12 @@ public final class UpdateManagerInit$$ExternalSyntheticLambda0 implements Update
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(UpdateManagerInit$$ExternalSyntheticLambda0 lambda, Activity activity);
+    private static void dc$init(UpdateManagerInit$$ExternalSyntheticLambda0 lambda, Activity activity) {
+        lambda.f$0 = activity;
+    }
 
     @Override
-    public final native void onUpdate(UpdateManager update);
+    public final void onUpdate(UpdateManager update) {
+        UpdateManagerInit.showPremiumUpdateDialog(f$0, update);
+    }
 }

@@ -20,9 +20,14 @@ public final class UpdateManagerInit$$ExternalSyntheticLambda3 implements Runnab
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(UpdateManagerInit$$ExternalSyntheticLambda3 lambda, boolean forceCheck,
-            Context context);
+    private static void dc$init(UpdateManagerInit$$ExternalSyntheticLambda3 lambda, boolean forceCheck,
+            Context context) {
+        lambda.f$0 = forceCheck;
+        lambda.f$1 = context;
+    }
 
     @Override
-    public final native void run();
+    public final void run() {
+        UpdateManagerInit._lambda$checkUpdate$4(f$0, f$1);
+    }
 }

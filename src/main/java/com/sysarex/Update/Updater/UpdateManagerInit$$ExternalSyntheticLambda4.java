@@ -25,9 +25,18 @@ public final class UpdateManagerInit$$ExternalSyntheticLambda4 implements Runnab
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(UpdateManagerInit$$ExternalSyntheticLambda4 lambda, int first, int second,
-            String serverVersion, String message, String url, boolean isCancelable);
+    private static void dc$init(UpdateManagerInit$$ExternalSyntheticLambda4 lambda, int first, int second,
+            String serverVersion, String message, String url, boolean isCancelable) {
+        lambda.f$0 = first;
+        lambda.f$1 = second;
+        lambda.f$2 = serverVersion;
+        lambda.f$3 = message;
+        lambda.f$4 = url;
+        lambda.f$5 = isCancelable;
+    }
 
     @Override
-    public final native void run();
+    public final void run() {
+        UpdateManagerInit._lambda$checkUpdate$3(f$0, f$1, f$2, f$3, f$4, f$5);
+    }
 }

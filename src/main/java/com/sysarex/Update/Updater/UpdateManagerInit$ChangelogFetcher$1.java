@@ -16,9 +16,14 @@ class UpdateManagerInit$ChangelogFetcher$1 implements Runnable {
         dc$init(this, fetcher, changelog);
     }
 
-    private static native void dc$init(UpdateManagerInit$ChangelogFetcher$1 self, UpdateManagerInit.ChangelogFetcher fetcher,
-            String changelog);
+    private static void dc$init(UpdateManagerInit$ChangelogFetcher$1 self, UpdateManagerInit.ChangelogFetcher fetcher,
+            String changelog) {
+        self.this$0 = fetcher;
+        self.val$changelog = changelog;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.changelogTextView.setText(val$changelog);
+    }
 }

@@ -1,6 +1,7 @@
 package com.sysarex.Update.Updater;
 
 import me.SysaRex.RadheKrishna;
+import android.view.View;
 
 /**
  * Runnable for a ChangelogFetcher that, unlike ChangelogFetcher$1, carries no changelog string.
@@ -15,8 +16,13 @@ class UpdateManagerInit$ChangelogFetcher$2 implements Runnable {
         dc$init(this, fetcher);
     }
 
-    private static native void dc$init(UpdateManagerInit$ChangelogFetcher$2 self, UpdateManagerInit.ChangelogFetcher fetcher);
+    private static void dc$init(UpdateManagerInit$ChangelogFetcher$2 self, UpdateManagerInit.ChangelogFetcher fetcher) {
+        self.this$0 = fetcher;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        // No changelog could be had: the dialog shows none.
+        this$0.changelogTextView.setVisibility(View.GONE);
+    }
 }

@@ -20,9 +20,14 @@ public class UpdateManagerInit$PremiumUpdateButtonListener implements View.OnCli
         dc$init(this, activity, update);
     }
 
-    private static native void dc$init(UpdateManagerInit$PremiumUpdateButtonListener listener, Activity activity,
-            UpdateManager update);
+    private static void dc$init(UpdateManagerInit$PremiumUpdateButtonListener listener, Activity activity,
+            UpdateManager update) {
+        listener.mActivity = activity;
+        listener.mUpdate = update;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        UpdateManagerInit.openWebsite(mActivity, mUpdate.getUrl());
+    }
 }

@@ -1,8 +1,8 @@
 package acamera.component.timeline.ui.drawing;
 
+import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.LazyHelpers;
-import app.dispatch.LazyValue2;
 import app.dispatch.MergedLambda;
 import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class AudioWaveformAmplitudeTextureNative {
    public static final int $stable = 8;
    public static final AudioWaveformAmplitudeTextureNative INSTANCE = new AudioWaveformAmplitudeTextureNative(0);
-   public static final LazyValue2 isLibraryAvailable$delegate = MiscHelpers.lazy(new MergedLambda(0));
+   public static final Lazy isLibraryAvailable$delegate = MiscHelpers.lazy(new MergedLambda(0));
 
    public AudioWaveformAmplitudeTextureNative() {
    }

@@ -17,7 +17,7 @@ import app.dispatch.StateMachineFrame;
 import app.dispatch.StoreLookupFrame;
 import app.dispatch.StoreTaskLambda;
 import app.dispatch.StringConcat;
-import app.dispatch.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.SyncStateHolder;
 
 import com.dalnera.basel.carousel.persistence.artifact.CarouselArtifactStore;
@@ -73,7 +73,7 @@ public final class CarouselProjectRepository {
             frame = StateMachineFrame.create(repository, completion, 3);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label == 0) {
             ResultChecks.rethrowFailure(result);
@@ -138,7 +138,7 @@ public final class CarouselProjectRepository {
             frame = StoreLookupFrame.create(repository, completion, 9);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.label;
         if (state != 0) {
             if (state != 1) {

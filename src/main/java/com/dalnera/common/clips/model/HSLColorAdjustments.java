@@ -1,9 +1,9 @@
 package com.dalnera.common.clips.model;
 
-import dispatch.ExceptionFactory;
-import dispatch.ObjectUtils;
+import app.dispatch.ExceptionFactory;
+import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;

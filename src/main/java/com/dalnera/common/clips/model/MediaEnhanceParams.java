@@ -1,10 +1,10 @@
 package com.dalnera.common.clips.model;
 
-import dispatch.ArgKeysF;
+import app.dispatch.ArgKeysF;
 import dispatch.HashUtils;
-import dispatch.ObjectUtils;
+import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,11 +1,11 @@
 package com.dalnera.common.clips.model;
 
 import dispatch.AnalyticsTagger;
-import dispatch.ArgKeysF;
+import app.dispatch.ArgKeysF;
 import dispatch.IllegalStateFactory;
-import dispatch.ObjectUtils;
+import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,15 +2,15 @@ package com.dalnera.common.clips.model;
 
 import dispatch.AnalyticsKeys2;
 import dispatch.BundleStringReader;
-import dispatch.ArgKeysF;
+import app.dispatch.ArgKeysF;
 import dispatch.ClassHelper;
 import dispatch.HashUtils;
-import dispatch.ObjectUtils;
+import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.ResourceStrings;
 import dispatch.StateUtils;
-import dispatch.StringTable;
+import app.dispatch.StringTable;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,10 +1,10 @@
 package com.dalnera.common.clips.model;
 
-import X._00F8;
+import kotlin.collections.EmptyList;
 import X._08gF;
 import app.dispatch.ParcelCreator3;
-import dispatch.Preconditions;
-import dispatch.StringTable;
+import app.dispatch.Preconditions;
+import app.dispatch.StringTable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,7 +29,7 @@ public final class SubjectEffectData implements Parcelable {
     public SubjectEffectData() {
         // isDownloadComplete starts as Boolean false rather than null. A false value parcels as 1
         // then 0, while null parcels as a single 0.
-        this(null, false, null, null, null, StringTable.lookup(1760), _00F8.A00, _08gF.A00);
+        this(null, false, null, null, null, StringTable.lookup(1760), EmptyList.INSTANCE, _08gF.A00);
     }
 
     public SubjectEffectData(EffectBeatData beatSyncData, Boolean isDownloadComplete, Integer effectColor,

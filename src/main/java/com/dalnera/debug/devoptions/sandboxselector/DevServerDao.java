@@ -2,10 +2,10 @@ package com.dalnera.debug.devoptions.sandboxselector;
 
 import app.dispatch.Errors;
 import app.dispatch.Unit;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.ResultKt;
 import app.dispatch.SchematizedClipsDraftLambda;
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.TaggedLambda6;
 import app.dispatch.DaoContinuation;
 import app.dispatch.DevServerDaoImpl;

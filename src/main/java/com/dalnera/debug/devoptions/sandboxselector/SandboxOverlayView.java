@@ -1,6 +1,6 @@
 package com.dalnera.debug.devoptions.sandboxselector;
 
-import app.dispatch.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.dispatch.ViewTreeSetup;
 import app.dispatch.ViewHelpers2;
 import app.dispatch.ComposeHelpersKt;

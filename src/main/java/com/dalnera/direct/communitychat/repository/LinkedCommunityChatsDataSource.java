@@ -2,8 +2,8 @@ package com.dalnera.direct.communitychat.repository;
 
 import app.dispatch.AccessibilityHelper;
 import app.dispatch.CollectionUtils;
-import app.dispatch.Continuation;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Errors;
 import app.dispatch.GraphQlExecutor2;
 import app.dispatch.Preconditions;

@@ -12,7 +12,7 @@ import app.dispatch.CallInputParams;
 import app.dispatch.Checks;
 import app.dispatch.CollectionAppender;
 import app.dispatch.CommonHelpers;
-import app.dispatch.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.dispatch.EntrypointSource;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FailureFactory;
@@ -225,7 +225,7 @@ public final class MaisaNullStateService {
      * its result. Returns a TypedStringState, COROUTINE_SUSPENDED, or null when the response lacks
      * the null-state content or the request failed.
      */
-    public final Object fetchNullState(AiContext enclosingApiCall, String surface, ContinuationHandle continuation,
+    public final Object fetchNullState(AiContext enclosingApiCall, String surface, Continuation continuation,
             double scale) {
         FetchNullStateContinuation frame;
         int label;

@@ -32,7 +32,7 @@ import app.dispatch.ComposeHelpers5;
 import app.dispatch.ComposeNodeFactory;
 import app.dispatch.ComposeStateFactory;
 import app.dispatch.ComposeTracer;
-import app.dispatch.Composer2;
+import androidx.compose.runtime.Composer;
 import dispatch.ComposerEmpty;
 import dispatch.ComposerImpl;
 import app.dispatch.ContentSizeFactory;
@@ -45,7 +45,7 @@ import app.dispatch.EmptyRemixState;
 import app.dispatch.ErrorListState;
 import app.dispatch.ErrorRemixState;
 import app.dispatch.Errors;
-import dispatch.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.FailedRemixStatus;
 import app.dispatch.FlagHelpers;
 import app.dispatch.FlagUtils;
@@ -75,7 +75,7 @@ import app.dispatch.LoadMoreController;
 import app.dispatch.LoadedRemixStatus;
 import app.dispatch.LoadedState3;
 import app.dispatch.LoadingListState;
-import dispatch.MapUtils;
+import app.dispatch.MapUtils;
 import app.dispatch.MethodRefAdapter;
 import app.dispatch.MiscHelpers2;
 import app.dispatch.ModifierChain;
@@ -87,7 +87,7 @@ import dispatch.PaddingSpec;
 import app.dispatch.PageScaffold;
 import app.dispatch.ParamLambda2;
 import app.dispatch.PendingRemixStatus;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.ProgressIndicator;
 import app.dispatch.RecomposeBlock;
 import dispatch.RecomposeScope;
@@ -105,7 +105,7 @@ import app.dispatch.RemixLoadState;
 import app.dispatch.RemixPanelState;
 import app.dispatch.RemixSourceState;
 import app.dispatch.RemixTab;
-import dispatch.ResultChecks;
+import app.dispatch.ResultChecks;
 import app.dispatch.SetFactory3;
 import app.dispatch.ShapeSpec;
 import app.dispatch.StateCallback;
@@ -114,7 +114,7 @@ import app.dispatch.StateHolder3;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
 import dispatch.SuspendContinuation;
-import dispatch.SuspendFunction2;
+import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambda4;
 import app.dispatch.SuspendTask2;
 import app.dispatch.TestTagSetter;
@@ -321,7 +321,7 @@ public abstract class GameHubScreenKt {
      * defaults, bit 0x800 marks modifier, 0x1000 the filter key, 0x2000 the list key and 0x4000
      * the tab as left at their default values.
      */
-    public static final void GameHubScreen(Composer2 composer2, UiModifier modifier, GameHubState gameHubState, RemixTab remixTab,
+    public static final void GameHubScreen(Composer composer2, UiModifier modifier, GameHubState gameHubState, RemixTab remixTab,
             String remixFilterKey, String remixListKey, Function0 onPageShown, Function0 onPanelFirstAction,
             Function0 onPanelSecondAction, Function0 onPanelThirdAction, Function1 onFirstListAction,
             Function1 onSecondListAction, Function1 onThirdListAction, Function1 onFourthListAction,

@@ -1,7 +1,7 @@
 package com.dalnera.music.search.viewmodel;
 
 import app.dispatch.CollectionUtils;
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.ResultKt;
 import app.dispatch.SuspendLambdaBase;
 import app.dispatch.Unit;

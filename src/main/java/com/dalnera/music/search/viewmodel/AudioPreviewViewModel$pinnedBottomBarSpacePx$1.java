@@ -1,6 +1,6 @@
 package com.dalnera.music.search.viewmodel;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.ResultKt;
 import app.dispatch.SuspendLambdaBase;
 import app.dispatch.Unit;

@@ -2,7 +2,7 @@ package com.dalnera.nme.reliability.logger;
 
 import app.dispatch.BadgeEntryPoint;
 import app.dispatch.Clock5;
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.EmptyMap;
 import app.dispatch.LongRange;
 import app.dispatch.LongValue;

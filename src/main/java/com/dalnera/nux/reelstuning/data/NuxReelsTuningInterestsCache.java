@@ -1,5 +1,6 @@
 package com.dalnera.nux.reelstuning.data;
 
+import kotlin.Lazy;
 import app.dispatch.StringTable;
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
@@ -25,7 +26,7 @@ import app.dispatch.IteratorHelpers;
 import app.dispatch.QueryParams;
 import app.dispatch.GraphQlCallParams;
 import app.dispatch.PandoRequestFactory;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CancellableContinuation;
 import app.dispatch.FeedKey;
 import app.dispatch.ResultKt;
@@ -41,8 +42,7 @@ import app.dispatch.RetryCallback;
 import app.dispatch.ReelsTuningContinuation;
 import app.dispatch.AppStateListener;
 import app.dispatch.ResponseCallback;
-import app.dispatch.Continuation;
-import app.dispatch.LazyValue2;
+import kotlin.coroutines.Continuation;
 import app.dispatch.EntrySorter;
 import app.dispatch.TopicWrapper;
 import app.dispatch.BulkCreateResponse;
@@ -87,7 +87,7 @@ import kotlin.jvm.functions.Function1;
  * tracks pending fetches and selections and is cleared when the session ends.
  */
 public final class NuxReelsTuningInterestsCache implements AppStateListener {
-    public LazyValue2 scheduler;
+    public Lazy scheduler;
     public MutableStateFlow pendingCount;
     public ConcurrentHashMap.KeySetView pendingMediaIds;
     public ConcurrentHashMap.KeySetView pendingSelections;

@@ -1,12 +1,12 @@
 package com.dalnera.quicksnap.camera.domain;
 
-import X.CoroutineContinuation;
+import app.dispatch.CoroutineContinuation;
 import X.EncodeGate;
 import X.EncodeGateContinuation;
-import X.Errors;
+import app.dispatch.Errors;
 import X.LockHandle;
-import X.ResultChecks;
-import X.SuspendMarker;
+import app.dispatch.ResultChecks;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.dalnera.common.gallery.Medium;
 
@@ -51,7 +51,7 @@ public final class QuickSnapCameraViewModel$encodeGate$1 implements EncodeGate {
                 frame = new EncodeGateContinuation(this, continuation, 1);
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             int savedIndex = 0;
             LockHandle lock;

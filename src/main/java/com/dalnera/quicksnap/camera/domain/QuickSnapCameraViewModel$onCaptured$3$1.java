@@ -3,16 +3,16 @@ package com.dalnera.quicksnap.camera.domain;
 import X.CameraViewState;
 import X.CaptureExtras;
 import X.CaptureInfo;
-import X.CoroutineContinuation;
-import X.Errors;
+import app.dispatch.CoroutineContinuation;
+import app.dispatch.Errors;
 import X.FlagHolder;
 import X.MiscHelpers;
 import X.RenderJob;
-import X.ResultChecks;
+import app.dispatch.ResultChecks;
 import X.ShareTarget;
-import X.SuspendFunction2;
+import app.dispatch.SuspendFunction2;
 import X.SuspendLambdaBase;
-import X.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.TagState;
 import X.UnitHolder;
 
@@ -95,7 +95,7 @@ public final class QuickSnapCameraViewModel$onCaptured$3$1 extends SuspendLambda
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             ResultChecks.throwOnFailure(result);
         } else {

@@ -4,21 +4,21 @@ import X.CameraViewState;
 import X.CaptureExtras;
 import X.CaptureInfo;
 import X.ContextOps;
-import X.CoroutineContinuation;
+import app.dispatch.CoroutineContinuation;
 import X.CoroutineRunner;
 import X.DebugLog;
 import X.DispatcherProvider;
 import X.ErrorTag;
-import X.Errors;
+import app.dispatch.Errors;
 import X.FlagHolder;
 import X.FlagHolders;
 import X.JobContext;
 import X.RenderJob;
-import X.ResultChecks;
+import app.dispatch.ResultChecks;
 import X.ShareTarget;
-import X.SuspendFunction2;
+import app.dispatch.SuspendFunction2;
 import X.SuspendLambdaBase;
-import X.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.UnitHolder;
 
 import android.content.Context;
@@ -97,7 +97,7 @@ public final class QuickSnapCameraViewModel$onCaptured$3 extends SuspendLambdaBa
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             completed: {
                 Throwable failure;
                 aborted: {

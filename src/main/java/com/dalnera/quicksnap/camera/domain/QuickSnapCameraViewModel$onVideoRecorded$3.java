@@ -4,15 +4,15 @@ import X.BackgroundDispatcher;
 import X.CameraMode;
 import X.CameraViewState;
 import X.CaptionDraft;
-import X.CoroutineContinuation;
+import app.dispatch.CoroutineContinuation;
 import X.CoroutineRunner;
 import X.DispatcherProvider;
-import X.Errors;
+import app.dispatch.Errors;
 import X.FrameExtractTask;
-import X.ResultChecks;
-import X.SuspendFunction2;
+import app.dispatch.ResultChecks;
+import app.dispatch.SuspendFunction2;
 import X.SuspendLambdaBase;
-import X.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.UnitHolder;
 
 import android.content.Context;
@@ -94,7 +94,7 @@ public final class QuickSnapCameraViewModel$onVideoRecorded$3 extends SuspendLam
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome = result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int resumeLabel = label;
             Bitmap bitmap = null;
             Throwable failure;

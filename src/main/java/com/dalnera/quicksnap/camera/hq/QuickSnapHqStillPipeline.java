@@ -50,7 +50,7 @@ import support.SkipLogger;
 import support.SoftErrors;
 import support.StillListeners;
 import support.StillPostProcessor;
-import support.StringTable;
+import app.dispatch.StringTable;
 import support.TextAppender;
 import support.TextFinisher;
 import support.HqStillRequest;

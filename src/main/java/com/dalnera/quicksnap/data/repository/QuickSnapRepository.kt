@@ -48,16 +48,16 @@ import X.SnapOrigin
 import X.StringTable
 import X.UserPreferences
 import X._00IU
-import X._00LV
+import kotlin.coroutines.jvm.internal.SuspendLambda as _00LV
 import X._00Y9
 import X._08dO
-import X._08fB
+import kotlin.coroutines.EmptyCoroutineContext as _08fB
 import X._08fC
 import X._08fE
 import X._08fF
 import X._08oo
 import X._08yT
-import X._0Iyn
+import kotlin.coroutines.Continuation as _0Iyn
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import com.dalnera.common.session.UserSession
@@ -193,7 +193,7 @@ class QuickSnapRepository(
     init {
         lastRefreshTime = sampleStore.prefs.getLong(StringTable.get(765), 0L)
         lastArchiveOpen = sampleStore.prefs.getLong("quicksnap_last_archive_open_timestamp_seconds", 0L)
-        _08fF.A05(_08fB.A00, RepositoryCoroutine(this, null, 24), scope)
+        _08fF.A05(_08fB, RepositoryCoroutine(this, null, 24), scope)
     }
 
     /**
@@ -208,7 +208,7 @@ class QuickSnapRepository(
         loadingFlow.value = false
         if (refresh) QuickSnapPrefsHelper.recordSessionEnd(sampleStore)
         if (!wasConsumed) {
-            _08fF.A05(_08fB.A00, RepositoryLaunchBlock(this, null, 31), scope)
+            _08fF.A05(_08fB, RepositoryLaunchBlock(this, null, 31), scope)
         }
     }
 

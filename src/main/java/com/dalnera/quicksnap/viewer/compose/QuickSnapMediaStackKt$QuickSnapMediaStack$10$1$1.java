@@ -4,7 +4,7 @@ import app.dispatch.AnimatableFloat;
 import app.dispatch.AnimationSpec;
 import app.dispatch.ClipEditor2;
 import app.dispatch.ComposeHelpers3;
-import dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.CoroutineSingletons;
 import app.dispatch.Dispatchers2;
 import app.dispatch.GestureState;
@@ -12,12 +12,12 @@ import dispatch.InlineHelpers;
 import app.dispatch.ListUtils4;
 import app.dispatch.MiscHelpers;
 import app.dispatch.ProfileViewUtils;
-import dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.ScreenHelpers;
-import dispatch.SuspendFunction2;
+import app.dispatch.SuspendFunction2;
 import dispatch.SuspendLambda;
 import app.dispatch.UiHelpers;
-import dispatch.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 

@@ -1,13 +1,13 @@
 package com.dalnera.quicksnap.viewer.compose;
 
 import dispatch.AnalyticsFields;
-import dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.MiscHelpers;
 import dispatch.OffsetValue;
-import dispatch.ResultKt;
-import dispatch.SuspendFunction2;
+import kotlin.ResultKt;
+import app.dispatch.SuspendFunction2;
 import dispatch.SuspendLambda;
-import dispatch.Unit;
+import kotlin.Unit;
 
 /**
  * This is the block that the viewer-screen coroutine passes to collectWithBlock while it waits for

@@ -1,5 +1,6 @@
 package com.dalnera.schools.management.data;
 
+import kotlin.Lazy;
 import app.dispatch.BaseRepository;
 import app.dispatch.CallbackWrapper;
 import app.dispatch.CoroutineContinuation;
@@ -17,7 +18,6 @@ import app.dispatch.GraphQlInputs;
 import app.dispatch.GraphQlResult;
 import app.dispatch.GraphQlResults;
 import app.dispatch.HighSchoolValidationParser;
-import app.dispatch.LazyValue2;
 import app.dispatch.MiscHelpers;
 import app.dispatch.ObjectUtils;
 import app.dispatch.PandoRequestFactory;
@@ -50,7 +50,7 @@ import java.util.TreeMap;
  */
 public final class SchoolEligibilityRepository extends BaseRepository {
     public final UserSession session;
-    public final LazyValue2 logger$delegate;
+    public final Lazy logger$delegate;
 
     public SchoolEligibilityRepository(UserSession userSession) {
         super(BaseRepository.configFor(1384462179), "ig_school");

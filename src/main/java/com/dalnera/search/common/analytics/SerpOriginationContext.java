@@ -9,7 +9,7 @@ import app.dispatch.DirectUiUtils;
 import app.dispatch.MiscHelpers;
 import dispatch.OriginType;
 import app.dispatch.ParcelCreator;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.ResultKind2;
 import dispatch.SearchSurface;
 import app.dispatch.SuggestionType;

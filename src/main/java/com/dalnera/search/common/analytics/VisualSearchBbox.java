@@ -7,7 +7,7 @@ import app.dispatch.DirectUiUtils;
 import app.dispatch.DoubleHashHelper;
 import app.dispatch.HashHelper;
 import app.dispatch.ParcelCreator;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 
 import android.os.Parcel;

@@ -4,7 +4,7 @@ import dispatch.BundleStringReader;
 import app.dispatch.CollectionUtils;
 import app.dispatch.MiscHelpers;
 import app.dispatch.ParcelCreator;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,8 +1,8 @@
 package com.dalnera.settings2.core.model;
 
 import app.dispatch.CollectionAppender;
-import app.dispatch.Continuation;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CoroutineTask;
 import app.dispatch.Coroutines;
 import app.dispatch.ExceptionFactory;

@@ -5,7 +5,7 @@ import app.dispatch.ExceptionFactory;
 import app.dispatch.FragmentHelpers;
 import app.dispatch.ImageUrlFactory;
 import app.dispatch.NativeModuleInfo;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.SharedHelpers;
 
 import android.content.Context;

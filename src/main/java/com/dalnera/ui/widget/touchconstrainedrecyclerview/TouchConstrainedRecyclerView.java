@@ -1,7 +1,7 @@
 package com.dalnera.ui.widget.touchconstrainedrecyclerview;
 
 import dispatch.DensityUtils;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.facebook.pushlite.tokenprovider.fcm;
 
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.PushLiteManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;

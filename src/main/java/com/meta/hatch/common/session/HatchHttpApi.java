@@ -1,7 +1,7 @@
 package com.meta.hatch.common.session;
 
 import app.dispatch.ByteRequestBody;
-import app.dispatch.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineContinuation;
 import app.dispatch.CoroutineMarkers;
 import app.dispatch.EmptyRequestBody;
@@ -40,7 +40,7 @@ public final class HatchHttpApi {
      * ResponseWithHeaders when done. Method codes 0 to 4 map to GET, POST, PUT, PATCH and DELETE,
      * and any other code throws. The num argument is a timeout in seconds.
      */
-    public static final Object sendRequest(HatchHttpApi hatchHttpApi, HatchChatClient chatClient, Integer method, Long num, String url, String uiHint, ContinuationRef continuation) {
+    public static final Object sendRequest(HatchHttpApi hatchHttpApi, HatchChatClient chatClient, Integer method, Long num, String url, String uiHint, Continuation continuation) {
         // Resume an existing state-machine frame or start a new one
         CoroutineContinuation frame;
         int i;

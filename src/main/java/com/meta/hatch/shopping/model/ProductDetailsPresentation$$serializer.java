@@ -1,12 +1,13 @@
 package com.meta.hatch.shopping.model;
 
+import kotlin.Lazy;
 import app.dispatch.BoolValueSerializer;
 import app.dispatch.ChangeUtils;
 import app.dispatch.Clock2;
 import app.dispatch.ComposerHelper;
 import app.dispatch.ComposerUtils;
 import app.dispatch.DecodeHelper;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.ElementDecoder;
 import app.dispatch.ElementDeserializer;
 import app.dispatch.ElementEncoder;
@@ -18,7 +19,6 @@ import app.dispatch.EmptySet;
 import app.dispatch.ErrorFactory;
 import app.dispatch.GeneratedDescriptor;
 import app.dispatch.IntValueSerializer;
-import app.dispatch.LazyValue2;
 import app.dispatch.ListFactory2;
 import app.dispatch.MissingFieldHelper;
 import app.dispatch.NullableSerializers;
@@ -90,8 +90,8 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
     @Override
     public final SnapshotDescriptor[] childSerializers() {
         SnapshotDescriptor[] serializers = new SnapshotDescriptor[25];
-        LazyValue2[] lazySerializers = ProductDetailsPresentation.typeArguments;
-        DefaultSerializerRef stringSerializer = DefaultSerializerRef.STRING;
+        Lazy[] lazySerializers = ProductDetailsPresentation.typeArguments;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = PdpHeader$$serializer.INSTANCE;
         serializers[2] = PdpProductInfo$$serializer.INSTANCE;
@@ -140,7 +140,7 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
         Preconditions.checkArg(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
         ElementDecoder input = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazySerializers = ProductDetailsPresentation.typeArguments;
+        Lazy[] lazySerializers = ProductDetailsPresentation.typeArguments;
         ShoppingSecondaryAction secondaryAction = null;
         PdpSeller seller = null;
         Integer sellerListingCount = null;
@@ -339,11 +339,11 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
                     bit = 131072;
                     break;
                 case 18:
-                    categoryName = ComposerUtils.decodeStringAt(DefaultSerializerRef.STRING, serialDescriptor, input, 18);
+                    categoryName = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, serialDescriptor, input, 18);
                     bit = 262144;
                     break;
                 case 19:
-                    listingDurationText = ComposerUtils.decodeStringAt(DefaultSerializerRef.STRING, serialDescriptor,
+                    listingDurationText = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, serialDescriptor,
                             input, 19);
                     bit = 524288;
                     break;
@@ -390,7 +390,7 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
         int headerIndex = ObjectUtils.checkSerializeArgs(encoder, presentation) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         ElementEncoder output = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazySerializers = ProductDetailsPresentation.typeArguments;
+        Lazy[] lazySerializers = ProductDetailsPresentation.typeArguments;
         output.encodeStringElement(presentation.productId, serialDescriptor, 0);
         PdpHeader$$serializer headerSerializer = PdpHeader$$serializer.INSTANCE;
         output.encodeSerializableElement(presentation.header, headerSerializer, serialDescriptor, headerIndex);
@@ -451,11 +451,11 @@ public final class ProductDetailsPresentation$$serializer implements ObjectSeria
             output.encodeNullableSerializableElement(presentation.location, serializer, serialDescriptor, 17);
         }
         if (encodeDefaults || presentation.categoryName != null) {
-            DefaultSerializerRef serializer = DefaultSerializerRef.STRING;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(presentation.categoryName, serializer, serialDescriptor, 18);
         }
         if (encodeDefaults || presentation.listingDurationText != null) {
-            DefaultSerializerRef serializer = DefaultSerializerRef.STRING;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(presentation.listingDurationText, serializer, serialDescriptor, 19);
         }
         if (encodeDefaults || presentation.sellerListingCount != null) {

@@ -1,5 +1,6 @@
 package com.meta.hatch.shopping.model;
 
+import kotlin.Lazy;
 import app.dispatch.ArrayAsList;
 import app.dispatch.ChatViewModelProvider;
 import app.dispatch.Clock2;
@@ -11,7 +12,6 @@ import app.dispatch.EnumSerializerProvider;
 import app.dispatch.FollowerCountFormatter;
 import app.dispatch.HashUtils;
 import app.dispatch.LazyFactory2;
-import app.dispatch.LazyValue2;
 import app.dispatch.ListFactory2;
 import app.dispatch.ListUtils;
 import app.dispatch.MapUtils;
@@ -42,7 +42,7 @@ import redex.$StoreFenceHelper;
 public final class ProductDetailsPresentation {
     public static final ProductDetailsPresentation$Companion Companion = new ProductDetailsPresentation$Companion(0);
     // Lazily created child serializers, indexed by serial element position
-    public static final LazyValue2[] typeArguments = {null, null, null, null, SerializerLookup.lazySerializer(195),
+    public static final Lazy[] typeArguments = {null, null, null, null, SerializerLookup.lazySerializer(195),
             SerializerLookup.lazySerializer(196), SerializerLookup.lazySerializer(197),
             SerializerLookup.lazySerializer(198), SerializerLookup.lazySerializer(199),
             EnumSerializerProvider.create(82), LazyFactory2.create(new ServiceFactory2(65)), null,

@@ -3,14 +3,14 @@ package com.meta.hatch.shopping.model;
 import app.dispatch.CollectionUtils;
 import dispatch.ClassDescriptorBuilder;
 import app.dispatch.ComposeHelpersKt;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,10 +48,10 @@ public final class ShoppingResultsAttributionJson$$serializer implements ObjectS
     }
 
     @Override
-    public KSerializerRef[] childSerializers() {
-        final DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.INSTANCE;
+    public KSerializer[] childSerializers() {
+        final StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         // One entry per element. All three elements are plain strings.
-        return new KSerializerRef[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef};
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef};
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ShoppingResultsAttributionJson$$serializer implements ObjectS
     }
 
     @Override
-    public KSerializerRef[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -3,7 +3,7 @@ package com.meta.hatch.shopping.model;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeUtils;
 import app.dispatch.MiscHelpers;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;
 

@@ -6,19 +6,19 @@ import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeUtils;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
-import dispatch.LazyValue2;
+import app.dispatch.ExceptionFactory;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.LazyValue2;
 import dispatch.MissingFieldHelper;
 import dispatch.NullableSerializers;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 import app.dispatch.UnknownFieldException;
 
 import java.util.List;
@@ -58,9 +58,9 @@ public final class ShoppingResultsPresentation$$serializer implements ObjectSeri
     }
 
     @Override
-    public KSerializerRef[] childSerializers() {
+    public KSerializer[] childSerializers() {
         return StateReader.createTripleSerializers(
-               DefaultSerializerRef.INSTANCE,
+               StringSerializer.INSTANCE,
                ComposeUtils.readField0(ShoppingResultsPresentation.$childSerializers)
                ,
                NullableSerializers.nullable(ShoppingResultsAttribution$$serializer.INSTANCE));
@@ -158,13 +158,13 @@ public final class ShoppingResultsPresentation$$serializer implements ObjectSeri
         }
         // A null widgetId is left out unless defaults are requested.
         if (shouldEncodeElementDefault || shoppingResultsPresentation.widgetId != null) {
-            beginStructure.encodeNullableSerializableElement(shoppingResultsPresentation.widgetId, DefaultSerializerRef.INSTANCE, descriptor, 2);
+            beginStructure.encodeNullableSerializableElement(shoppingResultsPresentation.widgetId, StringSerializer.INSTANCE, descriptor, 2);
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public KSerializerRef[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.shopping.model;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holder for the static serializer() accessor.
@@ -19,7 +19,7 @@ public final class ShoppingResultsPresentation$Companion {
     /**
      * Always returns the shared serializer instance.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return ShoppingResultsPresentation$$serializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.meta.hatch.shopping.model;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.EnumSerializerProvider;
-import dispatch.LazyValue2;
+import app.dispatch.LazyValue2;
 import app.dispatch.MiscHelpers;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import java.util.List;
 

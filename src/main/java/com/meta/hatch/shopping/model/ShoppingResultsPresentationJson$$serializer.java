@@ -6,14 +6,14 @@ import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.ComposeUtils;
 import app.dispatch.EmptySerializers;
-import app.dispatch.KSerializerRef;
-import dispatch.LazyValue2;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.LazyValue2;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 import app.dispatch.UnknownFieldException;
 import dispatch.ArraySerializer;
 
@@ -50,7 +50,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Object
     }
 
     @Override
-    public KSerializerRef[] childSerializers() {
+    public KSerializer[] childSerializers() {
         return StateReader.createPairSerializers(ShoppingResultsAttributionJson$$serializer.INSTANCE,
                 ComposeUtils.readField0(ShoppingResultsPresentationJson.$childSerializers));
     }
@@ -144,7 +144,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Object
     }
 
     @Override
-    public KSerializerRef[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

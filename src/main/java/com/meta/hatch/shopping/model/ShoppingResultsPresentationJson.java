@@ -3,8 +3,8 @@ package com.meta.hatch.shopping.model;
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
 import dispatch.EmptyList;
-import dispatch.LazyValue2;
-import dispatch.Preconditions;
+import app.dispatch.LazyValue2;
+import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
 
 import java.util.List;

@@ -3,14 +3,14 @@ package com.meta.hatch.shopping.model;
 import app.dispatch.CollectionUtils;
 import dispatch.ClassDescriptorBuilder;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
+import app.dispatch.ExceptionFactory;
+import kotlinx.serialization.KSerializer;
 import dispatch.MissingFieldHelper;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 import app.dispatch.UnknownFieldException;
 import app.dispatch.ComposeHelpersKt;
 
@@ -47,7 +47,7 @@ public final class ShoppingSecondaryAction$$serializer implements ObjectSerializ
     }
 
     @Override
-    public KSerializerRef[] childSerializers() {
+    public KSerializer[] childSerializers() {
         return ComposeHelpersKt.createSingleSerializer();
     }
 
@@ -113,7 +113,7 @@ public final class ShoppingSecondaryAction$$serializer implements ObjectSerializ
     }
 
     @Override
-    public KSerializerRef[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

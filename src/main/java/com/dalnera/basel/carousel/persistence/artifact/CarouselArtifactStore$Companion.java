@@ -8,7 +8,7 @@ import app.dispatch.ResultChecks;
 import app.dispatch.ResumeHandle;
 import app.dispatch.ScopedContainer;
 import app.dispatch.StateMachineFrame;
-import app.dispatch.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.TaskContext;
 import app.dispatch.UserSessionList;
 
@@ -40,7 +40,7 @@ public final class CarouselArtifactStore$Companion {
             frame = StateMachineFrame.create(this, completion, 4);
         }
         Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.label;
         if (state != 0) {
             if (state != 1) {

@@ -1,6 +1,6 @@
 package com.dalnera.basel.postcapture.viewmodel.usecase;
 
-import X.LazyValue2;
+import app.dispatch.LazyValue2;
 import X.ValidationConfig;
 import X.ValidationState;
 

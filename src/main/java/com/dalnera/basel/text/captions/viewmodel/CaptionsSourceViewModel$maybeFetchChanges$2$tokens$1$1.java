@@ -7,7 +7,7 @@ import app.dispatch.EventChannel3;
 import app.dispatch.ResultChecks;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.VoidResult;
 
 /**
@@ -40,7 +40,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1 extend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             ResultChecks.throwOnFailure(result);
         } else {

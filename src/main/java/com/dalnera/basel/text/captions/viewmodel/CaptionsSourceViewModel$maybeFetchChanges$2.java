@@ -54,7 +54,7 @@ import app.dispatch.StringTable6;
 import app.dispatch.StringUtils2;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.TaskScope;
 import app.dispatch.TrackType;
 import app.dispatch.VoidResult;
@@ -159,7 +159,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
     @Override
     public final Object invokeSuspend(Object result) {
         Object value = result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
         finish: {
             QuickPerformanceLogger logger;

@@ -14,7 +14,7 @@ import app.dispatch.PerformanceTracker;
 import app.dispatch.ResultChecks;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.VoidResult;
 
 import java.util.Collections;
@@ -72,7 +72,7 @@ public final class CaptionsSourceViewModel$onFetchCaptions$1 extends SuspendLamb
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             ResultChecks.throwOnFailure(result);
         } else {

@@ -1,7 +1,7 @@
 package com.dalnera.direct.inbox.stories.friendapps;
 
-import app.dispatch.CoroutineSingletons;
-import app.dispatch.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.dispatch.EmptyState12;
 import app.dispatch.ErrorState;
 import app.dispatch.FriendAppItem;

@@ -1,8 +1,8 @@
 package com.dalnera.nme.subs.entrypointexperience.applifecycleobserver;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineLauncher;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Preconditions;
 import app.dispatch.ResultKt;
 import app.dispatch.ServiceLocator3;

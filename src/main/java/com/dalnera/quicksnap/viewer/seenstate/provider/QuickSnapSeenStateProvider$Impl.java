@@ -3,14 +3,14 @@ package com.dalnera.quicksnap.viewer.seenstate.provider;
 import app.dispatch.AppContainer;
 import app.dispatch.BadgeSyncTarget;
 import app.dispatch.EmptyList2;
-import dispatch.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.ListUtils4;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.SeenStateKeys;
 import app.dispatch.SeenStateWriter;
 import app.dispatch.SessionLock;
 import dispatch.SessionStore;
-import dispatch.StringUtils;
+import app.dispatch.StringUtils;
 
 import android.content.ContentValues;
 import android.database.Cursor;

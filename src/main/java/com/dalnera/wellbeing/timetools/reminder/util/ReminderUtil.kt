@@ -1,6 +1,6 @@
 package com.dalnera.wellbeing.timetools.reminder.util
 
-import X._08fB
+import kotlin.coroutines.EmptyCoroutineContext as _08fB
 import app.dispatch.ConfigLookup
 import app.dispatch.FocusWindowHolder
 import app.dispatch.Logger2
@@ -86,7 +86,7 @@ internal fun scheduleReminder(
   function: () -> Map<*, *>?,
   scope: CoroutineScope
 ) {
-  scope.launch(_08fB.A00) {
+  scope.launch(_08fB) {
     publishTriggerMap(holder, source, context, function)
   }
 }

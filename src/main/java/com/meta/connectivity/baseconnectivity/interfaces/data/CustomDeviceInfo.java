@@ -1,10 +1,10 @@
 package com.meta.connectivity.baseconnectivity.interfaces.data;
 
+import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.FormatUtils;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyAccess;
-import app.dispatch.LazyValue2;
 import app.dispatch.ParcelCreator2;
 import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
@@ -25,7 +25,7 @@ public abstract class CustomDeviceInfo implements Parcelable {
   /**
    * Companion.serializer() returns the serializer held here for the base type.
    */
-  public static final LazyValue2 sealedSerializer = SerializerLookup.lazySerializer(150);
+  public static final Lazy sealedSerializer = SerializerLookup.lazySerializer(150);
 
   public CustomDeviceInfo() {}
 
@@ -102,7 +102,7 @@ public abstract class CustomDeviceInfo implements Parcelable {
 
       public Companion(int unused) {}
 
-      public final KSerializerRef serializer() {
+      public final KSerializer serializer() {
         return WiredDeviceSerializer.INSTANCE;
       }
     }
@@ -115,7 +115,7 @@ public abstract class CustomDeviceInfo implements Parcelable {
      * object; compare against this shared instance.
      */
     public static final MockDevice instance = new MockDevice(0);
-    public static final LazyValue2 serializerDelegate = StateReader.lazyValue(40);
+    public static final Lazy serializerDelegate = StateReader.lazyValue(40);
     public static final Parcelable.Creator CREATOR = new ParcelCreator2(75);
 
     public MockDevice() {
@@ -149,7 +149,7 @@ public abstract class CustomDeviceInfo implements Parcelable {
 
     public Companion(int unused) {}
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
       return LazyAccess.getSerializer(CustomDeviceInfo.sealedSerializer);
     }
   }

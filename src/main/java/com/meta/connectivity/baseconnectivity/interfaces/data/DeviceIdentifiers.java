@@ -2,7 +2,7 @@ package com.meta.connectivity.baseconnectivity.interfaces.data;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.DeviceIdentifiersSerializer;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;
 import app.dispatch.StringTable10;
@@ -58,7 +58,7 @@ public final class DeviceIdentifiers {
 
     public Companion(int unused) {}
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
       return DeviceIdentifiersSerializer.INSTANCE;
     }
   }

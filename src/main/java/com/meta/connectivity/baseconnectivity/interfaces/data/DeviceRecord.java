@@ -1,11 +1,11 @@
 package com.meta.connectivity.baseconnectivity.interfaces.data;
 
+import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ConstantHolder;
 import app.dispatch.DeviceRecordSerializer;
 import app.dispatch.FormatUtils;
-import app.dispatch.KSerializerRef;
-import app.dispatch.LazyValue2;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.MapUtils;
 import app.dispatch.ParcelCreator2;
 import app.dispatch.Preconditions;
@@ -29,7 +29,7 @@ public final class DeviceRecord implements Parcelable {
    * One slot per serialized field, in declaration order; only userData, pairedStateData and
    * customDeviceInfo have a serializer here, the other slots are null.
    */
-  public static final LazyValue2[] childSerializers = {null, null, null, SerializerLookup.lazySerializer(151),
+  public static final Lazy[] childSerializers = {null, null, null, SerializerLookup.lazySerializer(151),
       SerializerLookup.lazySerializer(152), null, null, ConstantHolder.lazySerializer(74), null};
 
   public String deviceIdentifier;
@@ -106,7 +106,7 @@ public final class DeviceRecord implements Parcelable {
 
     public Companion(int unused) {}
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
       return DeviceRecordSerializer.INSTANCE;
     }
   }

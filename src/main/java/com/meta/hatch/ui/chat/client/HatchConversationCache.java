@@ -1,5 +1,6 @@
 package com.meta.hatch.ui.chat.client;
 
+import kotlin.Lazy;
 import app.dispatch.CacheLoader;
 import app.dispatch.ChangeState;
 import app.dispatch.ChangeUtils;
@@ -7,8 +8,8 @@ import app.dispatch.Channel;
 import app.dispatch.ChatMessage2;
 import app.dispatch.CollectionHelper;
 import app.dispatch.CollectionUtils;
-import app.dispatch.Continuation;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.DeliveryState;
 import app.dispatch.Dispatcher22;
 import app.dispatch.EmptyList;
@@ -17,7 +18,6 @@ import app.dispatch.Errors;
 import app.dispatch.FailureResult;
 import app.dispatch.JsonCodec2;
 import app.dispatch.KeyValueStore;
-import app.dispatch.LazyValue2;
 import app.dispatch.LoadContinuation;
 import app.dispatch.MessageAttachment;
 import app.dispatch.MessageSender3;
@@ -83,7 +83,7 @@ public final class HatchConversationCache {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
                     CacheLoader codec = JsonCodec2.codec;
-                    LazyValue2[] serializers = HatchConversationCacheJson.serializers;
+                    Lazy[] serializers = HatchConversationCacheJson.serializers;
                     HatchConversationCacheJson$$serializer cacheSerializer = HatchConversationCacheJson$$serializer.INSTANCE;
                     ArrayList persisted = CollectionUtils.newArrayList();
                     ArrayList withSeq = CollectionUtils.newArrayList();
@@ -110,7 +110,7 @@ public final class HatchConversationCache {
                         if (persisted.size() == 20) {
                             break;
                         }
-                        LazyValue2[] messageSerializers = HatchPersistedMessageJson.serializers;
+                        Lazy[] messageSerializers = HatchPersistedMessageJson.serializers;
                         Preconditions.checkNotNullParam(message, 0);
                         String messageId = message.messageId;
                         // Enums are stored by name() and loaded back with valueOf, so renaming a
@@ -384,7 +384,7 @@ public final class HatchConversationCache {
             HatchConversationCacheJson cached;
             try {
                 CacheLoader cacheLoader = JsonCodec2.codec;
-                LazyValue2[] lazyValue2Arr = HatchConversationCacheJson.serializers;
+                Lazy[] lazyValue2Arr = HatchConversationCacheJson.serializers;
                 cached = (HatchConversationCacheJson) cacheLoader.decode(str2, HatchConversationCacheJson$$serializer.INSTANCE);
             } catch (IllegalArgumentException e) {
                 return EmptyList.INSTANCE;

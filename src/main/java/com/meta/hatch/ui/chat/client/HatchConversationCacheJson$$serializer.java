@@ -1,16 +1,16 @@
 package com.meta.hatch.ui.chat.client;
 
+import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.ElementEncoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.GeneratedDescriptor;
 import app.dispatch.HatchUtils;
 import app.dispatch.IntSerializerRef;
-import app.dispatch.KSerializerRef;
-import app.dispatch.LazyValue2;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.ListSerializerRef;
 import app.dispatch.ObjectSerializer;
 import app.dispatch.Preconditions;
@@ -50,9 +50,9 @@ public final class HatchConversationCacheJson$$serializer implements ObjectSeria
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
-        LazyValue2[] serializers = HatchConversationCacheJson.serializers;
-        return HatchUtils.createSlotsWithValue(IntSerializerRef.intSerializer, DefaultSerializerRef.stringSerializer, serializers);
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = HatchConversationCacheJson.serializers;
+        return HatchUtils.createSlotsWithValue(IntSerializerRef.intSerializer, StringSerializer.INSTANCE, serializers);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class HatchConversationCacheJson$$serializer implements ObjectSeria
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder input = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] serializers = HatchConversationCacheJson.serializers;
+        Lazy[] serializers = HatchConversationCacheJson.serializers;
         String vmId = null;
         List list = null;
         int version = 0;
@@ -114,7 +114,7 @@ public final class HatchConversationCacheJson$$serializer implements ObjectSeria
         int shouldEncode = CollectionUtils.shouldEncodeDefault(encoder, conversationCacheJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         ElementEncoder output = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] serializers = HatchConversationCacheJson.serializers;
+        Lazy[] serializers = HatchConversationCacheJson.serializers;
         output.encodeIntElement(serialDescriptor, 0, conversationCacheJson.version);
         output.encodeStringElement(conversationCacheJson.vmId, serialDescriptor, shouldEncode);
         ListSerializerRef messagesSerializer = CollectionUtils.createListSerializer(serializers, 2);
@@ -123,7 +123,7 @@ public final class HatchConversationCacheJson$$serializer implements ObjectSeria
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.chat.client;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared serializer. Both constructors do nothing.
@@ -9,7 +9,7 @@ public final class HatchConversationCacheJson$Companion {
     public HatchConversationCacheJson$Companion() {
     }
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return HatchConversationCacheJson$$serializer.INSTANCE;
     }
 

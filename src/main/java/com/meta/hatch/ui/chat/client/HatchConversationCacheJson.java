@@ -1,8 +1,8 @@
 package com.meta.hatch.ui.chat.client;
 
+import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
-import app.dispatch.LazyValue2;
 import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class HatchConversationCacheJson {
     public static final HatchConversationCacheJson$Companion Companion = new HatchConversationCacheJson$Companion(0);
-    public static final LazyValue2[] serializers = SerializerLookup.create(null, null, 220);
+    public static final Lazy[] serializers = SerializerLookup.create(null, null, 220);
     public int version;
     public String vmId;
     public List messages;

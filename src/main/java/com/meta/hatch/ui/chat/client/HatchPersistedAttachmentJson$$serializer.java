@@ -8,10 +8,10 @@
  */
 package com.meta.hatch.ui.chat.client;
 
-import dispatch.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.CollectionUtils;
-import app.dispatch.DefaultSerializerRef;
-import dispatch.Preconditions;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dispatch.Preconditions;
 import app.dispatch.ComposeChangeCheck;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.StateReader;
@@ -19,8 +19,8 @@ import app.dispatch.ComposeUtils;
 import dispatch.NullableSerializers;
 import app.dispatch.EmptySerializers;
 import dispatch.PluginDescriptorBuilder;
-import app.dispatch.KSerializerRef;
-import dispatch.StructureEncoder;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.StructureEncoder;
 import dispatch.MissingFieldHelper;
 import app.dispatch.StructureDecoder;
 import dispatch.PluginSerializer;
@@ -62,11 +62,11 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
     public HatchPersistedAttachmentJson$$serializer() {}
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array position is the element index: 0 id, 1 uri (nullable), 2 to 5 plain strings, 6
         // uploadedPath (nullable), 7 widget (nullable, through the HatchWidget serializer).
-        KSerializerRef[] serializers = new KSerializerRef[8];
-        DefaultSerializerRef defaultSerializerRef = DefaultSerializerRef.STRING;
+        KSerializer[] serializers = new KSerializer[8];
+        StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         serializers[0] = defaultSerializerRef;
         serializers[1] = NullableSerializers.nullable(defaultSerializerRef);
         serializers[2] = defaultSerializerRef;
@@ -219,7 +219,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
         // deserialize would fill in. An omitted element therefore reads back as the same value,
         // and a round trip gives an equal object.
         if (strict || hatchPersistedAttachmentJson.uri != null) {
-            beginStructure.encodeNullableSerializableElement(hatchPersistedAttachmentJson.uri, DefaultSerializerRef.STRING, serialDescriptor, uriIndex);
+            beginStructure.encodeNullableSerializableElement(hatchPersistedAttachmentJson.uri, StringSerializer.INSTANCE, serialDescriptor, uriIndex);
         }
         // The empty string is the receiver of equals, so a null mimeType counts as differing from
         // "" and is written rather than throwing; the same holds for the three checks below.
@@ -236,7 +236,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
             structureEncoder.encodeStringValue(hatchPersistedAttachmentJson.attachmentHandle, serialDescriptor, 5);
         }
         if (strict || hatchPersistedAttachmentJson.uploadedPath != null) {
-            beginStructure.encodeNullableSerializableElement(hatchPersistedAttachmentJson.uploadedPath, DefaultSerializerRef.STRING, serialDescriptor, 6);
+            beginStructure.encodeNullableSerializableElement(hatchPersistedAttachmentJson.uploadedPath, StringSerializer.INSTANCE, serialDescriptor, 6);
         }
         if (strict || hatchPersistedAttachmentJson.widget != null) {
             beginStructure.encodeNullableSerializableElement(hatchPersistedAttachmentJson.widget, HatchWidget$$serializer.INSTANCE, serialDescriptor, 7);
@@ -246,7 +246,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The class takes no type parameters, so this returns the shared empty serializer array.
         return EmptySerializers.serializers;
     }

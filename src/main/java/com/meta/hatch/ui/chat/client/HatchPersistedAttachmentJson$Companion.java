@@ -4,12 +4,12 @@
  */
 package com.meta.hatch.ui.chat.client;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HatchPersistedAttachmentJson$Companion {
     public HatchPersistedAttachmentJson$Companion() {}
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return HatchPersistedAttachmentJson$$serializer.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ package com.meta.hatch.ui.chat.client;
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
 import app.dispatch.HashHelper;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.ComposeUtils;
 
 import com.meta.hatch.model.HatchWidget;

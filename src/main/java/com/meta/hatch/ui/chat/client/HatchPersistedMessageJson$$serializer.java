@@ -1,18 +1,18 @@
 package com.meta.hatch.ui.chat.client;
 
+import kotlin.Lazy;
 import app.dispatch.BooleanSerializerRef;
 import app.dispatch.ChangeUtils;
 import app.dispatch.ClassDescriptorBuilder;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposerUtils;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorFactory;
 import app.dispatch.ElementValue;
 import app.dispatch.EmptyLists;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
-import app.dispatch.LazyValue2;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.ListChecks;
 import app.dispatch.ListSerializerRef;
 import app.dispatch.LongSerializerRef;
@@ -89,14 +89,14 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
-        KSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
-        KSerializerRef longSer = LongSerializerRef.INSTANCE;
-        KSerializerRef boolSer = BooleanSerializerRef.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSer = StringSerializer.INSTANCE;
+        KSerializer longSer = LongSerializerRef.INSTANCE;
+        KSerializer boolSer = BooleanSerializerRef.INSTANCE;
 
         // Built as 27 plus 3 entries and then concatenated, so slot i of the result is always
         // element i's serializer.
-        KSerializerRef[] commonSerializers = new KSerializerRef[27];
+        KSerializer[] commonSerializers = new KSerializer[27];
         commonSerializers[0] = stringSer;
         commonSerializers[1] = stringSer;
         commonSerializers[2] = stringSer;
@@ -131,12 +131,12 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
         commonSerializers[26] = CollectionUtils.lazySerializerAt(HatchPersistedMessageJson.serializers, 26);
 
         // Elements 27 to 29: presentations, segments, isSyntheticPresentationCarrier.
-        KSerializerRef[] typeParamSerializers = new KSerializerRef[3];
+        KSerializer[] typeParamSerializers = new KSerializer[3];
         typeParamSerializers[0] = CollectionUtils.lazySerializerAt(HatchPersistedMessageJson.serializers, 27);
         typeParamSerializers[1] = CollectionUtils.lazySerializerAt(HatchPersistedMessageJson.serializers, 28);
         typeParamSerializers[2] = boolSer;
 
-        KSerializerRef[] result = new KSerializerRef[30];
+        KSerializer[] result = new KSerializer[30];
         // Copies slots 0 to 26 and then 27 to 29 into one array of 30.
         System.arraycopy(commonSerializers, 0, result, 0, commonSerializers.length);
         System.arraycopy(typeParamSerializers, 0, result, commonSerializers.length, typeParamSerializers.length);
@@ -149,7 +149,7 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
         SerialDescriptor desc = descriptor;
         StructureDecoder structDecoder = decoder.beginStructure(desc);
         // The list serializers live at indices 9, 10, 23, 26, 27 and 28 of this shared table.
-        LazyValue2[] serializers = HatchPersistedMessageJson.serializers;
+        Lazy[] serializers = HatchPersistedMessageJson.serializers;
 
         Long longMid3 = null;
         Long longMid4 = null;
@@ -221,15 +221,15 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
                     bitMask |= 0x20;
                     break;
                 case 6:
-                    strMid5 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 6);
+                    strMid5 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 6);
                     bitMask |= 0x40;
                     break;
                 case 7:
-                    strMid6 = (String) ComposerUtils.decodeAtIndex7(DefaultSerializerRef.INSTANCE, desc, structDecoder);
+                    strMid6 = (String) ComposerUtils.decodeAtIndex7(StringSerializer.INSTANCE, desc, structDecoder);
                     bitMask |= 0x80;
                     break;
                 case 8:
-                    strMid7 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 8);
+                    strMid7 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 8);
                     bitMask |= 0x100;
                     break;
                 case 9:
@@ -242,27 +242,27 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
                     bitMask |= 0x400;
                     break;
                 case 11:
-                    strMid11 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 11);
+                    strMid11 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 11);
                     bitMask |= 0x800;
                     break;
                 case 12:
-                    strMid12 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 12);
+                    strMid12 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 12);
                     bitMask |= 0x1000;
                     break;
                 case 13:
-                    strMid13 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 13);
+                    strMid13 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 13);
                     bitMask |= 0x2000;
                     break;
                 case 14:
-                    strMid14 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 14);
+                    strMid14 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 14);
                     bitMask |= 0x4000;
                     break;
                 case 15:
-                    strMid15 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 15);
+                    strMid15 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 15);
                     bitMask |= 0x8000;
                     break;
                 case 16:
-                    strMid16 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 16);
+                    strMid16 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 16);
                     bitMask |= 0x10000;
                     break;
                 case 17:
@@ -282,11 +282,11 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
                     bitMask |= 0x100000;
                     break;
                 case 21:
-                    strMid22 = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 21);
+                    strMid22 = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 21);
                     bitMask |= 0x200000;
                     break;
                 case 22:
-                    strErrorCategory = ComposerUtils.decodeStringAt(DefaultSerializerRef.INSTANCE, desc, structDecoder, 22);
+                    strErrorCategory = ComposerUtils.decodeStringAt(StringSerializer.INSTANCE, desc, structDecoder, 22);
                     bitMask |= 0x400000;
                     break;
                 case 23:
@@ -497,7 +497,7 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
         boolean encodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, instance) ? true : false;
         SerialDescriptor desc = descriptor;
         StructureEncoder structEncoder = encoder.beginStructure(desc);
-        LazyValue2[] serializers = HatchPersistedMessageJson.serializers;
+        Lazy[] serializers = HatchPersistedMessageJson.serializers;
 
         structEncoder.encodeStringElement(instance.messageId, desc, 0);
         structEncoder.encodeStringElement(instance.role, desc, encodeDefaults ? 1 : 0);
@@ -518,17 +518,17 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
         }
 
         if (encodeDefaults2 || instance.serverMessageId != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.serverMessageId, stringSer, desc, 6);
         }
 
         if (encodeDefaults2 || instance.requestId != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.requestId, stringSer, desc, 7);
         }
 
         if (encodeDefaults2 || instance.thinking != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.thinking, stringSer, desc, 8);
         }
 
@@ -544,32 +544,32 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
         }
 
         if (encodeDefaults2 || instance.channel != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.channel, stringSer, desc, 11);
         }
 
         if (encodeDefaults2 || instance.turnKind != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.turnKind, stringSer, desc, 12);
         }
 
         if (encodeDefaults2 || instance.executionTurnId != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.executionTurnId, stringSer, desc, 13);
         }
 
         if (encodeDefaults2 || instance.milestoneType != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.milestoneType, stringSer, desc, 14);
         }
 
         if (encodeDefaults2 || instance.milestoneVideoPath != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.milestoneVideoPath, stringSer, desc, 15);
         }
 
         if (encodeDefaults2 || instance.milestoneVariant != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.milestoneVariant, stringSer, desc, 16);
         }
 
@@ -593,12 +593,12 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
         }
 
         if (encodeDefaults2 || instance.sendErrorMessage != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.sendErrorMessage, stringSer, desc, 21);
         }
 
         if (encodeDefaults2 || instance.errorCategory != null) {
-            DefaultSerializerRef stringSer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSer = StringSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.errorCategory, stringSer, desc, 22);
         }
 
@@ -640,7 +640,7 @@ public final class HatchPersistedMessageJson$$serializer implements ObjectSerial
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // This class has no type parameters, so the array is empty.
         return EmptySerializers.EMPTY;
     }

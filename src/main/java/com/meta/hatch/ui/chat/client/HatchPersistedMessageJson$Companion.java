@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.chat.client;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point that returns the shared serializer instance.
@@ -9,7 +9,7 @@ public final class HatchPersistedMessageJson$Companion {
     public HatchPersistedMessageJson$Companion() {
     }
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return HatchPersistedMessageJson$$serializer.INSTANCE;
     }
 

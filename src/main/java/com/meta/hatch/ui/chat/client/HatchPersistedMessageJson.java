@@ -1,10 +1,10 @@
 package com.meta.hatch.ui.chat.client;
 
+import kotlin.Lazy;
 import app.dispatch.ArrayUtils;
 import app.dispatch.CollectionUtils;
 import app.dispatch.DataClassSupport;
 import app.dispatch.HashUtils;
-import app.dispatch.LazyValue2;
 import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
 import app.dispatch.StringPool;
@@ -28,7 +28,7 @@ public final class HatchPersistedMessageJson {
      * Thirty slots indexed by element position. Only list-typed elements get a serializer; every
      * other slot stays null.
      */
-    public static final LazyValue2[] serializers;
+    public static final Lazy[] serializers;
     public List attachments;
     public List citations;
     public String channel;
@@ -62,17 +62,17 @@ public final class HatchPersistedMessageJson {
 
     static {
         // Lazily resolved serializers for the list-typed elements, indexed by element
-        LazyValue2[] lazySerializers = new LazyValue2[30];
+        Lazy[] lazySerializers = new Lazy[30];
         // The first array covers slots 0 to 26. Its non-null entries sit at 9 (reactions), 10
         // (citations), 23 (attachments) and 26 (widgets), the same indices the serializer's list
         // cases read. The boolean result of copyLeading becomes a source start of 0 or 1 for the
         // next copy.
-        int offset = ArrayUtils.copyLeading(new LazyValue2[]{null, null, null, null, null, null, null, null, null,
+        int offset = ArrayUtils.copyLeading(new Lazy[]{null, null, null, null, null, null, null, null, null,
                 SerializerLookup.lazySerializer(221), SerializerLookup.lazySerializer(222), null, null, null, null,
                 null, null, null, null, null, null, null, null, SerializerLookup.lazySerializer(223), null, null,
                 SerializerLookup.lazySerializer(224)}, lazySerializers) ? 1 : 0;
         // Slots 27 to 29 follow: presentations, segments, then null for the boolean element at 29.
-        System.arraycopy(new LazyValue2[]{SerializerLookup.lazySerializer(225), SerializerLookup.lazySerializer(226),
+        System.arraycopy(new Lazy[]{SerializerLookup.lazySerializer(225), SerializerLookup.lazySerializer(226),
                 null}, offset, lazySerializers, 27, 3);
         serializers = lazySerializers;
     }

@@ -3,18 +3,18 @@ package com.meta.hatch.ui.chat.permissions;
 import dispatch.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
-import dispatch.DescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import dispatch.ElementEncoder;
 import dispatch.ElementSerializer;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.HatchUtils;
 import dispatch.IntSerializer;
-import app.dispatch.KSerializerRef;
-import dispatch.LazyValue2;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.LazyValue2;
 import dispatch.MissingFieldHelper;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.StructureDecoder;
 import app.dispatch.UnknownFieldException;
@@ -50,7 +50,7 @@ public final class ApprovalRequestPreviewDocumentJson$$serializer implements Obj
    }
 
    @Override
-   public final KSerializerRef[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue2[] serializers = ApprovalRequestPreviewDocumentJson.blockSerializers;
       return HatchUtils.getSerializers(IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers);
    }
@@ -131,7 +131,7 @@ public final class ApprovalRequestPreviewDocumentJson$$serializer implements Obj
    }
 
    @Override
-   public final KSerializerRef[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return EmptySerializers.EMPTY;
    }
 

@@ -2,11 +2,11 @@ package com.meta.hatch.ui.chat.permissions;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
-import dispatch.LazyValue2;
+import app.dispatch.LazyValue2;
 import app.dispatch.MiscHelpers;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
-import dispatch.StringTable;
+import app.dispatch.StringTable;
 
 import java.util.List;
 

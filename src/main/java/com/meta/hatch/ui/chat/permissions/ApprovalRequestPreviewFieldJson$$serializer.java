@@ -2,15 +2,15 @@ package com.meta.hatch.ui.chat.permissions;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
-import app.dispatch.DefaultSerializerRef;
-import dispatch.DescriptorBuilder;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dispatch.DescriptorBuilder;
 import dispatch.ElementEncoder;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
+import app.dispatch.ExceptionFactory;
+import kotlinx.serialization.KSerializer;
 import dispatch.MissingFieldHelper;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.StructureDecoder;
 import app.dispatch.UnknownFieldException;
@@ -43,10 +43,10 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Object
    }
 
    @Override
-   public final KSerializerRef[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // One string serializer per element, in index order.
-      KSerializerRef[] serializers = new KSerializerRef[3];
-      DefaultSerializerRef stringSerializer = DefaultSerializerRef.INSTANCE;
+      KSerializer[] serializers = new KSerializer[3];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
@@ -126,7 +126,7 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Object
    }
 
    @Override
-   public final KSerializerRef[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return EmptySerializers.EMPTY;
    }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.chat.permissions;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class ApprovalRequestPreviewFieldJson$Companion {
    public ApprovalRequestPreviewFieldJson$Companion() {
@@ -9,7 +9,7 @@ public final class ApprovalRequestPreviewFieldJson$Companion {
    /**
     * Returns the single shared serializer instance, not a new one per call.
     */
-   public final KSerializerRef serializer() {
+   public final KSerializer serializer() {
       return ApprovalRequestPreviewFieldJson$$serializer.INSTANCE;
    }
 

@@ -2,18 +2,18 @@ package com.meta.hatch.ui.chat.permissions;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
-import app.dispatch.DefaultSerializerRef;
-import dispatch.DescriptorBuilder;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dispatch.DescriptorBuilder;
 import dispatch.ElementEncoder;
 import dispatch.ElementSerializer;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
+import app.dispatch.ExceptionFactory;
 import app.dispatch.HatchUtils;
-import app.dispatch.KSerializerRef;
-import dispatch.LazyValue2;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.LazyValue2;
 import dispatch.MissingFieldHelper;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import app.dispatch.StructureDecoder;
 import app.dispatch.UnknownFieldException;
@@ -45,10 +45,10 @@ public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements 
    }
 
    @Override
-   public final KSerializerRef[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue2[] serializers = ApprovalRequestPreviewFieldsBlockJson.rowSerializers;
       // A string serializer for type, followed by the lazily resolved row serializers.
-      return HatchUtils.kSerializerFrom(DefaultSerializerRef.INSTANCE, serializers);
+      return HatchUtils.kSerializerFrom(StringSerializer.INSTANCE, serializers);
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements 
    }
 
    @Override
-   public final KSerializerRef[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return EmptySerializers.EMPTY;
    }
 

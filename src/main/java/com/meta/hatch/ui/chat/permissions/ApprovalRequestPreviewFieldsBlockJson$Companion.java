@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.chat.permissions;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class ApprovalRequestPreviewFieldsBlockJson$Companion {
    public ApprovalRequestPreviewFieldsBlockJson$Companion() {
@@ -9,7 +9,7 @@ public final class ApprovalRequestPreviewFieldsBlockJson$Companion {
    /**
     * Returns the single shared serializer instance, not a new one per call.
     */
-   public final KSerializerRef serializer() {
+   public final KSerializer serializer() {
       return ApprovalRequestPreviewFieldsBlockJson$$serializer.INSTANCE;
    }
 

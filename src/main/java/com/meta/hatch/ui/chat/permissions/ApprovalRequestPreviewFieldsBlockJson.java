@@ -2,9 +2,9 @@ package com.meta.hatch.ui.chat.permissions;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
-import dispatch.LazyValue2;
+import app.dispatch.LazyValue2;
 import app.dispatch.MiscHelpers;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import dispatch.PreviewBlock;
 import dispatch.PreviewField;
 import dispatch.PreviewFieldsBlock;

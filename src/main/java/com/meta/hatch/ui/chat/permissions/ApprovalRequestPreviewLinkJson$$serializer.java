@@ -2,14 +2,14 @@ package com.meta.hatch.ui.chat.permissions;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeHelpersKt;
-import dispatch.DescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import dispatch.ElementEncoder;
 import app.dispatch.EmptySerializers;
-import dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
+import app.dispatch.ExceptionFactory;
+import kotlinx.serialization.KSerializer;
 import dispatch.MissingFieldHelper;
 import app.dispatch.ObjectSerializer;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.StructureDecoder;
 import app.dispatch.UnknownFieldException;
@@ -40,7 +40,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements ObjectS
    }
 
    @Override
-   public final KSerializerRef[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       return ComposeHelpersKt.createDefaultSerializers();
    }
 
@@ -109,7 +109,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements ObjectS
    }
 
    @Override
-   public final KSerializerRef[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return EmptySerializers.EMPTY;
    }
 

@@ -1,12 +1,12 @@
 package com.meta.hatch.ui.chat.permissions;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class ApprovalRequestPreviewLinkJson$Companion {
    public ApprovalRequestPreviewLinkJson$Companion() {
    }
 
-   public final KSerializerRef serializer() {
+   public final KSerializer serializer() {
       // Returns the single shared serializer instance, not a new one per call.
       return ApprovalRequestPreviewLinkJson$$serializer.INSTANCE;
    }

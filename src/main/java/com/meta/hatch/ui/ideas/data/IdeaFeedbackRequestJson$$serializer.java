@@ -1,14 +1,14 @@
 package com.meta.hatch.ui.ideas.data;
 
+import kotlin.Lazy;
 import app.dispatch.ClickTarget;
 import app.dispatch.CompositeEncoder;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.ElementDecoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ErrorFactory;
 import app.dispatch.GeneratedSerializer;
-import app.dispatch.LazyValue2;
 import app.dispatch.ListFactory2;
 import app.dispatch.NullableSerializers;
 import app.dispatch.ObjectUtils;
@@ -56,8 +56,8 @@ public final class IdeaFeedbackRequestJson$$serializer implements GeneratedSeria
     @Override
     public final SnapshotDescriptor[] childSerializers() {
         SnapshotDescriptor[] kSerializerArr = new SnapshotDescriptor[5];
-        LazyValue2[] lazySerializers = IdeaFeedbackRequestJson.serializers;
-        DefaultSerializerRef stringSerializer = DefaultSerializerRef.INSTANCE;
+        Lazy[] lazySerializers = IdeaFeedbackRequestJson.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializerArr[0] = stringSerializer;
         kSerializerArr[1] = stringSerializer;
         kSerializerArr[2] = stringSerializer;
@@ -70,7 +70,7 @@ public final class IdeaFeedbackRequestJson$$serializer implements GeneratedSeria
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue2[] lazySerializers = IdeaFeedbackRequestJson.serializers;
+        Lazy[] lazySerializers = IdeaFeedbackRequestJson.serializers;
         String entityType = null;
         String entityId = null;
         String feedback = null;
@@ -145,7 +145,7 @@ public final class IdeaFeedbackRequestJson$$serializer implements GeneratedSeria
         int entityIdIndex = ObjectUtils.areNotNull(encoder, value) ? 1 : 0;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LazyValue2[] lazySerializers = IdeaFeedbackRequestJson.serializers;
+        Lazy[] lazySerializers = IdeaFeedbackRequestJson.serializers;
         beginStructure.encodeStringElement(value.entityType, descriptor2, 0);
         beginStructure.encodeStringElement(value.entityId, descriptor2, entityIdIndex);
         beginStructure.encodeStringElement(value.feedback, descriptor2, 2);
@@ -153,7 +153,7 @@ public final class IdeaFeedbackRequestJson$$serializer implements GeneratedSeria
         // differs from its default. Decoding the omitted keys then restores the same defaults.
         boolean encodeDefaults = beginStructure.shouldEncodeDefaults();
         if (encodeDefaults || value.reason != null) {
-            DefaultSerializerRef stringSerializer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             beginStructure.encodeNullableElement(value.reason, stringSerializer, descriptor2, 3);
         }
         if (encodeDefaults || !Preconditions.areEqual(value.metadata, ClickTarget.EMPTY_MAP)) {

@@ -1,7 +1,7 @@
 package com.meta.hatch.ui.ideas.data;
 
+import kotlin.Lazy;
 import app.dispatch.HashUtils;
-import app.dispatch.LazyValue2;
 import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.ComposerHelper;
@@ -22,7 +22,7 @@ public final class IdeaFeedbackRequestJson {
     public static final IdeaFeedbackRequestJson$Companion Companion = new IdeaFeedbackRequestJson$Companion(0);
 
     // only the metadata element needs its own serializer
-    public static final LazyValue2[] serializers = {null, null, null, null, SerializerLookup.lazySerializer(263)};
+    public static final Lazy[] serializers = {null, null, null, null, SerializerLookup.lazySerializer(263)};
 
     public String entityId;
 

@@ -3,7 +3,7 @@ package com.meta.hatch.ui.ideas.data;
 import app.dispatch.ChangeBits;
 import app.dispatch.CompositeEncoder;
 import app.dispatch.ContextUtils3;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.ElementDecoder;
 import app.dispatch.EmptySerializers;
@@ -110,24 +110,24 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
         // Otherwise title is written only when non-empty and summary only when non-null. The
         // labelled break keeps summary from being written twice.
         summaryBlock: {
-            DefaultSerializerRef stringSerializer;
+            StringSerializer stringSerializer;
             if (encodeDefaults || !BooleanAppender.isEmptyString(value.title)) {
                 beginStructure.encodeStringElement(value.title, descriptor2, 0);
                 if (encodeDefaults) {
-                    stringSerializer = DefaultSerializerRef.INSTANCE;
+                    stringSerializer = StringSerializer.INSTANCE;
                     beginStructure.encodeNullableElement(value.summary, stringSerializer, descriptor2, summaryIndex);
                     break summaryBlock;
                 }
             }
             if (value.summary != null) {
-                stringSerializer = DefaultSerializerRef.INSTANCE;
+                stringSerializer = StringSerializer.INSTANCE;
                 beginStructure.encodeNullableElement(value.summary, stringSerializer, descriptor2, summaryIndex);
             }
         }
         // buildSummary follows the same rule: it is skipped when null unless defaults are
         // requested.
         if (encodeDefaults || value.buildSummary != null) {
-            DefaultSerializerRef stringSerializer = DefaultSerializerRef.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             beginStructure.encodeNullableElement(value.buildSummary, stringSerializer, descriptor2, 2);
         }
         beginStructure.endStructure(descriptor2);

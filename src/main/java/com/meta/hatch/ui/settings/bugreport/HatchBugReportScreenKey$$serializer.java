@@ -2,10 +2,10 @@ package com.meta.hatch.ui.settings.bugreport;
 
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeUtils;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.EncoderStructure;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.ObjectSerializer;
 import app.dispatch.PluginDescriptor;
 import app.dispatch.Preconditions;
@@ -54,7 +54,7 @@ public final class HatchBugReportScreenKey$$serializer implements ObjectSerializ
       hasNonDefaultValue = true;
     }
     if (hasNonDefaultValue) {
-      writer.encodeNullableSerializableElement(hatchBugReportScreenKey.screenshotUri, DefaultSerializerRef.STRING, descriptor, 0);
+      writer.encodeNullableSerializableElement(hatchBugReportScreenKey.screenshotUri, StringSerializer.INSTANCE, descriptor, 0);
     }
     writer.endStructure(descriptor);
   }
@@ -95,12 +95,12 @@ public final class HatchBugReportScreenKey$$serializer implements ObjectSerializ
   }
 
   @Override
-  public final KSerializerRef[] typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
     return EmptySerializers.EMPTY;
   }
 
   @Override
-  public final KSerializerRef[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     return ComposeUtils.createSerializerArray();
   }
 

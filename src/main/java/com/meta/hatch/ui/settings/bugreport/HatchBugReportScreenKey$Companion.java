@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.settings.bugreport;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HatchBugReportScreenKey$Companion {
   public HatchBugReportScreenKey$Companion() {
@@ -9,7 +9,7 @@ public final class HatchBugReportScreenKey$Companion {
   /**
    * Returns the shared singleton serializer; no new instance is made per call.
    */
-  public final KSerializerRef serializer() {
+  public final KSerializer serializer() {
     return HatchBugReportScreenKey$$serializer.INSTANCE;
   }
 

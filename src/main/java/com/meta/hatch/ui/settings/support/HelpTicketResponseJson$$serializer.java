@@ -1,15 +1,15 @@
 package com.meta.hatch.ui.settings.support;
 
 import app.dispatch.ComposeHelpersKt;
-import dispatch.DescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import dispatch.FieldIndexErrors;
-import app.dispatch.KSerializerRef;
-import dispatch.Preconditions;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import dispatch.StructSerializer;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,7 +34,7 @@ public final class HelpTicketResponseJson$$serializer implements StructSerialize
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return ComposeHelpersKt.createSingleSerializer();
     }
 
@@ -88,7 +88,7 @@ public final class HelpTicketResponseJson$$serializer implements StructSerialize
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.settings.support;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HelpTicketResponseJson$Companion {
     public HelpTicketResponseJson$Companion() {
@@ -9,7 +9,7 @@ public final class HelpTicketResponseJson$Companion {
     /**
      * Returns the one shared serializer instance, not a new object per call.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return HelpTicketResponseJson$$serializer.INSTANCE;
     }
 

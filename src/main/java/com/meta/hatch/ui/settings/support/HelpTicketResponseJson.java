@@ -1,7 +1,7 @@
 package com.meta.hatch.ui.settings.support;
 
 import app.dispatch.ComposeBitMasks;
-import dispatch.Preconditions;
+import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;
 

@@ -2,15 +2,15 @@ package com.meta.hatch.ui.settings.support;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeHelpersKt;
-import dispatch.DescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import dispatch.FieldIndexErrors;
-import app.dispatch.KSerializerRef;
-import dispatch.Preconditions;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import dispatch.StructSerializer;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +35,7 @@ public final class HelpTicketTopicJson$$serializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return ComposeHelpersKt.createDefaultSerializers();
     }
 
@@ -110,7 +110,7 @@ public final class HelpTicketTopicJson$$serializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -3,17 +3,17 @@ package com.meta.hatch.ui.settings.support;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeHelpersKt;
-import dispatch.DescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import dispatch.FieldIndexErrors;
 import app.dispatch.HatchUtils;
-import app.dispatch.KSerializerRef;
-import dispatch.LazyValue2;
-import dispatch.Preconditions;
+import kotlinx.serialization.KSerializer;
+import app.dispatch.LazyValue2;
+import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import dispatch.StructSerializer;
 import app.dispatch.StructureDecoder;
-import dispatch.StructureEncoder;
+import app.dispatch.StructureEncoder;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements StructSer
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Built from the same shared array as the read and write paths, so all three agree on the
         // topics serializer.
         return HatchUtils.createSlotsFromValues(HelpTicketTopicsResponseJson.topicsSerializers);
@@ -98,7 +98,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements StructSer
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.settings.support;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HelpTicketTopicsResponseJson$Companion {
     public HelpTicketTopicsResponseJson$Companion() {
@@ -9,7 +9,7 @@ public final class HelpTicketTopicsResponseJson$Companion {
     /**
      * Returns the one shared serializer instance; callers get the same object each time.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return HelpTicketTopicsResponseJson$$serializer.INSTANCE;
     }
 

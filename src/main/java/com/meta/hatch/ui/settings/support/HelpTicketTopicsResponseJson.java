@@ -2,8 +2,8 @@ package com.meta.hatch.ui.settings.support;
 
 import dispatch.EmptyListHolder;
 import app.dispatch.FormatUtils;
-import dispatch.LazyValue2;
-import dispatch.Preconditions;
+import app.dispatch.LazyValue2;
+import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
 
 import java.util.List;

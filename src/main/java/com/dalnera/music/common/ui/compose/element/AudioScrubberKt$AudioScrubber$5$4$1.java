@@ -1,8 +1,8 @@
 package com.dalnera.music.common.ui.compose.element;
 
 import app.dispatch.ComposeHelpers4;
-import app.dispatch.Continuation;
-import app.dispatch.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Errors;
 import app.dispatch.ItemList;
 import app.dispatch.ItemRenderer;

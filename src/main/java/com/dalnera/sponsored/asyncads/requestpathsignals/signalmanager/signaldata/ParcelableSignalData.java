@@ -6,7 +6,7 @@ import app.dispatch.ClipsSource;
 import app.dispatch.ConstantStrings;
 import shared.MetaId;
 import shared.SignalStatusFormatter;
-import shared.StringTable;
+import app.dispatch.StringTable;
 import app.dispatch.StringTable10;
 import app.dispatch.StringTable5;
 import app.dispatch.StringTable8;

@@ -3,11 +3,11 @@ package com.meta.hatch.ui.library.spaces.repo;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeChangeCheck;
 import app.dispatch.ComposeUtils;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.DescriptorHelpers;
 import app.dispatch.EmptySerializers;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.MiscHelpers2;
 import app.dispatch.ObjectSerializer;
 import app.dispatch.Preconditions;
@@ -77,9 +77,9 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
      * decodes to a Java null.
      */
     @Override
-    public final KSerializerRef[] childSerializers() {
-        KSerializerRef[] kSerializerRefArr = new KSerializerRef[17];
-        DefaultSerializerRef stringSerializer = DefaultSerializerRef.stringSerializer;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerRefArr = new KSerializer[17];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializerRefArr[0] = NullableSerializerRef.makeNullable(stringSerializer);
         kSerializerRefArr[1] = NullableSerializerRef.makeNullable(stringSerializer);
         kSerializerRefArr[2] = NullableSerializerRef.makeNullable(stringSerializer);
@@ -238,7 +238,7 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
                     i |= 1;
                     continue;
                 case 1:
-                    spaceId = MiscHelpers2.decodeStringAt(DefaultSerializerRef.stringSerializer, serialDescriptor, structureDecoderBeginStructure, 1);
+                    spaceId = MiscHelpers2.decodeStringAt(StringSerializer.INSTANCE, serialDescriptor, structureDecoderBeginStructure, 1);
                     i |= 2;
                     continue;
                 case 2:
@@ -246,7 +246,7 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
                     i |= 4;
                     continue;
                 case 3:
-                    name = MiscHelpers2.decodeStringAt(DefaultSerializerRef.stringSerializer, serialDescriptor, structureDecoderBeginStructure, 3);
+                    name = MiscHelpers2.decodeStringAt(StringSerializer.INSTANCE, serialDescriptor, structureDecoderBeginStructure, 3);
                     i |= 8;
                     continue;
                 case 4:
@@ -294,7 +294,7 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
                     i |= 16384;
                     continue;
                 case 15:
-                    buildStatus = (String) structureDecoderBeginStructure.decodeSerializableElement(DefaultSerializerRef.stringSerializer, serialDescriptor, 15);
+                    buildStatus = (String) structureDecoderBeginStructure.decodeSerializableElement(StringSerializer.INSTANCE, serialDescriptor, 15);
                     i |= 32768;
                     continue;
                 case 16:
@@ -329,25 +329,25 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
         // Asked once and reused for all 17 fields.
         boolean encodeDefaults = structureEncoderBeginStructure.shouldEncodeElementDefault();
         if (encodeDefaults || value.slug != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.slug, DefaultSerializerRef.stringSerializer, serialDescriptor, 0);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.slug, StringSerializer.INSTANCE, serialDescriptor, 0);
         }
         if (encodeDefaults || value.spaceId != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.spaceId, DefaultSerializerRef.stringSerializer, serialDescriptor, i);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.spaceId, StringSerializer.INSTANCE, serialDescriptor, i);
         }
         if (encodeDefaults || value.entryId != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.entryId, DefaultSerializerRef.stringSerializer, serialDescriptor, 2);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.entryId, StringSerializer.INSTANCE, serialDescriptor, 2);
         }
         if (encodeDefaults || value.name != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.name, DefaultSerializerRef.stringSerializer, serialDescriptor, 3);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.name, StringSerializer.INSTANCE, serialDescriptor, 3);
         }
         if (encodeDefaults || value.displayName != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.displayName, DefaultSerializerRef.stringSerializer, serialDescriptor, 4);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.displayName, StringSerializer.INSTANCE, serialDescriptor, 4);
         }
         if (encodeDefaults || value.emoji != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.emoji, DefaultSerializerRef.stringSerializer, serialDescriptor, 5);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.emoji, StringSerializer.INSTANCE, serialDescriptor, 5);
         }
         if (encodeDefaults || value.imageUrl != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.imageUrl, DefaultSerializerRef.stringSerializer, serialDescriptor, 6);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.imageUrl, StringSerializer.INSTANCE, serialDescriptor, 6);
         }
         if (encodeDefaults || value.updatedAtMs != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(value.updatedAtMs, JsonElementSerializer.INSTANCE, serialDescriptor, 7);
@@ -356,25 +356,25 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
             structureEncoderBeginStructure.encodeNullableSerializableElement(value.favoriteOrder, JsonElementSerializer.INSTANCE, serialDescriptor, 8);
         }
         if (encodeDefaults || value.artifactPath != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.artifactPath, DefaultSerializerRef.stringSerializer, serialDescriptor, 9);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.artifactPath, StringSerializer.INSTANCE, serialDescriptor, 9);
         }
         if (encodeDefaults || value.html != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.html, DefaultSerializerRef.stringSerializer, serialDescriptor, 10);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.html, StringSerializer.INSTANCE, serialDescriptor, 10);
         }
         if (encodeDefaults || value.isShared != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(value.isShared, BooleanSerializerRef.booleanSerializer, serialDescriptor, 11);
         }
         if (encodeDefaults || value.shortcode != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.shortcode, DefaultSerializerRef.stringSerializer, serialDescriptor, 12);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.shortcode, StringSerializer.INSTANCE, serialDescriptor, 12);
         }
         if (encodeDefaults || value.sourceUrl != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.sourceUrl, DefaultSerializerRef.stringSerializer, serialDescriptor, 13);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.sourceUrl, StringSerializer.INSTANCE, serialDescriptor, 13);
         }
         if (encodeDefaults || value.constructionStatus != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.constructionStatus, DefaultSerializerRef.stringSerializer, serialDescriptor, 14);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.constructionStatus, StringSerializer.INSTANCE, serialDescriptor, 14);
         }
         if (encodeDefaults || value.buildStatus != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.buildStatus, DefaultSerializerRef.stringSerializer, serialDescriptor, 15);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.buildStatus, StringSerializer.INSTANCE, serialDescriptor, 15);
         }
         if (encodeDefaults || value.hasServerActions != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(value.hasServerActions, BooleanSerializerRef.booleanSerializer, serialDescriptor, 16);
@@ -386,7 +386,7 @@ public final class SpaceEntryJson$$serializer implements ObjectSerializer {
      * The type has no type parameters, so the result is always empty.
      */
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.library.spaces.repo;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class SpaceEntryJson$Companion {
     public SpaceEntryJson$Companion() {
@@ -9,7 +9,7 @@ public final class SpaceEntryJson$Companion {
     /**
      * Returns the one shared instance; no new object is created per call.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return SpaceEntryJson$$serializer.INSTANCE;
     }
 

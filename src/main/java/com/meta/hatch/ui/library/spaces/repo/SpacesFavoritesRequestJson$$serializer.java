@@ -1,12 +1,12 @@
 package com.meta.hatch.ui.library.spaces.repo;
 
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.DoubleSerializerRef;
 import app.dispatch.CollectionUtils;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.MissingFieldsHelper;
 import app.dispatch.ObjectSerializer;
 import app.dispatch.Preconditions;
@@ -45,9 +45,9 @@ public final class SpacesFavoritesRequestJson$$serializer implements ObjectSeria
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Neither entry is wrapped as nullable, unlike the entries in SpaceEntryJson.
-        return new KSerializerRef[]{DefaultSerializerRef.stringSerializer, DoubleSerializerRef.doubleSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializerRef.doubleSerializer};
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class SpacesFavoritesRequestJson$$serializer implements ObjectSeria
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

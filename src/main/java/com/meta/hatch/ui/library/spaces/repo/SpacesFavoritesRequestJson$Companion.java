@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.library.spaces.repo;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class SpacesFavoritesRequestJson$Companion {
     public SpacesFavoritesRequestJson$Companion() {
@@ -9,7 +9,7 @@ public final class SpacesFavoritesRequestJson$Companion {
     /**
      * Returns the single shared serializer, built once in its static block.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return SpacesFavoritesRequestJson$$serializer.INSTANCE;
     }
 

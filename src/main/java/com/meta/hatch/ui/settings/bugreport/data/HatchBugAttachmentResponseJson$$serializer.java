@@ -3,7 +3,7 @@ package com.meta.hatch.ui.settings.bugreport.data;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.EmptySerializers;
 import app.dispatch.EncoderStructure;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.ObjectSerializer;
 import app.dispatch.PluginDescriptor;
 import app.dispatch.Preconditions;
@@ -81,12 +81,12 @@ public final class HatchBugAttachmentResponseJson$$serializer implements ObjectS
   }
 
   @Override
-  public final KSerializerRef[] typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
     return EmptySerializers.EMPTY;
   }
 
   @Override
-  public final KSerializerRef[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     return ComposeHelpersKt.createSingleSerializer();
   }
 

@@ -1,12 +1,12 @@
 package com.meta.hatch.ui.settings.bugreport.data;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HatchBugAttachmentResponseJson$Companion {
   public HatchBugAttachmentResponseJson$Companion() {
   }
 
-  public final KSerializerRef serializer() {
+  public final KSerializer serializer() {
     // Returns the shared singleton serializer.
     return HatchBugAttachmentResponseJson$$serializer.INSTANCE;
   }

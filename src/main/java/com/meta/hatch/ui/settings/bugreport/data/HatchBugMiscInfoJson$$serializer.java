@@ -3,13 +3,13 @@ package com.meta.hatch.ui.settings.bugreport.data;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeHelpersKt;
-import app.dispatch.DefaultSerializerRef;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.EncoderStructure;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FieldErrors;
 import app.dispatch.IntSerializerRef;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.NullableFactory;
 import app.dispatch.ObjectSerializer;
 import app.dispatch.PluginDescriptor;
@@ -76,7 +76,7 @@ public final class HatchBugMiscInfoJson$$serializer implements ObjectSerializer 
     if (encodeDefaults || !"unknown".equals(hatchBugMiscInfoJson.endpoint)) {
       writer.encodeStringElement(hatchBugMiscInfoJson.endpoint, descriptor, 5);
     }
-    DefaultSerializerRef stringSerializer = DefaultSerializerRef.STRING;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Nullable elements are required, so they are written even when null.
     writer.encodeNullableSerializableElement(hatchBugMiscInfoJson.hatcheryVmId, stringSerializer, descriptor, 6);
     if (encodeDefaults || !"svm".equals(hatchBugMiscInfoJson.vmType)) {
@@ -200,21 +200,21 @@ public final class HatchBugMiscInfoJson$$serializer implements ObjectSerializer 
   }
 
   @Override
-  public final KSerializerRef[] typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
     return EmptySerializers.EMPTY;
   }
 
   @Override
-  public final KSerializerRef[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Slot order must match the descriptor indices. Slots 6, 8, 9 and 10 are nullable like their
     // fields.
-    KSerializerRef[] serializers = new KSerializerRef[11];
-    DefaultSerializerRef stringSerializer = DefaultSerializerRef.STRING;
+    KSerializer[] serializers = new KSerializer[11];
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     IntSerializerRef booleanSerializer = IntSerializerRef.INSTANCE;
-    KSerializerRef nullableVmId = NullableFactory.nullable(stringSerializer);
-    KSerializerRef nullableMessageId = NullableFactory.nullable(stringSerializer);
-    KSerializerRef nullableSessionId = NullableFactory.nullable(stringSerializer);
-    KSerializerRef nullableHatchCategory = NullableFactory.nullable(stringSerializer);
+    KSerializer nullableVmId = NullableFactory.nullable(stringSerializer);
+    KSerializer nullableMessageId = NullableFactory.nullable(stringSerializer);
+    KSerializer nullableSessionId = NullableFactory.nullable(stringSerializer);
+    KSerializer nullableHatchCategory = NullableFactory.nullable(stringSerializer);
     serializers[0] = stringSerializer;
     serializers[1] = stringSerializer;
     serializers[2] = booleanSerializer;

@@ -1,12 +1,12 @@
 package com.meta.hatch.ui.settings.bugreport.data;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HatchBugMiscInfoJson$Companion {
   public HatchBugMiscInfoJson$Companion() {
   }
 
-  public final KSerializerRef serializer() {
+  public final KSerializer serializer() {
     // Returns the shared singleton serializer.
     return HatchBugMiscInfoJson$$serializer.INSTANCE;
   }

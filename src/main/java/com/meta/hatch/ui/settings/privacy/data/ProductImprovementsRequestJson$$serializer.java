@@ -6,7 +6,7 @@ import app.dispatch.ListFactory2;
 import app.dispatch.BooleanSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.MissingFieldHelper;
 import app.dispatch.StructureEncoder;
 import app.dispatch.StructureDecoder;
@@ -32,12 +32,12 @@ public final class ProductImprovementsRequestJson$$serializer implements ObjectS
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
-        return new KSerializerRef[]{BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.settings.privacy.data;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductImprovementsRequestJson$Companion {
     public ProductImprovementsRequestJson$Companion() {
@@ -9,7 +9,7 @@ public final class ProductImprovementsRequestJson$Companion {
     /**
      * Returns the shared serializer singleton; no new instance is made per call.
      */
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return ProductImprovementsRequestJson$$serializer.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import app.dispatch.ListFactory2;
 import app.dispatch.BooleanSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.StructureEncoder;
 import app.dispatch.StructureDecoder;
 import app.dispatch.ObjectSerializer;
@@ -30,12 +30,12 @@ public final class ProductImprovementsResponseJson$$serializer implements Object
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
-        return new KSerializerRef[]{BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,12 +1,12 @@
 package com.meta.hatch.ui.settings.privacy.data;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductImprovementsResponseJson$Companion {
     public ProductImprovementsResponseJson$Companion() {
     }
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         return ProductImprovementsResponseJson$$serializer.INSTANCE;
     }
 

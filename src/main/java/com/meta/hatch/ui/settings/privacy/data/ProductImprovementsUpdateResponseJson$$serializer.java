@@ -7,7 +7,7 @@ import app.dispatch.ComposeHelpersKt;
 import app.dispatch.StateReader;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 import app.dispatch.StructureEncoder;
 import app.dispatch.StructureDecoder;
 import app.dispatch.ObjectSerializer;
@@ -32,12 +32,12 @@ public final class ProductImprovementsUpdateResponseJson$$serializer implements 
     }
 
     @Override
-    public final KSerializerRef[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return StateReader.defaultChildSerializers();
     }
 
     @Override
-    public final KSerializerRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }
 

@@ -1,12 +1,12 @@
 package com.meta.hatch.ui.settings.privacy.data;
 
-import app.dispatch.KSerializerRef;
+import kotlinx.serialization.KSerializer;
 
 public final class ProductImprovementsUpdateResponseJson$Companion {
     public ProductImprovementsUpdateResponseJson$Companion() {
     }
 
-    public final KSerializerRef serializer() {
+    public final KSerializer serializer() {
         // Returns the shared serializer singleton rather than building a new one.
         return ProductImprovementsUpdateResponseJson$$serializer.INSTANCE;
     }

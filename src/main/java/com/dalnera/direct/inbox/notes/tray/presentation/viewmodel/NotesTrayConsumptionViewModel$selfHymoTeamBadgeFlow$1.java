@@ -1,8 +1,8 @@
 package com.dalnera.direct.inbox.notes.tray.presentation.viewmodel;
 
-import app.dispatch.CoroutineSingletons;
-import app.dispatch.Continuation;
-import app.dispatch.FlowCollector7;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.dispatch.ResultKt;
 import app.dispatch.SuspendLambdaBase;
 import app.dispatch.Unit;
@@ -31,7 +31,7 @@ public final class NotesTrayConsumptionViewModel$selfHymoTeamBadgeFlow$1 extends
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowCollector7 flowCollector = (FlowCollector7) this.collector;
+        FlowCollector flowCollector = (FlowCollector) this.collector;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.coroutineState;
         if (i != 0) {

@@ -1,9 +1,9 @@
 package xplat.wearable.comms.calling.hera.engine.base.kotlin;
 
-import X._0068;
-import X._0Iyn;
-import X._0sAF;
-import X._11lz;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import app.dispatch.AepFlow;
 import app.dispatch.Callback12;
@@ -70,12 +70,12 @@ public final class WarpEngineBaseImpl implements EngineBase, EngineStateProvider
      * The three flows must be built in this order because each one wraps the one before it.
      * stateFlowOpt starts at null, while stateFlow starts at the given state.
      */
-    public WarpEngineBaseImpl(EngineState state, _0sAF scope, Resolver resolver) {
+    public WarpEngineBaseImpl(EngineState state, CoroutineScope scope, Resolver resolver) {
         Preconditions.checkNotNullParameter(state, 1);
         dispatcher = resolver;
         listeners = Errors.newMap();
         FlowHandle handle = FlowHelper.flow(new SuspendTaskLambda9(null, this, 52));
-        _11lz flow = FlowFactory2.create(IntConstants.DEFAULT, handle, Integer.MAX_VALUE);
+        Flow flow = FlowFactory2.create(IntConstants.DEFAULT, handle, Integer.MAX_VALUE);
         CoroutineContextHolder2 policy = Defaults.DEFAULT;
         stateFlowOptNonConflated = Combiner.combine(scope, flow, policy, 1);
         stateFlowOpt = Combiner.stateIn(null, scope, stateFlowOptNonConflated, policy);
@@ -96,7 +96,7 @@ public final class WarpEngineBaseImpl implements EngineBase, EngineStateProvider
     }
 
     @Override
-    public final Object resolve(_0Iyn continuation) {
+    public final Object resolve(Continuation continuation) {
         return dispatcher.resolve(continuation);
     }
 
@@ -159,11 +159,11 @@ public final class WarpEngineBaseImpl implements EngineBase, EngineStateProvider
      * Each call creates a new native engine and replaces any earlier one in nativeEngine.
      */
     @Override
-    public final Object load(_0Iyn continuation) {
+    public final Object load(Continuation continuation) {
         Engine engine = EngineFactory$CppProxy.create();
         Preconditions.checkNotNull(engine);
         nativeEngine = engine;
-        return _0068.A00;
+        return Unit.INSTANCE;
     }
 
     @Override

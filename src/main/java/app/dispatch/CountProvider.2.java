@@ -1,8 +1,0 @@
-package app.dispatch;
-
-/**
- * The count is a boxed Integer, so a null result is possible.
- */
-public interface CountProvider {
-    Integer getCount();
-}

@@ -1,8 +1,0 @@
-package app.dispatch;
-
-/**
- * Builds a model from a host and an action callback; the result is untyped.
- */
-public interface ModelFactory {
-    Object create(BloksHost bloksHost, ActionCallback5 actionCallback5);
-}

@@ -1,5 +1,0 @@
-package app.dispatch;
-
-public interface StringPredicate {
-    boolean isAllowed(String value);
-}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Supplies a SuppliedValue each time it is asked.
+ */
+public interface SuppliedValueSource {
+    SuppliedValue getValue();
+}

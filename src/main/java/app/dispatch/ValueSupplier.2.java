@@ -1,8 +1,0 @@
-package app.dispatch;
-
-/**
- * Supplies a SuppliedValue each time it is asked.
- */
-public interface ValueSupplier {
-    SuppliedValue getValue();
-}

@@ -1,0 +1,5 @@
+package com.dalnera.acamera.external.ig.cache;
+
+// hub-dalnera: skeleton
+public class IgAudioAmplitudeDataCache {
+}

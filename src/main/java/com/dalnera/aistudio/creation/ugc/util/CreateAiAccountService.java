@@ -1,0 +1,5 @@
+package com.dalnera.aistudio.creation.ugc.util;
+
+// hub-dalnera: skeleton
+public class CreateAiAccountService {
+}

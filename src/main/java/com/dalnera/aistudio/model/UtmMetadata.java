@@ -1,0 +1,5 @@
+package com.dalnera.aistudio.model;
+
+// hub-dalnera: skeleton
+public class UtmMetadata {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.api.schemas;
+
+// hub-dalnera: skeleton
+public interface SubscriptionStickerDictIntf {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.appreciation.funding;
+
+// hub-dalnera: skeleton
+public class AppreciationFundingViewModel extends androidx.lifecycle.ViewModel {
+}

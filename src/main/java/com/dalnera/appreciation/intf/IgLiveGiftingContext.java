@@ -1,0 +1,5 @@
+package com.dalnera.appreciation.intf;
+
+// hub-dalnera: skeleton
+public class IgLiveGiftingContext {
+}

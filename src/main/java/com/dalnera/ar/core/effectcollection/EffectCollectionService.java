@@ -1,0 +1,5 @@
+package com.dalnera.ar.core.effectcollection;
+
+// hub-dalnera: skeleton
+public class EffectCollectionService {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.avatars.coinflip;
+
+// hub-dalnera: skeleton
+public class AvatarCoinFlipConfig {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.avatars.store;
+
+// hub-dalnera: skeleton
+public class AvatarStore {
+}

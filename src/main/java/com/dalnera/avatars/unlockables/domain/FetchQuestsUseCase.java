@@ -1,0 +1,5 @@
+package com.dalnera.avatars.unlockables.domain;
+
+// hub-dalnera: skeleton
+public class FetchQuestsUseCase {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.avatars.unlockables.ui;
+
+// hub-dalnera: skeleton
+public class AvatarQuestsViewModel extends androidx.lifecycle.ViewModel {
+}

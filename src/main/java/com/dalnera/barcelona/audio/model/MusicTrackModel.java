@@ -1,0 +1,5 @@
+package com.dalnera.barcelona.audio.model;
+
+// hub-dalnera: skeleton
+public class MusicTrackModel {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.barcelona.common.ui.capture;
+
+// hub-dalnera: skeleton
+public class ImageCaptureReadiness {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.barcelona.communitycards.model;
+
+// hub-dalnera: skeleton
+public class CommunityTemplateCardAttachment {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.barcelona.location.api.recommendedlocations.repository;
+
+// hub-dalnera: skeleton
+public class RecommendedLocationsRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.barcelona.location.recommendations.ui;
+
+// hub-dalnera: skeleton
+public class MagicWordRecsMapRowState {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.barcelona.share.story;
+
+// hub-dalnera: skeleton
+public class PostStickerDrawable {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.base.activity;
+
+// hub-dalnera: skeleton
+public class BaseFragmentActivity extends com.dalnera.base.activity.IgFragmentActivity {
+}

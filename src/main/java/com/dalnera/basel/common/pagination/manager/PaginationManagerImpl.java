@@ -1,0 +1,5 @@
+package com.dalnera.basel.common.pagination.manager;
+
+// hub-dalnera: skeleton
+public class PaginationManagerImpl {
+}

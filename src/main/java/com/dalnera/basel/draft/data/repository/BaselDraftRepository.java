@@ -1,0 +1,5 @@
+package com.dalnera.basel.draft.data.repository;
+
+// hub-dalnera: skeleton
+public class BaselDraftRepository {
+}

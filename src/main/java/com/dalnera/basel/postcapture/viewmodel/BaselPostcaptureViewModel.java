@@ -1,0 +1,5 @@
+package com.dalnera.basel.postcapture.viewmodel;
+
+// hub-dalnera: skeleton
+public class BaselPostcaptureViewModel extends androidx.lifecycle.ViewModel {
+}

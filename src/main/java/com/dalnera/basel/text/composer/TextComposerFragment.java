@@ -1,0 +1,5 @@
+package com.dalnera.basel.text.composer;
+
+// hub-dalnera: skeleton
+public class TextComposerFragment extends androidx.fragment.app.Fragment {
+}

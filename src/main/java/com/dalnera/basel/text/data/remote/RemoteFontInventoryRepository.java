@@ -1,0 +1,5 @@
+package com.dalnera.basel.text.data.remote;
+
+// hub-dalnera: skeleton
+public class RemoteFontInventoryRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.basel.text.data.remote.graphql;
+
+// hub-dalnera: skeleton
+public class BaselTextAssetRankingRepository {
+}

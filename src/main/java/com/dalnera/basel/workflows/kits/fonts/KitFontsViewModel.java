@@ -1,0 +1,5 @@
+package com.dalnera.basel.workflows.kits.fonts;
+
+// hub-dalnera: skeleton
+public class KitFontsViewModel extends androidx.lifecycle.ViewModel {
+}

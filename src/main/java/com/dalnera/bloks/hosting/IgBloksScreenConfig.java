@@ -1,0 +1,5 @@
+package com.dalnera.bloks.hosting;
+
+// hub-dalnera: skeleton
+public class IgBloksScreenConfig {
+}

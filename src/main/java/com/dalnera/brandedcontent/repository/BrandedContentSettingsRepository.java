@@ -1,0 +1,5 @@
+package com.dalnera.brandedcontent.repository;
+
+// hub-dalnera: skeleton
+public class BrandedContentSettingsRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.brandedcontent.ui;
+
+// hub-dalnera: skeleton
+public class BrandedContentFeedDisclosureController {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.bugreporter.composer;
+
+// hub-dalnera: skeleton
+public class ScreenCaptureManager {
+}

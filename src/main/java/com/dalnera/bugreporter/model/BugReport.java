@@ -1,0 +1,5 @@
+package com.dalnera.bugreporter.model;
+
+// hub-dalnera: skeleton
+public class BugReport {
+}

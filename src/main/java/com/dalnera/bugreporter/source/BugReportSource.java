@@ -1,0 +1,5 @@
+package com.dalnera.bugreporter.source;
+
+// hub-dalnera: skeleton
+public class BugReportSource {
+}

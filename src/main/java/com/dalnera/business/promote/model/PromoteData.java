@@ -1,0 +1,5 @@
+package com.dalnera.business.promote.model;
+
+// hub-dalnera: skeleton
+public class PromoteData {
+}

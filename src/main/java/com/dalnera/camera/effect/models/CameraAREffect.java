@@ -1,0 +1,5 @@
+package com.dalnera.camera.effect.models;
+
+// hub-dalnera: skeleton
+public class CameraAREffect {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.casting.model;
+
+// hub-dalnera: skeleton
+public class CachedDeviceEntry {
+}

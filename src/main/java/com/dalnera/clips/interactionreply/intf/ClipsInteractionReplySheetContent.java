@@ -1,0 +1,5 @@
+package com.dalnera.clips.interactionreply.intf;
+
+// hub-dalnera: skeleton
+public class ClipsInteractionReplySheetContent {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.clips.intf;
+
+// hub-dalnera: skeleton
+public class ClipsWatchAndBrowseData {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.clips.model;
+
+// hub-dalnera: skeleton
+public class ClipsReplyBarData {
+}

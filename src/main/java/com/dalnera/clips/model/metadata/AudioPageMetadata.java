@@ -1,0 +1,5 @@
+package com.dalnera.clips.model.metadata;
+
+// hub-dalnera: skeleton
+public class AudioPageMetadata {
+}

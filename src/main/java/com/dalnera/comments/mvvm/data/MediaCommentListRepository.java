@@ -1,0 +1,5 @@
+package com.dalnera.comments.mvvm.data;
+
+// hub-dalnera: skeleton
+public class MediaCommentListRepository {
+}

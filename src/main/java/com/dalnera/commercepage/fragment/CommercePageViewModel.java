@@ -1,0 +1,5 @@
+package com.dalnera.commercepage.fragment;
+
+// hub-dalnera: skeleton
+public class CommercePageViewModel extends androidx.lifecycle.ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.common.bloks;
+
+// hub-dalnera: skeleton
+public class BloksParseResult {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.common.clips.model;
+
+// hub-dalnera: skeleton
+public class AudioDryWetMix {
+}

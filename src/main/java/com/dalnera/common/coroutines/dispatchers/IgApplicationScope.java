@@ -1,0 +1,5 @@
+package com.dalnera.common.coroutines.dispatchers;
+
+// hub-dalnera: skeleton
+public class IgApplicationScope {
+}

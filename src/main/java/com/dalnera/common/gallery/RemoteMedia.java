@@ -1,0 +1,5 @@
+package com.dalnera.common.gallery;
+
+// hub-dalnera: skeleton
+public class RemoteMedia {
+}

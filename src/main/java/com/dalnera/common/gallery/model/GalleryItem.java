@@ -1,0 +1,5 @@
+package com.dalnera.common.gallery.model;
+
+// hub-dalnera: skeleton
+public class GalleryItem {
+}

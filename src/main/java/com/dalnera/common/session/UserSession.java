@@ -1,0 +1,5 @@
+package com.dalnera.common.session;
+
+// hub-dalnera: skeleton
+public interface UserSession {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.common.typedurl;
+
+// hub-dalnera: skeleton
+public class ImageUrl {
+}

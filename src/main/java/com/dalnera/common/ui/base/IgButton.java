@@ -1,0 +1,5 @@
+package com.dalnera.common.ui.base;
+
+// hub-dalnera: skeleton
+public class IgButton extends android.widget.Button {
+}

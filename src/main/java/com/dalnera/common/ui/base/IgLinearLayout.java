@@ -1,0 +1,5 @@
+package com.dalnera.common.ui.base;
+
+// hub-dalnera: skeleton
+public class IgLinearLayout extends android.widget.LinearLayout {
+}

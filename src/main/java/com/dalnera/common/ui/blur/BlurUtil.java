@@ -1,0 +1,5 @@
+package com.dalnera.common.ui.blur;
+
+// hub-dalnera: skeleton
+public class BlurUtil {
+}

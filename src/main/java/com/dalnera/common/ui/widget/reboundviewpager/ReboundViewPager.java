@@ -1,0 +1,5 @@
+package com.dalnera.common.ui.widget.reboundviewpager;
+
+// hub-dalnera: skeleton
+public class ReboundViewPager extends android.view.ViewGroup {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.common.ui.widget.recyclerview;
+
+// hub-dalnera: skeleton
+public class FastScrollingGridLayoutManager {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.common.util.gradient;
+
+// hub-dalnera: skeleton
+public class BackgroundGradientColors {
+}

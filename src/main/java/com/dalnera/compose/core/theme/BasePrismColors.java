@@ -1,0 +1,5 @@
+package com.dalnera.compose.core.theme;
+
+// hub-dalnera: skeleton
+public class BasePrismColors {
+}

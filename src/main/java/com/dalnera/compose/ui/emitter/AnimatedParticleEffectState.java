@@ -1,0 +1,5 @@
+package com.dalnera.compose.ui.emitter;
+
+// hub-dalnera: skeleton
+public class AnimatedParticleEffectState {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.compose.ui.movique;
+
+// hub-dalnera: skeleton
+public class DraggableLazyCollectionState {
+}

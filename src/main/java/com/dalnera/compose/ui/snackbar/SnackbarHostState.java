@@ -1,0 +1,5 @@
+package com.dalnera.compose.ui.snackbar;
+
+// hub-dalnera: skeleton
+public class SnackbarHostState {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.base.cropinfo;
+
+// hub-dalnera: skeleton
+public class CropInfo {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.base.session;
+
+// hub-dalnera: skeleton
+public class MediaSession {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.cameraconfiguration;
+
+// hub-dalnera: skeleton
+public class CameraConfiguration {
+}

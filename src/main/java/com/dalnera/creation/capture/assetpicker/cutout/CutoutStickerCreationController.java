@@ -1,0 +1,5 @@
+package com.dalnera.creation.capture.assetpicker.cutout;
+
+// hub-dalnera: skeleton
+public class CutoutStickerCreationController {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.capture.assetpicker.cutout.data;
+
+// hub-dalnera: skeleton
+public class CutoutStickerRepository {
+}

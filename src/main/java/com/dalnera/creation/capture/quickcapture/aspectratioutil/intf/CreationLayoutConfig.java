@@ -1,0 +1,5 @@
+package com.dalnera.creation.capture.quickcapture.aspectratioutil.intf;
+
+// hub-dalnera: skeleton
+public class CreationLayoutConfig {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.capture.quickcapture.aspectratioutil.targetviewsizeprovider;
+
+// hub-dalnera: skeleton
+public class TargetViewSizeProvider {
+}

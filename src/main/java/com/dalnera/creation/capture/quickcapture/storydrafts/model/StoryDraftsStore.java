@@ -1,0 +1,5 @@
+package com.dalnera.creation.capture.quickcapture.storydrafts.model;
+
+// hub-dalnera: skeleton
+public class StoryDraftsStore {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.capture.quickcapture.sundial.store;
+
+// hub-dalnera: skeleton
+public class ClipsVideoStore {
+}

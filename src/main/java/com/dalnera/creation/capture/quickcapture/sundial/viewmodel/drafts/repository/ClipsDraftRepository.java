@@ -1,0 +1,5 @@
+package com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.repository;
+
+// hub-dalnera: skeleton
+public class ClipsDraftRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.channels.model;
+
+// hub-dalnera: skeleton
+public class AddChannelsRowChannelInfo {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.drafts.asset;
+
+// hub-dalnera: skeleton
+public class ClipsDraftAssetRepository {
+}

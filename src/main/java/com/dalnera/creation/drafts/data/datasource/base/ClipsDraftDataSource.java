@@ -1,0 +1,5 @@
+package com.dalnera.creation.drafts.data.datasource.base;
+
+// hub-dalnera: skeleton
+public class ClipsDraftDataSource {
+}

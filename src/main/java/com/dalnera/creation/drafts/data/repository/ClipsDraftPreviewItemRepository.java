@@ -1,0 +1,5 @@
+package com.dalnera.creation.drafts.data.repository;
+
+// hub-dalnera: skeleton
+public class ClipsDraftPreviewItemRepository {
+}

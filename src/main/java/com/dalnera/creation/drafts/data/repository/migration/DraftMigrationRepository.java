@@ -1,0 +1,5 @@
+package com.dalnera.creation.drafts.data.repository.migration;
+
+// hub-dalnera: skeleton
+public class DraftMigrationRepository {
+}

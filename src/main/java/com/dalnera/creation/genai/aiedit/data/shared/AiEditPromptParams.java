@@ -1,0 +1,5 @@
+package com.dalnera.creation.genai.aiedit.data.shared;
+
+// hub-dalnera: skeleton
+public class AiEditPromptParams {
+}

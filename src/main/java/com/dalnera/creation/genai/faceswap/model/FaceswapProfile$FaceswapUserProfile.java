@@ -1,0 +1,5 @@
+package com.dalnera.creation.genai.faceswap.model;
+
+// hub-dalnera: skeleton
+public class FaceswapProfile$FaceswapUserProfile {
+}

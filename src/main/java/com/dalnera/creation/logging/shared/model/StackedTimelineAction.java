@@ -1,0 +1,5 @@
+package com.dalnera.creation.logging.shared.model;
+
+// hub-dalnera: skeleton
+public class StackedTimelineAction {
+}

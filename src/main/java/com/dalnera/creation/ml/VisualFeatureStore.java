@@ -1,0 +1,5 @@
+package com.dalnera.creation.ml;
+
+// hub-dalnera: skeleton
+public class VisualFeatureStore {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.photo.crop.shared;
+
+// hub-dalnera: skeleton
+public class CropImageView extends android.widget.ImageView {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creation.sharesheet.rowitems.model;
+
+// hub-dalnera: skeleton
+public class PublishScreenCategoryType {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.creator.agent.settings.keyword;
+
+// hub-dalnera: skeleton
+public class KeywordRepository {
+}

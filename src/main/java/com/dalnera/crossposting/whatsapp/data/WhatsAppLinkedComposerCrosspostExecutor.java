@@ -1,0 +1,5 @@
+package com.dalnera.crossposting.whatsapp.data;
+
+// hub-dalnera: skeleton
+public class WhatsAppLinkedComposerCrosspostExecutor {
+}

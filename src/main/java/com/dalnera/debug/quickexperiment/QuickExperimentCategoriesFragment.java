@@ -1,0 +1,5 @@
+package com.dalnera.debug.quickexperiment;
+
+// hub-dalnera: skeleton
+public class QuickExperimentCategoriesFragment extends androidx.fragment.app.Fragment {
+}

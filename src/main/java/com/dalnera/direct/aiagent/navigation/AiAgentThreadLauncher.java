@@ -1,0 +1,5 @@
+package com.dalnera.direct.aiagent.navigation;
+
+// hub-dalnera: skeleton
+public class AiAgentThreadLauncher {
+}

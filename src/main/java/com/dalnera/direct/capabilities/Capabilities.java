@@ -1,0 +1,5 @@
+package com.dalnera.direct.capabilities;
+
+// hub-dalnera: skeleton
+public class Capabilities {
+}

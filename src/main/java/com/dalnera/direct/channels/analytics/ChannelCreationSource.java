@@ -1,0 +1,5 @@
+package com.dalnera.direct.channels.analytics;
+
+// hub-dalnera: skeleton
+public class ChannelCreationSource {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.directrepository.impl;
+
+// hub-dalnera: skeleton
+public class DirectRepositoryImpl {
+}

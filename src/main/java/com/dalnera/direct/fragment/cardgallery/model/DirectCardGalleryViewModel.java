@@ -1,0 +1,5 @@
+package com.dalnera.direct.fragment.cardgallery.model;
+
+// hub-dalnera: skeleton
+public class DirectCardGalleryViewModel extends androidx.lifecycle.ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.fragment.cardgallery.repository;
+
+// hub-dalnera: skeleton
+public class DirectCardGalleryRepository {
+}

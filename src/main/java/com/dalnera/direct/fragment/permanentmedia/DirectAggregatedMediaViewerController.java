@@ -1,0 +1,5 @@
+package com.dalnera.direct.fragment.permanentmedia;
+
+// hub-dalnera: skeleton
+public class DirectAggregatedMediaViewerController {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.inbox.notes.data.api;
+
+// hub-dalnera: skeleton
+public class NotesApi {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.inbox.notes.data.repository;
+
+// hub-dalnera: skeleton
+public class NotesRepository {
+}

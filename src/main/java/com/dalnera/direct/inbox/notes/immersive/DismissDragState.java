@@ -1,0 +1,5 @@
+package com.dalnera.direct.inbox.notes.immersive;
+
+// hub-dalnera: skeleton
+public class DismissDragState {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.inbox.notes.models;
+
+// hub-dalnera: skeleton
+public class NoteAudienceItem {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.inbox.notes.models.domain.notecustomtheme;
+
+// hub-dalnera: skeleton
+public class NoteCustomTheme {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.inbox.notes.music.data;
+
+// hub-dalnera: skeleton
+public class NotesMusicRepository {
+}

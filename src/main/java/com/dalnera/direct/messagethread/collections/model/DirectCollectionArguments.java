@@ -1,0 +1,5 @@
+package com.dalnera.direct.messagethread.collections.model;
+
+// hub-dalnera: skeleton
+public class DirectCollectionArguments {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.model;
+
+// hub-dalnera: skeleton
+public class DirectThreadThemeInfo {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.model.genai;
+
+// hub-dalnera: skeleton
+public class GenAIParamsMetadata {
+}

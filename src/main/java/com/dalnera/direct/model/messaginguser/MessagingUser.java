@@ -1,0 +1,5 @@
+package com.dalnera.direct.model.messaginguser;
+
+// hub-dalnera: skeleton
+public class MessagingUser {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.perf.fetch;
+
+// hub-dalnera: skeleton
+public class DirectSnapshotMarkerPoint {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.prompts;
+
+// hub-dalnera: skeleton
+public class DirectPromptTypes {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.realtime.modularsync;
+
+// hub-dalnera: skeleton
+public class IGDMergedDataProvider {
+}

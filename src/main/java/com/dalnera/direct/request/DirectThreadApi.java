@@ -1,0 +1,5 @@
+package com.dalnera.direct.request;
+
+// hub-dalnera: skeleton
+public class DirectThreadApi {
+}

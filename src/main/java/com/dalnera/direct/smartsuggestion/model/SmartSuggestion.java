@@ -1,0 +1,5 @@
+package com.dalnera.direct.smartsuggestion.model;
+
+// hub-dalnera: skeleton
+public class SmartSuggestion {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.thread.analytics;
+
+// hub-dalnera: skeleton
+public class DirectThreadAnalyticsParams {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.thread.feature.breakthegrid.model;
+
+// hub-dalnera: skeleton
+public class DroppedStickerContent$Doodle {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.direct.wellbeing.safetyecosystem.mutedwords;
+
+// hub-dalnera: skeleton
+public class MutedWordsFilterManager {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.discovery.actionbar;
+
+// hub-dalnera: skeleton
+public class ExploreActionBar {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.discovery.mediamap.fragment;
+
+// hub-dalnera: skeleton
+public class MediaMapFragment extends androidx.fragment.app.Fragment {
+}

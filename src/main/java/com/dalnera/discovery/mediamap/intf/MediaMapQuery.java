@@ -1,0 +1,5 @@
+package com.dalnera.discovery.mediamap.intf;
+
+// hub-dalnera: skeleton
+public class MediaMapQuery {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.fanclub.api;
+
+// hub-dalnera: skeleton
+public class FanClubApi {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.fanclub.preview.impl;
+
+// hub-dalnera: skeleton
+public class FanClubContentPreviewInteractorImpl {
+}

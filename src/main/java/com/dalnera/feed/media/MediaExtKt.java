@@ -1,0 +1,5 @@
+package com.dalnera.feed.media;
+
+// hub-dalnera: skeleton
+public class MediaExtKt {
+}

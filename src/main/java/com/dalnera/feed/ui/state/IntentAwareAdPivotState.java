@@ -1,0 +1,5 @@
+package com.dalnera.feed.ui.state;
+
+// hub-dalnera: skeleton
+public class IntentAwareAdPivotState {
+}

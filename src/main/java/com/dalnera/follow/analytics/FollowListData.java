@@ -1,0 +1,5 @@
+package com.dalnera.follow.analytics;
+
+// hub-dalnera: skeleton
+public class FollowListData {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendlysystem.domain.uicontract;
+
+// hub-dalnera: skeleton
+public class RepostThoughtBubbleUiState {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.configs;
+
+// hub-dalnera: skeleton
+public class PagerSheetLaunchConfig {
+}

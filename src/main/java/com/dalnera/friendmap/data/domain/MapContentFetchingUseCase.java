@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.data.domain;
+
+// hub-dalnera: skeleton
+public class MapContentFetchingUseCase {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.data.media;
+
+// hub-dalnera: skeleton
+public class FriendMapMediaRepository {
+}

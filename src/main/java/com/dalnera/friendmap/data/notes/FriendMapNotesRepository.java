@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.data.notes;
+
+// hub-dalnera: skeleton
+public class FriendMapNotesRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.data.presence;
+
+// hub-dalnera: skeleton
+public class FriendMapPresenceRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.data.reactions;
+
+// hub-dalnera: skeleton
+public class FriendMapLocationReactionsRepository {
+}

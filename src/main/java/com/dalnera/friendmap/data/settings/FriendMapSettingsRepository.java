@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.data.settings;
+
+// hub-dalnera: skeleton
+public class FriendMapSettingsRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.eventsmap.ui;
+
+// hub-dalnera: skeleton
+public class FriendMapEventClusterRow {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.locationsheet;
+
+// hub-dalnera: skeleton
+public class LocationSheetLaunchConfig {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.permissions.domain;
+
+// hub-dalnera: skeleton
+public class PermissionManagementUseCase {
+}

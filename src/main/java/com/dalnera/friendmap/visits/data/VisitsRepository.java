@@ -1,0 +1,5 @@
+package com.dalnera.friendmap.visits.data;
+
+// hub-dalnera: skeleton
+public class VisitsRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.fxcal.upsell.common;
+
+// hub-dalnera: skeleton
+public class FxIgUnifiedWhatsappUpsellBaseImpl {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.genai.imageservice.service;
+
+// hub-dalnera: skeleton
+public class GenAIImageService {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.graphql;
+
+// hub-dalnera: skeleton
+public class IgGraphQLQueryExecutorExtensionsKt {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.hatch.persistence;
+
+// hub-dalnera: skeleton
+public class IgHatchPersistence {
+}

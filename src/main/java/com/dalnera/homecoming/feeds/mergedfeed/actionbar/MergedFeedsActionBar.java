@@ -1,0 +1,5 @@
+package com.dalnera.homecoming.feeds.mergedfeed.actionbar;
+
+// hub-dalnera: skeleton
+public class MergedFeedsActionBar {
+}

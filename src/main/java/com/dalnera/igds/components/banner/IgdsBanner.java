@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.banner;
+
+// hub-dalnera: skeleton
+public class IgdsBanner {
+}

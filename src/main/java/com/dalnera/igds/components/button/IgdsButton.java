@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.button;
+
+// hub-dalnera: skeleton
+public class IgdsButton {
+}

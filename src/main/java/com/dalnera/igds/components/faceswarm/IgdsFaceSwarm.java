@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.faceswarm;
+
+// hub-dalnera: skeleton
+public class IgdsFaceSwarm {
+}

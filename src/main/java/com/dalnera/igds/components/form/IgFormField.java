@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.form;
+
+// hub-dalnera: skeleton
+public class IgFormField {
+}

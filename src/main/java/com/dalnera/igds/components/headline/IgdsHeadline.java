@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.headline;
+
+// hub-dalnera: skeleton
+public class IgdsHeadline {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.mediabutton;
+
+// hub-dalnera: skeleton
+public class IgdsMediaButton {
+}

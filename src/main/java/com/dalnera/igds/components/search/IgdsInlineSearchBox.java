@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.search;
+
+// hub-dalnera: skeleton
+public class IgdsInlineSearchBox {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.slider;
+
+// hub-dalnera: skeleton
+public class IgdsSlider {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.switchbutton;
+
+// hub-dalnera: skeleton
+public class IgdsSwitch {
+}

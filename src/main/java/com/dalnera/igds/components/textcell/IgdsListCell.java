@@ -1,0 +1,5 @@
+package com.dalnera.igds.components.textcell;
+
+// hub-dalnera: skeleton
+public class IgdsListCell {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.igxmeta.musesetup;
+
+// hub-dalnera: skeleton
+public class IgMuseSetupViewModel extends androidx.lifecycle.ViewModel {
+}

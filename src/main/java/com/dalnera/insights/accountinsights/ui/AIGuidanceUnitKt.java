@@ -1,0 +1,5 @@
+package com.dalnera.insights.accountinsights.ui;
+
+// hub-dalnera: skeleton
+public class AIGuidanceUnitKt {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.leadads.model;
+
+// hub-dalnera: skeleton
+public class LeadGenFormBaseQuestion {
+}

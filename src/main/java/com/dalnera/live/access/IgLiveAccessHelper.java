@@ -1,0 +1,5 @@
+package com.dalnera.live.access;
+
+// hub-dalnera: skeleton
+public class IgLiveAccessHelper {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.longformvideo.intf;
+
+// hub-dalnera: skeleton
+public class LongformVideoArgs {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.longformvideo.upload;
+
+// hub-dalnera: skeleton
+public class LongformLinkedReelPublisher {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.mainfeed.network;
+
+// hub-dalnera: skeleton
+public class MainFeedCacheDataSource {
+}

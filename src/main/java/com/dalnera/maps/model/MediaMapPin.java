@@ -1,0 +1,5 @@
+package com.dalnera.maps.model;
+
+// hub-dalnera: skeleton
+public class MediaMapPin {
+}

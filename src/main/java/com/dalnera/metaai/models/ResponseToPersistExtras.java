@@ -1,0 +1,5 @@
+package com.dalnera.metaai.models;
+
+// hub-dalnera: skeleton
+public class ResponseToPersistExtras {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.creation;
+
+// hub-dalnera: skeleton
+public class MediaCaptureConfig {
+}

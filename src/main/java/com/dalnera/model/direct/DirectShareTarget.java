@@ -1,0 +1,5 @@
+package com.dalnera.model.direct;
+
+// hub-dalnera: skeleton
+public class DirectShareTarget {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.direct.camera;
+
+// hub-dalnera: skeleton
+public class DirectCameraViewModel extends androidx.lifecycle.ViewModel {
+}

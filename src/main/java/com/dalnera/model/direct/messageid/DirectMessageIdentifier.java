@@ -1,0 +1,5 @@
+package com.dalnera.model.direct.messageid;
+
+// hub-dalnera: skeleton
+public class DirectMessageIdentifier {
+}

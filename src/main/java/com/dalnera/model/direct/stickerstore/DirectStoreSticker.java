@@ -1,0 +1,5 @@
+package com.dalnera.model.direct.stickerstore;
+
+// hub-dalnera: skeleton
+public class DirectStoreSticker {
+}

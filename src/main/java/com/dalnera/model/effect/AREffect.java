@@ -1,0 +1,5 @@
+package com.dalnera.model.effect;
+
+// hub-dalnera: skeleton
+public class AREffect {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.fundraiser;
+
+// hub-dalnera: skeleton
+public class NewFundraiserInfo {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.keyword;
+
+// hub-dalnera: skeleton
+public class Keyword {
+}

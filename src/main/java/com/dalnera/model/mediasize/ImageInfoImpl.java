@@ -1,0 +1,5 @@
+package com.dalnera.model.mediasize;
+
+// hub-dalnera: skeleton
+public class ImageInfoImpl {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.mediatype;
+
+// hub-dalnera: skeleton
+public class ProductType {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.people;
+
+// hub-dalnera: skeleton
+public class PeopleTag {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.reelassets;
+
+// hub-dalnera: skeleton
+public class ReelAsset {
+}

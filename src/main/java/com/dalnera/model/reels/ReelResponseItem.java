@@ -1,0 +1,5 @@
+package com.dalnera.model.reels;
+
+// hub-dalnera: skeleton
+public class ReelResponseItem {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.reels;
+
+// hub-dalnera: skeleton
+public interface SuggestedUserTypedDictIntf {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.rtc;
+
+// hub-dalnera: skeleton
+public class RtcCallKey {
+}

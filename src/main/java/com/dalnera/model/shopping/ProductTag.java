@@ -1,0 +1,5 @@
+package com.dalnera.model.shopping;
+
+// hub-dalnera: skeleton
+public class ProductTag {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.model.shopping.productfeed;
+
+// hub-dalnera: skeleton
+public class ProductTile {
+}

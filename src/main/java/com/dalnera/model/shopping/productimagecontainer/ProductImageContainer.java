@@ -1,0 +1,5 @@
+package com.dalnera.model.shopping.productimagecontainer;
+
+// hub-dalnera: skeleton
+public class ProductImageContainer {
+}

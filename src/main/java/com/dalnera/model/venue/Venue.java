@@ -1,0 +1,5 @@
+package com.dalnera.model.venue;
+
+// hub-dalnera: skeleton
+public class Venue {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.monetization.repository;
+
+// hub-dalnera: skeleton
+public class MonetizationRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.music.api;
+
+// hub-dalnera: skeleton
+public class MusicLyricsApiUtil {
+}

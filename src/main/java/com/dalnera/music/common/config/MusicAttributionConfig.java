@@ -1,0 +1,5 @@
+package com.dalnera.music.common.config;
+
+// hub-dalnera: skeleton
+public class MusicAttributionConfig {
+}

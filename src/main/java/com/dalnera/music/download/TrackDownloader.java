@@ -1,0 +1,5 @@
+package com.dalnera.music.download;
+
+// hub-dalnera: skeleton
+public class TrackDownloader {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.music.search;
+
+// hub-dalnera: skeleton
+public class MusicBrowserHomeFragment extends androidx.fragment.app.Fragment {
+}

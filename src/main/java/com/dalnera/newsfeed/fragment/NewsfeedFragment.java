@@ -1,0 +1,5 @@
+package com.dalnera.newsfeed.fragment;
+
+// hub-dalnera: skeleton
+public class NewsfeedFragment extends androidx.fragment.app.Fragment {
+}

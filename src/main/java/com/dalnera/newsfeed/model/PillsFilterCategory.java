@@ -1,0 +1,5 @@
+package com.dalnera.newsfeed.model;
+
+// hub-dalnera: skeleton
+public class PillsFilterCategory {
+}

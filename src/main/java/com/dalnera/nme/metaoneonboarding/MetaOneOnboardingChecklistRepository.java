@@ -1,0 +1,5 @@
+package com.dalnera.nme.metaoneonboarding;
+
+// hub-dalnera: skeleton
+public class MetaOneOnboardingChecklistRepository {
+}

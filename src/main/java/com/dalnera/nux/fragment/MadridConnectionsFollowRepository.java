@@ -1,0 +1,5 @@
+package com.dalnera.nux.fragment;
+
+// hub-dalnera: skeleton
+public class MadridConnectionsFollowRepository {
+}

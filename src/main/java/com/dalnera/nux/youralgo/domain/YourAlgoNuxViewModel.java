@@ -1,0 +1,5 @@
+package com.dalnera.nux.youralgo.domain;
+
+// hub-dalnera: skeleton
+public class YourAlgoNuxViewModel extends androidx.lifecycle.ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.pendingmedia.model;
+
+// hub-dalnera: skeleton
+public class UserStoryTarget {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.pendingmedia.model.constants;
+
+// hub-dalnera: skeleton
+public class ShareType {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.pendingmedia.model.recipients;
+
+// hub-dalnera: skeleton
+public class PendingRecipient {
+}

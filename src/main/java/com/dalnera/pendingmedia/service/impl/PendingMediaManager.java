@@ -1,0 +1,5 @@
+package com.dalnera.pendingmedia.service.impl;
+
+// hub-dalnera: skeleton
+public class PendingMediaManager {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.pendingmedia.store;
+
+// hub-dalnera: skeleton
+public class PendingMediaStore {
+}

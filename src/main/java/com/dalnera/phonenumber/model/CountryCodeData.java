@@ -1,0 +1,5 @@
+package com.dalnera.phonenumber.model;
+
+// hub-dalnera: skeleton
+public class CountryCodeData {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.preloads.earlyaccess;
+
+// hub-dalnera: skeleton
+public class OxygenChannelApi {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.profile.edit.bio.domain;
+
+// hub-dalnera: skeleton
+public class EditProfileBioActionHandler {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.profile.edit.controller;
+
+// hub-dalnera: skeleton
+public class EditProfileFieldsController {
+}

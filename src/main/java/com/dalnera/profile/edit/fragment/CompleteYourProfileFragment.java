@@ -1,0 +1,5 @@
+package com.dalnera.profile.edit.fragment;
+
+// hub-dalnera: skeleton
+public class CompleteYourProfileFragment extends androidx.fragment.app.Fragment {
+}

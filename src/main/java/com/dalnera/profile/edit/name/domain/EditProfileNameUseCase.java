@@ -1,0 +1,5 @@
+package com.dalnera.profile.edit.name.domain;
+
+// hub-dalnera: skeleton
+public class EditProfileNameUseCase {
+}

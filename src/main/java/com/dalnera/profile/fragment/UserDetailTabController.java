@@ -1,0 +1,5 @@
+package com.dalnera.profile.fragment;
+
+// hub-dalnera: skeleton
+public class UserDetailTabController {
+}

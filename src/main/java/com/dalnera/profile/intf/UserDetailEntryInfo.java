@@ -1,0 +1,5 @@
+package com.dalnera.profile.intf;
+
+// hub-dalnera: skeleton
+public class UserDetailEntryInfo {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.projects.data;
+
+// hub-dalnera: skeleton
+public class ProjectsRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.projects.domain.coach;
+
+// hub-dalnera: skeleton
+public class AICoachViewModel extends androidx.lifecycle.ViewModel {
+}

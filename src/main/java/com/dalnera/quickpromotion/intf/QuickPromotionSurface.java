@@ -1,0 +1,5 @@
+package com.dalnera.quickpromotion.intf;
+
+// hub-dalnera: skeleton
+public class QuickPromotionSurface {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.quicksends;
+
+// hub-dalnera: skeleton
+public class QuickSendsManager {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.quicksnap.unified;
+
+// hub-dalnera: skeleton
+public class QuickSnapViewerQPPlugin {
+}

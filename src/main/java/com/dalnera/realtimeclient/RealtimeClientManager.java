@@ -1,0 +1,5 @@
+package com.dalnera.realtimeclient;
+
+// hub-dalnera: skeleton
+public class RealtimeClientManager {
+}

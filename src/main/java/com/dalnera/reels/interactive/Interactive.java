@@ -1,0 +1,5 @@
+package com.dalnera.reels.interactive;
+
+// hub-dalnera: skeleton
+public class Interactive {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.reels.prompt.model;
+
+// hub-dalnera: skeleton
+public class PromptStickerModel {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.reels.viewer.mimicry.saves.shared;
+
+// hub-dalnera: skeleton
+public class SaveBrowsingApi {
+}

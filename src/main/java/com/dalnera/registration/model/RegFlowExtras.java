@@ -1,0 +1,5 @@
+package com.dalnera.registration.model;
+
+// hub-dalnera: skeleton
+public class RegFlowExtras {
+}

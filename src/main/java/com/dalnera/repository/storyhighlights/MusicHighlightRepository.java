@@ -1,0 +1,5 @@
+package com.dalnera.repository.storyhighlights;
+
+// hub-dalnera: skeleton
+public class MusicHighlightRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.repository.user;
+
+// hub-dalnera: skeleton
+public class UserRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.roomdb;
+
+// hub-dalnera: skeleton
+public class IgRoomDatabase {
+}

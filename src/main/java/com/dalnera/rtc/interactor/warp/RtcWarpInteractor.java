@@ -1,0 +1,5 @@
+package com.dalnera.rtc.interactor.warp;
+
+// hub-dalnera: skeleton
+public class RtcWarpInteractor {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.rtc.rsys.models;
+
+// hub-dalnera: skeleton
+public class EngineModel {
+}

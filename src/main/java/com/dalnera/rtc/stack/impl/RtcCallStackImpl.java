@@ -1,0 +1,5 @@
+package com.dalnera.rtc.stack.impl;
+
+// hub-dalnera: skeleton
+public class RtcCallStackImpl {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.save.model;
+
+// hub-dalnera: skeleton
+public class SavedCollection {
+}

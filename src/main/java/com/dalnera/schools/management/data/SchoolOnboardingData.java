@@ -1,0 +1,5 @@
+package com.dalnera.schools.management.data;
+
+// hub-dalnera: skeleton
+public class SchoolOnboardingData {
+}

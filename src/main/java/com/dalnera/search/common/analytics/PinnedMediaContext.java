@@ -1,0 +1,5 @@
+package com.dalnera.search.common.analytics;
+
+// hub-dalnera: skeleton
+public class PinnedMediaContext {
+}

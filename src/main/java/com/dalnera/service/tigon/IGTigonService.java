@@ -1,0 +1,5 @@
+package com.dalnera.service.tigon;
+
+// hub-dalnera: skeleton
+public class IGTigonService {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.share.facebook.upsell.manager;
+
+// hub-dalnera: skeleton
+public class CLNoticeManager {
+}

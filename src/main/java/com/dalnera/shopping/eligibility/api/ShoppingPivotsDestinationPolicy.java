@@ -1,0 +1,5 @@
+package com.dalnera.shopping.eligibility.api;
+
+// hub-dalnera: skeleton
+public class ShoppingPivotsDestinationPolicy {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.shopping.intf.featuredproducts;
+
+// hub-dalnera: skeleton
+public class FeaturedProductMediaFeedGridConfiguration {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.shopping.intf.taggingfeed;
+
+// hub-dalnera: skeleton
+public class ShoppingTaggingFeedArguments {
+}

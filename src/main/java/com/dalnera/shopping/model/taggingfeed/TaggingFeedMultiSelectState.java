@@ -1,0 +1,5 @@
+package com.dalnera.shopping.model.taggingfeed;
+
+// hub-dalnera: skeleton
+public class TaggingFeedMultiSelectState {
+}

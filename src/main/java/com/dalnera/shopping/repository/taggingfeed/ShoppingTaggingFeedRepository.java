@@ -1,0 +1,5 @@
+package com.dalnera.shopping.repository.taggingfeed;
+
+// hub-dalnera: skeleton
+public class ShoppingTaggingFeedRepository {
+}

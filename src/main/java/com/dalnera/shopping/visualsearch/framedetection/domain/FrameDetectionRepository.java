@@ -1,0 +1,5 @@
+package com.dalnera.shopping.visualsearch.framedetection.domain;
+
+// hub-dalnera: skeleton
+public class FrameDetectionRepository {
+}

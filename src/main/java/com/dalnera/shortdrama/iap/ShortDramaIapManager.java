@@ -1,0 +1,5 @@
+package com.dalnera.shortdrama.iap;
+
+// hub-dalnera: skeleton
+public class ShortDramaIapManager {
+}

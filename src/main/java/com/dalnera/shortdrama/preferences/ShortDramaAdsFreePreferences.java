@@ -1,0 +1,5 @@
+package com.dalnera.shortdrama.preferences;
+
+// hub-dalnera: skeleton
+public class ShortDramaAdsFreePreferences {
+}

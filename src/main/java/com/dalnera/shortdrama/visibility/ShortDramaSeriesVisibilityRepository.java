@@ -1,0 +1,5 @@
+package com.dalnera.shortdrama.visibility;
+
+// hub-dalnera: skeleton
+public class ShortDramaSeriesVisibilityRepository {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.shortdrama.watchhistory;
+
+// hub-dalnera: skeleton
+public class ShortDramaWatchHistoryManagerImpl {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.simplewebview;
+
+// hub-dalnera: skeleton
+public class SimpleWebViewConfig {
+}

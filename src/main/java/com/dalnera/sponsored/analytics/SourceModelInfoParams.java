@@ -1,0 +1,5 @@
+package com.dalnera.sponsored.analytics;
+
+// hub-dalnera: skeleton
+public class SourceModelInfoParams {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.tagging.api.model;
+
+// hub-dalnera: skeleton
+public class MediaSuggestedProductTag {
+}

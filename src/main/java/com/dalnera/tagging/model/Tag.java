@@ -1,0 +1,5 @@
+package com.dalnera.tagging.model;
+
+// hub-dalnera: skeleton
+public class Tag {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.ui.emoji;
+
+// hub-dalnera: skeleton
+public class Emoji {
+}

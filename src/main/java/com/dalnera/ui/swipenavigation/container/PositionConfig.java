@@ -1,0 +1,5 @@
+package com.dalnera.ui.swipenavigation.container;
+
+// hub-dalnera: skeleton
+public class PositionConfig {
+}

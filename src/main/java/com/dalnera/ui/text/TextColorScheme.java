@@ -1,0 +1,5 @@
+package com.dalnera.ui.text;
+
+// hub-dalnera: skeleton
+public class TextColorScheme {
+}

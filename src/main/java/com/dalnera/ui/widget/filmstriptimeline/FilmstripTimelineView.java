@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.filmstriptimeline;
+
+// hub-dalnera: skeleton
+public class FilmstripTimelineView extends android.view.View {
+}

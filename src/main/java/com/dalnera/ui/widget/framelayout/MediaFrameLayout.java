@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.framelayout;
+
+// hub-dalnera: skeleton
+public class MediaFrameLayout extends android.widget.FrameLayout {
+}

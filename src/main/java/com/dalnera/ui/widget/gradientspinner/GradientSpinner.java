@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.gradientspinner;
+
+// hub-dalnera: skeleton
+public class GradientSpinner {
+}

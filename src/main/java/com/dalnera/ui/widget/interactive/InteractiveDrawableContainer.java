@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.interactive;
+
+// hub-dalnera: skeleton
+public class InteractiveDrawableContainer {
+}

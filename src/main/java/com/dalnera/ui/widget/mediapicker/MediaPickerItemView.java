@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.mediapicker;
+
+// hub-dalnera: skeleton
+public class MediaPickerItemView extends android.view.View {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.pageindicator;
+
+// hub-dalnera: skeleton
+public class CirclePageIndicator {
+}

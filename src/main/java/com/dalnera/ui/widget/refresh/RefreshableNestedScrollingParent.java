@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.refresh;
+
+// hub-dalnera: skeleton
+public class RefreshableNestedScrollingParent {
+}

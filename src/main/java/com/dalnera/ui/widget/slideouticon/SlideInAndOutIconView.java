@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.slideouticon;
+
+// hub-dalnera: skeleton
+public class SlideInAndOutIconView extends android.view.View {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.ui.widget.spinner;
+
+// hub-dalnera: skeleton
+public class SpinnerImageView extends android.widget.ImageView {
+}

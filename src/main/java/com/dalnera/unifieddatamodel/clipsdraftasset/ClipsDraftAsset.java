@@ -1,0 +1,5 @@
+package com.dalnera.unifieddatamodel.clipsdraftasset;
+
+// hub-dalnera: skeleton
+public class ClipsDraftAsset {
+}

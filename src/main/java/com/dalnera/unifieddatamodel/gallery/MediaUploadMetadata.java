@@ -1,0 +1,5 @@
+package com.dalnera.unifieddatamodel.gallery;
+
+// hub-dalnera: skeleton
+public class MediaUploadMetadata {
+}

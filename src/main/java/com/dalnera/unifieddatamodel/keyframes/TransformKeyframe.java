@@ -1,0 +1,5 @@
+package com.dalnera.unifieddatamodel.keyframes;
+
+// hub-dalnera: skeleton
+public class TransformKeyframe {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.unifieddatamodel.video;
+
+// hub-dalnera: skeleton
+public class ProvenanceMetadata {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.unifieddatamodel.volumecurve;
+
+// hub-dalnera: skeleton
+public class VolumeCurve {
+}

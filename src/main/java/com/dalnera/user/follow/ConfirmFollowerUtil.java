@@ -1,0 +1,5 @@
+package com.dalnera.user.follow;
+
+// hub-dalnera: skeleton
+public class ConfirmFollowerUtil {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.user.model;
+
+// hub-dalnera: skeleton
+public class Product {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.user.userlist.intf;
+
+// hub-dalnera: skeleton
+public class SocialContextFollowListFragmentConfig {
+}

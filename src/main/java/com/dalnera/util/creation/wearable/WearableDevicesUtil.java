@@ -1,0 +1,5 @@
+package com.dalnera.util.creation.wearable;
+
+// hub-dalnera: skeleton
+public class WearableDevicesUtil {
+}

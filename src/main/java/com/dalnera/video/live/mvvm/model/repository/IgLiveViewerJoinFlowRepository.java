@@ -1,0 +1,5 @@
+package com.dalnera.video.live.mvvm.model.repository;
+
+// hub-dalnera: skeleton
+public class IgLiveViewerJoinFlowRepository {
+}

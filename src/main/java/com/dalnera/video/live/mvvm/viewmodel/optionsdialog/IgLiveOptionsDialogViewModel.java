@@ -1,0 +1,5 @@
+package com.dalnera.video.live.mvvm.viewmodel.optionsdialog;
+
+// hub-dalnera: skeleton
+public class IgLiveOptionsDialogViewModel extends androidx.lifecycle.ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.video.live.mvvm.viewmodel.ufi;
+
+// hub-dalnera: skeleton
+public class IgLiveViewerUfiViewModel extends androidx.lifecycle.ViewModel {
+}

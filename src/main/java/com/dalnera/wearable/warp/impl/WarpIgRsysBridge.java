@@ -1,0 +1,5 @@
+package com.dalnera.wearable.warp.impl;
+
+// hub-dalnera: skeleton
+public class WarpIgRsysBridge {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.wellbeing.fundraiser.model;
+
+// hub-dalnera: skeleton
+public class ExistingStandaloneFundraiserForFeedModel {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.wellbeing.timespent.listeners;
+
+// hub-dalnera: skeleton
+public class InstagramTimeSpentManagerImpl {
+}

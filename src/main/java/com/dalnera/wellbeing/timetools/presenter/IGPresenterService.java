@@ -1,0 +1,5 @@
+package com.dalnera.wellbeing.timetools.presenter;
+
+// hub-dalnera: skeleton
+public class IGPresenterService {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.wellbeing.timetools.reminder.focuswindow.state;
+
+// hub-dalnera: skeleton
+public class OutsideOfFocusWindowState {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.wellbeing.timetools.reminder.util;
+
+// hub-dalnera: skeleton
+public class ReminderUtilKt {
+}

@@ -1,0 +1,5 @@
+package com.dalnera.youralgo.contextmenu;
+
+// hub-dalnera: skeleton
+public class YourAlgoPreferenceContextMenuHelper {
+}

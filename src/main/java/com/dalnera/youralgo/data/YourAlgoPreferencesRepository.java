@@ -1,0 +1,5 @@
+package com.dalnera.youralgo.data;
+
+// hub-dalnera: skeleton
+public class YourAlgoPreferencesRepository {
+}

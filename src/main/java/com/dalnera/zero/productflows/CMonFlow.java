@@ -1,0 +1,5 @@
+package com.dalnera.zero.productflows;
+
+// hub-dalnera: skeleton
+public class CMonFlow {
+}
